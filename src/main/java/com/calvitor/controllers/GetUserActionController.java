@@ -1,0 +1,174 @@
+package com.calvitor.controllers;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.calvitor.GamificationSdk;
+import com.calvitor.interfaces.UserActionsListener;
+import com.calvitor.models.getuseraction.GetUserAction;
+import com.calvitor.restkit.ApiUrl;
+import com.calvitor.restkit.RestCalls;
+import com.calvitor.utils.GamificationSdkLog;
+import com.calvitor.utils.Utils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each controller is a process-wide singleton that keeps one listener field, so all results go to
+ * whichever listener was passed most recently.
+ */
+@Instrumented
+public class GetUserActionController {
+
+    private static GetUserActionController instance;
+    private UserActionsListener userActionsListener;
+
+    /**
+     * Lazy creation has no locking, so calls are expected from a single thread.
+     */
+    public static GetUserActionController getSingletonInstance() {
+        if (instance == null) {
+            instance = new GetUserActionController();
+        }
+        return instance;
+    }
+
+    /**
+     * Here rest calls is perform; results are delivered to the listener
+     */
+    private void getUserActionRestCalls(String language, UserActionsListener userActionsListener) {
+        try {
+            // The listener is stored before the request is queued because the response and error
+            // callbacks read this field, not the argument. A later call replaces it, so an earlier
+            // request that is still pending reports to the newer listener.
+            this.userActionsListener = userActionsListener;
+            HashMap<String, String> params = new HashMap<String, String>();
+            // Both tokens are read from the SDK at call time, so the user must be set on the SDK
+            // before this is called.
+            params.put("token", GamificationSdk.getSingletonInstance().getUserToken());
+            params.put("lang", language);
+            params.put("session_token", GamificationSdk.getSingletonInstance().getUserSessionToken());
+            //start Rest call for get_user_action api
+            RestCalls restCalls = new RestCalls(Request.Method.POST, ApiUrl
+                    .getGetUserActionLink(), Utils.checkParams(params), responseListener(),
+                    errorListener());
+            // onStart fires only once the request has been built, and before it is queued, so it
+            // always comes before any result callback.
+            if (userActionsListener != null)
+                userActionsListener.onStart();
+            GamificationSdk.getSingletonInstance().addToRequestQueue(restCalls);
+        } catch (Exception e) {
+            try {
+                // Any failure while building the request is reported through onError instead of
+                // being thrown. Nothing is queued in that case.
+                if (e.toString() != null && userActionsListener != null) {
+                    userActionsListener.onError(e.toString());
+                }
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+        }
+    }
+
+    private GetUserAction parseModelFromObject(JSONObject response) {
+        Gson gson = new GsonBuilder().create();
+        // The response is a non-null JSONObject here, so the instrumented toString branch is the
+        // one taken.
+        String json = (!(response instanceof JSONObject)) ? response.toString() : JSONObjectInstrumentation.toString(response);
+        return (!(gson instanceof Gson) ? gson.fromJson(json, GetUserAction.class) : GsonInstrumentation.fromJson(gson, json, GetUserAction.class));
+    }
+
+
+    /**
+     * Here Error response
+     */
+    private Response.ErrorListener errorListener() {
+        // Network and HTTP failures arrive here as a VolleyError and are passed on as its string
+        // form.
+        return new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                try {
+                    GamificationSdkLog.logDebug("GamificationSdk VolleyError", error.toString());
+                    if (userActionsListener != null)
+                        userActionsListener.onError(error.toString());
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+    }
+
+
+    /**
+     * Here Success Response get callback on onCompleted, failures on onError
+     */
+    private Response.Listener<JSONObject> responseListener() {
+        return new Response.Listener<JSONObject>() {
+
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    // A response whose cmd is not get_user_action is dropped with no callback at
+                    // all. A missing cmd or success key throws JSONException, which the outer
+                    // catch reports as onError.
+                    if (response != null && (response.getString("cmd").toString()
+                            .equalsIgnoreCase("get_user_action"))) {
+                        if (response.getString("success").toString()
+                                .equalsIgnoreCase("true")) {
+                            // onCompleted is called twice: first with the raw JSON, then with the
+                            // parsed model. Listeners must handle both argument types.
+                            if (userActionsListener != null)
+                                userActionsListener.onCompleted(response);
+                            GetUserAction getUserAction = parseModelFromObject(response);
+                            if (userActionsListener != null) {
+                                userActionsListener.onCompleted(getUserAction);
+                            }
+                        } else {
+                            try {
+                                if (userActionsListener != null)
+                                    userActionsListener.onError(response.getString("message").toString());
+                            } catch (JSONException e) {
+                                try {
+                                    if (response.getJSONObject("data") != null && response.getJSONObject("data").getJSONObject("info") != null && response.getJSONObject("data").getJSONObject("info").getString("message") != null) {
+                                        if (userActionsListener != null)
+                                            userActionsListener.onError(response.getJSONObject("data").getJSONObject("info").getString("message").toString());
+                                    }
+                                } catch (Exception e1) {
+                                    e1.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    try {
+                        if (e.toString() != null && userActionsListener != null) {
+                            userActionsListener.onError(e.toString());
+                        }
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
+                }
+            }
+        };
+    }
+
+
+    /*      Please Make Call For Get User Action Data
+     *       Response reference Model Class GetUserAction
+     */
+    public void getUserAction(String language, UserActionsListener userActionsListener) {
+        // Results arrive asynchronously through the listener, not as a return value.
+        getUserActionRestCalls(language, userActionsListener);
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.fentavio.storyly
+
+import androidx.annotation.Keep
+
+@Keep
+enum class StoryGroupCustomIconType {
+    Pinned
+}

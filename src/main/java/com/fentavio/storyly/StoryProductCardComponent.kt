@@ -1,0 +1,24 @@
+package com.fentavio.storyly
+
+import androidx.annotation.Keep
+
+import com.fentavio.storyly.data.managers.product.STRProductItem
+
+/**
+ * StoryProductCardComponent
+ *
+ * Storyly Component - Product Card
+ * @property id
+ * @property text
+ * @property actionUrl
+ * @property products
+ * @property customPayload
+ * */
+@Keep
+data class StoryProductCardComponent(
+    override val id: String,
+    val text: String?,
+    val actionUrl: String?,
+    val products: List<STRProductItem>?,
+    override val customPayload: String?
+) : StoryComponent(id, StoryComponentType.ProductCard, customPayload)

@@ -1,0 +1,23 @@
+package com.fentavio.storyly.exoplayer2.core.analytics
+
+import com.fentavio.storyly.exoplayer2.common.util.ListenerSet
+
+/**
+ * Audio decoder start event that fans out to three listener callbacks.
+ */
+class DefaultAnalyticsCollectorLambda39(
+    val eventTime: AnalyticsListener.EventTime?,
+    val decoderName: String?,
+    val timestampMs: Long,
+    val durationMs: Long
+) : ListenerSet.Event {
+    override fun invoke(listener: Any?) {
+        // One cast serves all three calls that follow.
+        val analyticsListener = listener as AnalyticsListener
+        // Calls run in this fixed order, audio-specific first and the generic decoder callback
+        // last.
+        analyticsListener.`onAudioDecoderInitialized$1`()
+        analyticsListener.onAudioDecoderInitialized()
+        analyticsListener.onDecoderInitialized()
+    }
+}

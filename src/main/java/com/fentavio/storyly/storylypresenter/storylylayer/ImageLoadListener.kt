@@ -1,0 +1,37 @@
+package com.fentavio.storyly.storylypresenter.storylylayer
+
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+
+internal class ImageLoadListener(
+    private val layer: ImageLayerItem
+) : RequestListener<Drawable> {
+
+    override fun onLoadFailed(glideException:GlideException? ) {
+
+        // Only the first failure is handled
+        if (layer.failedCount.incrementAndGet() == 1) {
+            // Posted to the main looper because the failure callback may come off the main thread.
+            Handler(Looper.getMainLooper()).post {
+                layer.onImageReady.invoke()
+            }
+        }
+
+    }
+
+    override fun onResourceReady( resource: Drawable?, fromMemoryCache: Boolean      ) {
+
+        // Fires once after every item's image has loaded; the counter resets so a later reload
+        // round can fire again.
+        if (layer.readyCount.incrementAndGet() == layer.storylyLayer.items.size) {
+            layer.readyCount.set(0)
+
+            layer.onImageReady.invoke()
+        }
+
+
+    }
+}

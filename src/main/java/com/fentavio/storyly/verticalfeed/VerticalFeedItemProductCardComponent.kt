@@ -1,0 +1,17 @@
+package com.fentavio.storyly.verticalfeed
+
+import androidx.annotation.Keep
+import com.fentavio.storyly.data.managers.product.STRProductItem
+
+@Keep
+data class VerticalFeedItemProductCardComponent(
+    override val id: String,
+    val text: String?,
+    val actionUrl: String?,
+    val products: List<STRProductItem>?,
+    override val customPayload: String?
+) : VerticalFeedItemComponent(
+    id = id,
+    type = VerticalFeedItemComponentType.ProductCard,
+    customPayload = customPayload
+)

@@ -1,0 +1,31 @@
+package com.fentavio.storyly.verticalfeed.group
+
+import com.fentavio.storyly.analytics.AnalyticsEvent
+import com.fentavio.storyly.data.StoryLayerItem
+import com.fentavio.storyly.data.managers.product.STRCart
+import com.fentavio.storyly.data.managers.product.STRCartItem
+
+/**
+ * Tracks every successful cart add unconditionally, then forwards the returned cart.
+ */
+internal class CartAddedHandler(
+    val group: VerticalFeedStoryGroupView,
+    val cartItem: STRCartItem,
+    val quantity: Int,
+    val analyticsContext: StoryLayerItem,
+    val callback: (STRCart?) -> Unit,
+) : Function1<STRCart?, Unit> {
+    override fun invoke(result: STRCart?) {
+        // Reports group.cart, not the returned result, so analytics reflect the stored cart state.
+        group.storylyTracker.trackCartEvent(
+            AnalyticsEvent.ProductCartAdded,
+            cartItem,
+            quantity,
+            group.storylyGroupItem,
+            group.story,
+            analyticsContext,
+            group.cart
+        )
+        callback(result)
+    }
+}

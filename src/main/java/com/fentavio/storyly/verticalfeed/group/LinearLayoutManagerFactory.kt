@@ -1,0 +1,15 @@
+package com.fentavio.storyly.verticalfeed.group
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+
+internal class LinearLayoutManagerFactory(
+    private val context: Context
+) : () -> RecyclerView.LayoutManager {
+    /**
+     * Builds a new ReelsLinearLayoutManager on each call, so none is reused.
+     */
+    override fun invoke(): RecyclerView.LayoutManager {
+        return ReelsLinearLayoutManager(context)
+    }
+}

@@ -1,0 +1,13 @@
+package com.fentavio.storyly.verticalfeed.group
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Forwards a no-argument close callback to the group view's onClosed.
+ */
+internal class OnClosedCallback(private val storylyGroup: StorylyGroupRecyclerView) :
+    Function0<Unit> {
+    override fun invoke() {
+        storylyGroup.onClosed.invoke()
+    }
+}

@@ -1,0 +1,10 @@
+package com.fentavio.storyly.verticalfeed.group
+
+/**
+ * Resumes the group with no check on its state.
+ */
+internal class ResumeActionRef(private val receiver: VerticalFeedStoryGroupView) : Function0<Unit> {
+    override fun invoke() {
+        receiver.resume()
+    }
+}

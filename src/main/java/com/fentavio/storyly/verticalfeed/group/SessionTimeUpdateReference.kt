@@ -1,0 +1,12 @@
+package com.fentavio.storyly.verticalfeed.group
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Casts to VerticalFeedStoryGroupView on every call; any other view type throws.
+ */
+internal class SessionTimeUpdateReference(val view: Any) : Function1<Long?, Unit> {
+    override fun invoke(p1: Long?) {
+        (view as VerticalFeedStoryGroupView).onItemSessionTimeUpdated(p1)
+    }
+}

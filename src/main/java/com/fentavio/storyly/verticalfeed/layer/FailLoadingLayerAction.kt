@@ -1,0 +1,8 @@
+package com.fentavio.storyly.verticalfeed.layer
+
+internal class FailLoadingLayerAction(private val layer: VerticalFeedLayer) : () -> Unit {
+    override fun invoke() {
+        layer.currentState = VerticalFeedLayer.LayerState.LoadFailed
+        layer.onLayerLoadFail?.invoke()
+    }
+}

@@ -1,0 +1,24 @@
+package com.fentavio.storyly.verticalfeed.layer
+
+import androidx.recyclerview.widget.DiffUtil
+import com.fentavio.storyly.data.StoryGroupItem
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+internal class GroupListDiffObserver(
+    initialValue: List<StoryGroupItem>,
+    private val storyView: ReelsLayerContainerRecyclerView
+) : ObservableProperty<List<StoryGroupItem>>(initialValue) {
+
+    override fun afterChange(
+        property: KProperty<*>,
+        oldValue: List<StoryGroupItem>,
+        newValue: List<StoryGroupItem>
+    ) {
+        // Adapter must be a StorylyGroupAdapter, or the cast throws.
+        val adapter = (storyView.adapter as ReelsLayerContainerRecyclerView.StorylyGroupAdapter)
+        // Runs on every assignment; move detection is on, so reorders are dispatched as moves.
+        DiffUtil.calculateDiff(DiffCallback(old = oldValue, new = newValue, adapter = adapter), true)
+            .dispatchUpdatesTo(adapter)
+    }
+}

@@ -1,0 +1,15 @@
+package com.fentavio.storyly.verticalfeed.layer
+
+import kotlin.jvm.functions.Function0
+
+internal class InteractionEndedForwarder(
+    private val instance: VerticalFeedLayer
+) : Function0<Unit> {
+    /**
+     * The listener is read at call time, so a replacement set later is used, and an unset one is
+     * skipped.
+     */
+    override fun invoke() {
+        instance.onUserInteractionEnded?.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.fentavio.storyly.verticalfeed.layer
+
+import com.fentavio.storyly.StoryComponent
+import com.fentavio.storyly.analytics.AnalyticsEvent
+import com.fentavio.storyly.data.StoryLayerItem
+import kotlinx.serialization.json.JsonObject
+
+internal class UserReactionForwarder2(private val layer: VerticalFeedLayer) : (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((payload: Any?) -> Unit)?) -> Unit {
+
+    override fun invoke(event: AnalyticsEvent, storyLayer: StoryLayerItem?, component: StoryComponent?, payload: JsonObject?, callback: ((payload: Any?) -> Unit)?) {
+        layer.onUserReaction?.invoke(event, storyLayer, component, payload, callback)
+    }
+}

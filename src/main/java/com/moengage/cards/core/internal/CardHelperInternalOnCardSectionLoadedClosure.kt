@@ -1,0 +1,14 @@
+package com.moengage.cards.core.internal
+
+import com.fentavio.storyly.util.CardHelperHolder
+
+/**
+ * Supplies the log prefix for section loading; the text names onInboxOpen(), not the class name.
+ */
+class CardHelperInternalOnCardSectionLoadedClosure : Function0<String?> {
+    private val instance: CardHelperInternal = CardHelperHolder.cardHelper
+
+    override fun invoke(): String {
+        return "CardsCore_1.6.0_CardHelperInternal onInboxOpen() : "
+    }
+}

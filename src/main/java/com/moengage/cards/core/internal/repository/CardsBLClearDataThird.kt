@@ -1,0 +1,10 @@
+package com.moengage.cards.core.internal.repository
+
+/**
+ * Lazy log prefix; gives the same text as CardsBLClearDataFirst.
+ */
+internal class CardsBLClearDataThird(private val bl: CardsBL) : Function0<String> {
+    override fun invoke(): String {
+        return "${bl.tag} clearData() : "
+    }
+}

@@ -1,0 +1,13 @@
+package com.moengage.cards.ui
+
+class RStyleable {
+    companion object {
+        /**
+         * JvmField exposes the array as a plain static field to Java callers.
+         */
+        @JvmField
+        val MoEUnClickedIndicator = intArrayOf(
+            R.attr.moEUnClickedColor // 0
+        )
+    }
+}

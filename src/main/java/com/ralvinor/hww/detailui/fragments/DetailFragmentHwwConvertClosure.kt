@@ -1,0 +1,9 @@
+package com.ralvinor.hww.detailui.fragments
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassed so Gson can read the generic type at runtime; erasure would lose it otherwise.
+ */
+class DetailFragmentHwwConvertClosure: TypeToken<Any?>() {
+}

@@ -1,0 +1,9 @@
+package com.ralvinor.hww.detailui.fragments
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * An anonymous-style subclass keeps the HashMap<String, String> type argument visible to Gson.
+ */
+class DetailFragmentHwwGetMerchantInlinedFromJsonClosure: TypeToken<java.util.HashMap<String, String>?>() {
+}

@@ -1,0 +1,9 @@
+package com.ralvinor.hww.detailui.fragments
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the generic map type available to Gson at runtime despite erasure.
+ */
+class DetailFragmentHwwOpenOfferDetailInlinedFromJsonClosure: TypeToken<java.util.HashMap<String, String>?>() {
+}

@@ -1,0 +1,17 @@
+package com.ralvinor.hww.detailui.fragments
+
+import com.ralvinor.hww.common.interactor.AlertDialogClickListener
+
+class DetailFragmentHwwRegisterObserverClosure1x8(val fragment: DetailFragmentHww): AlertDialogClickListener {
+    /**
+     * Both buttons pop the parent's back stack, leaving this screen whichever way the alert is
+     * dismissed.
+     */
+    override fun onCancelClicked() {
+        fragment.parentFragment?.childFragmentManager?.popBackStack()
+    }
+
+    override fun onOkClicked() {
+        fragment.parentFragment?.childFragmentManager?.popBackStack()
+    }
+}

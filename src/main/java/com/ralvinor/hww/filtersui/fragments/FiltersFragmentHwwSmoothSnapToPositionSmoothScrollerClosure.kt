@@ -1,0 +1,20 @@
+package com.ralvinor.hww.filtersui.fragments
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearSmoothScroller
+
+/**
+ * Applies the same snap preference on both axes, taking one of LinearSmoothScroller's SNAP_TO_*
+ * constants.
+ */
+class FiltersFragmentHwwSmoothSnapToPositionSmoothScrollerClosure(val snapMode: Int, context: Context) :
+    LinearSmoothScroller(context) {
+
+  override fun getVerticalSnapPreference(): Int {
+    return snapMode
+  }
+
+  override fun getHorizontalSnapPreference(): Int {
+    return snapMode
+  }
+}

@@ -1,0 +1,43 @@
+package com.ralvinor.hww.models.response.traveldetail
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One configurable section; the serialized fields come from JSON and the last two are local state.
+ */
+class Option (
+    @SerializedName("section_accessory_left_button_image_url")
+    val sectionAccessoryLeftButtonImageUrl: String? = null,
+    @SerializedName("section_accessory_right_button_image_url")
+    val sectionAccessoryRightButtonImageUrl: String? = null,
+    @SerializedName("section_collapsable")
+    val sectionCollapsable: Boolean? = null,
+    @SerializedName("section_default_error_message")
+    val sectionDefaultErrorMessage: String? = null,
+    @SerializedName("section_dropdown_image_url")
+    val sectionDropdownImageUrl: String? = null,
+    @SerializedName("section_identifier")
+    val sectionIdentifier: String? = null,
+    @SerializedName("section_image_url")
+    val sectionImageUrl: String? = null,
+    @SerializedName("section_list_datasource")
+    val sectionListDatasource: List<SectionDatasource>? = null,
+    @SerializedName("section_max_message")
+    val sectionMaxMessage: String? = null,
+    @SerializedName("section_max_value")
+    val sectionMaxValue: Int? = null,
+    @SerializedName("section_min_message")
+    val sectionMinMessage: String? = null,
+    @SerializedName("section_min_value")
+    val sectionMinValue: Int? = null,
+    @SerializedName("section_placeholder")
+    val sectionPlaceholder: String? = null,
+    @SerializedName("section_prefix")
+    val sectionPrefix: String? = null,
+    @SerializedName("section_title")
+    val sectionTitle: String? = null,
+    @SerializedName("section_subtitle")
+    val section_subtitle: String? = null,
+    var myValue: Int? = null,
+   var chilAgeList:MutableList<ChildAgeValue> = mutableListOf()
+)

@@ -1,0 +1,9 @@
+package com.zalmefen.accountsbl.navigators
+
+/**
+ * Screen actions for the feedback form.
+ */
+interface FeedBackNavigator {
+    fun onBack()
+    fun onSubmit()
+}

@@ -1,0 +1,8 @@
+package com.zalmefen.accountsbl.navigators
+
+/**
+ * Back navigation from reservation history.
+ */
+interface ReservationHistoryNavigator {
+    fun onBack()
+}

@@ -1,0 +1,13 @@
+package com.zalmefen.accountsui.activities
+
+import com.zalmefen.accountsui.fragments.AnalyticsCategoriesFragment
+
+class AnalyticsAndSavingsActivitySetupCategoryToggleListenersClosure3x1(private val activity: AnalyticsAndSavingsActivity) : () -> Unit {
+    override fun invoke() {
+        // Same call shape as the top-ten merchants screen, with only the tag and class differing.
+        activity.openFragment(
+            "AnalyticsCategoriesFragment",
+            AnalyticsCategoriesFragment::class.java, false
+        )
+    }
+}

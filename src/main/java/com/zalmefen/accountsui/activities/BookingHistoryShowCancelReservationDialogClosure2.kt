@@ -1,0 +1,11 @@
+package com.zalmefen.accountsui.activities
+
+import com.zalmefen.common_ui.dialogs.DialogCommonMessage
+
+/**
+ * The secondary button does nothing, so the dialog only closes without cancelling.
+ */
+class BookingHistoryShowCancelReservationDialogClosure2 : DialogCommonMessage.DialogSecondaryEventListener {
+    override fun btnSecondaryClick() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalmefen.accountsui.activities
+
+import android.view.View
+import androidx.databinding.BindingAdapter
+
+/**
+ * A locked reward disables the view; unlocked enables it.
+ */
+@BindingAdapter("isRewardButtonLock")
+fun isRewardButtonLock(view: View, isLocked: Boolean) {
+    view.isEnabled = !isLocked
+}

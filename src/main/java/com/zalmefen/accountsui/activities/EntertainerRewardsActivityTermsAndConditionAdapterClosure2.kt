@@ -1,0 +1,12 @@
+package com.zalmefen.accountsui.activities
+
+import com.zalmefen.accountsui.adapters.GamificationTermsAndConditionsAdapter
+
+/**
+ * Each invoke returns a new adapter; nothing is cached here.
+ */
+object EntertainerRewardsActivityTermsAndConditionAdapterClosure2 : () -> GamificationTermsAndConditionsAdapter {
+    override fun invoke(): GamificationTermsAndConditionsAdapter {
+        return GamificationTermsAndConditionsAdapter()
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalmefen.accountsui.activities
+
+import androidx.lifecycle.Observer
+import com.zalmefen.models.response.reservation.ModelCancelReservationResponse
+import com.zalmefen.network.models.ErrorResponse
+
+/**
+ * Observes the cancel result: on success the history is reloaded from the server, not edited
+ * locally.
+ */
+class ReservationHistoryLambda2(private val reservationHistory: ReservationHistory) :
+    Observer<Any> {
+    override fun onChanged(value: Any) {
+        reservationHistory.run {
+            dismissProgress()
+            when (value) {
+                is ModelCancelReservationResponse -> {
+                    callReservationApi()
+                }
+
+                is ErrorResponse -> {
+                    // Both error fields must be non-null or this throws NullPointerException.
+                    showEmptyView(value.title!!, value.message!!, -1)
+                }
+            }
+        }
+    }
+}

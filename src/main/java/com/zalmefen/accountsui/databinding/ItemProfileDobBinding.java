@@ -1,0 +1,27 @@
+package com.zalmefen.accountsui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.models.response.configs.DOBTitleItem;
+
+public abstract class ItemProfileDobBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  @Bindable
+  public DOBTitleItem mDobTileItem;
+
+  public ItemProfileDobBinding(Object _bindingComponent, View _root,
+      AppCompatImageView ivImage) {
+    super(_bindingComponent, _root, 0);
+    this.ivImage = ivImage;
+  }
+
+  public abstract void setDobTileItem(@Nullable DOBTitleItem dobTileItem);
+}

@@ -1,0 +1,42 @@
+package com.zalmefen.accountsui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import com.zalmefen.accountsbl.navigators.ReservationHistoryNavigator
+import com.zalmefen.commons.navigators.ToolbarNavigator
+import com.zalmefen.commons.viewmodel.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+class BookingsViewModel : BaseViewModel(), ToolbarNavigator {
+
+    var toolbarNavigator = this
+
+    val parentJob = Job()
+    /**
+     * Work runs on the Default dispatcher, and cancelling parentJob stops every coroutine started
+     * in this scope.
+     */
+    val scope = CoroutineScope(Dispatchers.Default + parentJob)
+
+    /**
+     * Receives either a ModelReservationResponse or an error object.
+     */
+    var liveData = MutableLiveData<Any>()
+    var cancelReservationData = MutableLiveData<Any>()
+
+
+    /**
+     * Back and skip both route to onBack.
+     */
+    override fun goBack() {
+
+        (navigator as ReservationHistoryNavigator).onBack()
+    }
+
+    override fun onSkip() {
+
+        (navigator as ReservationHistoryNavigator).onBack()
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.zalmefen.accountsui.viewmodels
+
+import com.zalmefen.models.response.savingsresponse.merchantsavingsresponse.MembersTopMerchantsResponse
+
+class SavingsViewModelCallToGetTopTenMerchantClosure2(
+    private val viewModel: SavingsViewModel
+):(Any?) ->Unit {
+    /**
+     * Loading is cleared first, even when the payload is not a MembersTopMerchantsResponse and
+     * nothing is posted.
+     */
+    override fun invoke(offersList: Any?) {
+        viewModel.setIsLoading(false)
+        (offersList as? MembersTopMerchantsResponse)?.let { topAllMerchants ->
+            viewModel.merchantResponse.postValue(topAllMerchants)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalmefen.accountsui.viewmodels
+
+import com.zalmefen.models.response.savingsresponse.usersavingresponse.SavingsApiResponse
+
+class SavingsViewModelCallToGetUserSavingDataClosure2(
+    private val viewModel: SavingsViewModel
+):(Any?) ->Unit {
+    /**
+     * Loading is cleared whatever arrives. Only a SavingsApiResponse is posted, and other types
+     * are dropped.
+     */
+    override fun invoke(offersList: Any?) {
+        viewModel.setIsLoading(false)
+        (offersList as? SavingsApiResponse)?.let { savingsApiResponse ->
+            viewModel.savingResponse.postValue(savingsApiResponse)
+        }
+    }
+
+}

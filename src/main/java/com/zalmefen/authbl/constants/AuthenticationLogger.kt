@@ -1,0 +1,9 @@
+package com.zalmefen.authbl.constants
+
+import com.zalmefen.commons.utils.AppLogging
+
+/**
+ * Shared logger for this module, tagged "Authentication"; the second argument is passed through to
+ * AppLogging as is.
+ */
+object AuthenticationLogger : AppLogging("Authentication", 0)

@@ -1,0 +1,11 @@
+package com.zalmefen.authbl.manager
+
+/**
+ * Callback for getInitializedCipherForEncryption when nothing needs to happen after the key is
+ * deleted.
+ */
+object CryptographyUtilGetInitializedCipherForEncryptionClosure : () -> Unit {
+    override fun invoke() {
+        // No-op
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalmefen.authentication.fragments
+
+import androidx.lifecycle.Observer
+import com.zalmefen.authentication.enums.EnumValidationStatus
+
+class RegisterEmailFragmentLambda2(private val fragment: RegisterEmailFragment) :
+    Observer<EnumValidationStatus> {
+
+    /**
+     * Forwards each validation status unchanged to the fragment's action handler.
+     */
+    override fun onChanged(status: EnumValidationStatus) {
+        fragment.handleActions(status)
+    }
+}

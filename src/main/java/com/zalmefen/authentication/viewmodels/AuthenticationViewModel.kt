@@ -1,0 +1,14 @@
+package com.zalmefen.authentication.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+import com.zalmefen.commons.viewmodel.BaseViewModel
+
+class AuthenticationViewModel : BaseViewModel() {
+
+    /**
+     * Shared results observed by the screens that reset or change a password.
+     */
+    val onPasswordUpdated: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val restPasswordSuccess = MutableLiveData<Pair<Boolean, String>>()
+}

@@ -1,0 +1,162 @@
+package com.zalmefen.cashless.bl.controlers
+
+import android.os.Build
+
+import com.zalmefen.cashless.bl.repositories.DCBasketRepository
+import com.zalmefen.models.response.cashless.basket.DCMenuBasket
+import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantDataModel
+import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantMenuCustomizationOptionItem
+import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantMenuSection
+import com.zalmefen.models.response.merchant.MerchantOutletItemModel
+
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+
+import kotlinx.coroutines.CoroutineScope
+
+class DCBasketControllerGetBasketDataNonUIThreadClosure2(
+    val merchantDataModel: DCMerchantDataModel?,
+    val dcBasketController: DCBasketController,
+    val merchantSelectedOutlet: MerchantOutletItemModel?,
+    val menuSectionList: ArrayList<DCMerchantMenuSection>?,
+) : suspend (CoroutineScope) -> DCMenuBasket? {
+
+    override suspend fun invoke(scope: CoroutineScope): DCMenuBasket? {
+        // The basket type follows the merchant's takeaway flag, so a merchant with takeaway
+        // enabled never looks up its delivery basket here.
+        val basketType =
+            if (merchantDataModel?.isTakeawayEnabled == true) DCMenuBasket.BasketType.TAKE_AWAY.getIdentifier() else DCMenuBasket.BasketType.DELIVERY.getIdentifier()
+        // No saved basket of this type for the current user: start a new one
+        if (!dcBasketController.hasCurrentUerBasket(basketType)) {
+            return dcBasketController.createNewCurrentOutletBasket(merchantDataModel, merchantSelectedOutlet)
+        }
+        val dcBasketRepository = DCBasketRepository.getInstance()
+        val currentUserBasket: DCMenuBasket? = dcBasketRepository?.getSavedBasket(basketType)
+        // True only when the saved basket has the same merchant ID, the same outlet (or no outlet
+        // is selected), and a type that agrees with the takeaway flag. A null merchantDataModel
+        // always gives false.
+        val difOutlet: Boolean = if (merchantDataModel?.merchantID != (currentUserBasket?.merchantID)) {
+            false
+        } else if (merchantSelectedOutlet != null && merchantSelectedOutlet.id != currentUserBasket?.outletID) {
+            false
+        } else {
+            merchantDataModel != null && merchantDataModel.isTakeawayEnabled == (currentUserBasket?.getBasketType() == DCMenuBasket.BasketType.TAKE_AWAY.getIdentifier())
+        }
+        if (difOutlet) {
+            // An empty saved basket skips the sync below and is returned unchanged.
+            if ((currentUserBasket?.getBasketSelectedItems()?.size ?: 0) > 0) {
+                // give menu section list selection state
+                val menuItems: MutableSet<String> = HashSet()
+                if (menuSectionList != null) {
+                    for (section in menuSectionList) {
+                        section.products?.forEach { menuItem ->
+                            menuItems.add(menuItem.getProductId() ?: "")
+                            // clearing already loaded any options
+                            menuItem.getSelectedOptionsList().clear()
+                            // update menu products with basket states
+                            if (currentUserBasket?.getBasketSelectedItems()?.containsKey(menuItem.getProductId()) == true) {
+                                val basketSelectedItemData = currentUserBasket.getBasketSelectedItems()?.get(menuItem.getProductId())
+                                if (basketSelectedItemData != null) {
+                                    menuItem.getSelectedCount()
+                                        .set(basketSelectedItemData.getSelectedCount().get())
+
+                                    // Builds a lookup from option item ID to option item across
+                                    // all customization sections. If two items share an ID, the
+                                    // later one replaces the earlier.
+                                    var menuItemCustomizations: HashMap<Long?, DCMerchantMenuCustomizationOptionItem?>? = null
+                                    if (menuItem.getCustomizations() != null) {
+                                        menuItemCustomizations = HashMap()
+                                        if (menuItem.getCustomizations() != null) {
+                                            for (customization in menuItem.getCustomizations()!!) {
+                                                if (customization.getOptionsSection() != null) {
+                                                    for (option in customization.getOptionsSection()!!) {
+                                                        if (option.getOptionsItems() != null) {
+                                                            for (optionItem in option.getOptionsItems()!!) {
+                                                                menuItemCustomizations.put(
+                                                                    optionItem.getItemId(),
+                                                                    optionItem
+                                                                )
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+
+                                    if (menuItemCustomizations != null) {
+                                        for (selectedOptionList in basketSelectedItemData.getSelectedOptionsList()) {
+                                            // Empty selections are skipped, so no empty option map
+                                            // is added to the menu item.
+                                            if (selectedOptionList.size > 0) {
+                                                val optionsItems: LinkedHashMap<Long, DCMerchantMenuCustomizationOptionItem> =
+                                                    LinkedHashMap()
+                                                // Basket options whose ID is missing from the
+                                                // current menu customizations are dropped silently.
+                                                for (entry in selectedOptionList.entries) {
+                                                    val optionItem: DCMerchantMenuCustomizationOptionItem? =
+                                                        if (menuItemCustomizations.containsKey(entry.key)) menuItemCustomizations.get(
+                                                            entry.key
+                                                        ) else null
+                                                    if (optionItem != null) {
+                                                        // Each selected option gets its own copy carrying
+                                                        // that selection's count and section IDs. This keeps
+                                                        // the lookup entry itself from being marked
+                                                        // selected.
+                                                        val optionItemCopy: DCMerchantMenuCustomizationOptionItem =
+                                                            optionItem.copy()
+                                                        optionItemCopy.isSelected.set(true)
+                                                        optionItemCopy.getCount()
+                                                            .set(entry.value.getCount().get())
+                                                        optionItemCopy.setSectionOptionId(entry.value.getSectionOptionId())
+                                                        optionItemCopy.setSectionId(entry.value.getSectionId())
+                                                        // A null item ID is keyed as 0L. Several such items
+                                                        // collapse into one entry, and the last one wins.
+                                                        optionsItems.put(
+                                                            optionItemCopy.getItemId() ?: 0L,
+                                                            optionItemCopy
+                                                        )
+                                                    }
+                                                }
+                                                menuItem.getSelectedOptionsList().add(optionsItems)
+                                            }
+                                        }
+                                    } else {
+                                        // The menu item has no customizations, so saved option
+                                        // selections cannot be matched and the item keeps none.
+                                        menuItem.getSelectedOptionsList().clear()
+                                    }
+                                }
+                                currentUserBasket?.getBasketSelectedItems()?.let {
+                                    // Replaces the stored basket entry with the updated menu item.
+                                    // Basket and menu then share that object, so later count
+                                    // changes on the menu show in the basket. A null product ID is
+                                    // keyed as "0" here.
+                                    it.put(menuItem.getProductId() ?: "0", menuItem)
+                                }
+                            }
+                        }
+                    }
+                }
+                // drop basket items that are no longer on the menu
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    // Removes basket entries whose product is no longer on the loaded menu. If
+                    // menuSectionList is null, the set is empty and every entry is removed.
+                    currentUserBasket?.getBasketSelectedItems()?.entries?.removeIf { menuItem -> !menuItems.contains(menuItem.key) }
+                } else {
+                    // removeIf needs API level N (24), so older devices use Kotlin's removeAll
+                    // extension with the same predicate.
+                    currentUserBasket?.getBasketSelectedItems()?.entries?.removeAll { menuItem -> !menuItems.contains(menuItem.key) }
+                }
+            }
+        }
+        // A missing saved basket, even when hasCurrentUerBasket reported one, falls back to a
+        // fresh basket for the current outlet.
+        return currentUserBasket ?: dcBasketController.createNewCurrentOutletBasket(
+            merchantDataModel,
+            merchantSelectedOutlet
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalmefen.cashless.bl.controlers
+
+import java.util.TimerTask
+
+/**
+ * Each timer run just forwards to the controller's current status callback, which may be null.
+ */
+class DcOrderStatusControllerStartOrderStatusRefreshTimerTaskObjClosure(val controller: DcOrderStatusController) : TimerTask() {
+    override fun run() {
+        controller.dcOrderStatusTimerCallBack?.onRepeat()
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalmefen.cashless.bl.manager
+
+import androidx.lifecycle.MutableLiveData
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+class CashlessApiManager {
+    val parentJob: CompletableJob = Job()
+    /**
+     * Work runs on the default dispatcher; cancelling parentJob cancels every coroutine started in
+     * this scope.
+     */
+    val scope = CoroutineScope(parentJob + Dispatchers.Default)
+
+    var apiResponse: MutableLiveData<Any>? = MutableLiveData()
+}

@@ -1,0 +1,428 @@
+package com.zalmefen.cashless.ui.activities
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession
+import androidx.lifecycle.ViewModel
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
+import com.google.maps.android.PolyUtil
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import com.newrelic.agent.android.instrumentation.Instrumented
+import com.zalmefen.cashless.bl.config.CashlessBLSdk
+import com.zalmefen.cashless.bl.model.DCMongoAnalyticData
+import com.zalmefen.cashless.bl.model.DCUserSession
+import com.zalmefen.cashless.bl.repositories.DCBasketRepository
+import com.zalmefen.cashless.bl.storage.DCPreferenceStorage
+import com.zalmefen.cashless.bl.storage.DCStorageSDK
+import com.zalmefen.cashless.ui.R
+import com.zalmefen.cashless.ui.adaptors.DCCheckoutAdapter
+import com.zalmefen.cashless.ui.config.CashlessSDK
+import com.zalmefen.cashless.ui.controllers.MerchantDetailController
+import com.zalmefen.cashless.ui.databinding.ActivityDccheckoutBinding
+import com.zalmefen.cashless.ui.interfaces.AddLocationDialogSelectionListener
+import com.zalmefen.cashless.ui.viewmodels.DCCheckoutActivityViewModel
+import com.zalmefen.cashless.ui.viewmodels.ViewModelCashlessMerchantDetailActivity
+import com.zalmefen.common_ui.baseui.BaseActivity
+import com.zalmefen.common_ui.dialogs.DialogCommonMessage
+import com.zalmefen.common_ui.models.DialogConfig
+import com.zalmefen.common_ui.utils.loadFromUrl
+import com.zalmefen.common_ui.utils.splitQuery
+import com.zalmefen.commons.utils.CommonUtils
+import com.zalmefen.models.custom.DCMerchantDetailBundle
+import com.zalmefen.models.custom.OrderDetailActivityBundleData
+import com.zalmefen.models.response.cashless.basket.DCMenuBasket
+import com.zalmefen.models.response.cashless.deliverylocations.ModelDeliveryLocationItem
+import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantDeliveryRegionCoordinatesItem
+import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantMenuSectionProduct
+import com.zalmefen.models.response.custom.CheckoutConfigurations
+
+@Instrumented
+class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
+    lateinit var binding: ActivityDccheckoutBinding
+
+    val checkoutActivityViewModel: DCCheckoutActivityViewModel by viewModels()
+    var bundleData: DCMerchantDetailBundle? = null
+    var checkoutAdapter: DCCheckoutAdapter? = null
+    var checkoutConfigurations: CheckoutConfigurations? = null
+    var customTabsClient: CustomTabsClient? = null
+    var customTabsSession: CustomTabsSession? = null
+
+    @JvmField
+    var merchantDetailController: MerchantDetailController? = null
+
+    val merchantDetailViewModel: ViewModelCashlessMerchantDetailActivity by viewModels()
+    var isInDeliveryRegion = true
+
+    private val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    override val bindingVariable: Int
+        get() = 168
+    override val layoutId: Int
+        get() = R.layout.activity_dccheckout
+    override val viewModel: ViewModel
+        get() = checkoutActivityViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = mViewDataBinding as ActivityDccheckoutBinding
+        GsonInstrumentation.toJson(Gson(), intent.data)
+        val intent = intent
+
+        var isOrderWebView = intent != null
+                && intent.action == Intent.ACTION_VIEW && intent.data != null && intent.data!!.scheme == "deliverysdk" && intent.data!!.host == "successorder"
+                && splitQuery(intent.data!!)["is_success"]?.isNotEmpty() == true
+                && splitQuery(intent.data!!)["orderRef"]?.isNotEmpty() == true
+
+
+
+        if (isOrderWebView && intent.data != null) {
+            intent.data?.let {
+                val query = splitQuery(it)
+                GsonInstrumentation.toJson(Gson(), query)
+            }
+
+            val queryMap = intent.data?.let { splitQuery(it) }
+            if (queryMap?.get("is_success").toString() == "true") {
+                val intent1 = Intent("com.zalmefen.common_ui.utils.BROADCAST_ORDER_PLACED")
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent1)
+                handleOrderPlaced(
+                    queryMap!!["orderRef"],
+                    queryMap["editable"].toBoolean(),
+                    queryMap["revenue"],
+                    queryMap["redemption_id"],
+                )
+            }
+        }
+        CashlessSDK.cashlessSdkObserver?.logSegmentAnalyticsCashless(
+            "Cashless Checkout"
+        )
+        bundleData = CommonUtils.bundle
+        checkoutConfigurations = CommonUtils.configurations
+        checkoutConfigurations?.dcBasket = CashlessSDK.dcBasket;
+        checkoutConfigurations?.merchantSelectedOutlet = CashlessSDK.merchantSelectedOutlet;
+        checkoutConfigurations?.merchantDataModel = CashlessSDK.merchantDataModel;
+        checkoutActivityViewModel.setConfigurations(checkoutConfigurations)
+        merchantDetailViewModel.setMerchantDetailData(CashlessSDK.merchantDataModel)
+
+        merchantDetailViewModel.setDCBasketData(CashlessSDK.dcBasket)
+        merchantDetailViewModel.setIsFromCheckOut(true)
+        merchantDetailViewModel.setMerchantDataBundle(bundleData)
+        CashlessSDK.dcBasket = null
+        CashlessSDK.merchantDataModel = null
+        CashlessSDK.merchantSelectedOutlet = null
+        init()
+        CommonUtils.checkout = true
+    }
+
+    private fun handleMenuItemRemovalAction(product: DCMerchantMenuSectionProduct?) {
+        if (product != null) {
+            // The last remaining option or unit of an item needs confirmation before removal
+            val isSingleOption = checkoutActivityViewModel.dcBasket?.basketSelectedItems
+                ?.get(product.productId)?.selectedOptionsList?.size == 1
+            if (isSingleOption || checkoutActivityViewModel.dcBasket?.basketSelectedItems
+                    ?.get(product.productId)?.selectedCount?.get() == 1
+            ) {
+                showMenuItemRemovalWarningDialog(product)
+            } else {
+                merchantDetailViewModel.handleMenuItemDeSelection(product)
+            }
+        }
+    }
+
+    private fun showMenuItemRemovalWarningDialog(product: DCMerchantMenuSectionProduct) {
+        val dialog = DialogCommonMessage(
+                this,
+                DialogConfig().apply {
+                    message = getString(R.string.dc_item_removal_warning_msg)
+                    primaryBtnText = getString(R.string.dc_yes)
+                    secondaryBtnText = getString(R.string.dc_cancel)
+                    btnPrimaryClickListener = {
+                        merchantDetailViewModel.handleMenuItemDeSelection(product)
+                    }
+                    btnSecondaryClickListener = { }
+                }
+        )
+        dialog.show()
+    }
+
+    fun handleOrderPlaced(
+            orderId: String?,
+            canOrderEdit: Boolean?,
+            revenue: String?,
+            redemptionID: String?
+    ) {
+        if (DCBasketRepository.dcBasketRepository == null) {
+            DCBasketRepository.dcBasketRepository = DCBasketRepository()
+        }
+        DCBasketRepository.dcBasketRepository?.saveLoginUserPendingOrderInfo(null)
+
+        val tempSession =
+            CashlessBLSdk.cashlessBLConfig?.let { config -> synchronized(config) { config.userSession } } ?: DCUserSession()
+        var user: DCUserSession = tempSession
+        DCPreferenceStorage.removeBasketFromPreference(user.userId)
+        checkoutActivityViewModel.dcBasket?.preOrderId = 0L
+
+        try {
+            val eventParam = HashMap<String, String>()
+            eventParam["order number"] = orderId ?: ""
+            revenue?.let {
+                eventParam["revenue"] = it
+            }
+            redemptionID?.let {
+                eventParam["redemption_id"] = it
+            }
+
+            CashlessSDK.cashlessSdkObserver
+                ?.logOnlyBranchEventLimitedParams(
+                    "Complete Delivery",
+                    "Confirming A Delivery Order",
+                    eventParam
+                )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // log event to moengage
+        logViewDeliveryCartMoengage("placed")
+
+        //log event to Mongo
+        val mongoParams = HashMap<String, String>()
+        mongoParams["merchant_id"] = checkoutActivityViewModel.dcBasket.toString()
+        mongoParams["outlet_id"] = checkoutActivityViewModel.merchantSelectedOutlet?.id.toString()
+        mongoParams["order_id"] = orderId ?: ""
+        val mongoData: DCMongoAnalyticData = DCMongoAnalyticData(
+            "Delivery Merchant Detail",
+            "dc_marketing_tiles_order_complete",
+            false,
+            "",
+            ""
+        )
+        CashlessSDK.cashlessSdkObserver?.logMongoEvent(
+            mongoData,
+            mongoParams
+        )
+
+
+        mongoParams["feature"] = "TE DC Marketing Tiles"
+        CashlessSDK.cashlessSdkObserver?.logOnlyBranchEvent(
+            "dc_marketing_tiles_order_complete",
+            "",
+            mongoParams
+        )
+
+
+
+
+        if (!TextUtils.isEmpty(orderId) && orderId!!.toLong() > 0) {
+            val orderDetailActivityBundleData =
+                OrderDetailActivityBundleData(
+                    orderId,
+                    canOrderEdit,
+                    checkoutActivityViewModel.merchantDataModel?.getEditOrderTimerValue(),
+                    10012
+                )
+            val intent = Intent(this, DCOrderStatusActivity::class.java)
+            intent.putExtra(
+                "data",
+                orderDetailActivityBundleData
+            )
+            startActivityForResult(
+                intent,
+                orderDetailActivityBundleData.requestCode
+            )
+        }
+        finish()
+    }
+
+    fun init() {
+        val orderLogoUrl = checkoutConfigurations?.dcBasket?.merchantLogo;
+        binding.ivIcon.loadFromUrl(orderLogoUrl);
+        binding.tvImgHeaderDescription.setText(checkoutConfigurations?.dcBasket?.merchantName);
+        merchantDetailController = MerchantDetailController(this, merchantDetailViewModel)
+        setCheckoutAdapter()
+        merchantDetailViewModel.actionObserver.observe(
+            this
+        ) {
+            checkoutAdapter?.notifyDataSetChanged()
+        }
+        merchantDetailViewModel.basketObserver.observe(
+            this
+        ) {
+            checkoutAdapter?.items = checkoutActivityViewModel.checkoutListing
+            checkoutAdapter?.notifyDataSetChanged()
+        }
+        checkoutActivityViewModel.actionObserver.observe(
+            this
+        ) {
+            checkoutAdapter?.notifyDataSetChanged()
+        }
+        checkoutActivityViewModel.eventObserver.observe(
+            this
+        ) {
+            checkoutAdapter?.notifyDataSetChanged()
+        }
+
+        merchantDetailViewModel.resultLiveData.observe(this, { result: DCMenuBasket ->
+            isInDeliveryRegion = result.dcUserDeliveryLocationData.isInDeliveryRegion
+        })
+
+        logViewDeliveryCartMoengage("view")
+
+        val serviceConnection = object : CustomTabsServiceConnection() {
+            override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
+                customTabsClient = client
+                customTabsSession = client.newSession(null)
+            }
+
+            override fun onServiceDisconnected(name: ComponentName?) {
+                customTabsClient = null
+            }
+        }
+        CustomTabsClient.bindCustomTabsService(
+            this,
+            "com.android.chrome",
+            serviceConnection
+        )
+    }
+
+    fun isPointInPolygon(
+        tap: DCMerchantDeliveryRegionCoordinatesItem,
+        vertices: ArrayList<DCMerchantDeliveryRegionCoordinatesItem>?
+    ): Boolean {
+        if (vertices != null) {
+
+            val listPolygonPoints: MutableList<LatLng> = ArrayList()
+            for (listPolygonPoint in vertices) {
+                listPolygonPoints.add(
+                    LatLng(
+                        listPolygonPoint.lat?.toDouble() ?: 0.0,
+                        listPolygonPoint.lng?.toDouble() ?: 0.0
+                    )
+                )
+            }
+
+            return PolyUtil.containsLocation(
+                tap.lat?.toDouble() ?: 0.0,
+                tap.lng?.toDouble() ?: 0.0,
+                listPolygonPoints, false
+            )
+
+        }
+        return false
+    }
+
+    fun logViewDeliveryCartMoengage(eventName: String) {
+        val properties = HashMap<String, Any?>()
+        if (CommonUtils.timeStamp() != null)
+            properties["Timestamp"] = CommonUtils.timeStamp()
+        properties["Merchant Name"] = checkoutConfigurations?.dcBasket?.merchantName
+        properties["Number of items"] =
+            checkoutConfigurations?.dcBasket?.basketItemsCount ?: 0.0F
+        properties["Cart Total"] =
+            checkoutConfigurations?.dcBasket?.currency + " " + checkoutConfigurations?.dcBasket?.let {
+                it.amountToPay.toPositive()
+            }
+        properties["Discount"] =
+            checkoutConfigurations?.dcBasket?.currency + " " + checkoutConfigurations?.dcBasket?.let {
+                it.savingsDiscountAmount.toPositive()
+            }
+        properties["Sub Total"] =
+            checkoutConfigurations?.dcBasket?.currency + " " + checkoutConfigurations?.dcBasket?.basketPrice
+                ?: 0
+        if (eventName == "view") {
+            CashlessSDK.cashlessSdkObserver?.logMoengageEvents(
+                "View Delivery Cart",
+                "Cashless Checkout",
+                properties
+            )
+        } else {
+            CashlessSDK.cashlessSdkObserver?.logMoengageEvents(
+                "Placed Delivery Order",
+                "Cashless Checkout",
+                properties
+            )
+        }
+    }
+
+
+    override fun launchHome() {}
+    override fun onLocationSelection(
+        model: ModelDeliveryLocationItem?,
+        isAutoSelect: Boolean
+    ) {
+        showProgress()
+        if (checkoutAdapter != null) checkoutAdapter!!.notifyDataSetChanged()
+        merchantDetailViewModel.getMerchantDetailForCheckOutApi(
+            model?.latitude,
+            model?.longitude,
+        )
+    }
+
+    override fun onLocationRemoved() {}
+    fun setCheckoutAdapter() {
+        binding.rvCheckout.itemAnimator = null;
+        checkoutAdapter = DCCheckoutAdapter(
+            this,
+            checkoutActivityViewModel,
+            merchantDetailViewModel
+        )
+        checkoutAdapter?.items = checkoutActivityViewModel.checkoutListing
+        checkoutAdapter?.notifyDataSetChanged()
+        if (checkoutActivityViewModel.isOrderBelowMinOrderAmount == true) {
+            showMinOrderAmountDialog(checkoutActivityViewModel.minOrderMessage)
+        }
+        binding?.rvCheckout?.layoutManager =   LinearLayoutManager(
+            this,
+            RecyclerView.VERTICAL,
+            false
+        )
+        binding?.rvCheckout?.adapter=  checkoutAdapter;
+    }
+
+    fun showMinOrderAmountDialog(message: String?) {
+        val dialog = DialogCommonMessage(
+                this,
+                DialogConfig().apply {
+                    title = getString(R.string.min_order_title)
+                    this.message = message
+                }
+        )
+        dialog.show()
+    }
+
+    override fun onBackPressed() {
+        CashlessSDK.dcBasket = merchantDetailViewModel.getDCBasketData()
+        setResult(12)
+        finish()
+        super.onBackPressed()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        DCStorageSDK.saveUpdatedDeliverySelectedLocation(null)
+        CommonUtils.checkout = false
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+
+    }
+
+    companion object
+}

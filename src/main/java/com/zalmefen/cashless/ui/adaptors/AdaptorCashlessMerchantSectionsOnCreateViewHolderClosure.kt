@@ -1,0 +1,9 @@
+package com.zalmefen.cashless.ui.adaptors
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * This is a plain holder for a view made by the caller.
+ */
+internal class AdaptorCashlessMerchantSectionsOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view)

@@ -1,0 +1,11 @@
+package com.zalmefen.cashless.ui.adaptors
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Plain holder around the given view with no extra binding or state.
+ */
+class DCCheckoutAdapterOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view) {
+}

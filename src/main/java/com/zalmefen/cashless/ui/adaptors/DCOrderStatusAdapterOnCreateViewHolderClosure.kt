@@ -1,0 +1,9 @@
+package com.zalmefen.cashless.ui.adaptors
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Plain holder that wraps an already inflated view and adds no behaviour of its own.
+ */
+class DCOrderStatusAdapterOnCreateViewHolderClosure(binding: View) : RecyclerView.ViewHolder(binding)

@@ -1,0 +1,8 @@
+package com.zalmefen.cashless.ui.adaptors
+
+/**
+ * Marker interface with no members.
+ */
+interface OnlineOffersHistoryAdapterOnItemClick {
+   
+}

@@ -1,0 +1,31 @@
+package com.zalmefen.cashless.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a static service-fee row; it has no variables, so the layout supplies both texts.
+ */
+public abstract class DcItemDeliveryServiceFeeBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final AppCompatTextView tvServiceFeeDesc;
+
+    @NonNull
+    public final AppCompatTextView tvServiceFeeHeading;
+
+
+    /**
+     * The trailing 0 means no observable fields are tracked.
+     */
+    public DcItemDeliveryServiceFeeBinding(Object _bindingComponent, View _root, AppCompatTextView tvServiceFeeDesc, AppCompatTextView tvServiceFeeHeading) {
+        super(_bindingComponent, _root, 0);
+        this.tvServiceFeeDesc = tvServiceFeeDesc;
+        this.tvServiceFeeHeading = tvServiceFeeHeading;
+    }
+
+}

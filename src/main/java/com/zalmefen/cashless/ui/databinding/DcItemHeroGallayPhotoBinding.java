@@ -1,0 +1,40 @@
+package com.zalmefen.cashless.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Photo slide item with a shimmer placeholder. It declares no bindable variables, so everything is
+ * driven from code through these fields.
+ */
+public abstract class DcItemHeroGallayPhotoBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView iv360Icon;
+
+  @NonNull
+  public final ImageView ivSlide;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerImageLoader;
+
+  @NonNull
+  public final TextView tv360Text;
+
+  public DcItemHeroGallayPhotoBinding(Object _bindingComponent, View _root,
+      AppCompatImageView iv360Icon, ImageView ivSlide, ShimmerFrameLayout shimmerImageLoader,
+      TextView tv360Text) {
+    // The 0 means there are no observed fields.
+    super(_bindingComponent, _root, 0);
+    this.iv360Icon = iv360Icon;
+    this.ivSlide = ivSlide;
+    this.shimmerImageLoader = shimmerImageLoader;
+    this.tv360Text = tv360Text;
+  }
+}

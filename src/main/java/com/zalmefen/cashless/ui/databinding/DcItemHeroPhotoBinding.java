@@ -1,0 +1,32 @@
+package com.zalmefen.cashless.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Like the gallery photo item but without the shimmer. It also has no bindable variables.
+ */
+public abstract class DcItemHeroPhotoBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView iv360Icon;
+
+  @NonNull
+  public final ImageView ivSlide;
+
+  @NonNull
+  public final TextView tv360Text;
+
+  public DcItemHeroPhotoBinding(Object _bindingComponent, View _root,
+      AppCompatImageView iv360Icon, ImageView ivSlide, TextView tv360Text) {
+    // The 0 means there are no observed fields.
+    super(_bindingComponent, _root, 0);
+    this.iv360Icon = iv360Icon;
+    this.ivSlide = ivSlide;
+    this.tv360Text = tv360Text;
+  }
+}

@@ -1,0 +1,94 @@
+package com.zalmefen.cashless.ui.databinding
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalmefen.models.response.merchant.MerchantSectionItemModel
+
+/**
+ * Binds a grid of menu buttons, where only the span count reaches the view. The section item is
+ * accepted and dropped.
+ */
+class DcItemMerchantSectionMenuButtonsBindingImpl : DcItemMerchantSectionMenuButtonsBinding {
+    @JvmField
+    var mDirtyFlags: Long = -1
+
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(bindingComponent, root, bindings[1] as RecyclerView) {
+        (bindings[0] as ConstraintLayout).setTag(null)
+        this.rvMerchantSection.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return if (this.mDirtyFlags != 0L) {
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // 4 is the full-rebind bit. Mask 6 is the span count (2) plus 4.
+            this.mDirtyFlags = 4
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (151 == variableId) {
+            setSpanCount(variable as Int?)
+        } else {
+            // A value for id 136 is reported as set but not stored.
+            if (136 == variableId) {
+                variable as MerchantSectionItemModel?
+            } else {
+                variableSet = false
+            }
+        }
+        return variableSet
+    }
+
+    override fun setSpanCount(SpanCount: Int?) {
+        this.mSpanCount = SpanCount
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 2
+        }
+        notifyPropertyChanged(151)
+        super.requestRebind()
+    }
+
+    override fun setSectionItem(SectionItem: MerchantSectionItemModel?) {
+    }
+
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    public override fun executeBindings() {
+        val dirtyFlags: Long
+        var spanCount: Int = 0
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags
+            this.mDirtyFlags = 0
+        }
+        val spanCountJavaLangInteger = this.mSpanCount
+        if ((dirtyFlags and 6) != 0L) {
+            // A null span count becomes 0.
+            spanCount = if (spanCountJavaLangInteger != null) spanCountJavaLangInteger else 0
+        }
+        // The RecyclerView must already hold a GridLayoutManager, or the cast throws. A span count
+        // below 1 is rejected, so one must be set before the first pass.
+        if ((dirtyFlags and 6) != 0L) {
+            ((this.rvMerchantSection.getLayoutManager()) as GridLayoutManager).setSpanCount(spanCount)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.zalmefen.cashless.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the place search bottom sheet, all marked non-null. There are no variables or
+ * expressions.
+ */
+public abstract class DcSearchPlaceBottomsheetBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView cbCross;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final View handleView;
+
+  @NonNull
+  public final RecyclerView rvSearchList;
+
+  @NonNull
+  public final AppCompatImageView tvCancel;
+
+  @NonNull
+  public final AppCompatEditText tvSearch;
+
+  public DcSearchPlaceBottomsheetBinding(Object _bindingComponent, View _root,
+      AppCompatImageView cbCross, ConstraintLayout clRoot, View handleView,
+      RecyclerView rvSearchList, AppCompatImageView tvCancel, AppCompatEditText tvSearch) {
+    // The 0 means no observable fields are tracked. Arguments are stored as given, so each view
+    // must go to the parameter of the same name.
+    super(_bindingComponent, _root, 0);
+    this.cbCross = cbCross;
+    this.clRoot = clRoot;
+    this.handleView = handleView;
+    this.rvSearchList = rvSearchList;
+    this.tvCancel = tvCancel;
+    this.tvSearch = tvSearch;
+  }
+}

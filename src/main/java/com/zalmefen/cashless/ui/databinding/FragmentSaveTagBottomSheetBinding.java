@@ -1,0 +1,62 @@
+package com.zalmefen.cashless.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * A plain view binding that only holds references to the bottom sheet's views. It has no variables
+ * and no dirty tracking.
+ */
+public final class FragmentSaveTagBottomSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnDone;
+
+  @NonNull
+  public final TextInputEditText etTagName;
+
+  @NonNull
+  public final View handleView;
+
+  @NonNull
+  public final AppCompatTextView tvClose;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final View viewContent;
+
+  @NonNull
+  public final View viewLine;
+
+  public FragmentSaveTagBottomSheetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnDone, @NonNull TextInputEditText etTagName,
+      @NonNull View handleView, @NonNull AppCompatTextView tvClose, @NonNull View view,
+      @NonNull View viewContent, @NonNull View viewLine) {
+    this.rootView = rootView;
+    this.btnDone = btnDone;
+    this.etTagName = etTagName;
+    this.handleView = handleView;
+    this.tvClose = tvClose;
+    this.view = view;
+    this.viewContent = viewContent;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Returns the ConstraintLayout passed to the constructor, which is the layout's top element.
+    return rootView;
+  }
+}

@@ -1,0 +1,18 @@
+package com.zalmefen.cashless.ui.dialogs;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dialog that receives clicks on its own views through its onClick method.
+ */
+public final class DialogTempWebView extends Dialog implements View.OnClickListener {
+
+    protected DialogTempWebView() {
+        super(null);
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,50 @@
+package com.zalmefen.cashless.ui.filtersui.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zalmefen.cashless.ui.databinding.DcItemOfferToggleBinding
+import com.zalmefen.cashless.ui.filtersui.ui.interactor.FilterSelectionListener
+import com.zalmefen.models.response.filters.FiltersModel
+import com.zalmefen.models.response.filters.FiltersOptionModel
+
+class FiltersOffersToggleAdapter(private val model: FiltersModel?, private val listener: FilterSelectionListener, private val optionList: List<FiltersOptionModel>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseViewHolder).bind(optionList?.get(position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        val binding = DcItemOfferToggleBinding
+            .inflate(
+                inflater,
+                parent,
+                false
+            )
+        return VHOptions(binding)
+    }
+    override fun getItemCount(): Int = optionList?.size?:0
+
+    inner class VHOptions(private val binding: DcItemOfferToggleBinding) : BaseViewHolder(binding) {
+
+        init {
+            // The empty listener intercepts clicks on toggleOffer itself, so toggle handling has
+            // to go through the bound callback.
+            binding.toggleOffer.setOnClickListener {
+            }
+        }
+
+        override fun bind(obj: Any?) {
+            // The nullable cast accepts null options; a non-FiltersOptionModel object throws
+            // ClassCastException.
+            binding.option = obj as FiltersOptionModel?
+            binding.callback = listener
+            // option and callback are both set before this call, so the row is drawn with both in
+            // one pass rather than on the next frame.
+            binding.executePendingBindings()
+        }
+    }
+}

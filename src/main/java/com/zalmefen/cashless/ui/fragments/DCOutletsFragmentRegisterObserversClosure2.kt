@@ -1,0 +1,42 @@
+package com.zalmefen.cashless.ui.fragments
+
+import com.zalmefen.common_ui.utils.makeGone
+import com.zalmefen.common_ui.utils.makeVisible
+
+import java.util.ArrayList
+
+class DCOutletsFragmentRegisterObserversClosure2(private val fragment: DCOutletsFragment) :
+    (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        with(fragment) {
+            // Nothing is updated while the view binding is gone.
+            fragmentDcoutletsBinding?.let { binding ->
+                val quickLinks: ArrayList<DCQuickLinksModel>? =
+                    it as?
+                            ArrayList<DCQuickLinksModel>
+
+                // Quick links are shown whenever a list arrives, even an empty one; the margin
+                // view appears only when the list has items.
+                if (quickLinks != null) {
+                    if (dcQuickLinksAdapter != null) {
+                        dcQuickLinksAdapter?.let { dcQuickLinksAdapter ->
+                            dcQuickLinksAdapter.items = quickLinks
+                            dcQuickLinksAdapter.notifyDataSetChanged()
+                        }
+                    }
+                    binding.groupCardViewQickLinks.makeVisible()
+                }
+
+                if (quickLinks != null && quickLinks.size != 0) {
+                    binding.viewQuickLinkMargin.makeVisible()
+                } else {
+                    binding.viewQuickLinkMargin.makeGone()
+                }
+
+                // This included layout is hidden on every update, whatever the payload.
+                binding.includerQuickLinks.root.makeGone()
+
+            }
+        }
+    }
+}

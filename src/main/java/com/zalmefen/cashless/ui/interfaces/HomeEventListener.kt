@@ -1,0 +1,8 @@
+package com.zalmefen.cashless.ui.interfaces
+
+/**
+ * Asks the host to navigate to the home screen.
+ */
+public interface HomeEventListener {
+    public fun launchHome()
+}

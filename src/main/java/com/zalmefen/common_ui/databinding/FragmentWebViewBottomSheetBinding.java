@@ -1,0 +1,31 @@
+package com.zalmefen.common_ui.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Gives the bottom sheet its close icon, loading bar and web view.
+ */
+public abstract class FragmentWebViewBottomSheetBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final WebView webView;
+
+  public FragmentWebViewBottomSheetBinding(Object _bindingComponent, View _root,
+      AppCompatImageView ivClose, ProgressBar pbLoading, WebView webView) {
+    super(_bindingComponent, _root, 0);
+    this.ivClose = ivClose;
+    this.pbLoading = pbLoading;
+    this.webView = webView;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zalmefen.commons.listeners
+
+/**
+ * Fired once logout has completed.
+ */
+interface LogoutResponseListener {
+    fun onLogout()
+}

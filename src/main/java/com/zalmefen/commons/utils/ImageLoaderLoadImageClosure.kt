@@ -1,0 +1,19 @@
+package com.zalmefen.commons.utils
+
+import android.view.View
+import com.squareup.picasso.Callback
+
+/**
+ * The loader view is hidden on both success and error, so a spinner never stays up after the
+ * request ends.
+ */
+class ImageLoaderLoadImageClosure(private val loader: View?) : Callback {
+
+    override fun onSuccess() {
+        loader?.visibility = View.GONE
+    }
+
+    override fun onError() {
+        loader?.visibility = View.GONE
+    }
+}

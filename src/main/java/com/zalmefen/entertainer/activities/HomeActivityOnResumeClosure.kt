@@ -1,0 +1,12 @@
+package com.zalmefen.entertainer.activities
+
+import com.moengage.cards.core.listener.SyncCompleteListener
+import com.moengage.cards.core.model.SyncCompleteData
+
+/**
+ * Card sync listener that ignores the sync result.
+ */
+class HomeActivityOnResumeClosure : SyncCompleteListener {
+    override fun onSyncComplete(syncCompleteData: SyncCompleteData) {
+    }
+}

@@ -1,0 +1,406 @@
+package com.zalmefen.entertainer.entertainer
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.text.TextUtils
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+
+import com.fentavio.storyly.util.i
+import com.calvitor.GamificationSdk
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import com.newrelic.agent.android.NewRelic
+import com.zalmefen.accountsui.fragments.LocationFragment
+import com.zalmefen.analytics.analyticmodels.AnalyticSessionUserData
+import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
+import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
+import com.zalmefen.analytics.config.AnalyticsSDK
+import com.zalmefen.authbl.session.UserSessionStorage
+import com.zalmefen.cashless.bl.storage.DCStorageSDK
+import com.zalmefen.common_ui.utils.launchDeeplink
+import com.zalmefen.commons.listeners.LocationCallBackListener
+import com.zalmefen.commons.utils.CommonUtils
+import com.zalmefen.encryption.config.EncryptionConfig
+import com.zalmefen.entertainer.R
+import com.zalmefen.entertainer.common.BuildVariantsConstants
+import com.zalmefen.entertainer.constants.BaseEndpoints
+import com.zalmefen.entertainer.controllers.CLibController
+import com.zalmefen.entertainer.utils.NavigationUtils
+import com.zalmefen.homeui.fragments.UserPreferenceBottomsheet
+import com.zalmefen.homeui.fragments.UserPreferenceConfirmationBottomSheet
+import com.zalmefen.homeui.fragments.UserPreferenceInfoDialog
+import com.zalmefen.homeui.interfaces.UserPrefDialogEventsListner
+import com.zalmefen.locationmanager.config.LocationManagerSDK
+import com.zalmefen.models.response.authentication.SessionUserData
+import com.zalmefen.models.response.common.Location
+import com.zalmefen.network.config.NetworkConfig
+import com.zalmefen.network.config.NetworkSDK
+import com.zalmefen.network.models.JwtInfo
+import com.zalmefen.productsui.bottom_Sheet.BuyProductBottomSheet
+import com.zalmefen.redemptionbl.config.RedemptionConfig
+import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
+import com.zalmefen.storage.config.StorageConfig
+import com.zalmefen.storage.config.StorageSDK
+
+/**
+ * Class : Contains all the static config methods to initilaize SDK
+ *
+ */
+object ModuleConfigurations {
+    var mActivity: AppCompatActivity? = null
+    /**
+     * Resolved once, when the object is first touched. The application context must already exist
+     * at that point.
+     */
+    val googleClientId = EntertainerAppClass.getContext()
+            .getString(R.string.google_web_client)
+    /**
+     * The sheets are created up front, not left null. The `isVisible == false` checks below are
+     * false for a null field, so a null sheet could never be shown.
+     */
+    var buyProductBottomSheetFragment: BuyProductBottomSheet? = BuyProductBottomSheet()
+    var userPreferenceBottomsheet: UserPreferenceBottomsheet? = UserPreferenceBottomsheet()
+    var userPreferenceConfirmationDialog: UserPreferenceConfirmationBottomSheet? = UserPreferenceConfirmationBottomSheet()
+    var userPreferenceInfoDialog: UserPreferenceInfoDialog? = UserPreferenceInfoDialog()
+
+    /**
+     * Builds a new config on every call, so location, language, session and currency reflect
+     * stored values at call time.
+     */
+    fun getNetworkSdkParams(): NetworkConfig {
+
+        val commonParams = HashMap<String, String>()
+        commonParams["base_url"] = BaseEndpoints.BASE_URL
+        commonParams["tealium_base_url"] = BaseEndpoints.TEALIUM_URL
+        commonParams["captcha_url"] = BaseEndpoints.CAPTCHA_URL
+        commonParams["analytics_base_url"] = BaseEndpoints.ANALYTICS_URL
+        commonParams["tok"] = CLibController.instance.getNewApiToken(i.getCurrentNode())
+        commonParams["sec"] = CLibController.instance.getNewSKey(i.getCurrentNode())
+        commonParams["lambda_base_url"]=BaseEndpoints.LAMBDA_BASE_URL
+        // Stays empty if the package lookup fails. The version sent is then "".
+        var versionName = ""
+        try {
+            val context: Context = EntertainerAppClass.getInstance()
+            val packageManager = context.packageManager
+            var packageInfo: PackageInfo? = null
+            if (packageManager != null) {
+                // An absent `NetworkSDK` context gives an empty package name. That lookup throws
+                // `NameNotFoundException`, which is caught below.
+                packageInfo = packageManager.getPackageInfo(
+                        NetworkSDK.context?.packageName ?: "",
+                        0)
+            }
+            if (packageInfo != null) {
+                versionName = packageInfo.versionName
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val builder = NetworkConfig.Builder(null)
+        builder.networkConfig.companyName = "entertainer"
+        builder.networkConfig.versionName = versionName
+        builder.networkConfig.lat = StorageSDK.deviceLatitude
+        builder.networkConfig.lng = StorageSDK.deviceLongitude
+        builder.networkConfig.productLat = StorageSDK.getAppLat()
+        builder.networkConfig.productLng = StorageSDK.getAppLng()
+        builder.networkConfig.language = StorageSDK.systemLanguage
+        // `toString()` always yields text, even for a null id, which becomes "null".
+        builder.networkConfig.locationId = LocationManagerSDK.entertainerLocationId.toString()
+        builder.networkConfig.userId = UserSessionStorage.getUserId()
+        builder.networkConfig.sessionToken = UserSessionStorage.getString(
+                UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "")
+        builder.networkConfig.currency = UserSessionStorage.getString(
+                UserSessionStorage.LOGIN_USER_CURRENCY_KEY, "AED")
+        builder.networkConfig.configParams = commonParams
+
+        // JWT
+        val new_s = i.getCurrentNode()
+        val jwtInfo = JwtInfo(
+                UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, ""),
+                "entertainer",
+                CLibController.instance.getNewApiToken(new_s),
+                CLibController.instance.getNewSKey(new_s)
+        )
+        builder.networkConfig.jwtInfo = jwtInfo
+
+        builder.networkConfig.isSslPinningEnabled = true
+        builder.networkConfig.sslPins =
+            CLibController.instance.getCPKeys(i.getCurrentNode())
+        // A device reset is enabled only when a custom device id has already been stored. An empty
+        // stored id leaves it off.
+        builder.networkConfig.isResetEnabled = StorageSDK.getString("DEVICE_ID").isNotEmpty()
+        builder.networkConfig.customDeviceId = StorageSDK.getString("DEVICE_ID")
+
+        val encryptionParams = HashMap<String?, String?>()
+
+        // A fresh random string is passed on each call, so these inputs differ between configs.
+        encryptionParams["key_xor_u"] = CLibController.instance.getU(CommonUtils.generateRandomString())
+        encryptionParams["key_xor_up"] = CLibController.instance.getUP(CommonUtils.generateRandomString())
+        encryptionParams["key_xor_de"] = CLibController.instance.getDE(CommonUtils.generateRandomString())
+        encryptionParams["key_xor_dep"] = CLibController.instance.getDEP(CommonUtils.generateRandomString())
+        encryptionParams["key_xor_x"] = CLibController.instance.getX()
+        encryptionParams["key_xor_is_en"] = "XOR_IS_ENABLED_PLACEHOLDER"
+
+        val encryptionConfig = EncryptionConfig()
+        encryptionConfig.xorParams = encryptionParams
+
+        builder.networkConfig.encryptionConfig = encryptionConfig
+
+        builder.networkConfig.isNetworkProfilerEnabled = BuildVariantsConstants.IS_PROFILER_ENABLED
+
+        // All four OAuth values are requested for the "production" environment, whatever the build
+        // variant.
+        builder.networkConfig.oAuth2BaseUrl = CLibController.instance.getOAuth2TokenBaseUrl("production")
+        builder.networkConfig.oAuthClientId = CLibController.instance.getOAuth2ClientId("production")
+        builder.networkConfig.oAuthClientSecrete = CLibController.instance.getClientSecrete("production")
+        builder.networkConfig.oAuthScope =  CLibController.instance.getScope("production")
+
+        return builder.build()
+    }
+
+    /**
+     * A getter, so a new config is built on each access.
+     */
+    val storageSdkConfig: StorageConfig
+        get() {
+            val storageConfig = StorageConfig()
+            storageConfig.appPreferenceName = "entertainer_app_preferences"
+            storageConfig.appConfigPreferenceName = "entertainer_config_preferences"
+            if (TextUtils.isEmpty(storageConfig.appPreferenceName) || TextUtils.isEmpty(storageConfig.appConfigPreferenceName)) {
+                        throw RuntimeException("StorageSDK : configurations issue")
+                    }
+            return storageConfig
+        }
+
+    /**
+     * A getter, so a new map reflecting current session values is built on each access.
+     */
+    val webCommonParams: HashMap<String, String>
+        get() {
+            val commonParams = HashMap<String, String>()
+            var versionName = ""
+            try {
+                val context: Context = EntertainerAppClass.getInstance()
+                val packageManager = context.packageManager
+                var packageInfo: PackageInfo? = null
+                if (packageManager != null) {
+                    packageInfo = packageManager.getPackageInfo(
+                            NetworkSDK.context?.packageName ?: "",
+                            0)
+                }
+                if (packageInfo != null) {
+                    versionName = packageInfo.versionName
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            val systemLanguage = StorageSDK.systemLanguage
+
+            commonParams["__t"] = UserSessionStorage.getString(
+                    UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "")
+            commonParams["language"] = systemLanguage
+            commonParams["app_version"] = versionName
+            commonParams["cid"] =
+                    UserSessionStorage.getUserId()
+            // Throws `NullPointerException` if the storage instance has no package name.
+            commonParams["bundleId"] = StorageSDK.instance.packageName!!
+            commonParams["platform"] = "android"
+            commonParams["__platform"] = "android"
+            commonParams["device_platform"] = "android"
+            commonParams["show_close_button"] = "true"
+            // If there is no stored location, `null?.toString()` yields the text "null", not an
+            // empty value.
+            commonParams["location_id"] =
+                    StorageSDK.entertainerLocation?.id.toString()
+            return commonParams
+        }
+
+    fun initGamificationLevelInfo() {
+        // Holds the storage lock so the reset cannot interleave with other synchronized access to
+        // the same storage.
+        StorageSDK.appPreferencesStorage?.let { storage ->
+            synchronized(storage) {
+                // All levels are marked locked before the gamification SDK is initialised.
+                storage.saveBoolean(storage.KEY_ALL_GAMIFICATION_LEVELS_UNLOCKED, false)
+            }
+        }
+        GamificationSdk.sdkInitialize(null,
+                null, null, null,
+                null, null, null)
+    }
+
+
+    // Reports handled exceptions to New Relic and Firebase Crashlytics
+    fun recordException(ex: Exception?, isProduction: Boolean?) {
+        // Reports only when `isProduction` is exactly true. A null flag or a null exception skips
+        // both services.
+        if (ex == null || isProduction != true) return
+        NewRelic.recordHandledException(ex)
+        FirebaseCrashlytics.getInstance().recordException(ex)
+    }
+
+    fun redemptionSetting() {
+
+        // The closure is registered under the editors id before `init` runs.
+        RedmeptionBLSDK.referenceListener
+            .put(BuildVariantsConstants.REDEMPTION_EDITORS_ID, ModuleConfigurationsRedemptionSettingClosure())
+
+        val redemptionConfig = RedemptionConfig()
+        redemptionConfig.hotelRuleOfUse = BaseEndpoints.hotelRulesOfUse
+        redemptionConfig.rulesOfUse = BaseEndpoints.ruleOfUse
+        redemptionConfig.payLessCartUrl= BaseEndpoints.PAYLESS_CART_URL
+
+        // Fails fast before `init`, so the redemption SDK is never started without both
+        // rules-of-use URLs. The payless cart URL is not checked.
+        if (redemptionConfig.hotelRuleOfUse.isNullOrEmpty()|| redemptionConfig.rulesOfUse
+                .isNullOrEmpty()) {
+            throw  RuntimeException("RedemptionConfig: missing params")
+        }
+
+        RedmeptionBLSDK.init(redemptionConfig)
+    }
+
+    fun updateAnalyticSession(sessionUserData: SessionUserData?) {
+        // The Gson round trip copies the session data into the analytics model by matching JSON
+        // field names. Fields without a counterpart are dropped. A null input serialises to "null"
+        // and comes back as null, hence the safe calls below.
+        val sessionDataJson = Gson().toJson(sessionUserData)
+        val sessionUserData = Gson().fromJson(sessionDataJson, AnalyticSessionUserData::class.java)
+
+        AnalyticsSDK.userReferences
+            .put(BuildVariantsConstants.ANALYTICS_EDITORS_ID, sessionUserData)
+
+        MongoAnalyticsHandler.updateSession(BuildVariantsConstants.ANALYTICS_EDITORS_ID,sessionUserData?.userId,sessionUserData?.countryOfResidence,sessionUserData?.currency)
+
+
+        // The Firebase and Branch session is refreshed only when the analytics id and the Firebase
+        // country id are equal.
+        if(BuildVariantsConstants.ANALYTICS_EDITORS_ID.equals(BuildVariantsConstants.FIREBASE_COUNTRY_ID)) {
+            FaceFireBranchAnalytics.updateUserSession()
+        }
+    }
+
+    fun updateDeliveryLocation() {
+        // Falls back to "0" both when the storage is absent and when no latitude is saved.
+        DCStorageSDK.saveCurrentLocationLat(
+        StorageSDK.appPreferencesStorage?.let { storage ->
+            synchronized(storage) {
+                storage.getString(storage.ENTERTAINER_LATITUDE_KEY, "0")
+            }
+        } ?: "0"
+        )
+        DCStorageSDK.saveCurrentLocationLng(
+                StorageSDK.appPreferencesStorage?.let { storage ->
+                    synchronized(storage) {
+                        storage.getString(storage.ENTERTAINER_LONGITUDE_KEY, "0")
+                    }
+                } ?: "0"
+        )
+    }
+
+    // Shows the residence location picker, or fetches the locations when none are loaded yet
+    internal fun onLocationSelection(activity: AppCompatActivity, listener: LocationCallBackListener, location: Location?) {
+        // With no locations loaded yet, nothing is shown and a fetch is started instead. The
+        // caller must trigger the picker again once the list arrives.
+        LocationManagerSDK.locationsList?.let { locationsList ->
+            val locationFragment = LocationFragment.newInstance(
+                location ?: StorageSDK.appPreferencesStorage?.location, locationsList)
+            locationFragment.itemSelectionListener = ModuleConfigurationsOnLocationSelectionClosure1x1(listener)
+            locationFragment.show(activity.supportFragmentManager, "LocationsResidenceFragment")
+        } ?: LocationManagerSDK.fetchLocation(true)
+    }
+
+    private fun showUserPreferenceDialog(){
+        if (userPreferenceConfirmationDialog?.isVisible == true) {
+            userPreferenceConfirmationDialog?.dismiss()
+        }
+        // Runs only when the sheet is not on screen. A fresh instance is made each time rather
+        // than reusing a dismissed fragment, and the shared listener is attached again.
+        if (userPreferenceBottomsheet?.isVisible == false) {
+            userPreferenceBottomsheet = UserPreferenceBottomsheet()
+            userPreferenceBottomsheet?.dialogEventListener = userPrefDialogEventsListner
+            val fm = mActivity?.supportFragmentManager
+            // `show` is skipped once the activity has saved its state, since a fragment
+            // transaction committed after that point throws `IllegalStateException`. If
+            // `mActivity` is null or stale, nothing is shown.
+            if (fm != null && !fm.isStateSaved) {
+                userPreferenceBottomsheet?.show(fm, "userprefdialog")
+            }
+        }
+    }
+    /**
+     * This one listener object is handed to every dialog instance created here. Each callback
+     * therefore acts on whichever instance the fields currently hold.
+     */
+    val userPrefDialogEventsListner =
+        object : UserPrefDialogEventsListner {
+            override fun onGotIt() {
+                userPreferenceInfoDialog?.dismiss()
+            }
+
+            override fun onInfo() {
+                if(userPreferenceInfoDialog?.isVisible == false) {
+                    userPreferenceInfoDialog = UserPreferenceInfoDialog()
+                    userPreferenceInfoDialog?.dialogEventListener = userPrefDialogEventsListner
+                    val fm = mActivity?.supportFragmentManager
+                    if (fm != null) {
+                        userPreferenceInfoDialog?.show(fm, "userprefdialog")
+                    }
+                }
+            }
+
+            override fun onPrivacyPolicy(activity: FragmentActivity) {
+
+                launchDeeplink(
+                    activity = activity,
+                    deeplinkUrl = BaseEndpoints.PRIVACY_POLICY.format(
+                        StorageSDK.systemLanguage
+                    ),
+                    languageCode = StorageSDK.systemLanguage,
+
+                )
+
+            }
+
+            override fun onRemindMeLater() {
+                userPreferenceBottomsheet?.dismiss()
+
+                // Mirrors `onInfo`. The confirmation sheet is rebuilt only if it is not already
+                // showing, and the main sheet is dismissed first.
+                if (userPreferenceConfirmationDialog?.isVisible == false) {
+                    userPreferenceConfirmationDialog = UserPreferenceConfirmationBottomSheet()
+                    userPreferenceConfirmationDialog?.dialogEventListener = userPrefDialogEventsListner
+                    val fm = mActivity?.supportFragmentManager
+                    if (fm != null) {
+                        userPreferenceConfirmationDialog?.show(fm, "userprefdialog")
+                    }
+                }
+            }
+
+            override fun onStart(activity: FragmentActivity) {
+
+                userPreferenceBottomsheet?.dismiss()
+                // Opens the web view with an empty URL and title after the main sheet is
+                // dismissed.
+                NavigationUtils.showWebView(activity, "", "", true)
+            }
+
+            override fun skipForNow() {
+                userPreferenceConfirmationDialog?.dismiss()
+            }
+
+            // Going back reopens the main preference sheet. `showUserPreferenceDialog` dismisses
+            // the confirmation sheet first if it is visible.
+            override fun onTakeMeBack() {
+                showUserPreferenceDialog()
+            }
+        }
+}

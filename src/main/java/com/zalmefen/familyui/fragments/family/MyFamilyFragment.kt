@@ -1,0 +1,786 @@
+package com.zalmefen.familyui.fragments.family
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.text.format.DateFormat
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
+import com.zalmefen.analytics.config.AnalyticsSDK
+import com.zalmefen.authbl.session.AuthManager
+import com.zalmefen.common_ui.baseui.BaseFragment
+import com.zalmefen.common_ui.dialogs.DialogCommonMessage
+import com.zalmefen.common_ui.models.DialogConfig
+import com.zalmefen.common_ui.utils.CommonUIUtils
+import com.zalmefen.common_ui.utils.launchDeeplink
+import com.zalmefen.common_ui.utils.makeGone
+import com.zalmefen.common_ui.utils.makeVisible
+import com.zalmefen.commons.navigators.ToolbarNavigator
+import com.zalmefen.entertainer.R
+import com.zalmefen.familybl.navigators.family.FamilyListItemListener
+import com.zalmefen.familyui.adapters.FamilyListAdapter
+import com.zalmefen.familyui.databinding.FragmentMyFamilyBinding
+import com.zalmefen.familyui.viewmodels.family.FamilyViewModel
+import com.zalmefen.familyui.viewmodels.family.MyFamilyViewModel
+import com.zalmefen.models.response.family.familyinfo.FamilyInfoApiResponse
+import com.zalmefen.models.response.family.familyinfo.Member
+import com.zalmefen.models.response.family.familyinfo.MemberInfo
+import com.zalmefen.models.response.family.familyinfo.PendingInvite
+import com.zalmefen.storage.config.StorageSDK
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+class MyFamilyFragment : BaseFragment(), ToolbarNavigator,
+    FamilyListItemListener, SwipeRefreshLayout.OnRefreshListener {
+
+
+    val myFamilyViewModel: MyFamilyViewModel by viewModels()
+
+    private var fragmentMyFamilyBinding: FragmentMyFamilyBinding? = null
+    private var familyListAdapter: FamilyListAdapter? = null
+    private var isPrimaryMember: Boolean = false
+    private var familyInfoApiResponse: FamilyInfoApiResponse? = null
+    private var familyMembersList: ArrayList<Member>? = null
+    private var familyViewModel: FamilyViewModel? = null
+    private var list = ArrayList<Any>()
+    private var dayMonthYearParser = SimpleDateFormat(
+        "yyyy-MM-dd hh:mm:ss",
+        Locale.getDefault()
+    )
+    private var dayMonthYearFormatter = SimpleDateFormat(
+        "dd/MM/yyyy",
+        Locale.getDefault()
+    )
+
+
+    fun openAddFamilyMemberFragment() {
+        // Both counts fall back to 0 when no family response has been received yet, and are passed
+        // to the add-member screen under these bundle keys.
+        val maxMemberLimit = familyInfoApiResponse?.data?.family_list_section?.max_member_limit ?: 0
+        val totalMemberLimit = familyInfoApiResponse?.data?.family_list_section?.total_members ?: 0
+        val addFamilyBfragmentBuilder: Fragment = AddFamilyMemberFragment()
+        val bundle = Bundle()
+        bundle.putInt("maxMemberLimit", maxMemberLimit)
+        bundle.putInt("totalMemberLimit", totalMemberLimit)
+        addFamilyBfragmentBuilder.arguments = bundle
+        addFragmentWithStack(addFamilyBfragmentBuilder)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_my_family
+    }
+
+    override fun getBindingVariable(): Int {
+        // data binding variable id of the view model
+        return 168
+    }
+
+    override fun getViewModel(): ViewModel {
+        return myFamilyViewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fragmentMyFamilyBinding = mViewDataBinding as FragmentMyFamilyBinding
+        familyListAdapter = FamilyListAdapter(activity as Context, this)
+        val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+
+        fragmentMyFamilyBinding?.apply {
+            rvFamilyList.layoutManager = linearLayoutManager
+            rvFamilyList.adapter = familyListAdapter
+        }
+
+        fragmentMyFamilyBinding?.toolbar?.apply {
+            root.background = ContextCompat.getDrawable(
+                activity as Context, R.drawable.pd_bg_header_primary
+            )
+            fragmentMyFamilyBinding?.toolbar?.navigator = this@MyFamilyFragment
+            tvBackScreenName.visibility = View.VISIBLE
+            tvBackScreenName.text = getString(R.string.setting)
+            tvHeaderTitle.text = getString(R.string.my_family)
+        }
+
+        // This view model is scoped to the activity, so other screens in the same activity can
+        // post to the member-added and member-removed signals this fragment observes.
+        activity?.let {
+            familyViewModel = ViewModelProvider(it)[FamilyViewModel::class.java]
+        }
+
+        // Observers are tied to viewLifecycleOwner, so they detach on their own when the view is
+        // destroyed; onDestroy removes them again explicitly.
+        myFamilyViewModel.apiResponse.observe(viewLifecycleOwner, observeApiResponse)
+        familyViewModel?.onMemberAddedRefreshList?.observe(
+            viewLifecycleOwner,
+            observerMemberAdded
+        )
+        familyViewModel?.onMemberRemovedRefreshList?.observe(
+            viewLifecycleOwner,
+            observerMemberRemoved
+        )
+
+        getFamilyProfileData()
+
+        fragmentMyFamilyBinding?.apply {
+            with(this.includerStartFamily) {
+                ivLogo.setImageResource(R.drawable.ic_you_havent_created_family)
+                tvHeading.text = getString(R.string.start_family_heading)
+                btnPrimaryAction.text = resources.getText(R.string.start_family_btn_text)
+            }
+            btnLeaveFamily.setOnClickListener {
+                // The null check is redundant with the comparison to true; the dialog opens only
+                // when the server explicitly allows closing.
+                if (familyInfoApiResponse?.data?.family_list_section?.memberInfo?.canFamilyClose != null && familyInfoApiResponse?.data?.family_list_section?.memberInfo?.canFamilyClose == true) {
+                    closeLeaveFamily(familyInfoApiResponse?.data?.family_list_section?.memberInfo)
+                }
+            }
+            swipeToRefresh.setOnRefreshListener(this@MyFamilyFragment)
+            this.includerStartFamily.btnPrimaryAction.setOnClickListener {
+                addAMember()
+            }
+        }
+    }
+
+    override fun closeLeaveFamily(info: MemberInfo?) {
+        DialogCommonMessage(activity as Context, DialogConfig().apply {
+            message = info?.family_delete_message
+            primaryBtnText = getString(R.string.continue_text)
+            btnPrimaryClickListener =
+                object : DialogCommonMessage.DialogPrimaryEventListener {
+                    override fun onPrimaryClick(message: String?) {
+                    }
+
+                    override fun btnPrimaryClick() {
+                        // Closing is logged as a custom event for a primary member and as a
+                        // Branch-only event for a secondary one; failures in the secondary logging
+                        // are swallowed so the leave request still goes out.
+                        if (isPrimaryMember) {
+                            FaceFireBranchAnalytics.logCustomEvents(
+                                "family_close",
+                                "primary member closing the entire family",
+                                HashMap(),
+                                activity
+                            )
+                        } else {
+                            try {
+                                val hashMap = HashMap<String, String>()
+                                FaceFireBranchAnalytics.logOnlyBranchEvent(
+                                    "family_leave",
+                                    "secondary member leaves a family",
+                                    hashMap
+                                )
+                            } catch (e: Exception) {
+                            }
+                        }
+                        // The request is sent before the progress bar is shown; the result comes
+                        // back through observeApiResponse.
+                        myFamilyViewModel.leaveFamily()
+                        showProgressBar()
+                    }
+                }
+            secondaryBtnText = getString(R.string.cancel_text)
+        }).show()
+    }
+
+    fun showAcceptDialog(invite: PendingInvite?) {
+        val familyId = invite?.family_id
+        val hashMap = HashMap<String, String>()
+        // The same parameter map, including the hashed email when one exists, is sent to every
+        // analytics channel before the invite is accepted.
+        hashMap.putAll(FaceFireBranchAnalytics.commonUserLoctionIdParams())
+        hashMap["family_id"] = familyId.toString()
+        hashMap["user_id"] = AnalyticsSDK.getUserSessionData("EntAnalytics")?.userId ?: ""
+        AnalyticsSDK.getUserSessionData("EntAnalytics")?.email?.let {
+            hashMap["user_email_sha256"] = CommonUIUtils.hashPII(it)
+        }
+        FaceFireBranchAnalytics.logFacebookEvent("Join Family", "User Accepting A Family Addition", hashMap)
+        FaceFireBranchAnalytics.logFirebaseEvent(
+            FaceFireBranchAnalytics.changeFormate("Join Family"),
+            hashMap,
+            activity
+        )
+        FaceFireBranchAnalytics.logBranchEvent("Join Family", "User Accepting A Family Addition", hashMap, false)
+        FaceFireBranchAnalytics.logSingularEvents("Join Family", hashMap)
+        myFamilyViewModel.acceptFamilyInvite(invite?.identifier, invite?.isUserAcceptedCheer)
+        showProgressBar()
+    }
+
+    fun showProgressBar() {
+        fragmentMyFamilyBinding?.apply {
+            this.pbLoading.root.makeVisible()
+        }
+    }
+
+    fun getFamilyProfileData() {
+        fragmentMyFamilyBinding?.rvFamilyList?.makeGone()
+        fragmentMyFamilyBinding?.btnLeaveFamily?.makeGone()
+        showProgressBar()
+        // The profile must be refreshed before the family list is requested, so the coroutine
+        // waits for the returned job; when getProfile returns null the wait is skipped and the
+        // list is requested at once.
+        myFamilyViewModel.viewModelScope.launch(Dispatchers.Main) {
+            val job = AuthManager.getProfile()
+            job?.join()
+            familyListAdapter?.apply {
+                familyList?.clear()
+                notifyDataSetChanged()
+            }
+            myFamilyViewModel.getFamilyList()
+        }
+    }
+
+    /**
+     * Unlike getFamilyProfileData this skips the profile refresh and the progress bar; it is used
+     * by pull-to-refresh and after member changes, so the spinner or a caller's progress bar
+     * provides the feedback.
+     */
+    fun refreshData() {
+        fragmentMyFamilyBinding?.rvFamilyList?.makeGone()
+        fragmentMyFamilyBinding?.btnLeaveFamily?.makeGone()
+        familyListAdapter?.apply {
+            familyList?.clear()
+            notifyDataSetChanged()
+        }
+        myFamilyViewModel.getFamilyList()
+    }
+
+    override fun addAMember() {
+        // Members with status 0 do not count toward the limit. Nothing happens when the list has
+        // not loaded yet (null) or the limit is reached; the limit starts at 0, so until it is
+        // assigned elsewhere no member can be added.
+        val activeMembers = familyMembersList?.filter { it.member_status != 0 }
+        if (activeMembers != null && activeMembers.size < MAX_FAMILY_MEMBER_LIMIT) {
+            openAddFamilyMemberFragment()
+        }
+    }
+
+    override fun acceptFamilyInvitation(invite: PendingInvite?) {
+
+        // An alcohol-flagged invite needs an explicit answer from the user first; a null
+        // isUserAcceptedCheer blocks acceptance with an error dialog.
+        if ((invite?.is_alcohal == true && invite.isUserAcceptedCheer == null)) {
+            showDialog(getString(R.string.make_selection_error))
+
+        } else if (StorageSDK.getMemberShipInfoData()?.section?.isFreeRedemptionTrailEnabled == true) {
+            DialogCommonMessage(activity as Context, DialogConfig().apply {
+                message = getString(R.string.family_accepting_invitation)
+                primaryBtnText = getString(R.string.family_proceed)
+                secondaryBtnText = getString(R.string.family_want_to_keep)
+                btnPrimaryClickListener =
+                    object : DialogCommonMessage.DialogPrimaryEventListener {
+                        override fun onPrimaryClick(message: String?) {
+                        }
+
+                        override fun btnPrimaryClick() {
+                            showAcceptDialog(invite)
+                        }
+                    }
+
+            }).show()
+        } else {
+            showAcceptDialog(invite)
+        }
+
+    }
+
+
+    override fun rejectFamilyInvitation(invite: PendingInvite?) {
+        FaceFireBranchAnalytics.logCustomEvents(
+            "family_reject",
+            "secondary member rejects a family invite",
+            HashMap(),
+            activity
+        )
+        myFamilyViewModel.rejectFamilyInvite(invite?.identifier)
+        showProgressBar()
+    }
+
+    override fun deleteFamilyMember(familyMemberDetail: Member?) {
+        // The member name is formatted into the message with the default locale; a null name is
+        // formatted as the text "null".
+        val message = String.format(
+            Locale.getDefault(),
+            getString(R.string.leave_family_msg),
+            familyMemberDetail?.name
+        )
+        val dialog = DialogCommonMessage(
+            activity as Context, DialogConfig().apply {
+                title = getString(R.string.remove_from_family_new)
+                this.message = message
+                primaryBtnText = getString(R.string.continue_text)
+                btnPrimaryClickListener =
+                    object : DialogCommonMessage.DialogPrimaryEventListener {
+                        override fun onPrimaryClick(message: String?) {
+                        }
+
+                        override fun btnPrimaryClick() {
+                            FaceFireBranchAnalytics.logCustomEvents(
+                                "family_remove",
+                                "primary member removing a family member",
+                                HashMap(),
+                                activity
+                            )
+                            myFamilyViewModel.removeFamilyMember(familyMemberDetail?.identifier)
+                            showProgressBar()
+                        }
+                    }
+                secondaryBtnText = getString(R.string.cancel_text)
+            }
+        )
+        dialog.show()
+    }
+
+    /**
+     * Every family call reports through this one observer, so the branch is chosen by the runtime
+     * type of the success payload rather than by which request was sent. Each branch must hide the
+     * progress bar and the refresh spinner itself, or they stay on screen.
+     */
+    private val observeApiResponse = Observer<ApiResponse<*>> { apiResponse ->
+        if (apiResponse is ApiResponse.Success<*>) {
+            val source = apiResponse.data
+            if (source is ResponseBody) {
+                try {
+                    val data = source
+                    // The body is read in full here, and it can be read only once; any failure
+                    // while reading or parsing lands in the catch below, which clears both loading
+                    // indicators before reporting the error.
+                    val response = String(data.bytes())
+                    val foundInvites =
+                        CommonUtils.jsonStringToObjectGson(
+                            response,
+                            FamilyInviteApiResponse::class.java
+                        )
+                    // The parse result only chooses the path: a non-empty pending invite list
+                    // reloads the family list, while an empty or missing list (the size counts as
+                    // 0) hides the loaders, shows the message and finishes the hosting activity.
+                    if (foundInvites?.data?.pending_invites?.size ?: 0 > 0) {
+                        myFamilyViewModel.getFamilyList()
+                    } else {
+                        fragmentMyFamilyBinding?.pbLoading?.root?.makeGone()
+                        fragmentMyFamilyBinding?.swipeToRefresh?.isRefreshing = false
+                        (activity as? FaceFireBaseActivity)?.showToast(foundInvites?.message)
+                        activity?.finish()
+                    }
+                } catch (e: Exception) {
+                    fragmentMyFamilyBinding?.pbLoading?.root?.makeGone()
+                    fragmentMyFamilyBinding?.swipeToRefresh?.isRefreshing = false
+                    onErrorReceived("Error Occurred", "Something went wrong, please try again.")
+                }
+
+            } else if (source is FamilyInfoApiResponse) {
+
+                // Storing the member count and updating the navigation badge need an attached
+                // fragment and its activity, so they are skipped when the response arrives after
+                // detach; the rest of the branch still runs.
+                if (isAdded) {
+                    StorageSDK.setFamilyInfoCount("${source.data.family_list_section.total_members}")
+
+                    val activity = activity
+                    if (activity is NavigationActivity) {
+                        activity.updateInfoBadge(
+                            "${source.data.family_list_section.total_members}",
+                            "C",
+                            true
+                        )
+                    }
+                }
+
+                familyInfoApiResponse = source
+                fragmentMyFamilyBinding?.toolbar?.tvHeaderTitle?.text =
+                    source.data.family_list_section.title
+                val familyProfileResponse = EntertainerModelConversion.convertFamilyListToProfile(
+                    source.data.family_list_section
+                )
+                (requireActivity() as FaceFireBaseActivity).showDialog("")
+                // list is cleared at the start of every family list response so header rows do not
+                // pile up across refreshes.
+                familyProfileResponse.let { familyInfoResponse ->
+                    list.clear()
+                    // A non-null profile data block is what marks the user as the primary member
+                    // here; every later check of isPrimaryMember depends on the most recent family
+                    // list response.
+                    isPrimaryMember = familyInfoResponse.data != null
+                    if (isPrimaryMember) {
+                        familyMembersList = ArrayList()
+                        familyMembersList?.addAll(
+                            familyInfoResponse.data?.members
+                                ?: ArrayList<FamilyMemberDetail>()
+                        )
+                        list.add(
+                            FamilyProfileHeaderDocument(
+                                "Family Profile",
+                                isPrimaryMember,
+                                familyInfoResponse.message
+                            )
+                        )
+                        var airPortU27Year = 21
+                        // On devices set to 24-hour time both date formats become day/month/year
+                        // with the default locale, and the age value passed to the adapter drops
+                        // from 21 to 18. The swap replaces the fields, so it persists for later
+                        // responses in this fragment.
+                        if (DateFormat.is24HourFormat(requireContext())) {
+                            dayMonthYearParser = SimpleDateFormat("dd/MM/yyyy")
+                            dayMonthYearFormatter = SimpleDateFormat("dd/MM/yyyy")
+                            airPortU27Year = 18
+                        }
+                        var first_name = ""
+                        var last_name = ""
+                        var email: String? = null
+                        if (familyInfoResponse.data != null) {
+                            first_name =
+                                familyInfoResponse.data?.basicInfo?.nameInfo?.firstName ?: ""
+                            last_name = familyInfoResponse.data?.basicInfo?.nameInfo?.lastName ?: ""
+                        }
+                        if (familyInfoResponse.data != null && familyInfoResponse.data?.basicInfo != null) {
+                            familyInfoResponse.data?.basicInfo?.personalInfoContacts?.let {
+                                for (personalContacts in it) {
+                                    if (personalContacts.label == Constants.EMAILADD) email =
+                                        personalContacts.detail
+                                }
+                            }
+                        }
+
+                        var isSingle = false
+
+                        if (familyInfoResponse.data != null && familyInfoResponse.data?.basicInfo?.single != null) {
+                            isSingle = familyInfoResponse.data?.basicInfo?.single ?: false
+                        }
+
+                        // The primary member is inserted at index 0 so it always leads the list
+                        // the adapter receives. The non-null assertion on data matches the
+                        // isPrimaryMember check above, which was set from data being non-null.
+                        familyMembersList?.add(
+                            0,
+                            Member(
+                                first_name = first_name,
+                                last_name = last_name,
+                                primary_member = true,
+                                defaultCategory = familyInfoResponse.data!!.basicInfo.defaultCategory,
+                                isSingle = isSingle
+                            )
+                        )
+                        familyListAdapter?.updateData(
+                            familyMembersList ?: ArrayList<Member>(),
+                            email,
+                            airPortU27Year,
+                            isPrimaryMember
+                        )
+                    } else {
+                        list.add(
+                            FamilyProfileHeaderDocument(
+                                "Family Profile",
+                                isPrimaryMember,
+                                familyInfoResponse.data?.subHeading
+                            )
+                        )
+                        // This local list shadows the familyMembersList field, so for a secondary
+                        // member the field keeps its previous value and addAMember counts against
+                        // it.
+                        val familyMembersList: ArrayList<Member> = ArrayList()
+                        familyMembersList.addAll(
+                            familyInfoResponse.data?.members
+                                ?: ArrayList<FamilyMemberDetail>()
+                        )
+                        var email: String? = null
+                        familyInfoResponse.data?.let {
+
+                            email = it.members.firstOrNull()?.email_addresses?.email
+
+                            // For a secondary member, the first entry of the returned members is
+                            // copied again as a primary row at index 0, so that person appears
+                            // both at the top and at their original position; with an empty
+                            // members list the row carries only nulls.
+                            familyMembersList.add(
+                                0, Member(
+                                    name = it.members.firstOrNull()?.name,
+                                    dob = it.members.firstOrNull()?.dob,
+                                    email_addresses = it.members.firstOrNull()?.email_addresses,
+                                    primary_member = true,
+                                    phone_number = it.members.firstOrNull()?.phone_number,
+                                )
+                            )
+                            familyListAdapter?.updateData(
+                                familyMembersList,
+                                email,
+                                21,
+                                isPrimaryMember = false
+                            )
+                            fragmentMyFamilyBinding?.btnLeaveFamily?.makeVisible()
+                            fragmentMyFamilyBinding?.btnLeaveFamily?.setText(familyInfoResponse.data?.bottomLayerText)
+
+                            // This listener replaces the one set in onViewCreated, so once a
+                            // secondary member's list has loaded the leave button opens this
+                            // dialog regardless of canFamilyClose.
+                            fragmentMyFamilyBinding?.btnLeaveFamily?.setOnClickListener {
+                                activity?.let { act ->
+                                    DialogCommonMessage(
+                                        act,
+                                        DialogConfig().apply {
+                                            // The dialog text depends on an exact match of
+                                            // bottomLayerText with LEAVE_FAMILY; any other value,
+                                            // including null, falls back to the close-family
+                                            // message and a generic continue label.
+                                            if (familyInfoResponse.data?.bottomLayerText == LEAVE_FAMILY) {
+                                                title = familyInfoResponse.data?.bottomLayerText
+                                                message = familyInfoResponse.data?.leaveFamilyMsg
+                                                primaryBtnText =
+                                                    familyInfoResponse.data?.bottomLayerText
+                                                secondaryBtnText = getString(R.string.cancel_text)
+                                            } else {
+                                                message =
+                                                    familyInfoResponse.data?.closeFamilyMsg ?: ""
+                                                primaryBtnText = getString(R.string.continue_text)
+                                                secondaryBtnText = getString(R.string.cancel_text)
+                                            }
+                                            btnPrimaryClickListener =
+                                                object :
+                                                    DialogCommonMessage.DialogPrimaryEventListener {
+                                                    override fun onPrimaryClick(message: String?) {
+                                                    }
+
+                                                    override fun btnPrimaryClick() {
+                                                        if (isPrimaryMember) {
+                                                            FaceFireBranchAnalytics.logCustomEvents(
+                                                                "family_close",
+                                                                "primary member closing the entire family",
+                                                                HashMap(),
+                                                                activity
+                                                            )
+                                                        } else {
+                                                            try {
+                                                                val hashMap = HashMap<String, String>()
+                                                                FaceFireBranchAnalytics.logOnlyBranchEvent(
+                                                                    "family_leave",
+                                                                    "secondary member leaves a family",
+                                                                    hashMap
+                                                                )
+                                                            } catch (e: java.lang.Exception) {
+                                                            }
+                                                        }
+                                                        myFamilyViewModel.leaveFamily()
+                                                        showProgressBar()
+                                                    }
+                                                }
+                                        }
+                                    )
+                                }?.show()
+                            }
+                        }
+                    }
+                }
+            } else if (source is MarkFamilyInviteReadApiResponse) {
+                // Marking invites as read is followed by a fresh fetch of the invite list, whose
+                // response is handled in the ResponseBody branch.
+                myFamilyViewModel.fetchFamilyInviteList()
+            } else if (source is FamilyInviteApiResponse) {
+                fragmentMyFamilyBinding?.pbLoading?.root?.makeGone()
+                fragmentMyFamilyBinding?.swipeToRefresh?.isRefreshing = false
+                source.message?.let { (activity as? FaceFireBaseActivity)?.showToast(it) }
+                refreshData()
+
+                // The accept event is logged only when the response still carries at least one
+                // pending invite.
+                source.data?.pending_invites?.firstOrNull()?.let {
+                    // Event raised for secondary member
+                    FaceFireBranchAnalytics.logCustomEvents(
+                        CommonUtils.getEventName(Analytical.FamilyInviteScreenEvents.family_invite_accept),
+                        CommonUtils.getEventDescription(Analytical.FamilyEventDescription.accept_invitation),
+                        HashMap(),
+                        activity
+                    )
+                }
+            } else if (source is FamilyActionSuccessApiResponse) {
+                fragmentMyFamilyBinding?.pbLoading?.root?.makeGone()
+                fragmentMyFamilyBinding?.swipeToRefresh?.isRefreshing = false
+                (activity as? FaceFireBaseActivity)?.showToast(source.message)
+                refreshData()
+
+            } else if (source is SuccessApiResponse) {
+                fragmentMyFamilyBinding?.pbLoading?.root?.makeGone()
+                fragmentMyFamilyBinding?.swipeToRefresh?.isRefreshing = false
+                // The closed or left analytics event fires only when the server message matches
+                // this text ignoring case, so a reworded message silently stops the event while
+                // the toast and back navigation still happen.
+                if ((source.message.equals("Family Deleted Successfully.", ignoreCase = true))) {
+                    if (activity != null) {
+                        if (isPrimaryMember) {
+                            FaceFireBranchAnalytics.logCustomEvents(
+                                CommonUtils.getEventName(Analytical.FamilyEvents.family_closed),
+                                CommonUtils.getEventDescription(Analytical.FamilyEventDescription.family_closed),
+                                HashMap(),
+                                activity
+                            )
+                        } else {
+                            FaceFireBranchAnalytics.logCustomEvents(
+                                CommonUtils.getEventName(Analytical.FamilyEvents.family_left),
+                                CommonUtils.getEventDescription(Analytical.FamilyEventDescription.family_left),
+                                HashMap(),
+                                activity
+                            )
+                        }
+                    }
+                }
+                source.message?.let { (activity as? FaceFireBaseActivity)?.showToast(it) }
+                onBackPressToolbar()
+            } else if (source is SuccessAndResponseApiResponse) {
+                fragmentMyFamilyBinding?.pbLoading?.root?.makeGone()
+                fragmentMyFamilyBinding?.swipeToRefresh?.isRefreshing = false
+                if (source.success == true) {
+
+
+                    // Data present means a family state change that leads to the welcome flow;
+                    // without data only the server message is shown in an OK dialog.
+                    if (source.data != null) {
+                        CommonUtils.showCommonCircleLoader(activity)
+                        val handler = Handler(Looper.getMainLooper())
+                        // The loader is shown for a fixed 1000 ms before the stack is replaced,
+                        // and the loader is hidden only inside this delayed block. The handler is
+                        // not tied to the view lifecycle, so the block can run after the fragment
+                        // has gone.
+                        handler.postDelayed({
+                            replaceWithClearStack(
+                                FamilyWelcomeScreenHostFragment().apply {
+                                    // Response code 0 passes the activation fee and default
+                                    // identifiers, with 0 and an empty string as fallbacks; code 1
+                                    // marks a closed-family event with its end message. Any other
+                                    // code opens the welcome screen with no arguments.
+                                    when (source.data?.apiResponseCode) {
+                                        0 ->
+                                            arguments = Bundle().apply {
+                                                putInt("familyActivationFee", source.data?.familyActivationFee ?: 0)
+                                                putInt("defaultMemberIdentifier", source.data?.defaultMemberIdentifier ?: 0)
+                                                putString("defaultFamilyIdentifier", source.data?.defaultFamilyIdentifier ?: "")
+                                            }
+                                        1 ->
+                                            arguments = Bundle().apply {
+                                                putBoolean("is_family_closed_event", true)
+                                                putSerializable("endMessage", source.data?.endMessage)
+                                            }
+                                    }
+                                })
+                            CommonUtils.hideCommonCircleLoader()
+                        }, 1000)
+
+                    } else {
+                        val dialog = activity?.let { act ->
+                            DialogCommonMessage(act, DialogConfig().apply {
+                                if (!TextUtils.isEmpty(source.message)) {
+                                    message = source.message
+                                }
+                                primaryBtnText = getString(R.string.ok)
+                            })
+                        }
+                        dialog?.show()
+                    }
+
+                } else {
+                    onErrorReceived(source.title, source.message)
+                }
+            }
+        } else if (apiResponse is ApiResponse.Error) {
+            fragmentMyFamilyBinding?.pbLoading?.root?.makeGone()
+            fragmentMyFamilyBinding?.swipeToRefresh?.isRefreshing = false
+            onErrorReceived(apiResponse.error.title, apiResponse.error.message)
+            // On error the list holder is reset to a single footer row and that row is given to
+            // the adapter, so the screen shows the footer and not stale members.
+            list.clear()
+            list.add(
+                FamilyProfileFooterDocument(
+                    Constants.FOOTER, false, null, ""
+                )
+            )
+            familyListAdapter?.updateData(list, "", 21, isPrimaryMember = false)
+        }
+    }
+
+    override fun goBack() {
+        activity?.finish()
+    }
+
+    override fun onRefresh() {
+        refreshData()
+    }
+
+    override fun openFamilyMemberDetail(identifier: String?) {
+        // Member details open only for the primary member and only with a non-empty identifier.
+        if (isPrimaryMember && !TextUtils.isEmpty(identifier)) {
+            val addFamilyBfragmentBuilder: Fragment = FamilyMemberDetailFragment()
+            val bundle = Bundle()
+            bundle.putString("identifier", identifier)
+            addFamilyBfragmentBuilder.arguments = bundle
+            addFragmentWithStack(addFamilyBfragmentBuilder)
+        }
+    }
+
+    override fun onSkip() {
+        // nothing to do
+    }
+
+    private val observerMemberAdded = Observer<Boolean> {
+        if (it && isAdded) {
+            refreshData()
+        }
+    }
+
+    private val observerMemberRemoved = Observer<Boolean> {
+        if (it && isAdded) {
+            refreshData()
+        }
+    }
+
+    override fun onSpanClick(clickedText: String) {
+        // A clicked span opens a deep link only when the app config maps that exact text; unmapped
+        // text is ignored.
+        if (StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.familyConfigData?.keysToReplace?.containsKey(
+                clickedText
+            ) == true
+        ) {
+            requireActivity().launchDeeplink(
+                StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.familyConfigData?.keysToReplace
+                    ?.get(clickedText)
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        (myFamilyViewModel.parentJob + Dispatchers.Default).cancel()
+        myFamilyViewModel.apiResponse.removeObserver(observeApiResponse)
+        familyViewModel?.onMemberAddedRefreshList?.removeObserver(observerMemberAdded)
+        familyViewModel?.onMemberRemovedRefreshList?.removeObserver(observerMemberRemoved)
+        super.onDestroy()
+    }
+
+    override fun familyGracePeriod() {
+        val familyEventListener = FamilyEventListenerObject.getFamilyEventListener()
+        familyEventListener?.openProductListing(activity)
+    }
+
+    override fun familyExpiryPeriod() {
+        myFamilyViewModel.reactivateApi()
+        showProgressBar()
+    }
+
+
+    companion object {
+        /**
+         * Shared by every instance through the companion object, so a value assigned for one
+         * screen applies to all.
+         */
+        var MAX_FAMILY_MEMBER_LIMIT = 0
+
+    }
+}

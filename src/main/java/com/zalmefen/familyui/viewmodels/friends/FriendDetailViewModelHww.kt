@@ -1,0 +1,24 @@
+package com.zalmefen.familyui.viewmodels.friends
+
+import androidx.lifecycle.MutableLiveData
+import com.zalmefen.commons.viewmodel.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+class FriendDetailViewModelHww : BaseViewModel() {
+
+    /**
+     * Cancelling parentJob stops every coroutine started in scope.
+     */
+    private val parentJob = Job()
+    val friendDetailMutableLiveData: MutableLiveData<FriendDetailHww> = MutableLiveData()
+    val friendsActivityMutableLiveData: MutableLiveData<List<FriendsItemHww>> = MutableLiveData()
+    /**
+     * Work runs on the Default dispatcher, so LiveData must be updated with postValue.
+     */
+    private val scope = CoroutineScope(
+            Dispatchers.Default + parentJob
+    )
+
+}

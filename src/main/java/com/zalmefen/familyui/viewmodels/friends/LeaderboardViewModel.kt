@@ -1,0 +1,33 @@
+package com.zalmefen.familyui.viewmodels.friends
+
+import androidx.lifecycle.MutableLiveData
+
+import com.zalmefen.commons.viewmodel.BaseViewModel
+import com.zalmefen.models.response.deletefriend.DeleteFriendResponse
+import com.zalmefen.models.response.friends.FriendsListModel
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+/**
+ * Leaderboard state: friend list, delete result and errors each have their own LiveData.
+ */
+class LeaderboardViewModel : BaseViewModel() {
+    private val parentJob = Job()
+    private val coroutineContext: CoroutineContext
+        get() = parentJob + Dispatchers.Default
+    /**
+     * Built once from parentJob plus Dispatchers.Default, so all launches share one cancellable
+     * parent.
+     */
+    private val scope = CoroutineScope(coroutineContext)
+    val friendsApiResponse = MutableLiveData<FriendsListModel>()
+    val deleteFriendApiResponse = MutableLiveData<DeleteFriendResponse>()
+    /**
+     * Shared by the list and delete closures, so an observer cannot tell which call failed.
+     */
+    val errorLiveResponse = MutableLiveData<Any>()
+}

@@ -1,0 +1,44 @@
+package com.zalmefen.filtersui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.models.response.filters.FiltersOptionModel;
+
+/**
+ * Holds the views of a filter option row: a checkbox, a tag card with an icon, and a separator.
+ */
+public abstract class FltItemCheckboxNew2Binding extends ViewDataBinding {
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatCheckBox cbOffer;
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final View viewSeprator;
+    /**
+     * Writing mOption directly schedules no rebind. Use setOption instead.
+     */
+    @Bindable
+    public FiltersOptionModel mOption;
+
+    public FltItemCheckboxNew2Binding(Object _bindingComponent, View _root
+        , CardView cardView, androidx.appcompat.widget.AppCompatCheckBox cbOffer
+        , AppCompatImageView ivIcon, View viewSeprator
+    ) {
+        // The 0 means no observable fields are watched.
+        super(_bindingComponent, _root, 0);
+        this.cardView = cardView;
+        this.cbOffer = cbOffer;
+        this.ivIcon = ivIcon;
+        this.viewSeprator = viewSeprator;
+    }
+    public abstract void setOption(@Nullable FiltersOptionModel Option);
+}

@@ -1,0 +1,48 @@
+package com.zalmefen.filtersui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.models.response.filters.FiltersOptionModel;
+
+/**
+ * Holds the views of an option row: a card, a checkbox, an icon, a bottom line and a separator.
+ * The subclass implements setOption.
+ */
+public abstract class FltItemCheckboxNewBinding extends ViewDataBinding {
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatCheckBox cbOffer;
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final View viewBottom;
+    @NonNull
+    public final View viewSeprator;
+    /**
+     * Writing mOption directly sets no dirty flag. Use setOption to trigger a rebind.
+     */
+    @Bindable
+    public FiltersOptionModel mOption;
+
+    public FltItemCheckboxNewBinding(Object _bindingComponent, View _root
+        , CardView cardView, androidx.appcompat.widget.AppCompatCheckBox cbOffer
+        , AppCompatImageView ivIcon, View viewBottom, View viewSeprator
+    ) {
+        // The 0 means no observable fields are tracked for this row.
+        super(_bindingComponent, _root, 0);
+        this.cardView = cardView;
+        this.cbOffer = cbOffer;
+        this.ivIcon = ivIcon;
+        this.viewBottom = viewBottom;
+        this.viewSeprator = viewSeprator;
+    }
+    public abstract void setOption(@Nullable FiltersOptionModel Option);
+}

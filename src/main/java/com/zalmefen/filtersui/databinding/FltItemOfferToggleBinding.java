@@ -1,0 +1,38 @@
+package com.zalmefen.filtersui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.Bindable;
+
+import com.zalmefen.models.response.filters.FiltersOptionModel;
+
+/**
+ * A row holding a single switch. The switch text and checked state come from mOption, and
+ * mPosition is written to the switch's tag.
+ */
+public abstract class FltItemOfferToggleBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final SwitchCompat toggleOffer;
+
+  @Bindable
+  public Integer mPosition;
+
+  @Bindable
+  public FiltersOptionModel mOption;
+
+  public FltItemOfferToggleBinding(Object _bindingComponent, View _root, SwitchCompat toggleOffer) {
+    // Zero observable local fields are registered.
+    super(_bindingComponent, _root, 0);
+    this.toggleOffer = toggleOffer;
+  }
+
+  public abstract void setCallback();
+
+  /**
+   * The option is set through this method, but the position only through setVariable.
+   */
+  public abstract void setOption(@Nullable FiltersOptionModel Option);
+}

@@ -1,0 +1,15 @@
+package com.zalmefen.filtersui.ui.fragment
+
+import android.app.Dialog
+import android.content.Context
+
+/**
+ * Back press simply dismisses this dialog.
+ */
+class SubFiltersDialogFragmentNewLocationOnCreateDialogClosure(context: Context, theme: Int) : Dialog(context, theme) {
+
+    override fun onBackPressed() {
+        dismiss()
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zalmefen.filtersui.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+@Suppress("FunctionName")
+class SubFiltersDialogFragmentNewLocationSpecialInlinedViewModelsDefaultClosure(val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,9 @@
+package com.zalmefen.filtersui.ui.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+@Suppress("FunctionName")
+class SubFiltersDialogFragmentSpecialInlinedViewModelsDefaultClosure(val owner: () -> ViewModelStoreOwner): () -> ViewModelStore {
+    override fun invoke() = owner().viewModelStore
+}

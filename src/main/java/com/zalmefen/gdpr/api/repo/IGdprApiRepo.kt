@@ -1,0 +1,11 @@
+package com.zalmefen.gdpr.api.repo
+
+import com.zalmefen.gdpr.models.AddConsentResponse
+
+internal interface IGdprApiRepo {
+
+    /**
+     * Yields the parsed body only, never null.
+     */
+    suspend fun addConsent(): AddConsentResponse
+}

@@ -1,0 +1,16 @@
+package com.zalmefen.gdpr.dialogs
+
+class ConsentDialogInitListenersDisclaimerClosure3x2x1x1 (private val consentDialog: ConsentDialog):
+    Function0<Unit> {
+
+    /**
+     * With no listener registered nothing happens: no logout, and the dialog stays open.
+     */
+    override fun invoke() {
+        // Only logs out and closes the dialog when a listener is registered
+        ConsentDialog.gdprEventListener?.let {
+            it.onActionLogout()
+            consentDialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalmefen.homeui.helpers
+
+/**
+ * Declared with no members or behaviour.
+ */
+class HomeSavingsHelper

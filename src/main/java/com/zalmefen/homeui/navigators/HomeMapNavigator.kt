@@ -1,0 +1,8 @@
+package com.zalmefen.homeui.navigators
+
+/**
+ * Back navigation from the home map.
+ */
+interface HomeMapNavigator {
+    fun onBack()
+}

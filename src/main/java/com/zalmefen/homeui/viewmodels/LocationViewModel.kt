@@ -1,0 +1,17 @@
+package com.zalmefen.homeui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+import com.zalmefen.commons.viewmodel.BaseViewModel
+import com.zalmefen.homeui.navigators.LocationPermissionNavigator
+
+class LocationViewModel : BaseViewModel() {
+    override fun getNavigator(): LocationPermissionNavigator? =
+        super.getNavigator() as? LocationPermissionNavigator
+
+    /**
+     * A plain field with no persistence, so it resets whenever this view model is recreated.
+     */
+    var isRecentlyLocationPermissionGranted = false
+    var updateInfoLiveData = MutableLiveData<Any>()
+}

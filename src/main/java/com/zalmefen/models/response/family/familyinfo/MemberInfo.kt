@@ -1,0 +1,23 @@
+package com.zalmefen.models.response.family.familyinfo
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The fields with SerializedName annotations keep their JSON keys if renamed; the others are
+ * matched to JSON by their property names.
+ */
+data class MemberInfo(
+    var button_color: String? = null,
+    var button_title: String? = null,
+    var family_delete_message: String? = null,
+    var is_expired: Boolean = false,
+    @SerializedName("is_grace_period_running")
+    var isGracePeriodRunning: Boolean = false,
+    var is_member: Boolean = false,
+    var is_primary_member: Boolean = false,
+    var primary_member_name: String? = null,
+    var date: String? = null,
+    @SerializedName("sub_title")
+    var subTitle: String? = null,
+    var text: String? = null,
+)

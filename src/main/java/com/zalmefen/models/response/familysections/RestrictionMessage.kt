@@ -1,0 +1,6 @@
+package com.zalmefen.models.response.familysections
+
+/**
+ * Carries no data, so every instance is interchangeable.
+ */
+class RestrictionMessage

@@ -1,0 +1,3 @@
+package com.zalmefen.network.base
+
+open class BaseApiClientV2

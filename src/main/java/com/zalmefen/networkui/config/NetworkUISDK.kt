@@ -1,0 +1,6 @@
+package com.zalmefen.networkui.config
+
+/**
+ * Singleton with no members.
+ */
+object NetworkUISDK

@@ -1,0 +1,10 @@
+package com.zalmefen.networkui.ui
+
+import android.graphics.Point
+
+class ActivityApiDetailExternalSyntheticLambda5(val activityApiDetail: ActivityApiDetail, val charPos: Point) : Runnable {
+
+    override fun run() {
+        activityApiDetail.binding.scrollView.smoothScrollTo(charPos.x, charPos.y)
+    }
+}

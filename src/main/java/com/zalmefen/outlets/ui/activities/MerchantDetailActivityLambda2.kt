@@ -1,0 +1,14 @@
+package com.zalmefen.outlets.ui.activities
+
+/**
+ * Runnable that does nothing.
+ */
+object MerchantDetailActivityLambda2 : Runnable {
+
+    /**
+     * A no-op task, usable where a Runnable is required but no work is needed.
+     */
+    override fun run() {
+    }
+
+}

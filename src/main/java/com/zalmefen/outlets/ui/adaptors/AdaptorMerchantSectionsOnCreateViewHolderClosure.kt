@@ -1,0 +1,9 @@
+package com.zalmefen.outlets.ui.adaptors
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A bare holder that only wraps the given view and binds nothing.
+ */
+class AdaptorMerchantSectionsOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view)

@@ -1,0 +1,166 @@
+package com.zalmefen.outlets.ui.fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
+import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
+import com.zalmefen.common_ui.baseui.BaseFragment
+import com.zalmefen.common_ui.dialogs.DialogCommonMessage
+import com.zalmefen.common_ui.models.DialogConfig
+import com.zalmefen.entertainer.R
+import com.zalmefen.models.response.merchant.CheckInMainModel
+import com.zalmefen.models.response.merchant.VoucherItem
+import com.zalmefen.network.ApiState
+import com.zalmefen.network.RequestType
+import com.zalmefen.outlets.ui.adaptors.CheckinAdvAdapter
+import com.zalmefen.outlets.ui.databinding.CheckinAdvFragmentBinding
+import com.zalmefen.outlets.ui.viewmodels.CheckInAdvViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+
+class CheckInAdvFragment : BaseFragment(), CheckinAdvAdapter.OnItemClickListener,
+    SwipeRefreshLayout.OnRefreshListener {
+    companion object
+
+    val viewModelCheckIn: CheckInAdvViewModel by viewModels()
+    lateinit var binding: CheckinAdvFragmentBinding
+    private var responseData: CheckInMainModel? = null
+    private lateinit var mAdapter: CheckinAdvAdapter
+
+
+    private var params: HashMap<String, String> = HashMap()
+    private var analyticsData: HashMap<String, String> = HashMap()
+    override fun onRefresh() {
+
+    }
+    override fun getBindingVariable(): Int = 0
+    override fun getLayoutId(): Int =
+        R.layout.checkin_adv_fragment
+
+    override fun getViewModel(): ViewModel = viewModelCheckIn
+
+    /**
+     * Every emitted state goes through this one observer, so the spinner is hidden at the end
+     * whatever the status is, including null.
+     */
+    private val observeApiResponse =
+        Observer<ApiState<out Any>?> { state ->
+            when (state?.status) {
+                ApiState.Status.ERROR -> {
+                    binding.layoutEmptyView.visibility = View.VISIBLE
+                    binding.rv.visibility = View.GONE
+                    binding.toolbarSearch.tvTitle.text = resources.getString(R.string.nothing_to_show)
+                    binding.toolbarSearch.spaceLine.visibility = View.VISIBLE
+                    binding.btnClose.visibility = View.VISIBLE
+                }
+                ApiState.Status.SUCCESS -> {
+                    // A SUCCESS payload is treated as a list of VoucherItem, and a null payload
+                    // still builds a CheckInMainModel.
+                    var data = state.data as ArrayList<VoucherItem>?
+                    responseData = CheckInMainModel(data)
+                    // Only CHECKIN results update the list. Other request types leave the screen
+                    // as it is, apart from hiding the spinner.
+                    when (state.requestType) {
+                        RequestType.CHECKIN -> {
+                            // An empty result switches to the empty view and title but leaves the
+                            // close button as it was. ERROR shows it.
+                            if (responseData?.size != 0) {
+                                if (responseData != null) {
+                                    // The adapter gets the raw list and the model's size together,
+                                    // so both must come from the same response.
+                                    mAdapter.reload(data, responseData?.size!!)
+                                    binding.rv.visibility = View.VISIBLE
+                                    binding.toolbarSearch.tvTitle.text = resources.getString(R.string.check_in)
+                                    binding.toolbarSearch.spaceLine.visibility = View.INVISIBLE
+                                    binding.btnClose.visibility = View.INVISIBLE
+                                }
+                            }else{
+                                binding.layoutEmptyView.visibility = View.VISIBLE
+                                binding.rv.visibility = View.GONE
+                                binding.toolbarSearch.tvTitle.text = resources.getString(R.string.nothing_to_show)
+                                binding.toolbarSearch.spaceLine.visibility = View.VISIBLE
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+                else -> {}
+            }
+            // This runs after both branches, so a failed or empty load never leaves the spinner
+            // showing.
+            binding.pbLoading.lottieProgressbar.visibility = View.GONE
+        }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding is assigned before observing starts, because the observer reads it as soon
+        // as a value is delivered.
+        binding = mViewDataBinding!! as CheckinAdvFragmentBinding
+        viewModelCheckIn.apiResponse.observe(viewLifecycleOwner, observeApiResponse)
+        binding.btnClose.setOnClickListener {
+            // The pop is inclusive, so this fragment's own entry is removed as well.
+            findNavController().popBackStack(id,true)
+        }
+        binding.ivBack.setOnClickListener { findNavController().navigateUp() }
+
+        // The adapter is created after observe() is called. This still works because LiveData only
+        // delivers once the view lifecycle is started, and by then the adapter exists.
+        mAdapter = CheckinAdvAdapter(activity as Context, this)
+
+        binding.rv.apply {
+            layoutManager =
+                LinearLayoutManager( activity, RecyclerView.VERTICAL, false)
+            adapter = mAdapter
+        }
+
+        // The spinner is shown here and hidden only by the observer, once a response state
+        // arrives.
+        binding.pbLoading.lottieProgressbar.visibility = View.VISIBLE
+        // The params map is sent empty, since nothing in this class ever fills it.
+        viewModelCheckIn.checkinApiCall(params)
+
+        MongoAnalyticsHandler.logMongoEvent(
+            MongoAnalyticData(screen = "soleil check in offer", event = "open"),
+            analyticsData
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // stop any pending check-in requests running on the view model's job
+        (viewModelCheckIn.parentJob + Dispatchers.Default).cancel()
+        // The view-lifecycle observer has usually been detached already by this point. This call
+        // also covers the case where it was not.
+        viewModelCheckIn.apiResponse.removeObserver(observeApiResponse)
+        MongoAnalyticsHandler.logMongoEvent(
+            MongoAnalyticData(screen = "Ssoleil check in offer", event = "click_close"),
+            analyticsData
+        )
+    }
+
+    fun errorDialog(message: String?) {
+        val dialogConfig = DialogConfig()
+        dialogConfig.message = message
+        dialogConfig.btnPrimaryClickListener =
+            object : DialogCommonMessage.DialogPrimaryEventListener {
+                override fun btnPrimaryClick() {
+                    // Confirming the dialog closes the whole activity, not just this fragment.
+                    requireActivity().finish()
+                }
+
+                override fun onPrimaryClick(text: String?) {}
+            }
+        DialogCommonMessage(
+            activity as Context,
+            dialogConfig
+        )
+            .show()
+    }
+}

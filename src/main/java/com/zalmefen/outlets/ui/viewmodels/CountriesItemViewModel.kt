@@ -1,0 +1,20 @@
+package com.zalmefen.outlets.ui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import com.zalmefen.commons.models.countries.CountriesItem
+import com.zalmefen.commons.viewmodel.BaseViewModel
+import com.zalmefen.outlets.ui.navigators.CountrySelectionListener
+
+@Instrumented
+class CountriesItemViewModel : BaseViewModel(), CountrySelectionListener {
+    val country = MutableLiveData<CountriesItem>()
+
+    /**
+     * postValue lets this be called from any thread; only the latest pending country is delivered.
+     */
+    override fun onCountry(countriesItem: CountriesItem) {
+        country.postValue(countriesItem)
+    }
+}

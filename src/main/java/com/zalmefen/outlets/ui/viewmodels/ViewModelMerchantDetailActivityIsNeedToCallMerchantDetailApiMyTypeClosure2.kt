@@ -1,0 +1,9 @@
+package com.zalmefen.outlets.ui.viewmodels
+
+import com.google.gson.reflect.TypeToken
+import com.zalmefen.models.response.merchant.MerchantResponseModel
+
+/**
+ * Same list type as the other tokens; each call site keeps its own subclass.
+ */
+class ViewModelMerchantDetailActivityIsNeedToCallMerchantDetailApiMyTypeClosure2 : TypeToken<ArrayList<MerchantResponseModel?>?>()

@@ -1,0 +1,33 @@
+package com.zalmefen.pingui.models
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class MerchantSectionItemModelHww(
+    @SerializedName("link") var link:String?=null,
+    @SerializedName("offers") var offers: List<MerchantOfferSectionModelHww>? = null,
+    @SerializedName("products") var products: List<ProductToBuyModelHww>? = null,
+    @SerializedName("amenities") var amenitiesAttributes: ArrayList<MerchantAttributeItemModelHww>? = null,
+    @SerializedName("menu_buttons") var menuButtons: List<MerchantMenuBtnModelHww>? = null,
+    @SerializedName("detail_attributes") var detailAttributes: List<MerchantDetailAttributeModelHww>? = null,
+    @SerializedName("menus") var menusMoreInfoSection: List<MerchantDetailMoreInfoMenuModelHww>? = null,
+    @SerializedName("about_items") var moreInfoAboutItem: List<MerchantDetailMoreInfoAboutItemHww>? = null,
+    @SerializedName("reviews") var reviews: List<MerchantSectionReviewItemHww>? = null,
+    @SerializedName("modules_navigations") var modulesNavigations: ArrayList<MerchantModuleItemModelHww>? = null,
+    @SerializedName("features") var features:List<String>?=null ,
+    @SerializedName("delivery_rules") var deliveryRules: List<DCMerchantDCRuleModelHww>? = null,
+    var reorders: ArrayList<DCOrderModelHww>? =  null,
+    var menuSection: List<MerchantDeliverySectionModelHww.MenuSection>? = null,
+    var epc_status_title: String = "",
+    var epc_status_image: String = "",
+    var explore_offer_title:String = "",
+    var deeplink:String = "",
+    @SerializedName("promo_detail") var promoCodeDetail: MerchantPromoCodeHww? = null,
+    @SerializedName("section_info") var sectionInfoText: String? = null,
+    @SerializedName("section_info_icon") var sectionInfoIcon: String? = null,
+    @SerializedName("section_info_description") var sectionInfoDescription: String? = null,
+    @SerializedName("section_info_title") var sectionInfoTitle: String? = null,
+    @SerializedName("about_description") var aboutDescription: String? = null,
+
+    ):MerchantOfferSectionBaseModelHww()

@@ -1,0 +1,11 @@
+package com.zalmefen.pingui.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The id is a non-null Int without a default, so a missing key leaves it zero.
+ */
+data class ModelPendingPingsResHww(
+    @SerializedName("pending_invite_id")
+    val pendingInviteId: Int): BaseResponseHww() {
+}

@@ -1,0 +1,56 @@
+package com.zalmefen.pingui.viewmodels
+
+import android.app.Application
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+
+import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
+import com.zalmefen.familyui.models.FriendsListModelHww
+import com.zalmefen.pingui.models.MerchantCustomerDataModelHww
+import com.zalmefen.pingui.models.MerchantOfferSectionModelHww
+
+class SharePingViewModelHww(application: Application) : BaseAndroidViewModel(application) {
+    var offerPingString: String? = null
+    var pingOffersLeft: String? = null
+    var customerInfo: MerchantCustomerDataModelHww? = null
+    var selectedFriendToPing: FriendsListModelHww.UserFriendsRanking? = null
+    var offersSections = arrayListOf<MerchantOfferSectionModelHww>()
+    val friendsList = MutableLiveData<ArrayList<FriendsListModelHww.UserFriendsRanking>>()
+    val selectedOffersIds = MutableLiveData<ArrayList<Long>>()
+    val pingMessage = ObservableField<String>()
+    val isSendButtonEnabled = ObservableBoolean(true)
+    val isShareSendPingEnabled = ObservableBoolean(false)
+
+    init {
+        // The list starts empty rather than null, so the empty-selection check in
+        // setPingMessageInfo picks the first branch.
+        selectedOffersIds.value = arrayListOf()
+    }
+
+    fun setPingMessageInfo() {
+        customerInfo?.run {
+            if (selectedOffersIds.value?.isEmpty() == true) {
+                // With nothing selected, the message shows remaining shares only: 10 allowed and 4
+                // used gives 6. A missing total counts as 0.
+                pingMessage.set(offerPingString?.format(maxNumberAllowedShares?.minus(this.totalShares ?: 0)))
+            } else {
+                // Selected offers also count against the limit: 10 allowed, 4 used and 2 selected
+                // gives 4 left.
+                val remainingPings =
+                    (maxNumberAllowedShares?.minus(this.totalShares ?: 0))?.minus(
+                        selectedOffersIds.value?.size ?: 0
+                    )
+
+                // Nothing is set if customerInfo is null. A null format string or null limit
+                // yields a null or "null" filled message.
+                pingMessage.set(pingOffersLeft?.format(selectedOffersIds.value?.size ?: 0, remainingPings))
+            }
+        }
+    }
+
+    fun setIsSendButtonEnablity(isEnabled: Boolean) {
+        isSendButtonEnabled.set(isEnabled)
+    }
+}

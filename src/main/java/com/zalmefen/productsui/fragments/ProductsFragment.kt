@@ -1,0 +1,296 @@
+package com.zalmefen.productsui.fragments
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalmefen.common_ui.baseui.BaseFragment
+import com.zalmefen.common_ui.utils.isInternetAvailable
+import com.zalmefen.common_ui.utils.makeGone
+import com.zalmefen.common_ui.utils.makeVisible
+import com.zalmefen.commons.enums.ApiType
+import com.zalmefen.commons.enums.ResponseType
+import com.zalmefen.commons.models.ViewModelResponse
+import com.zalmefen.commons.navigators.ToolbarNavigator
+import com.zalmefen.entertainer.R
+import com.zalmefen.models.response.configs.AutoRenewalData
+import com.zalmefen.models.response.products.ModelMyProductISectionItem
+import com.zalmefen.models.response.products.ModelMyProductItem
+import com.zalmefen.models.response.products.ModelMyProducts
+import com.zalmefen.productsui.adapters.ProductsAdapter
+import com.zalmefen.productsui.databinding.FragmentProductsFrgmentBinding
+import com.zalmefen.productsui.dialog_fragments.AutoRenewDialogFragment
+import com.zalmefen.productsui.enums.EnumProductSubscriptionStatus
+import com.zalmefen.productsui.listeners.ClickListener
+import com.zalmefen.productsui.viewmodels.ProductsViewModel
+import com.zalmefen.storage.config.StorageSDK
+
+class ProductsFragment : BaseFragment(),
+    ToolbarNavigator, ProductsAdapter.EventListener {
+
+    private val productsViewModel: ProductsViewModel by viewModels()
+    private lateinit var productsBinding: FragmentProductsFrgmentBinding
+    private var productsAdapter: ProductsAdapter? = null
+    private var productsList = ArrayList<ModelMyProductISectionItem?>()
+    private var autoRenewData: AutoRenewalData? = null
+    private var orderId: String? = null
+
+    private val observer = Observer<ViewModelResponse> {
+        if (it.type == ResponseType.SUCCESS) {
+            when (it.statusCode) {
+                ApiType.MY_PRODUCTS -> {
+                    val response = it.response as ModelMyProducts
+                    hideProgressBar()
+                    if (response.data.isNotEmpty()) productsList.addAll(response.data)
+                    if (model::class.java.getField("currentPage").getInt(model) == 1) {
+                        productsAdapter!!.setList(productsList)
+                    } else {
+                        productsAdapter!!.updateList(productsList)
+                    }
+
+                    if (model::class.java.getField("currentPage").getInt(model) == model::class.java.getField("totalPageCount").getInt(model) || productsList.isEmpty()) {
+                        productsAdapter!!.onlyHeader()
+                    } else {
+                        productsAdapter!!.onlyFooter()
+                    }
+                }
+
+                ApiType.AUTO_RENEW -> {
+                    hideEmptyView()
+                    hideProgress()
+                    showDialog(getString(R.string.sub_status_changed))
+                    callMyProductsApi()
+                }
+
+                ApiType.CANCEL_AUTO_RENEW -> {
+                    hideEmptyView()
+                    hideProgress()
+                    showDialog(getString(R.string.sub_status_changed))
+                    callMyProductsApi()
+                }
+            }
+        } else if (it.type == ResponseType.ERROR) {
+            hideProgressBar()
+            when (it.statusCode) {
+                ApiType.AUTO_RENEW -> {
+                    showDialog(
+                        getString(R.string.error),
+                        getString(R.string.error_subscription_status)
+                    )
+                }
+
+                ApiType.CANCEL_AUTO_RENEW -> {
+                    showDialog(
+                        getString(R.string.error),
+                        getString(R.string.error_unsubscription_status)
+                    )
+                }
+                else -> {
+                    showEmptyView(
+                        getString(R.string.commonui_something_wrong),
+                        getString(R.string.commonui_lets_try_something_else),
+                        R.drawable.ic_without_internet,
+                        1
+                    )
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_products_frgment
+    }
+
+    override fun getBindingVariable(): Int {
+        return 168
+    }
+
+    override fun getViewModel(): ViewModel {
+        return productsViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        productsViewModel.setNavigator(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        productsBinding = mViewDataBinding!! as FragmentProductsFrgmentBinding
+        handleUI()
+    }
+
+    private fun handleUI() {
+        productsBinding.rlHeader.setTitle(getString(R.string.products))
+        productsBinding.rlHeader.setBackScreenName(getString(R.string.settings))
+        autoRenewData = StorageSDK.appConfigPreferencesStorage?.configResponse?.autoRenewalData
+
+        productsViewModel.liveData.observe(viewLifecycleOwner, observer)
+
+        callMyProductsApi()
+        productsAdapter = ProductsAdapter(
+            requireContext(),
+            StorageSDK.appConfigPreferencesStorage?.configResponse?.autoRenewalData?.autoRenewalProduct,
+            StorageSDK.appConfigPreferencesStorage?.configResponse?.autoRenewalData?.cancelAutoRenewalProduct
+        )
+        productsAdapter!!.eventListener = this
+        val linearLayoutManager =
+            LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        productsBinding.rcvProducts.layoutManager = linearLayoutManager
+        productsBinding.rcvProducts.setAdapter(productsAdapter)
+    }
+
+    public fun callMyProductsApi() {
+        val activeNetworkInfo =
+            (requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        when {
+            activeNetworkInfo != null && activeNetworkInfo.isConnected -> {
+                showProgressBar()
+
+                productsViewModel.callMyProductsApi()
+            }
+            else -> {
+                showEmptyView(
+                    getString(R.string.connection_error),
+                    getString(R.string.message_internet_connection),
+                    -1,
+                    2
+                )
+            }
+        }
+    }
+
+    private fun showAutoRenewDialog(actionType: EnumProductSubscriptionStatus, data: ModelMyProductItem) {
+
+        val dialog = autoRenewData?.let {
+            AutoRenewDialogFragment.newInstance(
+                actionType,
+                it
+            )
+        }
+
+        dialog?.show(childFragmentManager, "")
+
+        dialog?.let {
+            it.clickListener = object : ClickListener {
+                override fun onAutoRenewClicked(enumAutoRenew: EnumProductSubscriptionStatus) {
+                    when (enumAutoRenew) {
+                        EnumProductSubscriptionStatus.SUBSCRIBED -> {
+                            when {
+                                isInternetAvailable() -> {
+                                    showProgress()
+                                    val requestData: MutableMap<String, String> = HashMap()
+                                    requestData["__o_i"] = data.orderId ?: ""
+                                    requestData["product_id"] = data.id ?: ""
+                                    requestData["is_subscribed"] = "1"
+                                    productsViewModel.callUpdateSubscription(requestData)
+                                }
+                                else -> {
+                                    showDialog(getString(R.string.commonui_message_internet_connection))
+                                }
+                            }
+                        }
+                        EnumProductSubscriptionStatus.UNSUBSCRIBED -> {
+                            val activeNetworkInfo =
+                                (requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+                            when {
+                                activeNetworkInfo != null && activeNetworkInfo.isConnected -> {
+                                    showProgressBar()
+                                    val cancellationData: MutableMap<String, String> = HashMap()
+                                    cancellationData["__o_i"] = data.orderId ?: ""
+                                    cancellationData["product_id"] = data.id ?: ""
+                                    cancellationData["is_subscribed"] = "2"
+                                    productsViewModel.callUpdateSubscription(cancellationData)
+                                }
+                                else -> {
+                                    showEmptyView(
+                                        getString(R.string.connection_error),
+                                        getString(
+                                            R.string.message_internet_connection
+                                        ),
+                                        -1, 2
+                                    )
+                                }
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+
+
+                override fun onFooterClick(footer: String) {}
+                override fun onItemClick(action: Int) {}
+            }
+        }
+    }
+
+    private fun hideProgressBar() {
+        productsBinding.pbLoading.root.makeGone()
+    }
+
+    private fun showProgressBar(){
+        productsBinding.pbLoading.root.makeVisible()
+    }
+
+    private fun showEmptyView(
+        title: String?,
+        message: String?,
+        drawable: Int,
+        which: Int
+    ) {
+        hideProgressBar()
+        productsBinding.rcvProducts.makeGone()
+        val binding = productsBinding.emptyContainerNoInternet
+        binding.root.makeVisible()
+        if (title != null) binding.tvTitle.text = title
+        if (message != null) binding.tvMessage.text = message
+        binding.btnRetry.makeVisible()
+
+
+        if (which == 1) {
+            binding.btnRetry.text = resources.getString(R.string.prod_see_products)
+            binding.btnRetry.setOnClickListener { goToPrivilegesTab() }
+        } else {
+            binding.btnRetry.text = resources.getString(R.string.try_again)
+            binding.btnRetry.setOnClickListener {
+                callMyProductsApi()
+            }
+        }
+    }
+
+    private fun hideEmptyView() {
+        productsBinding.emptyContainerNoInternet.root.makeGone()
+        productsBinding.rcvProducts.makeVisible()
+    }
+
+    override fun onItemEventListener(productItem: ModelMyProductItem) {
+        orderId = if (productItem.orderId == null) "" else productItem.orderId
+        when (productItem.isSubscribed) {
+            1 -> {
+                showAutoRenewDialog(EnumProductSubscriptionStatus.UNSUBSCRIBED, productItem)
+            }
+            2 -> {
+                showAutoRenewDialog(EnumProductSubscriptionStatus.SUBSCRIBED, productItem)
+            }
+        }
+    }
+
+    override fun onSkip() {
+        activity?.finish()
+    }
+
+    override fun goBack() {
+        activity?.finish()
+    }
+
+    private fun goToPrivilegesTab() {
+        if (model::class.java.getField("currentPage").getInt(model) > 1) {
+            showDialog(getString(R.string.commonui_we_currently), {}, {}, null, true)
+        }
+    }
+}

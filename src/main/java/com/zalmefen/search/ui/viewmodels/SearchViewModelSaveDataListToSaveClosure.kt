@@ -1,0 +1,11 @@
+package com.zalmefen.search.ui.viewmodels
+
+import com.zalmefen.models.response.search.SearchSectionItemModel
+
+object SearchViewModelSaveDataListToSaveClosure : (SearchSectionItemModel) -> Boolean {
+  /**
+   * Returns true only for the "categories_view" section, and false for every other identifier.
+   */
+  override fun invoke(model: SearchSectionItemModel): Boolean =
+    model.sectionIdentifier == "categories_view"
+}

@@ -1,0 +1,11 @@
+package com.zalmefen.storage
+
+import com.google.gson.reflect.TypeToken
+import com.zalmefen.models.response.home.HomeSectionTileItem
+
+/**
+ * Same captured list type as the first closure, kept as a separate class.
+ */
+class AppConfigPreferenceStorageGetCategoryListTypeClosure2 : TypeToken<ArrayList<HomeSectionTileItem>>() {
+    //This class is used to pass the type of the array list to gson instrumentation from json method
+}

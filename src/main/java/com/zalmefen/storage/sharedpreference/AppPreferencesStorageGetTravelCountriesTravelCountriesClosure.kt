@@ -1,0 +1,9 @@
+package com.zalmefen.storage.sharedpreference
+
+import com.google.gson.reflect.TypeToken
+import com.zalmefen.models.response.travelcountries.TravelRegions
+
+/**
+ * Preserves the generic ArrayList of TravelRegions at runtime for Gson.
+ */
+class AppPreferencesStorageGetTravelCountriesTravelCountriesClosure : TypeToken<java.util.ArrayList<TravelRegions>>()

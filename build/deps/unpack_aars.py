@@ -46,6 +46,7 @@ def patch_res(res):
                 text = f.read()
             new = re.sub(r"<id\s+name=", '<item type="id" name=', text)
             new = re.sub(r'(<attr\s+name="android:[^"]*")\s+format="[^"]*"', r"\1", new)
+            new = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:)', r"<attr \1", new)
             new = re.sub(r'<attr\s+name="android:lStar"\s*/>', "", new)
             new = re.sub(r'\s+android:lStar="[^"]*"', "", new)
             if os.path.basename(root).startswith("layout"):

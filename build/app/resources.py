@@ -1,0 +1,31 @@
+#!/usr/bin/env python3
+"""Runs Debian's aapt over src/main/res and every library AAR's res: writes the R classes of the
+app package, of each AAR package and of each module package in build/r-packages.txt, and the
+resource table; then points Robolectric at them through test_config.properties.
+usage: resources.py ROOT TARGET"""
+import os
+import subprocess
+import sys
+
+root, target = sys.argv[1], sys.argv[2]
+gen = os.path.join(target, "generated-sources", "r")
+apk = os.path.join(target, "resources.ap_")
+manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
+os.makedirs(gen, exist_ok=True)
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-S", os.path.join(root, "src", "main", "res")]
+packages = []
+with open(os.path.join(root, "build", "deps", "target", "aar", "packages.txt")) as f:
+    for line in f:
+        pkg, res = line.rstrip("\n").split("\t")
+        cmd += ["-S", res]
+        packages.append(pkg)
+with open(os.path.join(root, "build", "r-packages.txt")) as f:
+    packages += [p.strip() for p in f if p.strip()]
+cmd += ["--extra-packages", ":".join(packages), "-I", "/usr/share/android-framework-res/framework-res.apk",
+        "-J", gen, "-F", apk]
+subprocess.run(cmd, check=True)
+config = os.path.join(target, "test-classes", "com", "android", "tools")
+os.makedirs(config, exist_ok=True)
+with open(os.path.join(config, "test_config.properties"), "w") as f:
+    f.write(f"android_resource_apk={apk}\nandroid_merged_manifest={manifest}\n"
+            "android_custom_package=com.zalmefen.entertainer\n")

@@ -1,0 +1,1403 @@
+#!/usr/bin/env python3
+"""Stand-in for the app's backend (not part of this project): a small HTTP server that answers the
+paths of the app's Retrofit interfaces from its own data (seed.json), on 127.0.0.1.
+
+It checks what the app's ApiFactory sends: `Authorization` Basic (getU:getUP) or an HS256 JWT
+(signed with getNewSKey, api_token getNewApiToken), and `x-api-key` issued by its own
+`oauth2/token` (client getOAuth2ClientId/getClientSecrete). The values come from the settings file
+that the native stand-ins read (stubs/native/settings.properties or $ENTERTAINER_STUB_SETTINGS).
+AES-wrapped "params" are opened with the getDE test key. Sessions come from sign-in.
+
+    python3 stubs/server/server.py --port 8765 [--data seed.json] [--settings FILE]
+"""
+import argparse
+import base64
+import copy
+import hashlib
+import hmac
+import json
+import os
+import re
+import secrets
+import sys
+import threading
+import time
+import urllib.parse
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import aes  # noqa: E402
+
+HERE = os.path.dirname(os.path.abspath(__file__))
+PREFIXES = ("ent", "lambda", "analytics", "search", "captcha", "travel", "prefs", "gami", "checkout",
+            "wallet", "savings", "dr", "dc", "gdpr", "hww", "share")
+
+
+def load_settings(path):
+    raw = {}
+    with open(path) as f:
+        for line in f:
+            line = line.rstrip("\r\n")
+            if line and not line.startswith("#") and "=" in line:
+                k, v = line.split("=", 1)
+                raw.setdefault(k, v)
+
+    def expand(v, depth=0):
+        return re.sub(r"\$\{([^}]*)\}", lambda m: expand(raw.get(m.group(1), ""), depth + 1) if depth < 8 else "", v)
+    return {k: expand(v) for k, v in raw.items()}
+
+
+class Fail(Exception):
+    def __init__(self, status, message, code=None, **extra):
+        super().__init__(message)
+        self.status, self.message, self.code, self.extra = status, message, code or status, extra
+
+
+class Ctx:
+    """One request: merged parameters, the signed-in user (if any), the path prefix."""
+    def __init__(self, server, prefix, path, params, user, token):
+        self.s, self.prefix, self.path, self.p, self.user, self.token = server, prefix, path, params, user, token
+        self.args = {}
+
+    def get(self, *names, default=""):
+        for n in names:
+            v = self.p.get(n)
+            if v not in (None, ""):
+                return v
+        return default
+
+    def need(self, *names):
+        v = self.get(*names)
+        if v == "":
+            raise Fail(422, "%s is required" % names[0])
+        return v
+
+    def int(self, *names, default=0):
+        try:
+            return int(float(self.get(*names, default=default)))
+        except (TypeError, ValueError):
+            raise Fail(422, "%s must be a number" % names[0])
+
+    def ids(self, *names):
+        v = self.get(*names, default=[])
+        if isinstance(v, str):
+            v = json.loads(v) if v.startswith("[") else [x for x in v.split(",") if x]
+        if not isinstance(v, list):
+            v = [v]
+        return [int(x) for x in v]
+
+    @property
+    def me(self):
+        if not self.user:
+            raise Fail(403, "Your session has expired, please sign in again", 403)
+        return self.user
+
+
+ROUTES = []
+
+
+def route(*paths, session=False, prefix=None):
+    def deco(fn):
+        for p in paths:
+            ROUTES.append((re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "$"), prefix, session, fn))
+        return fn
+    return deco
+
+
+class Backend:
+    def __init__(self, data_path, settings):
+        self.st = settings
+        with open(data_path) as f:
+            self.db = json.load(f)
+        self.lock = threading.RLock()
+        self.sessions = {}
+        self.otps = {}
+        self.resets = {}
+        for k in ("favourites", "redemptions", "pings", "families", "carts", "orders", "consents", "seen_stories",
+                  "searches", "notify", "records", "locations_saved", "bookings", "recent_hotels"):
+            self.db.setdefault(k, [] if k not in ("favourites", "carts", "consents", "seen_stories") else {})
+        self.de_key, self.de_iv = self._key(settings.get("getDE", ""))
+        self.pin_key, self.pin_iv = self._key(settings.get("getDEP", ""))
+
+    @staticmethod
+    def _key(value):
+        # ApisEncryptionUtils: key = part before "@" without its first 3 chars, IV = part after "@"
+        if "@" not in value:
+            return None, None
+        k, iv = value.split("@", 1)
+        return k[3:].encode(), iv.encode()
+
+    def next_id(self, items, key="id"):
+        return max([int(i.get(key, 0)) for i in items] + [0]) + 1
+
+    # --- data helpers ---
+    def user_by(self, **kw):
+        for u in self.db["users"]:
+            if all(str(u.get(k, "")).lower() == str(v).lower() for k, v in kw.items()):
+                return u
+        return None
+
+    def find(self, table, ident):
+        return next((r for r in self.db[table] if str(r["id"]) == str(ident)), None)
+
+    def user_json(self, u, token=None):
+        out = {k: v for k, v in u.items() if k not in ("password",)}
+        out.update({"user_id": str(u["user_id"]), "first_name": u.get("firstname"), "last_name": u.get("lastname"),
+                    "session_token": token or "", "is_phone_verified": 1 if u.get("mobile_phone_verified") else 0,
+                    "redemptionsCount": str(len([r for r in self.db["redemptions"] if r["user_id"] == u["user_id"]])),
+                    "savings": str(sum(r["savings"] for r in self.db["redemptions"] if r["user_id"] == u["user_id"]))})
+        return out
+
+    def outlet_json(self, o, user=None):
+        m = self.find("merchants", o["merchant_id"]) or {}
+        favs = self.db["favourites"].get(str(user["user_id"]), []) if user else []
+        offers = [f for f in self.db["offers"] if f["merchant_id"] == m.get("id")]
+        out = dict(o)
+        out.update({"merchant_name": m.get("name"), "categories": [m.get("category")],
+                    "merchant_categories": [m.get("category")], "is_redeemable": bool(offers),
+                    "is_favourite": 1 if m.get("id") in favs else 0,
+                    "merchant": {k: m.get(k) for k in ("id", "name", "category", "cuisine", "logo_url", "description")}})
+        out["merchant"]["categories"] = [m.get("category")]
+        return out
+
+    def offer_json(self, f, user=None):
+        used = len([r for r in self.db["redemptions"] if user and r["user_id"] == user["user_id"] and r["offer_id"] == f["id"]])
+        out = {k: v for k, v in f.items()}
+        out.update({"offer_id": f["id"], "quantity_redeemable": max(f.get("quantity", 1) - used, 0),
+                    "is_redeemable": f.get("quantity", 1) > used,
+                    "m_hhs": self.wrap_pin(self.find("merchants", f["merchant_id"]).get("pin", ""))})
+        return out
+
+    def wrap_pin(self, pin):
+        if not self.pin_key or not pin:
+            return ""
+        return base64.b64encode(aes.encrypt(self.pin_key, self.pin_iv, pin.encode())).decode()
+
+    def open_params(self, enc):
+        if not self.de_key:
+            raise Fail(400, "params cannot be read: no getDE in settings")
+        enc = enc.replace("-", "+").replace("_", "/").replace(",", "=").replace("\\n", "\n")
+        try:
+            return json.loads(aes.decrypt(self.de_key, self.de_iv, base64.b64decode(enc)).decode())
+        except Exception:
+            raise Fail(400, "params could not be decrypted")
+
+
+def ok(data=None, message="success", **extra):
+    body = {"http_response": 200, "code": 200, "success": True, "cmd": "", "message": message, "title": ""}
+    if data is not None:
+        body["data"] = data
+    body.update(extra)
+    return body
+
+
+def paged(ctx, items):
+    offset, size = ctx.int("offset", default=0), ctx.int("page_size", "limit", default=20) or 20
+    return items[offset:offset + size], offset, size
+
+
+# ---------------------------------------------------------------- OAuth2 (x-api-key)
+@route("oauth2/token")
+def oauth_token(ctx):
+    st = ctx.s.st
+    if ctx.get("grant_type") != "client_credentials" or ctx.get("client_id") != st.get("getOAuth2ClientId") \
+            or ctx.get("client_secret") != st.get("getClientSecrete"):
+        raise Fail(401, "invalid client")
+    exp = int(time.time()) + 3600
+    body = "%d.%s" % (exp, secrets.token_hex(8))
+    sig = hmac.new(st["getClientSecrete"].encode(), body.encode(), hashlib.sha256).hexdigest()
+    return {"access_token": body + "." + sig, "token_type": "Bearer", "expires_in": 3600,
+            "scope": ctx.get("scope")}
+
+
+def api_key_valid(st, key):
+    try:
+        exp, nonce, sig = key.split(".")
+        good = hmac.new(st["getClientSecrete"].encode(), (exp + "." + nonce).encode(), hashlib.sha256).hexdigest()
+        return hmac.compare_digest(good, sig) and int(exp) > time.time()
+    except (ValueError, KeyError):
+        return False
+
+
+def check_jwt(st, token):
+    try:
+        h, p, sig = token.split(".")
+        want = base64.urlsafe_b64encode(hmac.new(st["getNewSKey"].encode(), (h + "." + p).encode(),
+                                                 hashlib.sha256).digest()).rstrip(b"=").decode()
+        claims = json.loads(base64.urlsafe_b64decode(p + "=" * (-len(p) % 4)))
+        if hmac.compare_digest(want, sig) and claims.get("api_token") == st.get("getNewApiToken"):
+            return claims
+    except (ValueError, KeyError):
+        pass
+    return None
+
+
+# ---------------------------------------------------------------- sign-in and start
+@route("configs")
+def configs(ctx):
+    data = copy.deepcopy(ctx.s.db.get("configs", {}))
+    host = ctx.s.st.get("host", "")
+
+    def fill(v):
+        if isinstance(v, str):
+            return v.replace("${host}", host)
+        if isinstance(v, dict):
+            return {k: fill(x) for k, x in v.items()}
+        return [fill(x) for x in v] if isinstance(v, list) else v
+    data = fill(data)
+    loc = ctx.s.find("locations", ctx.get("location_id", default=1))
+    if loc:
+        data["location"] = loc
+        data["currency"] = loc["currency"]
+    return ok(data)
+
+
+def new_session(s, u):
+    token = secrets.token_hex(16)
+    with s.lock:
+        s.sessions[token] = u["user_id"]
+    return token
+
+
+@route("sessions")
+def sign_in(ctx):
+    email, password = ctx.need("email").strip(), ctx.get("password")
+    u = ctx.s.user_by(email=email)
+    if not u:
+        raise Fail(404, "No account is registered with %s" % email, 404)
+    if not password or not hmac.compare_digest(u["password"], password):
+        raise Fail(401, "The e-mail or password you entered is incorrect", 401)
+    token = new_session(ctx.s, u)
+    return ok({"user": ctx.s.user_json(u, token), "is_user_exist": True, "is_new_user": False,
+               "show_otp": False}, message="success")
+
+
+@route("social/authentication")
+def social_sign_in(ctx):
+    email = ctx.need("email")
+    ctx.need("social_platform_authentication_token")
+    u = ctx.s.user_by(email=email)
+    if not u:
+        return ok({"is_new_user": True, "is_user_exist": False,
+                   "new_user": {"first_name": ctx.get("firstname"), "last_name": ctx.get("lastname"), "email": email}})
+    token = new_session(ctx.s, u)
+    return ok({"user": ctx.s.user_json(u, token), "is_user_exist": True, "show_otp": False})
+
+
+@route("validate/email")
+def validate_email(ctx):
+    email = ctx.need("email").strip()
+    if not re.match(r"^[^@\s]+@[^@\s]+\.[^@\s]+$", email):
+        raise Fail(422, "Please enter a valid e-mail address")
+    exists = ctx.s.user_by(email=email) is not None
+    return ok({"is_user_exist": exists, "message": "success" if exists else "No account with this e-mail"},
+              message="success" if exists else "new_user")
+
+
+@route("users")
+def register(ctx):
+    email = ctx.need("email").strip()
+    pw = ctx.need("password")
+    if not re.match(r"^[^@\s]+@[^@\s]+\.[^@\s]+$", email):
+        raise Fail(422, "Please enter a valid e-mail address")
+    if ctx.get("confirm_password") and ctx.get("confirm_password") != pw:
+        raise Fail(422, "The passwords do not match")
+    if len(pw) < 6:
+        raise Fail(422, "The password must have at least 6 characters")
+    with ctx.s.lock:
+        if ctx.s.user_by(email=email):
+            raise Fail(409, "An account with this e-mail already exists", 409)
+        u = {"user_id": ctx.s.next_id(ctx.s.db["users"], "user_id"), "email": email, "password": pw,
+             "firstname": ctx.get("firstname"), "lastname": ctx.get("lastname"),
+             "date_of_birth": ctx.get("date_of_birth"), "nationality": ctx.get("nationality"),
+             "country_of_residence": ctx.get("country_of_residence"), "gender": ctx.get("gender"),
+             "currency": ctx.get("currency", default="AED"), "member_type": "non_member", "is_freemium_user": 1,
+             "smiles": 0, "mobile_phone": "", "created_at": time.strftime("%Y-%m-%d"), "is_new_user": True}
+        ctx.s.db["users"].append(u)
+    token = new_session(ctx.s, u)
+    return ok({"user": ctx.s.user_json(u, token), "show_otp": False}, message="Your account has been created")
+
+
+@route("passwords")
+def forgot_password(ctx):
+    email = ctx.need("email")
+    u = ctx.s.user_by(email=email)
+    if not u:
+        raise Fail(404, "No account is registered with %s" % email, 404)
+    code = secrets.token_hex(4)
+    ctx.s.resets[code] = u["user_id"]
+    print("password reset code for %s: %s" % (email, code), file=sys.stderr)
+    return ok({"is_sent": True, "message": "We have sent password reset instructions to %s" % email})
+
+
+@route("change_password", session=True)
+def change_password(ctx):
+    u = ctx.me
+    old = ctx.get("__o_p", "old_password", "current_password")
+    new = ctx.need("__n_p", "new_password", "password")
+    if old and not hmac.compare_digest(u["password"], old):
+        raise Fail(401, "The current password is incorrect", 401)
+    if len(new) < 6:
+        raise Fail(422, "The password must have at least 6 characters")
+    u["password"] = new
+    return ok({"message": "Your password has been updated"}, message="Your password has been updated")
+
+
+@route("resend_email")
+def resend_email(ctx):
+    email = ctx.need("email")
+    if not ctx.s.user_by(email=email):
+        raise Fail(404, "No account is registered with %s" % email, 404)
+    return ok({"message": "We have sent the e-mail again to %s" % email})
+
+
+@route("otp/send")
+def otp_send(ctx):
+    phone = ctx.need("mobile_phone", "phone", "mobile_number", "mobile_no", "phone_number")
+    code = "%04d" % secrets.randbelow(10000)
+    ctx.s.otps[re.sub(r"\D", "", phone)] = (code, time.time() + 300)
+    print("OTP for %s: %s" % (phone, code), file=sys.stderr)
+    # no SMS here: the stand-in hands the code back so a run can enter it
+    return ok({"message": "A code has been sent to %s" % phone, "otp": code})
+
+
+@route("otp/verify")
+def otp_verify(ctx):
+    phone = re.sub(r"\D", "", ctx.need("mobile_phone", "phone", "mobile_number", "mobile_no", "phone_number"))
+    code = ctx.need("otp", "code", "verification_code", "otp_code")
+    want = ctx.s.otps.get(phone)
+    if not want or want[1] < time.time() or want[0] != str(code):
+        raise Fail(422, "The code is incorrect or has expired")
+    del ctx.s.otps[phone]
+    if ctx.user:
+        ctx.user["mobile_phone"], ctx.user["mobile_phone_verified"] = "+" + phone, True
+    return ok({"message": "Your number has been verified"})
+
+
+@route("session/logout", session=True)
+def logout(ctx):
+    with ctx.s.lock:
+        ctx.s.sessions.pop(ctx.token, None)
+    return ok(message="You have been signed out")
+
+
+@route("user/get/profile", "user/account/info", session=True)
+def profile(ctx):
+    return ok({"user": ctx.s.user_json(ctx.me, ctx.token)})
+
+
+@route("users/{user_id}", session=True)
+def update_user(ctx):
+    u = ctx.me
+    if str(u["user_id"]) != ctx.args["user_id"]:
+        raise Fail(403, "You can only change your own profile", 403)
+    for k in ("firstname", "lastname", "nationality", "date_of_birth", "gender", "country_of_residence"):
+        if ctx.get(k):
+            u[k] = ctx.get(k)
+    return ok({"user": ctx.s.user_json(u, ctx.token)}, message="Your profile has been updated")
+
+
+@route("user/account/delete", session=True)
+def delete_account(ctx):
+    u = ctx.me
+    with ctx.s.lock:
+        ctx.s.db["users"].remove(u)
+        for t in [t for t, uid in ctx.s.sessions.items() if uid == u["user_id"]]:
+            del ctx.s.sessions[t]
+    return ok({"user": {"user_id": str(u["user_id"])}}, message="Your account has been deleted")
+
+
+@route("user/session/refresh", "user/verify/access", session=True)
+def refresh(ctx):
+    u = ctx.me
+    return ok({"session_token": ctx.token, "is_valid": True, "is_member": u.get("member_type") == "member",
+               "user_id": str(u["user_id"]), "is_blocked": False})
+
+
+@route("check-consent", session=True)
+def check_consent(ctx):
+    accepted = ctx.s.db["consents"].get(str(ctx.me["user_id"]))
+    return ok({"is_consent_required": not accepted, "title": "Terms of use",
+               "detail": "Please accept the terms to go on", "action_button_text": "Accept",
+               "decline_button_text": "Decline", "privacy_policy_url": ctx.s.st.get("host", "") + "/privacy",
+               "eula_url": ctx.s.st.get("host", "") + "/eula", "key_to_replace_urls": {}})
+
+
+@route("accept-terms", session=True)
+def accept_terms(ctx):
+    ctx.s.db["consents"][str(ctx.me["user_id"])] = time.strftime("%Y-%m-%dT%H:%M:%S")
+    return ok(message="Thank you for accepting the terms")
+
+
+@route("pending_notifications", session=True)
+def pending_notifications(ctx):
+    u = ctx.me
+    pings = [p for p in ctx.s.db["pings"] if p["recipient_email"].lower() == u["email"].lower() and p["status"] == "pending"]
+    invites = [f for f in ctx.s.db["families"] for i in f["invites"] if i["email"].lower() == u["email"].lower() and i["status"] == "pending"]
+    return ok({"pings": [ping_json(ctx.s, p) for p in pings], "family_invites": [family_invite_json(ctx.s, f) for f in invites],
+               "has_pending_notifications": bool(pings or invites)})
+
+
+@route("user/trial/rules", session=True)
+def trial_rules(ctx):
+    u = ctx.me
+    eligible = not u.get("used_trial_membership") and u.get("member_type") != "member"
+    return ok({"is_eligible": eligible, "trial_days": 7, "products": [p for p in ctx.s.db["products"] if p.get("is_trial")]})
+
+
+@route("enable_trial_product", "activate_free_redemption_trial", session=True)
+def enable_trial(ctx):
+    u = ctx.me
+    if u.get("used_trial_membership"):
+        raise Fail(422, "The trial has already been used")
+    u.update(used_trial_membership=1, using_trial="1", member_type="trial",
+             membership_expiration_date=time.strftime("%Y-%m-%d", time.localtime(time.time() + 7 * 86400)))
+    return ok({"user": ctx.s.user_json(u, ctx.token)}, message="Your trial has started")
+
+
+@route("user/activate_key", session=True)
+def activate_key(ctx):
+    key = ctx.need("vip_key", "key")
+    k = next((k for k in ctx.s.db.get("vip_keys", []) if k["key"] == key), None)
+    if not k or k.get("used_by"):
+        raise Fail(422, "This key is not valid")
+    k["used_by"] = ctx.me["user_id"]
+    ctx.me["member_type"] = "member"
+    return ok({"message": "Your key has been activated", "product_id": k.get("product_id")})
+
+
+# ---------------------------------------------------------------- outlets, merchants, offers
+def outlet_matches(s, o, ctx):
+    m = s.find("merchants", o["merchant_id"]) or {}
+    q = str(ctx.get("query", "query_text", "search_text", "q")).lower()
+    cat = str(ctx.get("category")).lower()
+    if q and q not in (o["name"] + " " + m.get("name", "") + " " + m.get("cuisine", "")).lower():
+        return False
+    if cat and cat not in ("all",) and cat != str(m.get("category", "")).lower():
+        return False
+    if ctx.get("merchant_id") and str(o["merchant_id"]) != str(ctx.get("merchant_id")):
+        return False
+    if ctx.get("location_id") and str(o.get("location_id")) != str(ctx.get("location_id")):
+        return False
+    return True
+
+
+@route("es_outlets", "personalize", "personalize_delivery", "outlets")
+def outlets(ctx):
+    s = ctx.s
+    found = [o for o in s.db["outlets"] if outlet_matches(s, o, ctx)]
+    lat, lng = ctx.get("lat", "__lat"), ctx.get("lng", "__lng")
+    if lat and lng:
+        try:
+            la, ln = float(lat), float(lng)
+            found.sort(key=lambda o: (o["lat"] - la) ** 2 + (o["lng"] - ln) ** 2)
+        except ValueError:
+            pass
+    page, offset, size = paged(ctx, found)
+    return ok({"outlets": [s.outlet_json(o, ctx.user) for o in page], "total_records": len(found),
+               "outlets_count": len(page), "total_outlets_count": len(found), "offset": offset, "page_size": size,
+               "records_in_current_page": len(page)})
+
+
+@route("merchants/{merchant_id}")
+def merchant_detail(ctx):
+    s = ctx.s
+    m = s.find("merchants", ctx.args["merchant_id"])
+    if not m:
+        raise Fail(404, "Merchant not found", 404)
+    outs = [o for o in s.db["outlets"] if o["merchant_id"] == m["id"]]
+    offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]
+    data = {k: v for k, v in m.items() if k != "pin"}
+    data.update({"outlets": [s.outlet_json(o, ctx.user) for o in outs], "merchant_categories": [m["category"]],
+                 "sections": [{"section_identifier": "offers", "offers": offers}],
+                 "is_payless_enabled": False, "cuisines": [m.get("cuisine")],
+                 "is_favourite": m["id"] in s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else False})
+    return ok({"merchant": data})
+
+
+@route("google/review")
+def google_review(ctx):
+    m = ctx.s.find("merchants", ctx.need("merchant_id", "merchantID"))
+    revs = (m or {}).get("reviews", [])
+    return ok({"reviews": revs, "rating": round(sum(r["rating"] for r in revs) / len(revs), 1) if revs else 0,
+               "total_reviews": len(revs)})
+
+
+@route("delivery_menu")
+def delivery_menu(ctx):
+    m = ctx.s.find("merchants", ctx.need("merchant_id", "merchantID"))
+    items = [p for p in ctx.s.db.get("menu_items", []) if m and p["merchant_id"] == m["id"]]
+    return ok({"menu": items, "merchant_id": m and m["id"]})
+
+
+@route("destination-list", "locations", "country")
+def locations(ctx):
+    locs = ctx.s.db["locations"]
+    return ok({"locations": locs, "destinations": locs, "countries": sorted({l["country"] for l in locs})},
+              location_version=str(len(locs)))
+
+
+@route("user/checkin/detail", session=True)
+def checkin(ctx):
+    mine = [r for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
+    return ok({"check_ins": [{"outlet_id": r["outlet_id"], "date": r["date"]} for r in mine[-5:]]})
+
+
+@route("smiles/purchase", session=True)
+def smiles_purchase(ctx):
+    u = ctx.me
+    offer = ctx.s.find("offers", ctx.need("offer_id"))
+    if not offer:
+        raise Fail(404, "Offer not found", 404)
+    cost = int(offer.get("smiles_price", 0))
+    if u.get("smiles", 0) < cost:
+        raise Fail(422, "You do not have enough smiles")
+    u["smiles"] = u.get("smiles", 0) - cost
+    ctx.s.db["records"].append({"type": "smiles_purchase", "user_id": u["user_id"], "offer_id": offer["id"]})
+    return ok({"smiles_balance": u["smiles"]}, message="Offer bought with %d smiles" % cost)
+
+
+@route("booking_inquiry", "hotel/enquiry", "reservation/cancel", "bookings/cancel", session=True)
+def bookings(ctx):
+    u = ctx.me
+    b = ctx.s.db["bookings"]
+    if ctx.path.endswith("cancel"):
+        bid = ctx.need("booking_id", "reservation_id", "id")
+        rec = next((x for x in b if str(x["id"]) == str(bid) and x["user_id"] == u["user_id"]), None)
+        if not rec:
+            raise Fail(404, "Booking not found", 404)
+        rec["status"] = "cancelled"
+        return ok({"booking": rec}, message="Your booking has been cancelled")
+    rec = {"id": ctx.s.next_id(b), "user_id": u["user_id"], "kind": ctx.path, "status": "requested",
+           "merchant_id": ctx.get("merchant_id"), "outlet_id": ctx.get("outlet_id"), "date": ctx.get("date"),
+           "guests": ctx.get("guests", "people"), "created": time.strftime("%Y-%m-%d %H:%M:%S")}
+    b.append(rec)
+    return ok({"booking": rec, "booking_id": rec["id"]}, message="Your request has been sent")
+
+
+@route("user/reservations/history", "reservations/booking/history", "bookings/detail", "bookings", session=True)
+def booking_history(ctx):
+    mine = [x for x in ctx.s.db["bookings"] if x["user_id"] == ctx.me["user_id"]]
+    if ctx.path == "bookings/detail":
+        rec = next((x for x in mine if str(x["id"]) == str(ctx.need("booking_id", "id"))), None)
+        if not rec:
+            raise Fail(404, "Booking not found", 404)
+        return ok(rec)
+    return ok({"reservations": mine, "bookings": mine, "total": len(mine)})
+
+
+@route("promo_codes_history", session=True)
+def promo_history(ctx):
+    mine = [r for r in ctx.s.db["records"] if r.get("user_id") == ctx.me["user_id"] and r["type"] == "promo_code"]
+    return ok({"history": mine})
+
+
+# ---------------------------------------------------------------- favourites
+@route("user/es_favourite/list", session=True)
+def fav_list(ctx):
+    s = ctx.s
+    ids = s.db["favourites"].get(str(ctx.me["user_id"]), [])
+    outs = []
+    for mid in ids:
+        o = next((o for o in s.db["outlets"] if o["merchant_id"] == mid), None)
+        if o:
+            outs.append(s.outlet_json(o, ctx.me))
+    return ok({"favourite_list": outs})
+
+
+@route("user/favourite/add", "user/favourite/remove", session=True)
+def fav_mark(ctx):
+    s = ctx.s
+    ids = ctx.ids("__m_ids", "merchant_ids") or ctx.ids("__m_id", "merchant_id")
+    if not ids:
+        raise Fail(422, "__m_ids is required")
+    for mid in ids:
+        if not s.find("merchants", mid):
+            raise Fail(404, "Merchant %s not found" % mid, 404)
+    with s.lock:
+        mine = s.db["favourites"].setdefault(str(ctx.me["user_id"]), [])
+        for mid in ids:
+            if ctx.path.endswith("add") and mid not in mine:
+                mine.append(mid)
+            elif ctx.path.endswith("remove") and mid in mine:
+                mine.remove(mid)
+    word = "added to" if ctx.path.endswith("add") else "removed from"
+    return ok(message="success", message_text="%d merchant(s) %s your favourites" % (len(ids), word))
+
+
+# ---------------------------------------------------------------- redemption
+def redeem_one(s, u, offer_id, outlet_id, pin, ctx):
+    offer = s.find("offers", offer_id)
+    if not offer:
+        raise Fail(404, "Offer not found", 404)
+    outlet = s.find("outlets", outlet_id) if outlet_id else next(o for o in s.db["outlets"] if o["merchant_id"] == offer["merchant_id"])
+    if not outlet or outlet["merchant_id"] != offer["merchant_id"]:
+        raise Fail(422, "This offer is not valid at this outlet")
+    merchant = s.find("merchants", offer["merchant_id"])
+    if not pin or str(pin) != str(merchant.get("pin")):
+        raise Fail(422, "The merchant PIN is incorrect", 422)
+    if offer.get("members_only") and u.get("member_type") not in ("member", "trial"):
+        raise Fail(422, "This offer needs a membership")
+    used = len([r for r in s.db["redemptions"] if r["user_id"] == u["user_id"] and r["offer_id"] == offer["id"]])
+    if used >= offer.get("quantity", 1):
+        raise Fail(422, "You have already used this offer")
+    tid = ctx.get("transaction_id")
+    prior = next((r for r in s.db["redemptions"] if tid and r.get("transaction_id") == tid), None)
+    if prior:
+        return prior
+    rec = {"id": s.next_id(s.db["redemptions"]), "user_id": u["user_id"], "offer_id": offer["id"],
+           "outlet_id": outlet["id"], "merchant_id": merchant["id"], "code": "R%06d" % secrets.randbelow(10 ** 6),
+           "savings": offer.get("savings", 0), "transaction_id": tid, "date": time.strftime("%Y-%m-%d %H:%M:%S"),
+           "offer": offer["name"], "outlet": outlet["name"], "merchant": merchant["name"],
+           "category": merchant.get("category"), "logo_url": merchant.get("logo_url", "")}
+    s.db["redemptions"].append(rec)
+    return rec
+
+
+@route("redemptions", session=True)
+def redeem(ctx):
+    with ctx.s.lock:
+        rec = redeem_one(ctx.s, ctx.me, ctx.need("offer_id"), ctx.get("outlet_id"), ctx.get("merchant_pin", "pin"), ctx)
+    return ok({"referenceNo": {"redemption_code": rec["code"], "redemption_id": str(rec["id"])}},
+              message="Offer redeemed")
+
+
+@route("redemption/bulk", session=True)
+def redeem_bulk(ctx):
+    offers = ctx.get("offers", "offer_ids", default="")
+    ids = json.loads(offers) if isinstance(offers, str) and offers.startswith("[") else offers
+    if isinstance(ids, str):
+        ids = [x for x in ids.split(",") if x]
+    if not ids:
+        raise Fail(422, "offers is required")
+    with ctx.s.lock:
+        recs = [redeem_one(ctx.s, ctx.me, i.get("offer_id") if isinstance(i, dict) else i, ctx.get("outlet_id"),
+                           ctx.get("merchant_pin", "pin"), ctx) for i in ids]
+    return ok({"redemptions": [{"redemption_code": r["code"], "redemption_id": str(r["id"])} for r in recs],
+               "total_savings": sum(r["savings"] for r in recs)})
+
+
+@route("redemptions/sync", session=True)
+def redeem_sync(ctx):
+    offers = ctx.get("offer_id[]", default=[])
+    outlets_ = ctx.get("outlet_id[]", default=[])
+    codes = ctx.get("redemption_code[]", default=[])
+    done = []
+    with ctx.s.lock:
+        for i, oid in enumerate(offers if isinstance(offers, list) else [offers]):
+            offer = ctx.s.find("offers", oid)
+            if not offer:
+                continue
+            rec = {"id": ctx.s.next_id(ctx.s.db["redemptions"]), "user_id": ctx.me["user_id"], "offer_id": offer["id"],
+                   "outlet_id": int(outlets_[i]) if i < len(outlets_) else None, "merchant_id": offer["merchant_id"],
+                   "code": codes[i] if i < len(codes) else "R%06d" % secrets.randbelow(10 ** 6),
+                   "savings": offer.get("savings", 0), "date": time.strftime("%Y-%m-%d %H:%M:%S"), "offer": offer["name"],
+                   "merchant": ctx.s.find("merchants", offer["merchant_id"])["name"], "synced": True}
+            ctx.s.db["redemptions"].append(rec)
+            done.append(rec["code"])
+    return ok({"synced": done, "count": len(done)})
+
+
+@route("user/redemption/history", session=True)
+def redemption_history(ctx):
+    mine = [r for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
+    mine.sort(key=lambda r: r["date"], reverse=True)
+    page, offset, size = paged(ctx, mine)
+    months = {}
+    for r in mine:
+        months.setdefault(r["date"][:7], []).append(r)
+    return ok({"current_year": int(time.strftime("%Y")), "total_redemptions": len(mine), "offset": offset,
+               "page_size": size, "redemption": page, "redemptions": page,
+               "month_wise_redemmptions": [{"month": m, "redemption_count": len(rs), "redemptions": rs}
+                                           for m, rs in months.items()]})
+
+
+@route("redemption/rating", session=True)
+def redemption_rating(ctx):
+    rid = ctx.need("__red_id", "redemption_id")
+    rec = next((r for r in ctx.s.db["redemptions"] if str(r["id"]) == str(rid) and r["user_id"] == ctx.me["user_id"]), None)
+    if not rec:
+        raise Fail(404, "Redemption not found", 404)
+    rating = ctx.int("__rating", "rating")
+    if not 1 <= rating <= 5:
+        raise Fail(422, "The rating must be 1 to 5")
+    rec["rating"], rec["comment"] = rating, ctx.get("__cmt", "comment")
+    return ok({"redemption_id": rec["id"], "rating": rating}, message="Thank you for your rating")
+
+
+@route("user/savings/details", "/api/v1/home", "/api/v1/savings/monthly", "/api/v1/savings/top-merchants",
+       "/api/v1/savings/categories", session=True)
+def savings(ctx):
+    mine = [r for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
+    by = {"monthly": lambda r: r["date"][:7], "top-merchants": lambda r: r["merchant"],
+          "categories": lambda r: r.get("category") or ""}
+    key = next((v for k, v in by.items() if ctx.path.endswith(k)), by["monthly"])
+    groups = {}
+    for r in mine:
+        g = groups.setdefault(key(r), {"name": key(r), "savings": 0, "redemptions": 0})
+        g["savings"] += r["savings"]
+        g["redemptions"] += 1
+    rows = sorted(groups.values(), key=lambda g: -g["savings"])
+    return ok({"total_savings": sum(r["savings"] for r in mine), "total_redemptions": len(mine), "breakdown": rows,
+               "currency": ctx.me.get("currency")})
+
+
+# ---------------------------------------------------------------- family
+def family_of(s, u):
+    return next((f for f in s.db["families"] if u["user_id"] in f["members"]), None)
+
+
+def family_invite_json(s, f):
+    owner = s.user_by(user_id=f["owner"])
+    return {"family_id": f["id"], "name": owner["firstname"], "email": owner["email"], "identifier": str(f["id"]),
+            "message": "%s invited you to join the family" % owner["firstname"]}
+
+
+def member_json(s, f, uid):
+    u = s.user_by(user_id=uid) or {}
+    return {"user_id": uid, "firstname": u.get("firstname"), "lastname": u.get("lastname"),
+            "name": "%s %s" % (u.get("firstname", ""), u.get("lastname", "")), "identifier": str(uid),
+            "member_status": 0 if uid in f.get("disabled", []) else 1,
+            "status": "disabled" if uid in f.get("disabled", []) else "active",
+            "is_deletion_allowed": 0 if uid == f["owner"] else 1}
+
+
+@route("family/familyinfo", session=True)
+def family_info(ctx):
+    s, u = ctx.s, ctx.me
+    f = family_of(s, u)
+    invites = [family_invite_json(s, g) for g in s.db["families"] for i in g["invites"]
+               if i["email"].lower() == u["email"].lower() and i["status"] == "pending"]
+    if not f:
+        return ok({"message": "You have no family yet", "pending_invites_section": {"pending_invites": invites},
+                   "member_info": {"is_member": False, "is_primary_member": False}})
+    return ok({"family_list_section": {"family_created_by": str(f["owner"]), "max_member_limit": f.get("limit", 5),
+                                       "members": [member_json(s, f, m) for m in f["members"]],
+                                       "total_members": len(f["members"]),
+                                       "pending": [i for i in f["invites"] if i["status"] == "pending"]},
+               "member_info": {"is_member": True, "is_primary_member": f["owner"] == u["user_id"]},
+               "pending_invites_section": {"pending_invites": invites}})
+
+
+@route("family/member_details", session=True)
+def family_member(ctx):
+    f = family_of(ctx.s, ctx.me)
+    uid = ctx.int("member_id", "user_id_member", "friend_id", "identifier")
+    if not f or uid not in f["members"]:
+        raise Fail(404, "Member not found", 404)
+    return ok(member_json(ctx.s, f, uid))
+
+
+def own_family(ctx):
+    f = family_of(ctx.s, ctx.me)
+    if not f or f["owner"] != ctx.me["user_id"]:
+        raise Fail(422, "Only the primary member can do this")
+    return f
+
+
+@route("family/add_member", "family/resend_invitation", session=True)
+def family_add(ctx):
+    s, u = ctx.s, ctx.me
+    with s.lock:
+        f = family_of(s, u)
+        if not f:
+            f = {"id": s.next_id(s.db["families"]), "owner": u["user_id"], "members": [u["user_id"]], "invites": [], "limit": 5}
+            s.db["families"].append(f)
+        if f["owner"] != u["user_id"]:
+            raise Fail(422, "Only the primary member can invite")
+        email = ctx.need("email").strip()
+        inv = next((i for i in f["invites"] if i["email"].lower() == email.lower()), None)
+        if ctx.path.endswith("resend_invitation"):
+            if not inv:
+                raise Fail(404, "No invitation to %s" % email, 404)
+            inv["sent"] = inv.get("sent", 1) + 1
+            return ok({"message": "Invitation sent again to %s" % email})
+        if len(f["members"]) + len([i for i in f["invites"] if i["status"] == "pending"]) >= f.get("limit", 5):
+            raise Fail(422, "Your family is full")
+        if inv and inv["status"] == "pending":
+            raise Fail(409, "%s is already invited" % email, 409)
+        f["invites"].append({"email": email, "status": "pending", "relationship": ctx.get("relationship"), "sent": 1})
+    return ok({"message": "Invitation sent to %s" % email})
+
+
+@route("family/accept_invitation", "family/cancel_invitation", session=True)
+def family_answer(ctx):
+    s, u = ctx.s, ctx.me
+    fid = ctx.get("family_id", "identifier")
+    with s.lock:
+        for f in s.db["families"]:
+            for i in f["invites"]:
+                if i["status"] == "pending" and (not fid or str(f["id"]) == str(fid)) and \
+                        (i["email"].lower() == u["email"].lower() or (f["owner"] == u["user_id"] and ctx.get("email", default="").lower() == i["email"].lower())):
+                    if ctx.path.endswith("accept_invitation"):
+                        if family_of(s, u):
+                            raise Fail(422, "You are already in a family")
+                        i["status"] = "accepted"
+                        f["members"].append(u["user_id"])
+                    else:
+                        i["status"] = "cancelled"
+                    return ok(invitation_accept_content={"button_title": "OK", "status": i["status"]},
+                              message="Invitation %s" % i["status"])
+    raise Fail(404, "No pending invitation", 404)
+
+
+@route("family/remove_member", "family/enable_disable_member", session=True)
+def family_member_change(ctx):
+    with ctx.s.lock:
+        f = own_family(ctx)
+        uid = ctx.int("member_id", "user_id_member", "friend_id", "identifier")
+        if uid not in f["members"] or uid == f["owner"]:
+            raise Fail(404, "Member not found", 404)
+        if ctx.path.endswith("remove_member"):
+            f["members"].remove(uid)
+            return ok({"members": [member_json(ctx.s, f, m) for m in f["members"]]}, message="Member removed")
+        dis = f.setdefault("disabled", [])
+        if uid in dis:
+            dis.remove(uid)
+        else:
+            dis.append(uid)
+        return ok(member_json(ctx.s, f, uid), message="Member %s" % ("disabled" if uid in dis else "enabled"))
+
+
+@route("family/leave_family", session=True)
+def family_leave(ctx):
+    with ctx.s.lock:
+        f = family_of(ctx.s, ctx.me)
+        if not f or f["owner"] == ctx.me["user_id"]:
+            raise Fail(422, "You are not a secondary member of a family")
+        f["members"].remove(ctx.me["user_id"])
+    return ok(message="You have left the family")
+
+
+@route("family/reactivate_family", "family/add_inactive_members", session=True)
+def family_reactivate(ctx):
+    with ctx.s.lock:
+        f = own_family(ctx)
+        back = ctx.ids("member_ids", "user_ids") or list(f.get("disabled", []))
+        f["disabled"] = [m for m in f.get("disabled", []) if m not in back]
+    return ok({"members": [member_json(ctx.s, f, m) for m in f["members"]]}, message="Family reactivated")
+
+
+@route("user/friends/ranking", session=True)
+def friends(ctx):
+    s, u = ctx.s, ctx.me
+    ids = set(u.get("friends", []))
+    rows = []
+    for fid in ids | {u["user_id"]}:
+        fr = s.user_by(user_id=fid)
+        if fr:
+            sv = sum(r["savings"] for r in s.db["redemptions"] if r["user_id"] == fid)
+            rows.append({"user_id": fid, "name": fr["firstname"], "savings": sv, "is_me": fid == u["user_id"]})
+    rows.sort(key=lambda r: -r["savings"])
+    for i, r in enumerate(rows):
+        r["rank"] = i + 1
+    return ok({"friends": rows})
+
+
+@route("user/unfriend", session=True)
+def unfriend(ctx):
+    fid = ctx.int("friend_id", "user_id_friend")
+    if fid not in ctx.me.get("friends", []):
+        raise Fail(404, "Not in your friends", 404)
+    ctx.me["friends"].remove(fid)
+    other = ctx.s.user_by(user_id=fid)
+    if other and ctx.me["user_id"] in other.get("friends", []):
+        other["friends"].remove(ctx.me["user_id"])
+    return ok(message="Friend removed")
+
+
+# ---------------------------------------------------------------- pings (offers shared with friends)
+def ping_json(s, p):
+    offer = s.find("offers", p["offer_id"]) or {}
+    m = s.find("merchants", offer.get("merchant_id")) or {}
+    sender = s.user_by(user_id=p["sender_id"]) or {}
+    return {"id": p["id"], "entry_id": p["id"], "offerName": offer.get("name"), "merchantName": m.get("name"),
+            "merchant_id": m.get("id"), "outlet_id": p.get("outlet_id"), "senderId": p["sender_id"],
+            "senderName": sender.get("firstname"), "recipientEmail": p["recipient_email"], "status": p["status"],
+            "ping_status": p["status"], "is_accepted": p["status"] == "accepted", "createdDate": p["created"],
+            "logoUrl": m.get("logo_url")}
+
+
+@route("sharing/send", session=True)
+def ping_send(ctx):
+    s, u = ctx.s, ctx.me
+    email = ctx.need("recipient_email", "email", "friend_email")
+    offer_ids = ctx.ids("offer_ids", "offer_id")
+    if not offer_ids:
+        raise Fail(422, "offer_ids is required")
+    made = []
+    with s.lock:
+        for oid in offer_ids:
+            offer = s.find("offers", oid)
+            if not offer or not offer.get("shareable", True):
+                raise Fail(422, "Offer %s cannot be shared" % oid)
+            p = {"id": s.next_id(s.db["pings"]), "sender_id": u["user_id"], "recipient_email": email, "offer_id": offer["id"],
+                 "status": "pending", "created": time.strftime("%Y-%m-%d %H:%M:%S")}
+            s.db["pings"].append(p)
+            made.append(str(p["id"]))
+    return ok({"ping_ids": ",".join(made), "recipient_email": email}, message="Ping sent to %s" % email)
+
+
+@route("sharing/receivedoffers", "sharing/sendoffers", session=True)
+def ping_lists(ctx):
+    u = ctx.me
+    if ctx.path.endswith("receivedoffers"):
+        rows = [p for p in ctx.s.db["pings"] if p["recipient_email"].lower() == u["email"].lower()]
+    else:
+        rows = [p for p in ctx.s.db["pings"] if p["sender_id"] == u["user_id"]]
+    return ok({"shareOffers": [ping_json(ctx.s, p) for p in rows], "pings": [ping_json(ctx.s, p) for p in rows]})
+
+
+@route("sharing/accept", "purchase/receive/pings", "assign/pings", session=True)
+def ping_accept(ctx):
+    u = ctx.me
+    pid = ctx.get("ping_id", "entry_id", "id")
+    accept = str(ctx.get("is_accepted", "accept", "status", default="1")).lower() in ("1", "true", "accept", "accepted")
+    with ctx.s.lock:
+        rows = [p for p in ctx.s.db["pings"] if p["recipient_email"].lower() == u["email"].lower() and p["status"] == "pending"
+                and (not pid or str(p["id"]) == str(pid))]
+        if not rows:
+            raise Fail(404, "No pending ping", 404)
+        for p in rows:
+            p["status"] = "accepted" if accept else "rejected"
+    return ok({"pings": [ping_json(ctx.s, p) for p in rows]}, message="Ping %s" % rows[0]["status"])
+
+
+@route("pings/recall", session=True)
+def ping_recall(ctx):
+    pid = ctx.need("ping_id", "entry_id", "id")
+    p = next((p for p in ctx.s.db["pings"] if str(p["id"]) == str(pid) and p["sender_id"] == ctx.me["user_id"]), None)
+    if not p or p["status"] != "pending":
+        raise Fail(422, "This ping can no longer be recalled")
+    p["status"] = "recalled"
+    return ok(ping_json(ctx.s, p), message="Ping recalled")
+
+
+@route("pings/sharing/url", session=True)
+def ping_url(ctx):
+    code = hashlib.sha256(("%s:%s" % (ctx.me["user_id"], ctx.get("offer_id"))).encode()).hexdigest()[:10]
+    return ok({"url": "%s/share/%s" % (ctx.s.st.get("host", ""), code), "message": "Share this offer"})
+
+
+# ---------------------------------------------------------------- basket, delivery orders
+@route("cart", session=True)
+def cart(ctx):
+    s, u = ctx.s, ctx.me
+    items = ctx.get("items", "addedProducts", default=[])
+    if isinstance(items, str):
+        items = json.loads(items or "[]")
+    with s.lock:
+        basket = s.db["carts"].setdefault(str(u["user_id"]), {"pre_order_id": secrets.randbelow(10 ** 6), "items": []})
+        basket["merchant_id"] = ctx.get("merchant_id", default=basket.get("merchant_id"))
+        for it in items:
+            pid, qty = int(it.get("productId", it.get("id"))), int(it.get("qty", it.get("quantity", 1)))
+            prod = next((p for p in s.db.get("menu_items", []) if p["id"] == pid), None)
+            if not prod:
+                raise Fail(404, "Item %s not found" % pid, 404)
+            line = next((x for x in basket["items"] if x["id"] == pid), None)
+            if qty <= 0 and line:
+                basket["items"].remove(line)
+            elif line:
+                line["qty"] = qty
+            elif qty > 0:
+                basket["items"].append({"id": pid, "name": prod["name"], "price": prod["price"], "qty": qty})
+        basket["total"] = sum(x["price"] * x["qty"] for x in basket["items"])
+        if str(ctx.get("place_order", default="")).lower() in ("1", "true"):
+            if not basket["items"]:
+                raise Fail(422, "The basket is empty")
+            order = {"order_id": s.next_id(s.db["orders"], "order_id"), "user_id": u["user_id"], "items": basket["items"],
+                     "total": basket["total"], "status": "placed", "merchant_id": basket["merchant_id"],
+                     "created": time.strftime("%Y-%m-%d %H:%M:%S")}
+            s.db["orders"].append(order)
+            del s.db["carts"][str(u["user_id"])]
+            return ok({"pre_order_id": basket["pre_order_id"], "order_id": order["order_id"]}, message="Order placed")
+    return ok({"pre_order_id": basket["pre_order_id"], "items": basket["items"], "total": basket["total"]})
+
+
+def my_order(ctx):
+    oid = ctx.need("order_id")
+    o = next((o for o in ctx.s.db["orders"] if str(o["order_id"]) == str(oid) and o["user_id"] == ctx.me["user_id"]), None)
+    if not o:
+        raise Fail(404, "Order not found", 404)
+    return o
+
+
+@route("cashless/order_history", "cashless/pending_order_status", session=True)
+def order_history(ctx):
+    mine = [o for o in ctx.s.db["orders"] if o["user_id"] == ctx.me["user_id"]]
+    if ctx.path.endswith("pending_order_status"):
+        mine = [o for o in mine if o["status"] in ("placed", "preparing")]
+    return ok({"orders": mine, "total": len(mine)})
+
+
+@route("cashless/order_details", "cashless/order_current_status", session=True)
+def order_details(ctx):
+    return ok(my_order(ctx))
+
+
+@route("cashless/cancel_order", "cashless/order_picked_up", "cashless/edit_order_state", "cashless/edit_order",
+       "cashless/re-order/validation", session=True)
+def order_change(ctx):
+    with ctx.s.lock:
+        o = my_order(ctx)
+        if ctx.path.endswith("cancel_order"):
+            if o["status"] != "placed":
+                raise Fail(422, "This order can no longer be cancelled")
+            o["status"] = "cancelled"
+        elif ctx.path.endswith("order_picked_up"):
+            o["status"] = "picked_up"
+        elif ctx.path.endswith("validation"):
+            return ok({"is_valid": all(any(p["id"] == x["id"] for p in ctx.s.db.get("menu_items", [])) for x in o["items"]),
+                       "items": o["items"]})
+        else:
+            o["status"] = "editing" if o["status"] == "placed" else o["status"]
+    return ok(o, message="Order %s" % o["status"])
+
+
+@route("promo_code", session=True)
+def promo_code(ctx):
+    code = ctx.need("promo_code", "promoCode").upper()
+    promo = next((p for p in ctx.s.db.get("promo_codes", []) if p["code"] == code), None)
+    if not promo:
+        raise Fail(422, "This promo code is not valid")
+    ctx.s.db["records"].append({"type": "promo_code", "user_id": ctx.me["user_id"], "code": code, "date": time.strftime("%Y-%m-%d")})
+    return ok({"is_valid_promo": True, "discount": promo["discount"], "promoCode": code})
+
+
+@route("outlet_online_state")
+def outlet_online(ctx):
+    o = ctx.s.find("outlets", ctx.need("outlet_id"))
+    if not o:
+        raise Fail(404, "Outlet not found", 404)
+    return ok({"outlet_id": o["id"], "is_online": o.get("delivery", False)})
+
+
+@route("cashless/careem_delivery_charges")
+def delivery_charges(ctx):
+    o = ctx.s.find("outlets", ctx.need("outlet_id"))
+    la, ln = float(ctx.get("delivery_lat", "lat", default=o["lat"])), float(ctx.get("delivery_lng", "lng", default=o["lng"]))
+    km = (((o["lat"] - la) * 111) ** 2 + ((o["lng"] - ln) * 101) ** 2) ** 0.5
+    return ok({"distance_km": round(km, 2), "delivery_charges": round(5 + 2 * km, 2)})
+
+
+@route("user/delivery_locations", "user/add_delivery_location", "user/update_delivery_location",
+       "user/remove_delivery_location", session=True)
+def delivery_locations(ctx):
+    s, u = ctx.s, ctx.me
+    rows = s.db["locations_saved"]
+    with s.lock:
+        if ctx.path.endswith("add_delivery_location"):
+            rows.append({"id": s.next_id(rows), "user_id": u["user_id"], "area": ctx.get("area"), "street": ctx.get("street"),
+                         "lat": ctx.get("latitude", "lat"), "lng": ctx.get("longitude", "lng")})
+        elif ctx.path != "user/delivery_locations":
+            loc = next((r for r in rows if str(r["id"]) == str(ctx.need("location_id", "id")) and r["user_id"] == u["user_id"]), None)
+            if not loc:
+                raise Fail(404, "Address not found", 404)
+            if ctx.path.endswith("remove_delivery_location"):
+                rows.remove(loc)
+            else:
+                loc.update({k: ctx.get(k) for k in ("area", "street") if ctx.get(k)})
+    return ok({"locations": [r for r in rows if r["user_id"] == u["user_id"]]})
+
+
+# ---------------------------------------------------------------- products
+@route("products", "user/products")
+def products(ctx):
+    loc = ctx.get("location_id")
+    rows = [p for p in ctx.s.db["products"] if not loc or str(p.get("location_id")) == str(loc)]
+    return ok({"products": rows})
+
+
+@route("user/products/history", session=True)
+def my_products(ctx):
+    rows = [p for p in ctx.s.db["products"] if ctx.me["user_id"] in p.get("owners", [])]
+    return ok({"products": rows})
+
+
+@route("update_order_subscription", session=True)
+def subscription(ctx):
+    p = ctx.s.find("products", ctx.need("product_id"))
+    if not p or ctx.me["user_id"] not in p.get("owners", []):
+        raise Fail(404, "Subscription not found", 404)
+    subs = p.setdefault("unsubscribed", [])
+    if ctx.me["user_id"] not in subs:
+        subs.append(ctx.me["user_id"])
+    return ok({"product_id": p["id"], "auto_renew": False}, message="Auto renewal switched off")
+
+
+# ---------------------------------------------------------------- home, search, filters, stories
+def categories(s):
+    cats = {}
+    for m in s.db["merchants"]:
+        cats[m["category"]] = cats.get(m["category"], 0) + len([o for o in s.db["outlets"] if o["merchant_id"] == m["id"]])
+    return cats
+
+
+@route("home", "home/category_tiles", "membership_home_sections_api", "home/widget", prefix="ent")
+def home(ctx):
+    s = ctx.s
+    tiles = [{"name": c, "identifier": c.lower().replace(" ", "_"), "outlets_count": n} for c, n in categories(s).items()]
+    featured = [s.outlet_json(o, ctx.user) for o in s.db["outlets"] if o.get("is_featured")]
+    member = bool(ctx.user and ctx.user.get("member_type") in ("member", "trial"))
+    return ok({"sections": [{"section_identifier": "categories", "tiles": tiles},
+                            {"section_identifier": "featured", "outlets": featured}],
+               "categories": tiles, "is_member": member,
+               "offers": [s.offer_json(f, ctx.user) for f in s.db["offers"] if not f.get("members_only")]})
+
+
+@route("mega-auto-suggestions", "location/suggestions", "search-analytics", "trending-search")
+def search(ctx):
+    s = ctx.s
+    q = str(ctx.get("query", "query_text", "search_text", "q")).strip().lower()
+    if ctx.path == "trending-search":
+        counts = {}
+        for term in s.db["searches"]:
+            counts[term] = counts.get(term, 0) + 1
+        return ok({"trending": [t for t, _ in sorted(counts.items(), key=lambda kv: -kv[1])][:10]})
+    if q:
+        s.db["searches"].append(q)
+    if ctx.path == "location/suggestions":
+        return ok({"locations": [l for l in s.db["locations"] if q in l["name"].lower()]})
+    hits = [{"type": "merchant", "id": m["id"], "name": m["name"], "category": m["category"]}
+            for m in s.db["merchants"] if q and (q in m["name"].lower() or q in m.get("cuisine", "").lower())]
+    hits += [{"type": "category", "name": c} for c in categories(s) if q and q in c.lower()]
+    return ok({"suggestions": hits, "query": q})
+
+
+@route("no-results-found", "outlet/activation-notification")
+def notify(ctx):
+    rec = {"path": ctx.path, "query": ctx.get("query", "query_text"), "outlet_id": ctx.get("outlet_id"),
+           "user_id": ctx.user and ctx.user["user_id"], "email": ctx.get("email")}
+    ctx.s.db["notify"].append(rec)
+    return ok({"request_id": len(ctx.s.db["notify"])}, message="We will let you know")
+
+
+@route("filter-list", "delivery/filter-list", "cuisines", "filters", prefix=None)
+def filter_list(ctx):
+    s = ctx.s
+    return ok({"filters": [{"title": "Category", "key": "category", "options": list(categories(s))},
+                           {"title": "Cuisine", "key": "cuisine", "options": sorted({m.get("cuisine", "") for m in s.db["merchants"]})}],
+               "cuisines": sorted({m.get("cuisine", "") for m in s.db["merchants"]})})
+
+
+@route("filter-count", "delivery/filter-count", "outlets_count")
+def filter_count(ctx):
+    n = len([o for o in ctx.s.db["outlets"] if outlet_matches(ctx.s, o, ctx)])
+    return ok({"count": n, "outlets_count": n})
+
+
+@route("social_stories")
+def stories(ctx):
+    seen = ctx.s.db["seen_stories"].get(str(ctx.user["user_id"]), []) if ctx.user else []
+    return ok({"stories": [dict(st, is_seen=st["id"] in seen) for st in ctx.s.db.get("stories", [])]})
+
+
+@route("stories/seen", session=True)
+def stories_seen(ctx):
+    mine = ctx.s.db["seen_stories"].setdefault(str(ctx.me["user_id"]), [])
+    for i in ctx.ids("story_ids", "story_id", "ids"):
+        if i not in mine:
+            mine.append(i)
+    return ok({"message": "%d stories seen" % len(mine)})
+
+
+@route("user/list-support-concerns")
+def support_concerns(ctx):
+    return ok({"concerns": ctx.s.db.get("support_concerns", [])})
+
+
+@route("analytics", "/api/log/analytics", "app/rate", "app/feedback", "search-analytics-log")
+def record(ctx):
+    rec = {"path": ctx.path, "user_id": ctx.user and ctx.user["user_id"], "at": time.strftime("%Y-%m-%d %H:%M:%S"),
+           "rating": ctx.get("rating"), "feedback": ctx.get("feedback", "comment", "message")}
+    if ctx.path == "app/rate" and rec["rating"] and not 1 <= int(float(rec["rating"])) <= 5:
+        raise Fail(422, "The rating must be 1 to 5")
+    ctx.s.db["records"].append(rec)
+    return ok({"received": len([r for r in ctx.s.db["records"] if r.get("path") == ctx.path])}, message="Thank you")
+
+
+@route("profile/settings", "updated_profile_settings", session=True)
+def settings(ctx):
+    u = ctx.me
+    prefs = u.setdefault("settings", {"push_notifications": True, "do_not_email": False, "language": "en"})
+    for k in list(prefs):
+        if ctx.get(k) != "":
+            v = ctx.get(k)
+            prefs[k] = v if k == "language" else str(v).lower() in ("1", "true")
+    return ok({"settings": prefs, "user": ctx.s.user_json(u, ctx.token)})
+
+
+@route("user/profile", session=True)
+def profile_picture(ctx):
+    name = ctx.get("profile_image_name", default="profile_%s.jpg" % ctx.me["user_id"])
+    ctx.me["profile_image"] = "%s/images/%s" % (ctx.s.st.get("host", ""), name)
+    return ok({"profile_image": ctx.me["profile_image"]}, message="Picture updated")
+
+
+@route("api/generate-token/", session=True)
+def generate_token(ctx):
+    return {"token": hmac.new(ctx.s.st["getNewSKey"].encode(), ctx.token.encode(), hashlib.sha256).hexdigest(),
+            "user_id": ctx.me["user_id"]}
+
+
+# ---------------------------------------------------------------- hotels (hww)
+@route("home", "hotels_listing", "trending_hotels", "search", prefix="hww")
+def hotels(ctx):
+    s = ctx.s
+    q = str(ctx.get("query", "search_text", "q")).lower()
+    rows = [h for h in s.db.get("hotels", []) if not q or q in (h["name"] + h.get("city", "")).lower()]
+    if ctx.path == "trending_hotels":
+        rows.sort(key=lambda h: -h.get("views", 0))
+    if ctx.user and ctx.path == "hotels_listing":
+        s.db["recent_hotels"].extend({"user_id": ctx.user["user_id"], "hotel_id": h["id"]} for h in rows[:1])
+    page, offset, size = paged(ctx, rows)
+    return ok({"hotels": page, "total": len(rows), "offset": offset})
+
+
+@route("recent_hotels", "clear_history", prefix="hww")
+def recent_hotels(ctx):
+    uid = ctx.user and ctx.user["user_id"]
+    if ctx.path == "clear_history":
+        ctx.s.db["recent_hotels"] = [r for r in ctx.s.db["recent_hotels"] if r["user_id"] != uid]
+    ids = [r["hotel_id"] for r in ctx.s.db["recent_hotels"] if r["user_id"] == uid]
+    return ok({"hotels": [h for h in ctx.s.db.get("hotels", []) if h["id"] in ids]})
+
+
+@route("vip_features_info", prefix="hww")
+def vip(ctx):
+    return ok({"is_vip": bool(ctx.user and ctx.user.get("member_type") == "member"),
+               "features": ctx.s.db.get("configs", {}).get("vip_features", [])})
+
+
+# ---------------------------------------------------------------- HTTP plumbing
+PUBLIC_NO_KEY = ("oauth2/token",)
+
+
+class Handler(BaseHTTPRequestHandler):
+    backend = None
+    protocol_version = "HTTP/1.1"
+
+    def log_message(self, fmt, *args):
+        sys.stderr.write("%s %s\n" % (self.command, fmt % args))
+
+    def do_GET(self):
+        self.handle_any()
+
+    do_POST = do_PUT = do_DELETE = do_GET
+
+    def send_json(self, status, body):
+        raw = json.dumps(body).encode()
+        self.send_response(status)
+        self.send_header("Content-Type", "application/json")
+        self.send_header("Content-Length", str(len(raw)))
+        self.end_headers()
+        self.wfile.write(raw)
+
+    def read_params(self):
+        s = self.backend
+        url = urllib.parse.urlsplit(self.path)
+        params = {k: v[0] if len(v) == 1 else v for k, v in urllib.parse.parse_qs(url.query).items()}
+        n = int(self.headers.get("Content-Length") or 0)
+        body = self.rfile.read(n) if n else b""
+        ctype = self.headers.get("Content-Type", "")
+        if body and "multipart/form-data" in ctype:
+            bnd = ctype.split("boundary=")[-1].strip('"').encode()
+            for part in body.split(b"--" + bnd):
+                head, _, val = part.partition(b"\r\n\r\n")
+                m = re.search(rb'name="([^"]+)"', head)
+                if m and b"filename=" not in head:
+                    params[m.group(1).decode()] = val.rstrip(b"\r\n").decode("utf-8", "replace")
+        elif body.strip().startswith((b"{", b"[")):
+            try:
+                js = json.loads(body)
+            except ValueError:
+                raise Fail(400, "The body is not valid JSON")
+            if isinstance(js, dict):
+                params.update(js)
+        elif body:
+            for k, v in urllib.parse.parse_qs(body.decode("utf-8", "replace"), keep_blank_values=True).items():
+                params[k] = v[0] if len(v) == 1 else v
+        for k, v in list(params.items()):
+            if k.endswith("[]") and not isinstance(v, list):
+                params[k] = [v]
+        if isinstance(params.get("params"), str):
+            params.update(s.open_params(params.pop("params")))
+        return url.path, params
+
+    def handle_any(self):
+        s = self.backend
+        try:
+            path, params = self.read_params()
+            segs = [x for x in path.split("/") if x]
+            prefix = segs[0] if segs and segs[0] in PREFIXES else None
+            rel = "/".join(segs[1:] if prefix else segs)
+            abs_rel = "/" + rel
+            claims, token = None, None
+            if rel not in PUBLIC_NO_KEY:
+                auth = self.headers.get("Authorization", "")
+                if auth.startswith("Basic "):
+                    raw = auth[6:].strip()
+                    try:
+                        cred = base64.urlsafe_b64decode(raw + "=" * (-len(raw) % 4)).decode()
+                    except ValueError:
+                        cred = ""
+                    if cred != "%s:%s" % (s.st.get("getU"), s.st.get("getUP")):
+                        raise Fail(401, "Authorization is not valid", 401)
+                elif auth.startswith("Bearer "):
+                    claims = check_jwt(s.st, auth[7:].strip())
+                    if claims is None:
+                        raise Fail(401, "Authorization token is not valid", 401)
+                else:
+                    raise Fail(401, "Authorization is missing", 401)
+                if "log/analytics" not in path and not api_key_valid(s.st, self.headers.get("x-api-key", "")):
+                    raise Fail(401, "x-api-key is missing or expired", 401)
+                token = (claims or {}).get("session_token") or params.get("session_token") or params.get("__t")
+            user = None
+            if token:
+                uid = s.sessions.get(token)
+                user = s.user_by(user_id=uid) if uid is not None else None
+            for rx, pfx, need_session, fn in ROUTES:
+                m = rx.match(abs_rel if rx.pattern.startswith("^/") else rel)
+                if m and (pfx is None or pfx == (prefix or "ent")):
+                    ctx = Ctx(s, prefix, rel, params, user, token)
+                    ctx.args = m.groupdict()
+                    if need_session and not user:
+                        raise Fail(403, "Your session has expired, please sign in again", 403)
+                    body = fn(ctx)
+                    if isinstance(body, dict) and "cmd" in body:
+                        body["cmd"] = rel
+                    return self.send_json(200, body)
+            raise Fail(404, "No such path: %s" % path, 404)
+        except Fail as e:
+            body = {"http_response": e.status, "code": e.code, "success": False, "cmd": "", "message": e.message, "title": ""}
+            body.update(e.extra)
+            self.send_json(e.status, body)
+        except Exception as e:  # a bad request must still get a JSON answer
+            import traceback
+            traceback.print_exc()
+            self.send_json(500, {"http_response": 500, "code": 500, "success": False, "cmd": "", "message": str(e), "title": ""})
+
+
+def main():
+    ap = argparse.ArgumentParser(description=__doc__.split("\n")[0])
+    ap.add_argument("--port", type=int, default=0, help="port (default: port= from the settings file)")
+    ap.add_argument("--data", default=os.path.join(HERE, "seed.json"))
+    ap.add_argument("--settings", default=os.environ.get("ENTERTAINER_STUB_SETTINGS")
+                    or os.path.join(HERE, "..", "native", "settings.properties"))
+    a = ap.parse_args()
+    st = load_settings(a.settings)
+    port = a.port or int(st.get("port", "8765"))
+    if a.port:
+        st["port"] = str(port)
+        st["host"] = "http://127.0.0.1:%d" % port
+    Handler.backend = Backend(a.data, st)
+    srv = ThreadingHTTPServer(("127.0.0.1", port), Handler)
+    print("listening on %d" % srv.server_address[1], flush=True)
+    try:
+        srv.serve_forever()
+    except KeyboardInterrupt:
+        pass
+
+
+if __name__ == "__main__":
+    main()

@@ -381,7 +381,13 @@ def logout(ctx):
     return ok(message="You have been signed out")
 
 
-@route("user/get/profile", "user/account/info", session=True)
+@route("user/account/info", session=True)
+def account_info(ctx):
+    return ok({"account_deletion_status": False, "delete_account_button_title": "Delete account",
+               "deletion_in_process_message": ""})
+
+
+@route("user/get/profile", session=True)
 def profile(ctx):
     return ok({"user": ctx.s.user_json(ctx.me, ctx.token)})
 
@@ -404,14 +410,20 @@ def delete_account(ctx):
         ctx.s.db["users"].remove(u)
         for t in [t for t, uid in ctx.s.sessions.items() if uid == u["user_id"]]:
             del ctx.s.sessions[t]
-    return ok({"user": {"user_id": str(u["user_id"])}}, message="Your account has been deleted")
+    return ok({"account_deletion_status": True, "deletion_in_process_message": "Your account has been deleted"},
+              message="Your account has been deleted")
 
 
-@route("user/session/refresh", "user/verify/access", session=True)
+@route("user/session/refresh", session=True)
 def refresh(ctx):
-    u = ctx.me
-    return ok({"session_token": ctx.token, "is_valid": True, "is_member": u.get("member_type") == "member",
-               "user_id": str(u["user_id"]), "is_blocked": False})
+    return ok([{"message": "Session of %s is valid" % ctx.me["email"]}])
+
+
+@route("user/verify/access", session=True)
+def verify_access(ctx):
+    allowed = ctx.me.get("member_type") in ("member", "trial")
+    return ok({"is_allowed": allowed, "pop_up_text": "" if allowed else "This needs a membership",
+               "pop_up_button_text": "OK"})
 
 
 @route("check-consent", session=True)
@@ -434,15 +446,26 @@ def pending_notifications(ctx):
     u = ctx.me
     pings = [p for p in ctx.s.db["pings"] if p["recipient_email"].lower() == u["email"].lower() and p["status"] == "pending"]
     invites = [f for f in ctx.s.db["families"] for i in f["invites"] if i["email"].lower() == u["email"].lower() and i["status"] == "pending"]
-    return ok({"pings": [ping_json(ctx.s, p) for p in pings], "family_invites": [family_invite_json(ctx.s, f) for f in invites],
-               "has_pending_notifications": bool(pings or invites)})
+    by_sender = {}
+    for p in pings:
+        by_sender.setdefault(p["sender_id"], []).append(p)
+    offer_pings = [{"entry_id": str(ps[0]["id"]), "is_cheers": False, "userId": sid,
+                    "userName": (ctx.s.user_by(user_id=sid) or {}).get("firstname"),
+                    "offer_id": [p["offer_id"] for p in ps], "ping_id": [p["id"] for p in ps],
+                    "title": "You received %d offer(s)" % len(ps)} for sid, ps in by_sender.items()]
+    inv = family_invite_json(ctx.s, invites[0]) if invites else None
+    return ok({"offer_pinging_pending": offer_pings, "pending_invite_id": inv["family_id"] if inv else 0,
+               "pending_invite": {"identifier": inv["family_id"], "title": "Family invitation", "message": inv["message"],
+                                  "accept_button_title": "Join", "reject_button_title": "Decline"} if inv else None})
 
 
 @route("user/trial/rules", session=True)
 def trial_rules(ctx):
     u = ctx.me
     eligible = not u.get("used_trial_membership") and u.get("member_type") != "member"
-    return ok({"is_eligible": eligible, "trial_days": 7, "products": [p for p in ctx.s.db["products"] if p.get("is_trial")]})
+    return ok({"trial": {"title": "Try it free for 7 days", "is_expired": not eligible,
+                         "message": "" if eligible else "You have already used your trial",
+                         "button_title": "Start trial" if eligible else "", "section_list": []}})
 
 
 @route("enable_trial_product", "activate_free_redemption_trial", session=True)
@@ -452,7 +475,8 @@ def enable_trial(ctx):
         raise Fail(422, "The trial has already been used")
     u.update(used_trial_membership=1, using_trial="1", member_type="trial",
              membership_expiration_date=time.strftime("%Y-%m-%d", time.localtime(time.time() + 7 * 86400)))
-    return ok({"user": ctx.s.user_json(u, ctx.token)}, message="Your trial has started")
+    return ok({"message": "Your trial has started", "trial_product_status": 1,
+               "trial_product_location_id": int(ctx.get("location_id", default=1))}, message="Your trial has started")
 
 
 @route("user/activate_key", session=True)
@@ -463,7 +487,8 @@ def activate_key(ctx):
         raise Fail(422, "This key is not valid")
     k["used_by"] = ctx.me["user_id"]
     ctx.me["member_type"] = "member"
-    return ok({"message": "Your key has been activated", "product_id": k.get("product_id")})
+    return ok({"message": "Your key has been activated", "user_id": str(ctx.me["user_id"]), "code": 200,
+               "is_product_unlocked": 1, "locationId": str(ctx.get("location_id", default=1))})
 
 
 # ---------------------------------------------------------------- outlets, merchants, offers
@@ -509,7 +534,9 @@ def merchant_detail(ctx):
     offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]
     data = {k: v for k, v in m.items() if k != "pin"}
     data.update({"outlets": [s.outlet_json(o, ctx.user) for o in outs], "merchant_categories": [m["category"]],
-                 "sections": [{"section_identifier": "offers", "offers": offers}],
+                 "sections": [{"section_identifier": "offers", "offers": [
+                     {"section_name": "Offers", "offers_to_display": offers, "product_id": str(offers[0]["product_id"]) if offers else "",
+                      "isEnabled": True}]}],
                  "is_payless_enabled": False, "cuisines": [m.get("cuisine")],
                  "is_favourite": m["id"] in s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else False})
     return ok({"merchant": data})
@@ -533,8 +560,10 @@ def delivery_menu(ctx):
 @route("destination-list", "locations", "country")
 def locations(ctx):
     locs = ctx.s.db["locations"]
-    return ok({"locations": locs, "destinations": locs, "countries": sorted({l["country"] for l in locs})},
-              location_version=str(len(locs)))
+    countries = sorted({l["country"] for l in locs})
+    return ok({"locations": locs, "destination_list": locs,
+               "countries": [{"id": i + 1, "name": c, "locations": [l["id"] for l in locs if l["country"] == c]}
+                             for i, c in enumerate(countries)]}, location_version=str(len(locs)))
 
 
 @route("user/checkin/detail", session=True)
@@ -554,7 +583,8 @@ def smiles_purchase(ctx):
         raise Fail(422, "You do not have enough smiles")
     u["smiles"] = u.get("smiles", 0) - cost
     ctx.s.db["records"].append({"type": "smiles_purchase", "user_id": u["user_id"], "offer_id": offer["id"]})
-    return ok({"smiles_balance": u["smiles"]}, message="Offer bought with %d smiles" % cost)
+    msg = "Offer bought with %d smiles, %d left" % (cost, u["smiles"])
+    return ok({"message": msg, "smiles_balance": u["smiles"]}, message=msg)
 
 
 @route("booking_inquiry", "hotel/enquiry", "reservation/cancel", "bookings/cancel", session=True)
@@ -572,7 +602,8 @@ def bookings(ctx):
            "merchant_id": ctx.get("merchant_id"), "outlet_id": ctx.get("outlet_id"), "date": ctx.get("date"),
            "guests": ctx.get("guests", "people"), "created": time.strftime("%Y-%m-%d %H:%M:%S")}
     b.append(rec)
-    return ok({"booking": rec, "booking_id": rec["id"]}, message="Your request has been sent")
+    return ok({"booking": rec, "enquiry_number": "E%05d" % rec["id"], "is_enquiry_saved": True,
+               "message": "Your request has been sent"}, message="Your request has been sent")
 
 
 @route("user/reservations/history", "reservations/booking/history", "bookings/detail", "bookings", session=True)
@@ -583,7 +614,7 @@ def booking_history(ctx):
         if not rec:
             raise Fail(404, "Booking not found", 404)
         return ok(rec)
-    return ok({"reservations": mine, "bookings": mine, "total": len(mine)})
+    return ok({"reservations": mine, "bookings": mine, "total_reservations": len(mine), "current_year": int(time.strftime("%Y"))})
 
 
 @route("promo_codes_history", session=True)
@@ -673,7 +704,8 @@ def redeem_bulk(ctx):
     with ctx.s.lock:
         recs = [redeem_one(ctx.s, ctx.me, i.get("offer_id") if isinstance(i, dict) else i, ctx.get("outlet_id"),
                            ctx.get("merchant_pin", "pin"), ctx) for i in ids]
-    return ok({"redemptions": [{"redemption_code": r["code"], "redemption_id": str(r["id"])} for r in recs],
+    return ok({"referenceNo": {"redemption_code": ",".join(r["code"] for r in recs), "redemption_id": str(recs[0]["id"])},
+               "redemptions": [{"redemption_code": r["code"], "redemption_id": str(r["id"])} for r in recs],
                "total_savings": sum(r["savings"] for r in recs)})
 
 
@@ -695,7 +727,8 @@ def redeem_sync(ctx):
                    "merchant": ctx.s.find("merchants", offer["merchant_id"])["name"], "synced": True}
             ctx.s.db["redemptions"].append(rec)
             done.append(rec["code"])
-    return ok({"synced": done, "count": len(done)})
+    return ok({"redemption_codes": done, "number_of_redemptions_synced": len(done),
+               "number_of_redemptions_already_synced": 0, "offers": [str(o) for o in offers]})
 
 
 @route("user/redemption/history", session=True)
@@ -785,7 +818,11 @@ def family_member(ctx):
     uid = ctx.int("member_id", "user_id_member", "friend_id", "identifier")
     if not f or uid not in f["members"]:
         raise Fail(404, "Member not found", 404)
-    return ok(member_json(ctx.s, f, uid))
+    u = ctx.s.user_by(user_id=uid)
+    sv = sum(r["savings"] for r in ctx.s.db["redemptions"] if r["user_id"] == uid)
+    return ok({"member_detail": dict(member_json(ctx.s, f, uid), email=u["email"], smiles=str(u.get("smiles", 0)),
+                                     savings=str(sv), savings_currency=u.get("currency"),
+                                     is_enabled=uid not in f.get("disabled", []))})
 
 
 def own_family(ctx):
@@ -856,7 +893,8 @@ def family_member_change(ctx):
             dis.remove(uid)
         else:
             dis.append(uid)
-        return ok(member_json(ctx.s, f, uid), message="Member %s" % ("disabled" if uid in dis else "enabled"))
+        msg = "Member %s" % ("disabled" if uid in dis else "enabled")
+        return ok({"message": msg}, message=msg)
 
 
 @route("family/leave_family", session=True)
@@ -887,11 +925,13 @@ def friends(ctx):
         fr = s.user_by(user_id=fid)
         if fr:
             sv = sum(r["savings"] for r in s.db["redemptions"] if r["user_id"] == fid)
-            rows.append({"user_id": fid, "name": fr["firstname"], "savings": sv, "is_me": fid == u["user_id"]})
+            rows.append({"user_id": str(fid), "name": fr["firstname"], "email": fr["email"], "savings": sv,
+                         "smiles": str(fr.get("smiles", 0)), "currency": fr.get("currency"),
+                         "family_member": bool(family_of(s, u) and fid in family_of(s, u)["members"])})
     rows.sort(key=lambda r: -r["savings"])
     for i, r in enumerate(rows):
-        r["rank"] = i + 1
-    return ok({"friends": rows})
+        r["highestSaver"], r["savings"] = i == 0, str(r["savings"])
+    return ok({"user_friends_ranking": rows})
 
 
 @route("user/unfriend", session=True)
@@ -903,7 +943,7 @@ def unfriend(ctx):
     other = ctx.s.user_by(user_id=fid)
     if other and ctx.me["user_id"] in other.get("friends", []):
         other["friends"].remove(ctx.me["user_id"])
-    return ok(message="Friend removed")
+    return ok({"unfriend_status": "removed"}, message="Friend removed")
 
 
 # ---------------------------------------------------------------- pings (offers shared with friends)
@@ -911,18 +951,19 @@ def ping_json(s, p):
     offer = s.find("offers", p["offer_id"]) or {}
     m = s.find("merchants", offer.get("merchant_id")) or {}
     sender = s.user_by(user_id=p["sender_id"]) or {}
-    return {"id": p["id"], "entry_id": p["id"], "offerName": offer.get("name"), "merchantName": m.get("name"),
-            "merchant_id": m.get("id"), "outlet_id": p.get("outlet_id"), "senderId": p["sender_id"],
+    return {"id": p["id"], "entry_id": str(p["id"]), "offerName": offer.get("name"), "merchantName": m.get("name"),
+            "merchant_id": m.get("id"), "senderId": p["sender_id"],
             "senderName": sender.get("firstname"), "recipientEmail": p["recipient_email"], "status": p["status"],
             "ping_status": p["status"], "is_accepted": p["status"] == "accepted", "createdDate": p["created"],
+            "is_sent": True, "outlet_id": str(p.get("outlet_id") or ""),
             "logoUrl": m.get("logo_url")}
 
 
 @route("sharing/send", session=True)
 def ping_send(ctx):
     s, u = ctx.s, ctx.me
-    email = ctx.need("recipient_email", "email", "friend_email")
-    offer_ids = ctx.ids("offer_ids", "offer_id")
+    email = ctx.need("email", "recipient_email", "friend_email")
+    offer_ids = ctx.ids("offer_id", "offer_ids")
     if not offer_ids:
         raise Fail(422, "offer_ids is required")
     made = []
@@ -951,21 +992,22 @@ def ping_lists(ctx):
 @route("sharing/accept", "purchase/receive/pings", "assign/pings", session=True)
 def ping_accept(ctx):
     u = ctx.me
-    pid = ctx.get("ping_id", "entry_id", "id")
-    accept = str(ctx.get("is_accepted", "accept", "status", default="1")).lower() in ("1", "true", "accept", "accepted")
+    pids = [str(i) for i in ctx.ids("ping_ids", "ping_id", "entry_id")]
+    accept = str(ctx.get("status", "is_accepted", "accept", default="1")).lower() in ("1", "true", "accept", "accepted")
     with ctx.s.lock:
         rows = [p for p in ctx.s.db["pings"] if p["recipient_email"].lower() == u["email"].lower() and p["status"] == "pending"
-                and (not pid or str(p["id"]) == str(pid))]
+                and (not pids or str(p["id"]) in pids)]
         if not rows:
             raise Fail(404, "No pending ping", 404)
         for p in rows:
             p["status"] = "accepted" if accept else "rejected"
-    return ok({"pings": [ping_json(ctx.s, p) for p in rows]}, message="Ping %s" % rows[0]["status"])
+    msg = "%d ping(s) %s" % (len(rows), rows[0]["status"])
+    return ok({"message": msg, "is_success": True, "pings": [ping_json(ctx.s, p) for p in rows]}, message=msg)
 
 
 @route("pings/recall", session=True)
 def ping_recall(ctx):
-    pid = ctx.need("ping_id", "entry_id", "id")
+    pid = (ctx.ids("ping_id", "entry_id", "ping_ids", "id") or [None])[0]
     p = next((p for p in ctx.s.db["pings"] if str(p["id"]) == str(pid) and p["sender_id"] == ctx.me["user_id"]), None)
     if not p or p["status"] != "pending":
         raise Fail(422, "This ping can no longer be recalled")
@@ -976,7 +1018,7 @@ def ping_recall(ctx):
 @route("pings/sharing/url", session=True)
 def ping_url(ctx):
     code = hashlib.sha256(("%s:%s" % (ctx.me["user_id"], ctx.get("offer_id"))).encode()).hexdigest()[:10]
-    return ok({"url": "%s/share/%s" % (ctx.s.st.get("host", ""), code), "message": "Share this offer"})
+    return ok({"ping_sharing_url": "%s/share/%s" % (ctx.s.st.get("host", ""), code)})
 
 
 # ---------------------------------------------------------------- basket, delivery orders
@@ -1027,12 +1069,14 @@ def order_history(ctx):
     mine = [o for o in ctx.s.db["orders"] if o["user_id"] == ctx.me["user_id"]]
     if ctx.path.endswith("pending_order_status"):
         mine = [o for o in mine if o["status"] in ("placed", "preparing")]
-    return ok({"orders": mine, "total": len(mine)})
+    return ok({"orders": mine, "total_deliveries": len(mine), "current_year": int(time.strftime("%Y"))})
 
 
 @route("cashless/order_details", "cashless/order_current_status", session=True)
 def order_details(ctx):
-    return ok(my_order(ctx))
+    o = my_order(ctx)
+    return ok({"order": o, "order_statuses": [{"status": o["status"]}],
+               "sections": [{"title": x["name"], "qty": x["qty"], "price": x["price"]} for x in o["items"]]})
 
 
 @route("cashless/cancel_order", "cashless/order_picked_up", "cashless/edit_order_state", "cashless/edit_order",
@@ -1046,11 +1090,13 @@ def order_change(ctx):
             o["status"] = "cancelled"
         elif ctx.path.endswith("order_picked_up"):
             o["status"] = "picked_up"
+            return ok({"message": "Order picked up", "order": o})
         elif ctx.path.endswith("validation"):
             return ok({"is_valid": all(any(p["id"] == x["id"] for p in ctx.s.db.get("menu_items", [])) for x in o["items"]),
                        "items": o["items"]})
         else:
             o["status"] = "editing" if o["status"] == "placed" else o["status"]
+            return ok({"order_in_edit_state": o["status"] == "editing", "message": "Order %s" % o["status"], "order": o})
     return ok(o, message="Order %s" % o["status"])
 
 
@@ -1061,7 +1107,7 @@ def promo_code(ctx):
     if not promo:
         raise Fail(422, "This promo code is not valid")
     ctx.s.db["records"].append({"type": "promo_code", "user_id": ctx.me["user_id"], "code": code, "date": time.strftime("%Y-%m-%d")})
-    return ok({"is_valid_promo": True, "discount": promo["discount"], "promoCode": code})
+    return ok({"promo_code": code, "promo_type": "percentage", "promo_value": promo["discount"], "promo_title": code})
 
 
 @route("outlet_online_state")
@@ -1069,7 +1115,7 @@ def outlet_online(ctx):
     o = ctx.s.find("outlets", ctx.need("outlet_id"))
     if not o:
         raise Fail(404, "Outlet not found", 404)
-    return ok({"outlet_id": o["id"], "is_online": o.get("delivery", False)})
+    return ok({"zone_id": str(o.get("location_id")), "is_open": bool(o.get("delivery"))})
 
 
 @route("cashless/careem_delivery_charges")
@@ -1077,7 +1123,7 @@ def delivery_charges(ctx):
     o = ctx.s.find("outlets", ctx.need("outlet_id"))
     la, ln = float(ctx.get("delivery_lat", "lat", default=o["lat"])), float(ctx.get("delivery_lng", "lng", default=o["lng"]))
     km = (((o["lat"] - la) * 111) ** 2 + ((o["lng"] - ln) * 101) ** 2) ** 0.5
-    return ok({"distance_km": round(km, 2), "delivery_charges": round(5 + 2 * km, 2)})
+    return ok({"trip_cost": round(5 + 2 * km, 2), "distance_km": round(km, 2)})
 
 
 @route("user/delivery_locations", "user/add_delivery_location", "user/update_delivery_location",
@@ -1087,8 +1133,12 @@ def delivery_locations(ctx):
     rows = s.db["locations_saved"]
     with s.lock:
         if ctx.path.endswith("add_delivery_location"):
-            rows.append({"id": s.next_id(rows), "user_id": u["user_id"], "area": ctx.get("area"), "street": ctx.get("street"),
-                         "lat": ctx.get("latitude", "lat"), "lng": ctx.get("longitude", "lng")})
+            loc = {"id": s.next_id(rows), "user_id": u["user_id"], "area": ctx.get("area"), "street": ctx.get("street"),
+                   "area_city": ctx.get("area_city"), "title": ctx.get("title", "tag", default="Home"),
+                   "latitude": float(ctx.get("latitude", "lat", default=0)), "longitude": float(ctx.get("longitude", "lng", default=0))}
+            loc["delivery_location_id"] = loc["id"]
+            rows.append(loc)
+            return ok(loc, message="Address saved")
         elif ctx.path != "user/delivery_locations":
             loc = next((r for r in rows if str(r["id"]) == str(ctx.need("location_id", "id")) and r["user_id"] == u["user_id"]), None)
             if not loc:
@@ -1096,8 +1146,9 @@ def delivery_locations(ctx):
             if ctx.path.endswith("remove_delivery_location"):
                 rows.remove(loc)
             else:
-                loc.update({k: ctx.get(k) for k in ("area", "street") if ctx.get(k)})
-    return ok({"locations": [r for r in rows if r["user_id"] == u["user_id"]]})
+                loc.update({k: ctx.get(k) for k in ("area", "street", "area_city", "title") if ctx.get(k)})
+                return ok(loc, message="Address updated")
+    return ok({"delivery_locations": [r for r in rows if r["user_id"] == u["user_id"]], "location_tags": []})
 
 
 # ---------------------------------------------------------------- products
@@ -1122,7 +1173,7 @@ def subscription(ctx):
     subs = p.setdefault("unsubscribed", [])
     if ctx.me["user_id"] not in subs:
         subs.append(ctx.me["user_id"])
-    return ok({"product_id": p["id"], "auto_renew": False}, message="Auto renewal switched off")
+    return ok({"is_unsubscribed": True, "product_id": p["id"]}, message="Auto renewal switched off")
 
 
 # ---------------------------------------------------------------- home, search, filters, stories
@@ -1139,9 +1190,13 @@ def home(ctx):
     tiles = [{"name": c, "identifier": c.lower().replace(" ", "_"), "outlets_count": n} for c, n in categories(s).items()]
     featured = [s.outlet_json(o, ctx.user) for o in s.db["outlets"] if o.get("is_featured")]
     member = bool(ctx.user and ctx.user.get("member_type") in ("member", "trial"))
-    return ok({"sections": [{"section_identifier": "categories", "tiles": tiles},
-                            {"section_identifier": "featured", "outlets": featured}],
-               "categories": tiles, "is_member": member,
+    favs = s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
+    if ctx.path == "home/category_tiles":
+        return ok({"filters": tiles, "list": tiles})
+    return ok({"home_sections": [{"section_identifier": "categories", "tiles": tiles},
+                                 {"section_identifier": "featured", "outlets": featured}],
+               "categories": tiles, "is_member": member, "user_favourite_merchant_ids": favs,
+               "location": s.find("locations", ctx.get("location_id", default=1)),
                "offers": [s.offer_json(f, ctx.user) for f in s.db["offers"] if not f.get("members_only")]})
 
 
@@ -1153,15 +1208,17 @@ def search(ctx):
         counts = {}
         for term in s.db["searches"]:
             counts[term] = counts.get(term, 0) + 1
-        return ok({"trending": [t for t, _ in sorted(counts.items(), key=lambda kv: -kv[1])][:10]})
+        top = [t for t, _ in sorted(counts.items(), key=lambda kv: -kv[1])][:10]
+        return ok({"results": [{"section_name": "Trending", "items": [{"name": t, "type": "query"} for t in top]}]})
     if q:
         s.db["searches"].append(q)
     if ctx.path == "location/suggestions":
-        return ok({"locations": [l for l in s.db["locations"] if q in l["name"].lower()]})
+        return ok({"results": [{"section_name": "Locations", "items": [dict(l, type="location") for l in s.db["locations"]
+                                                                         if q in l["name"].lower()]}]})
     hits = [{"type": "merchant", "id": m["id"], "name": m["name"], "category": m["category"]}
             for m in s.db["merchants"] if q and (q in m["name"].lower() or q in m.get("cuisine", "").lower())]
     hits += [{"type": "category", "name": c} for c in categories(s) if q and q in c.lower()]
-    return ok({"suggestions": hits, "query": q})
+    return ok({"results": [{"section_name": "Suggestions", "items": hits}], "query": q})
 
 
 @route("no-results-found", "outlet/activation-notification")
@@ -1175,15 +1232,16 @@ def notify(ctx):
 @route("filter-list", "delivery/filter-list", "cuisines", "filters", prefix=None)
 def filter_list(ctx):
     s = ctx.s
-    return ok({"filters": [{"title": "Category", "key": "category", "options": list(categories(s))},
-                           {"title": "Cuisine", "key": "cuisine", "options": sorted({m.get("cuisine", "") for m in s.db["merchants"]})}],
-               "cuisines": sorted({m.get("cuisine", "") for m in s.db["merchants"]})})
+    secs = [{"title": "Category", "key": "category", "options": list(categories(s))},
+            {"title": "Cuisine", "key": "cuisine", "options": sorted({m["cuisine"] for m in s.db["merchants"] if m.get("cuisine")})}]
+    return ok({"filters": secs, "filter_sections": secs, "category_name": "Cuisine"})
 
 
 @route("filter-count", "delivery/filter-count", "outlets_count")
 def filter_count(ctx):
     n = len([o for o in ctx.s.db["outlets"] if outlet_matches(ctx.s, o, ctx)])
-    return ok({"count": n, "outlets_count": n})
+    merchants = {o["merchant_id"] for o in ctx.s.db["outlets"] if outlet_matches(ctx.s, o, ctx)}
+    return ok({"outlets_count": n, "merchants_count": len(merchants), "total_records": n})
 
 
 @route("social_stories")
@@ -1213,7 +1271,8 @@ def record(ctx):
     if ctx.path == "app/rate" and rec["rating"] and not 1 <= int(float(rec["rating"])) <= 5:
         raise Fail(422, "The rating must be 1 to 5")
     ctx.s.db["records"].append(rec)
-    return ok({"received": len([r for r in ctx.s.db["records"] if r.get("path") == ctx.path])}, message="Thank you")
+    n = len([r for r in ctx.s.db["records"] if r.get("path") == ctx.path])
+    return ok({"message": "Thank you (%d received)" % n, "received": n}, message="Thank you")
 
 
 @route("profile/settings", "updated_profile_settings", session=True)
@@ -1251,7 +1310,13 @@ def hotels(ctx):
     if ctx.user and ctx.path == "hotels_listing":
         s.db["recent_hotels"].extend({"user_id": ctx.user["user_id"], "hotel_id": h["id"]} for h in rows[:1])
     page, offset, size = paged(ctx, rows)
-    return ok({"hotels": page, "total": len(rows), "offset": offset})
+    if ctx.path == "home":
+        return ok({"home_sections": [{"section_identifier": "hotels", "outlets": page}], "title": "Hotels"})
+    if ctx.path == "search":
+        return ok({"search_result": page, "sections": []})
+    if ctx.path == "hotels_listing":
+        return ok({"listing_sections": [{"outlets": page, "total": len(rows)}], "screen_title": "Hotels"})
+    return ok({"outlets": page})
 
 
 @route("recent_hotels", "clear_history", prefix="hww")
@@ -1260,12 +1325,14 @@ def recent_hotels(ctx):
     if ctx.path == "clear_history":
         ctx.s.db["recent_hotels"] = [r for r in ctx.s.db["recent_hotels"] if r["user_id"] != uid]
     ids = [r["hotel_id"] for r in ctx.s.db["recent_hotels"] if r["user_id"] == uid]
-    return ok({"hotels": [h for h in ctx.s.db.get("hotels", []) if h["id"] in ids]})
+    return ok({"outlets": [h for h in ctx.s.db.get("hotels", []) if h["id"] in ids]})
 
 
-@route("vip_features_info", prefix="hww")
+@route("vip_features_info")
 def vip(ctx):
-    return ok({"is_vip": bool(ctx.user and ctx.user.get("member_type") == "member"),
+    vip_ = bool(ctx.user and ctx.user.get("member_type") == "member")
+    return ok({"travel_section_blocked": not vip_,
+               "travel_section_blocked_message": "" if vip_ else "Hotels need a membership",
                "features": ctx.s.db.get("configs", {}).get("vip_features", [])})
 
 

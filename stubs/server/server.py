@@ -99,7 +99,7 @@ ROUTES = []
 def route(*paths, session=False, prefix=None):
     def deco(fn):
         for p in paths:
-            ROUTES.append((re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p) + "$"), prefix, session, fn))
+            ROUTES.append((re.compile("^" + re.sub(r"\{(\w+)\}", r"(?P<\1>[^/]+)", p.rstrip("/")) + "/?$"), prefix, session, fn))
         return fn
     return deco
 
@@ -396,7 +396,7 @@ def profile(ctx):
 def update_user(ctx):
     u = ctx.me
     if str(u["user_id"]) != ctx.args["user_id"]:
-        raise Fail(403, "You can only change your own profile", 403)
+        raise Fail(422, "You can only change your own profile")
     for k in ("firstname", "lastname", "nationality", "date_of_birth", "gender", "country_of_residence"):
         if ctx.get(k):
             u[k] = ctx.get(k)
@@ -1031,8 +1031,11 @@ def cart(ctx):
     with s.lock:
         basket = s.db["carts"].setdefault(str(u["user_id"]), {"pre_order_id": secrets.randbelow(10 ** 6), "items": []})
         basket["merchant_id"] = ctx.get("merchant_id", default=basket.get("merchant_id"))
+        whole = "addedProducts" in ctx.p  # the app sends its whole basket, one line per unit
+        if whole:
+            basket["items"] = []
         for it in items:
-            pid, qty = int(it.get("productId", it.get("id"))), int(it.get("qty", it.get("quantity", 1)))
+            pid, qty = int(it.get("productId", it.get("id"))), int(it.get("qty", it.get("count", it.get("quantity", 1))))
             prod = next((p for p in s.db.get("menu_items", []) if p["id"] == pid), None)
             if not prod:
                 raise Fail(404, "Item %s not found" % pid, 404)
@@ -1040,7 +1043,7 @@ def cart(ctx):
             if qty <= 0 and line:
                 basket["items"].remove(line)
             elif line:
-                line["qty"] = qty
+                line["qty"] = line["qty"] + qty if whole else qty
             elif qty > 0:
                 basket["items"].append({"id": pid, "name": prod["name"], "price": prod["price"], "qty": qty})
         basket["total"] = sum(x["price"] * x["qty"] for x in basket["items"])
@@ -1416,7 +1419,9 @@ class Handler(BaseHTTPRequestHandler):
                         raise Fail(401, "Authorization token is not valid", 401)
                 else:
                     raise Fail(401, "Authorization is missing", 401)
-                if "log/analytics" not in path and not api_key_valid(s.st, self.headers.get("x-api-key", "")):
+                # ApiFactory adds x-api-key except for log/analytics; ApiFactoryV2 (GDPR) never does
+                key = self.headers.get("x-api-key")
+                if (key is not None or ("log/analytics" not in path and prefix != "gdpr")) and not api_key_valid(s.st, key or ""):
                     raise Fail(401, "x-api-key is missing or expired", 401)
                 token = (claims or {}).get("session_token") or params.get("session_token") or params.get("__t")
             user = None

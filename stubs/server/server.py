@@ -164,7 +164,8 @@ class Backend:
         used = len([r for r in self.db["redemptions"] if user and r["user_id"] == user["user_id"] and r["offer_id"] == f["id"]])
         out = {k: v for k, v in f.items()}
         out.update({"offer_id": f["id"], "quantity_redeemable": max(f.get("quantity", 1) - used, 0),
-                    "is_redeemable": f.get("quantity", 1) > used,
+                    "is_redeemable": f.get("quantity", 1) > used, "savings_estimate": f.get("savings", 0),
+                    "redemption_method": "pin", "is_pingable": f.get("shareable", True),
                     "m_hhs": self.wrap_pin(self.find("merchants", f["merchant_id"]).get("pin", ""))})
         return out
 

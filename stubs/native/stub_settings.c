@@ -65,16 +65,16 @@ jstring stub_arg(JNIEnv *env, jstring arg) {
     return arg ? arg : (*env)->NewStringUTF(env, "");
 }
 
-/* A comma-separated value becomes a String[]; an empty or missing one an empty array. */
+/* A comma-separated value becomes a String[] (empty entries dropped); an empty or missing one an
+ * empty array. */
 jobjectArray stub_arr(JNIEnv *env, const char *lib, const char *key) {
-    char *v = lookup(lib, key), *p, *save = NULL;
-    jclass cls = (*env)->FindClass(env, "java/lang/String");
+    char *v = lookup(lib, key), *p, *save = NULL, *parts[64];
     int count = 0;
-    if (v && *v) for (count = 1, p = v; *p; p++) count += *p == ',';
-    jobjectArray arr = (*env)->NewObjectArray(env, count, cls, NULL);
-    int i = 0;
-    for (p = v && *v ? strtok_r(v, ",", &save) : NULL; p; p = strtok_r(NULL, ",", &save))
-        (*env)->SetObjectArrayElement(env, arr, i++, (*env)->NewStringUTF(env, p));
+    for (p = v ? strtok_r(v, ",", &save) : NULL; p && count < 64; p = strtok_r(NULL, ",", &save))
+        parts[count++] = p;
+    jobjectArray arr = (*env)->NewObjectArray(env, count, (*env)->FindClass(env, "java/lang/String"), NULL);
+    for (int i = 0; i < count; i++)
+        (*env)->SetObjectArrayElement(env, arr, i, (*env)->NewStringUTF(env, parts[i]));
     free(v);
     return arr;
 }

@@ -3,6 +3,7 @@ package com.zalmefen.models.custom
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalmefen.models.response.configs.FreemiumRewardInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class FreemiumLevelInfoBundle(
     val jsonResponse: String? = null,
@@ -73,7 +74,7 @@ data class FreemiumLevelInfoBundle(
                 averageUserSavings = parcel.readInt(),
                 lastSavedSavings = parcel.readInt(),
                 userSavingsByAverageSaving = parcel.readFloat(),
-                freemiumRewardInfo = if (parcel.readInt() != 0) FreemiumRewardInfo.CREATOR.createFromParcel(parcel) else null,
+                freemiumRewardInfo = if (parcel.readInt() != 0) parcelableCreator<FreemiumRewardInfo>().createFromParcel(parcel) else null,
             )
         }
 

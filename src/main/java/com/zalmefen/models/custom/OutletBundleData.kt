@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.zalmefen.models.response.common.OutletModel
 import com.zalmefen.models.response.filters.FiltersModel
 import java.util.HashMap
+import kotlinx.parcelize.parcelableCreator
 
 data class OutletBundleData(
     var category: String?,  var billingCountry : String?,
@@ -55,12 +56,12 @@ data class OutletBundleData(
                     arrayListOf<OutletModel>().apply {
                         // Items are read back to back with OutletModel.CREATOR, matching the
                         // inline writeToParcel calls on the writing side.
-                        repeat(size) { add(OutletModel.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<OutletModel>().createFromParcel(parcel)) }
                     }
                 }
             }
         },  parcel.readString(),  parcel.run {
-            if(readInt() == 0) null else FiltersModel.CREATOR.createFromParcel(this)}, parcel.readString(),
+            if(readInt() == 0) null else parcelableCreator<FiltersModel>().createFromParcel(this)}, parcel.readString(),
         parcel.run {  if(readInt() == 0) null
             else readInt() != 0 },  parcel.run {  if(readInt() == 0) null
             else readInt() != 0 },  parcel.run {  if(readInt() == 0) null

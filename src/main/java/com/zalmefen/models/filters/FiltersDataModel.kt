@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.response.filters.FiltersModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand so a null list and an empty list survive a round trip as different values.
@@ -42,7 +43,7 @@ data class FiltersDataModel(
                 list = ArrayList(size)
                 var i = 0
                 while (i != size) {
-                    list.add(FiltersModel.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<FiltersModel>().createFromParcel(parcel))
                     i++
                 }
             }

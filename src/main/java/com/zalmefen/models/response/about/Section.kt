@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.zalmefen.models.BR
+import kotlinx.parcelize.parcelableCreator
 
 data class Section(
     @field:Bindable
@@ -70,7 +71,7 @@ data class Section(
             } else {
                 val size = source.readInt()
                 val result = ArrayList<Locations>(size)
-                repeat(size) { result.add(Locations.CREATOR.createFromParcel(source)) }
+                repeat(size) { result.add(parcelableCreator<Locations>().createFromParcel(source)) }
                 result
             }
             val list: ArrayList<Profile>? = if (source.readInt() == 0) {
@@ -78,7 +79,7 @@ data class Section(
             } else {
                 val size = source.readInt()
                 val result = ArrayList<Profile>(size)
-                repeat(size) { result.add(Profile.CREATOR.createFromParcel(source)) }
+                repeat(size) { result.add(parcelableCreator<Profile>().createFromParcel(source)) }
                 result
             }
             return Section(

@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.BooleanJsonDeserializer
+import kotlinx.parcelize.parcelableCreator
 
 data class Merchant(@SerializedName("digital_section") val digitalSection: String? = null,
                     @SerializedName("name") val name: String? = null,
@@ -135,7 +136,7 @@ data class Merchant(@SerializedName("digital_section") val digitalSection: Strin
                     photoUrl = parcel.readString(),
                     listingLogo = parcel.readString(),
                     isFeatured = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    outlets = if (parcel.readInt() == 0) null else OutletModel.CREATOR!!.createFromParcel(
+                    outlets = if (parcel.readInt() == 0) null else parcelableCreator<OutletModel>()!!.createFromParcel(
                         parcel
                     )
                 )

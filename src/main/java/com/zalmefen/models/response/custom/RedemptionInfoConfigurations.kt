@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.zalmefen.models.response.merchant.MerchantOfferItemModel
 import com.zalmefen.models.response.merchant.MerchantOfferSectionModel
 import com.zalmefen.models.response.merchant.MerchantOfferVoucherAttriItemModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable bundle of merchant, outlet, offer and redemption fields. createFromParcel reads
@@ -137,7 +138,7 @@ class RedemptionInfoConfigurations(
             source.readString(),
             if (source.readInt() == 0) null else source.readLong(),
             if (source.readInt() == 0) null else ArrayList<MerchantOfferVoucherAttriItemModel>().apply { repeat(source.readInt()) { add(MerchantOfferVoucherAttriItemModel.CREATOR.createFromParcel(source)) } },
-            if (source.readInt() == 0) null else ArrayList<MerchantOfferItemModel>().apply { repeat(source.readInt()) { add(MerchantOfferItemModel.CREATOR.createFromParcel(source)) } },
+            if (source.readInt() == 0) null else ArrayList<MerchantOfferItemModel>().apply { repeat(source.readInt()) { add(parcelableCreator<MerchantOfferItemModel>().createFromParcel(source)) } },
             if (source.readInt() == 0) null else source.readInt() != 0,
             source.readFloat(),
             source.readFloat(),
@@ -192,7 +193,7 @@ class RedemptionInfoConfigurations(
             if (source.readInt() == 0) null else source.readInt(),
             source.readString(),
             if (source.readInt() == 0) null else source.readInt() != 0,
-            if (source.readInt() == 0) null else MerchantOfferItemModel.CREATOR.createFromParcel(source),
+            if (source.readInt() == 0) null else parcelableCreator<MerchantOfferItemModel>().createFromParcel(source),
             if (source.readInt() == 0) null else MerchantOfferSectionModel.CREATOR.createFromParcel(source),
             if (source.readInt() == 0) null else source.readInt(),
             if (source.readInt() == 0) null else source.readInt(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model of one section option. The Parcel constructor and writeToParcel must read and
@@ -80,7 +81,7 @@ class Option(
             // elements.
             parcel.readInt().also { listSize ->
                 if (listSize == 0) return@apply
-                for (index in 0 until listSize) add(ChildAgeValue.CREATOR.createFromParcel(parcel))
+                for (index in 0 until listSize) add(parcelableCreator<ChildAgeValue>().createFromParcel(parcel))
             }
         }
     ) {

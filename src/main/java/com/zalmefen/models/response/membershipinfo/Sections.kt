@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.response.configs.HomeBannerInfo
 import com.zalmefen.models.response.home.HomeSectionTileItem
+import kotlinx.parcelize.parcelableCreator
 
 data class Sections(
 
@@ -53,7 +54,7 @@ data class Sections(
      */
     constructor(source: Parcel) : this(
     source.readInt().let { if (it == 0) null else HomeBannerInfo.CREATOR.createFromParcel(source) },
-    source.readInt().let { if (it == 0) null else HomeSectionTileItem.CREATOR.createFromParcel(source) },
+    source.readInt().let { if (it == 0) null else parcelableCreator<HomeSectionTileItem>().createFromParcel(source) },
     source.readInt().let { if (it == 0) null else UserTrialActivationData.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else UserPreferenceRibbon.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else source.readInt() != 0 },

@@ -8,6 +8,7 @@ import com.zalmefen.models.BooleanJsonDeserializer
 import com.zalmefen.models.response.home.EpcPopupData
 import com.zalmefen.models.response.inquirerate.TravelDetailData
 import com.zalmefen.models.response.payless.PaylessInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This is a merchant response model that Gson fills from JSON and that is also passed between
@@ -334,12 +335,12 @@ open class MerchantDataModel(
                     categoriesAnalytics = readString(),
                     openingHours = readString(),
                     smilesTotalBalance = if (readInt() == 0) null else readLong(),
-                    customer = if (readInt() == 0) null else MerchantCustomerDataModel.CREATOR.createFromParcel(parcel),
+                    customer = if (readInt() == 0) null else parcelableCreator<MerchantCustomerDataModel>().createFromParcel(parcel),
                     selectedOutlet = if (readInt() == 0) null else MerchantOutletItemModel.CREATOR.createFromParcel(parcel),
                     topMenuButtons = if (readInt() == 0) null else {
                         val size = readInt()
                         ArrayList<MerchantMenuBtnModel>(size).apply {
-                            repeat(size) { add(MerchantMenuBtnModel.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<MerchantMenuBtnModel>().createFromParcel(parcel)) }
                         }
                     },
                     deliverySection = readParcelable<MerchantDeliverySectionModel>(MerchantDataModel::class.java.classLoader),
@@ -347,7 +348,7 @@ open class MerchantDataModel(
                     amenitiesAttributes = if (readInt() == 0) null else {
                         val size = readInt()
                         ArrayList<MerchantAttributeItemModel>(size).apply {
-                            repeat(size) { add(MerchantAttributeItemModel.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<MerchantAttributeItemModel>().createFromParcel(parcel)) }
                         }
                     },
                     isPaylessEnabled = readInt() != 0,

@@ -2,6 +2,7 @@ package com.zalmefen.models.response.merchant
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MerchantOfferInfo(var position : Int = 0,
                              var offerItem : MerchantOfferItemModel? = null,
@@ -39,7 +40,7 @@ data class MerchantOfferInfo(var position : Int = 0,
             val position = parcel.readInt()
             // Reads must mirror the write order exactly: position, then flag plus body for item,
             // section and outlet; a skipped flag shifts every later read.
-            val offerItem = if (parcel.readInt() == 0) null else MerchantOfferItemModel.CREATOR.createFromParcel(parcel)
+            val offerItem = if (parcel.readInt() == 0) null else parcelableCreator<MerchantOfferItemModel>().createFromParcel(parcel)
             val offerSection = if (parcel.readInt() == 0) null else MerchantOfferSectionModel.CREATOR.createFromParcel(parcel)
             val merchantItem = if (parcel.readInt() == 0) null else MerchantOutletItemModel.CREATOR.createFromParcel(parcel)
 

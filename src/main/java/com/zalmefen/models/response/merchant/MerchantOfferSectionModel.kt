@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.BooleanJsonDeserializer
+import kotlinx.parcelize.parcelableCreator
 
 data class MerchantOfferSectionModel @JvmOverloads constructor(
 	var isEnabled: Boolean = true,
@@ -93,7 +94,7 @@ data class MerchantOfferSectionModel @JvmOverloads constructor(
 					// Each item is read with MerchantOfferItemModel.CREATOR, so its layout must
 					// match what MerchantOfferItemModel.writeToParcel writes, or every later field
 					// shifts.
-					offersToDisplay.add(MerchantOfferItemModel.CREATOR.createFromParcel(parcel))
+					offersToDisplay.add(parcelableCreator<MerchantOfferItemModel>().createFromParcel(parcel))
 				}
 			}
 			// Nullable booleans are written as a presence flag followed by the value

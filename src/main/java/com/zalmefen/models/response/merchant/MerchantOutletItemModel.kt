@@ -3,6 +3,7 @@ package com.zalmefen.models.response.merchant
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class MerchantOutletItemModel(
         @SerializedName("id")
@@ -293,7 +294,7 @@ data class MerchantOutletItemModel(
                 val size = parcel.readInt()
                 ArrayList<MerchantModuleItemModel>(size).also {
                     for (i in 0 until size) {
-                        it.add(MerchantModuleItemModel.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<MerchantModuleItemModel>().createFromParcel(parcel))
                     }
                 }
             }

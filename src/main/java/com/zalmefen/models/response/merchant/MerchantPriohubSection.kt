@@ -3,6 +3,7 @@ package com.zalmefen.models.response.merchant
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Nested sections are delegated to their own CREATOR and writeToParcel, so this parcel layout
@@ -20,7 +21,7 @@ data class MerchantPriohubSection(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else PreBooking.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else RedeemNow.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() != 0) OfferTerms.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<OfferTerms>().createFromParcel(parcel) else null
     )
 
     /**

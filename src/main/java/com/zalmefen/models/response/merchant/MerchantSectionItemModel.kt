@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantDCRuleModel
 import com.zalmefen.models.response.online_order_history.DCOrderModel
 import com.zalmefen.models.response.producttobuy.ProductToBuyModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A merchant section that can carry any of several item lists. In practice only some lists are
@@ -201,49 +202,49 @@ data class MerchantSectionItemModel(
             val amenitiesAttributes: ArrayList<MerchantAttributeItemModel>? = if (parcel.readInt() != 0) {
                 val readInt = parcel.readInt()
                 val tmpAmenitiesAttributes = ArrayList<MerchantAttributeItemModel>(readInt)
-                for (i in 0 until readInt) tmpAmenitiesAttributes.add(MerchantAttributeItemModel.CREATOR.createFromParcel(parcel))
+                for (i in 0 until readInt) tmpAmenitiesAttributes.add(parcelableCreator<MerchantAttributeItemModel>().createFromParcel(parcel))
                 tmpAmenitiesAttributes
             } else null
 
             val menuButtons: List<MerchantMenuBtnModel>? = if (parcel.readInt() != 0) {
                 val readInt = parcel.readInt()
                 val tmpMenuButtons = ArrayList<MerchantMenuBtnModel>(readInt)
-                for (i in 0 until readInt) tmpMenuButtons.add(MerchantMenuBtnModel.CREATOR.createFromParcel(parcel))
+                for (i in 0 until readInt) tmpMenuButtons.add(parcelableCreator<MerchantMenuBtnModel>().createFromParcel(parcel))
                 tmpMenuButtons
             } else null
 
             val detailAttributes: List<MerchantDetailAttributeModel>? = if (parcel.readInt() != 0) {
                 val readInt = parcel.readInt()
                 val tmpDetailAttributes = ArrayList<MerchantDetailAttributeModel>(readInt)
-                for (i in 0 until readInt) tmpDetailAttributes.add(MerchantDetailAttributeModel.CREATOR.createFromParcel(parcel))
+                for (i in 0 until readInt) tmpDetailAttributes.add(parcelableCreator<MerchantDetailAttributeModel>().createFromParcel(parcel))
                 tmpDetailAttributes
             } else null
 
             val menusMoreInfoSection: List<MerchantDetailMoreInfoMenuModel>? = if (parcel.readInt() != 0) {
                 val readInt = parcel.readInt()
                 val tmpMenusMoreInfoSection = ArrayList<MerchantDetailMoreInfoMenuModel>(readInt)
-                for (i in 0 until readInt) tmpMenusMoreInfoSection.add(MerchantDetailMoreInfoMenuModel.CREATOR.createFromParcel(parcel))
+                for (i in 0 until readInt) tmpMenusMoreInfoSection.add(parcelableCreator<MerchantDetailMoreInfoMenuModel>().createFromParcel(parcel))
                 tmpMenusMoreInfoSection
             } else null
 
             val moreInfoAboutItem: ArrayList<MerchantDetailMoreInfoAboutItem>? = if (parcel.readInt() != 0) {
                 val readInt = parcel.readInt()
                 val tmpMoreInfoAboutItem = ArrayList<MerchantDetailMoreInfoAboutItem>(readInt)
-                for (i in 0 until readInt) tmpMoreInfoAboutItem.add(MerchantDetailMoreInfoAboutItem.CREATOR.createFromParcel(parcel))
+                for (i in 0 until readInt) tmpMoreInfoAboutItem.add(parcelableCreator<MerchantDetailMoreInfoAboutItem>().createFromParcel(parcel))
                 tmpMoreInfoAboutItem
             } else null
 
             val reviews: List<MerchantSectionReviewItem>? = if (parcel.readInt() != 0) {
                 val readInt = parcel.readInt()
                 val tmpReviews = ArrayList<MerchantSectionReviewItem>(readInt)
-                for (i in 0 until readInt) tmpReviews.add(MerchantSectionReviewItem.CREATOR.createFromParcel(parcel))
+                for (i in 0 until readInt) tmpReviews.add(parcelableCreator<MerchantSectionReviewItem>().createFromParcel(parcel))
                 tmpReviews
             } else null
 
             val modulesNavigations: ArrayList<MerchantModuleItemModel>? = if (parcel.readInt() != 0) {
                 val readInt = parcel.readInt()
                 val tmpModulesNavigations = ArrayList<MerchantModuleItemModel>(readInt)
-                for (i in 0 until readInt) tmpModulesNavigations.add(MerchantModuleItemModel.CREATOR.createFromParcel(parcel))
+                for (i in 0 until readInt) tmpModulesNavigations.add(parcelableCreator<MerchantModuleItemModel>().createFromParcel(parcel))
                 tmpModulesNavigations
             } else null
 
@@ -289,7 +290,7 @@ data class MerchantSectionItemModel(
             // This must stay directly after deeplink and before the section-info strings to match
             // the write order.
             val promoCodeDetail = if (parcel.readInt() != 0) {
-                MerchantPromoCode.CREATOR.createFromParcel(parcel)
+                parcelableCreator<MerchantPromoCode>().createFromParcel(parcel)
             } else null
 
             // readString returns null where null was written, so no !! is applied here.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.response.common.Merchant
 import com.zalmefen.models.response.common.OutletModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Response payload for an outlet listing or search, parcelable so it can pass between Android
@@ -193,7 +194,7 @@ data class OutletsData(
                 // 0 yields an empty list, not null.
                 outlets = ArrayList(size)
                 for (i in 0 until size) {
-                    outlets.add(OutletModel.CREATOR.createFromParcel(parcel))
+                    outlets.add(parcelableCreator<OutletModel>().createFromParcel(parcel))
                 }
             }
             val searchResults: ArrayList<OutletsSearchResults>?

@@ -2,6 +2,8 @@ package com.ralvinor.hww.models.response.detail
 
 import android.os.Parcelable
 import com.google.gson.JsonObject
+import com.zalmefen.models.JsonObjectParceler
+import kotlinx.parcelize.WriteWith
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -121,7 +123,7 @@ data class DetailItem(
     @SerializedName("booking_cart_url")
     val booking_cart_url: String? = null,
     @SerializedName("booking_cart_params")
-    val booking_cart_params: JsonObject? = null,
+    val booking_cart_params: @WriteWith<JsonObjectParceler> JsonObject? = null,
     @SerializedName("more_detail_button_title")
     val packageBtnText: String? = null,
     @SerializedName("offer_validity_text")

@@ -2,6 +2,8 @@ package com.ralvinor.hww.models.response.detail
 
 import android.os.Parcelable
 import com.google.gson.JsonObject
+import com.zalmefen.models.JsonObjectParceler
+import kotlinx.parcelize.WriteWith
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -29,7 +31,7 @@ class DetailSection(
 
     @SerializedName("buy_now_url")
     var buyNowUrl: String? = null,
-    var buy_now_api_param: JsonObject? = null,
+    var buy_now_api_param: @WriteWith<JsonObjectParceler> JsonObject? = null,
 
     @SerializedName("reviews_button_title")
     val reviewsButtonTitle: String? = "",

@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zalmefen.models.response.merchant.MerchantOfferItemModel
+import kotlinx.parcelize.parcelableCreator
 
 @Instrumented
 data class DCMerchantMenuSectionProduct(
@@ -117,19 +118,19 @@ data class DCMerchantMenuSectionProduct(
                         // Each item is rebuilt through its own CREATOR, not through
                         // readParcelable. No class name is written, so the element type is fixed
                         // by this code.
-                        repeat(size) { add(DCOfferTag.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<DCOfferTag>().createFromParcel(parcel)) }
                     }
                 }
             },
             parcel.readInt().let {
                 if (it == 0) null else parcel.readInt().let { size ->
                     ArrayList<DCMerchantMenuTags>(size).apply {
-                        repeat(size) { add(DCMerchantMenuTags.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<DCMerchantMenuTags>().createFromParcel(parcel)) }
                     }
                 }
             },
             parcel.readInt().let { if (it == 0) null else parcel.readLong() },
-            parcel.readInt().let { if (it == 0) null else MerchantOfferItemModel.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().let { if (it == 0) null else parcelableCreator<MerchantOfferItemModel>().createFromParcel(parcel) },
             parcel.readFloat(),
             parcel.readFloat(),
             parcel.readFloat(),

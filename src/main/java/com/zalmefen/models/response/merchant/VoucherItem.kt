@@ -1,0 +1,4 @@
+package com.zalmefen.models.response.merchant
+
+/** An entry of the check-in answer; nothing reads its fields yet. */
+class VoucherItem

@@ -69,7 +69,7 @@ def kotlinc(args, files):
                "-Xnullability-annotations=@android.annotation:warn", "-cp", args.classpath, "-d", args.out]
         cmd += ["-Xplugin=" + p for p in args.plugins.split(",")] + ["@" + argfile]
         r = subprocess.run(cmd, capture_output=True, text=True)
-    errs = re.findall(r"^e: file://(\S+?\.(?:kt|java)):\d+", r.stdout + r.stderr, re.M)
+    errs = re.findall(r"^(?:e: file://)?(\S+?\.(?:kt|java)):\d+:\d+:? error", r.stdout + r.stderr, re.M)
     if r.returncode and not errs:
         raise SystemExit("kotlinc failed:\n" + (r.stdout + r.stderr)[-3000:])
     return {os.path.relpath(e) for e in errs}

@@ -1,0 +1,318 @@
+#!/usr/bin/env python3
+"""Drafts src/main/res/layout*/NAME.xml from the binding classes (the only record of the layouts).
+
+Run from the project root: python3 build/tools/draft_layouts.py
+1. Data binding: each DataBinderMapperImpl pairs a root tag "layout*/NAME_0" with a *BindingImpl.
+   The Impl gives the bound slots: sViewsWithIds (id views), setIncludes (<include>s) and the casts
+   of bindings[N] (view classes); other slots get android:tag="binding_N".
+2. View binding: fields and findChildViewById(rootView, R.id.X) give the root class and children.
+3. Other R.layout names: a root FrameLayout plus the findViewById views of the class that uses it.
+Bound views are flat children of the root; includes go inside their parent slot.
+"""
+import os, re, sys
+
+SRC, RES = 'src/main/java', 'src/main/res'
+# View classes that cannot take XML children, or only one.
+LEAF = re.compile(r'(View|Text|Button|Image|Bar|Box|Switch|Spinner|Stub|Chip|Field|Slider|Indicator|'
+                  r'ViewPager2|ViewPager|TabLayout|Picker|ListView|GridView|RecyclerView|Tab|Guideline)$')
+SINGLE = re.compile(r'ScrollView$')
+GROUPS = re.compile(r'(Layout|Group|CardView|Toolbar|ViewFlipper|ViewAnimator|ShimmerFrameLayout)$')
+
+text = {}
+for dp, _, fs in os.walk(SRC):
+    for f in fs:
+        if f.endswith(('.java', '.kt')):
+            p = os.path.join(dp, f)
+            text[p] = open(p, encoding='utf-8').read()
+by_class = {}
+for p in text:
+    by_class.setdefault(os.path.basename(p).split('.')[0], []).append(p)
+
+
+def strip_comments(s):
+    s = re.sub(r'/\*.*?\*/', '', s, flags=re.S)
+    return re.sub(r'(?m)^\s*//.*$', '', s)
+
+
+def resolve(t, src):
+    """Class name as written in XML for type t used in file text src."""
+    t = t.strip().rstrip('?!')
+    t = re.sub(r'<.*>', '', t)
+    if '.' not in t:
+        m = re.search(r'(?m)^import ([\w.]+\.%s)\b;?\s*$' % re.escape(t), src)
+        if m:
+            t = m.group(1)
+        elif t in ('View', 'ViewGroup', 'ViewStub', 'SurfaceView', 'TextureView'):
+            return t
+        elif any(os.path.dirname(q) == os.path.join(SRC, *pkg_of(src).split('.'))
+                 for q in by_class.get(t, [])):
+            t = pkg_of(src) + '.' + t
+        else:
+            return t
+    for pre in ('android.widget.', 'android.view.', 'android.webkit.'):
+        if t.startswith(pre) and t.count('.') == pre.count('.'):
+            return t[len(pre):]
+    parts = t.split('.')  # nested classes: com.x.Outer.Inner -> com.x.Outer$Inner
+    for i, q in enumerate(parts[:-1]):
+        if q[:1].isupper():
+            return '.'.join(parts[:i + 1]) + '$' + '$'.join(parts[i + 1:])
+    return t
+
+
+def pkg_of(src):
+    m = re.search(r'(?m)^package ([\w.]+)', src)
+    return m.group(1) if m else ''
+
+
+def split_args(s):
+    out, depth, cur = [], 0, ''
+    for ch in s:
+        depth += ch in '([{'
+        if ch in ')]}':
+            depth -= 1
+        if ch == ',' and depth == 0:
+            out.append(cur.strip())
+            cur = ''
+        else:
+            cur += ch
+    if cur.strip():
+        out.append(cur.strip())
+    return out
+
+
+def call_args(s, start):
+    """Text inside the parentheses that open at s[start]."""
+    depth = 0
+    for i in range(start, len(s)):
+        depth += s[i] == '('
+        depth -= s[i] == ')'
+        if depth == 0:
+            return s[start + 1:i]
+    return ''
+
+
+def leaf(cls):
+    base = cls.split('.')[-1].split('$')[-1]
+    if cls in ('View', 'ViewStub') or SINGLE.search(base):
+        return True
+    return bool(LEAF.search(base)) and not GROUPS.search(base)
+
+
+def el(cls, attrs, kids, ind):
+    a = ''.join(' %s="%s"' % kv for kv in attrs)
+    if not kids:
+        return '%s<%s%s />\n' % (ind, cls, a)
+    return '%s<%s%s>\n%s%s</%s>\n' % (ind, cls, a, ''.join(kids), ind, cls)
+
+
+def size(root):
+    w = 'match_parent' if root else 'wrap_content'
+    return [('android:layout_width', w), ('android:layout_height', w)]
+
+
+def write(folder, name, xml):
+    d = os.path.join(RES, folder)
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, name + '.xml'), 'w') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
+
+
+def root_xml(cls, attrs, kids):
+    """Root element; a single-child or leaf root gets its children in one FrameLayout."""
+    ns = [('xmlns:android', 'http://schemas.android.com/apk/res/android')]
+    if kids and leaf(cls):
+        if not SINGLE.search(cls):
+            print('warn: children under leaf root', cls, file=sys.stderr)
+        kids = [el('FrameLayout', size(False), ['    ' + k for k in kids], '    ')]
+    return el(cls, ns + attrs + size(True), kids, '')
+
+
+def layout_of(cls):
+    """Layout name a Binding class inflates (inflateInternal / inflate R.layout.X), else from its name."""
+    m = re.search(r'R\.layout\.(\w+)', ''.join(text[p] for p in class_files(cls)))
+    if m:
+        return m.group(1)
+    return re.sub(r'(?<!^)([A-Z])', r'_\1', cls.split('.')[-1][:-len('Binding')]).lower()
+
+
+def fields(cls):
+    """(type, name) of the public final view fields of a Binding class."""
+    s = strip_comments(''.join(text[p] for p in class_files(cls)))
+    return [(resolve(t, s), n) for t, n in re.findall(r'public final ([\w.]+) (\w+);', s)]
+
+
+def binding_fields_layout(folder, name, bcls):
+    """Data binding class without an Impl: a root FrameLayout and a child per field, id = field name."""
+    if not class_files(bcls):
+        print('no binding class either:', bcls, file=sys.stderr)
+        return False
+    kids = []
+    for t, n in fields(bcls):
+        if t.endswith('Binding'):
+            a = [('layout', '@layout/' + layout_of(t)), ('android:id', '@+id/' + n)]
+            kids.append(el('include', a + size(False), [], '    '))
+        else:
+            kids.append(el(t, [('android:id', '@+id/' + n)] + size(False), [], '    '))
+    write(folder, name, root_xml('FrameLayout', [('android:tag', '%s/%s_0' % (folder, name))], kids))
+    return True
+
+
+# ---- 1. data binding -------------------------------------------------------------------------
+TAG_RE = re.compile(r'"(layout[-\w]*)/(\w+)_0"\)?\.equals\(tag\)\)\s*\{\s*(?://[^\n]*\n\s*)*return new ([\w.]+)\(')
+impls = []
+for p, s in text.items():
+    if os.path.basename(p).startswith('DataBinderMapperImpl'):
+        impls += [(f, n, resolve(c, s)) for f, n, c in TAG_RE.findall(s)]
+done = set()
+counts = {}
+
+
+def class_files(cls):
+    d, c = os.path.join(SRC, *cls.split('.')[:-1]), cls.split('.')[-1]
+    return [p for p in by_class.get(c, []) if os.path.dirname(p) == d]
+
+
+def impl_layout(folder, name, cls):
+    paths = class_files(cls)
+    if not paths:
+        print('no impl, layout from the binding fields:', cls, folder, name, file=sys.stderr)
+        return binding_fields_layout(folder, name, re.sub(r'(V\d+)?Impl$', '', cls))
+    s = strip_comments('\n'.join(text[p] for p in paths))
+    ids = {int(n): i for i, n in re.findall(r'put\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\s*,\s*(\d+)\s*\)', s)}
+    types = {}
+    for t, n in re.findall(r'\(\s*([\w.]+)\s*\)\s*bindings\[(\d+)\]', s):
+        types.setdefault(int(n), []).append(t)
+    for n, t in re.findall(r'bindings\[(\d+)\]\s+as\??\s+([\w.]+)', s):
+        types.setdefault(int(n), []).append(t)
+    used = {int(n) for n in re.findall(r'bindings\[(\d+)\]', s)} | set(ids) | {0}
+    incs = {}  # parent -> [(layout, index)]
+    for m in re.finditer(r'setIncludes\(\s*(\d+)\s*,', s):
+        a = split_args(call_args(s, m.end() - len(m.group(0)) + len('setIncludes')))
+        names = re.findall(r'"(\w+)"', a[1])
+        idx = [int(x) for x in re.findall(r'\d+', a[2])]
+        incs.setdefault(int(a[0]), []).extend(zip(names, idx))
+    inc_idx = {i: l for v in incs.values() for l, i in v}
+    used |= set(incs) | set(inc_idx)
+    # id names for includes: align the super(...) arguments with the Binding constructor's params
+    names = {}
+    base = re.search(r'extends (\w+)|\)\s*:\s*(\w+)\(', s)
+    bcls = base and (base.group(1) or base.group(2))
+    bsrc = ''.join(text[p] for p in class_files(resolve(bcls, s))) if bcls else ''
+    m = re.search(r'public %s\(' % bcls, bsrc) if bcls else None
+    sm = re.search(r'super\(|\)\s*:\s*%s\(' % bcls, s) if bcls else None
+    if m and sm:
+        params = [x.split()[-1] for x in split_args(call_args(bsrc, m.end() - 1))]
+        args = split_args(call_args(s, sm.end() - 1))
+        for pn, a in zip(params[::-1], args[::-1]):
+            for n in re.findall(r'bindings\[(\d+)\]', a):
+                names[int(n)] = pn
+    cls_of = {}
+    for n in used:
+        ts = [resolve(t, s) for t in types.get(n, []) if not t.endswith('Binding')]
+        ts = [t for t in ts if t not in ('View', 'ViewGroup')] or ts or ['View']
+        if len(set(ts)) > 1:
+            print('warn: %s slot %d cast to %s' % (name, n, sorted(set(ts))), file=sys.stderr)
+        cls_of[n] = ts[0]
+    for n in set(incs) | {0}:
+        if cls_of[n] in ('View', 'ViewGroup') and (n or len(used) > 1):
+            cls_of[n] = 'FrameLayout'
+    def view(n, ind):
+        if n in inc_idx:
+            a = [('layout', '@layout/' + inc_idx[n])]
+            if n in names:
+                a.append(('android:id', '@+id/' + names[n]))
+            return el('include', a + size(False), [], ind)
+        a = []
+        if n in ids:
+            a.append(('android:id', '@+id/' + ids[n]))
+        if n not in ids or n in incs:
+            a.append(('android:tag', 'binding_%d' % n))
+        kids = [view(i, ind + '    ') for _, i in incs.get(n, [])]
+        return el(cls_of[n], a + size(False), kids, ind)
+    kids = [view(n, '    ') for n in sorted(used) if n and n not in inc_idx]
+    kids += [view(i, '    ') for _, i in incs.get(0, [])]
+    a = [('android:tag', '%s/%s_0' % (folder, name))]
+    if 0 in ids:
+        a.insert(0, ('android:id', '@+id/' + ids[0]))
+    write(folder, name, root_xml(cls_of[0], a, kids))
+    return True
+
+
+for folder, name, cls in impls:
+    if (folder, name) in done:
+        print('layout %s/%s also in another mapper, with %s: skipped' % (folder, name, cls), file=sys.stderr)
+    elif impl_layout(folder, name, cls):
+        done.add((folder, name))
+        counts['data binding'] = counts.get('data binding', 0) + 1
+
+# ---- 2. view binding ---------------------------------------------------------------------------
+ALL_IDS = set(re.findall(r'R\.id\.(\w+)', ''.join(text.values())))
+
+
+def id_name(field):
+    snake = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), field)
+    return snake if field not in ALL_IDS and snake in ALL_IDS else field
+
+
+for p, s0 in sorted(text.items()):
+    if not re.search(r'class \w+ implements ViewBinding', s0):
+        continue
+    s = strip_comments(s0)
+    cls = pkg_of(s) + '.' + os.path.basename(p).split('.')[0]
+    if not re.search(r'R\.layout\.', s) and re.fullmatch(r'[a-z]', cls.split('.')[-1]):
+        print('view binding without a layout name:', cls, file=sys.stderr)
+        continue
+    name = layout_of(cls)
+    if ('layout', name) in done:
+        continue
+    root = re.search(r'getRoot\(\)\s*\{\s*return (?:this\.)?(\w+);', s).group(1)
+    kids, rtype = [], 'FrameLayout'
+    found = re.findall(r'([\w.]+) (\w+) = ViewBindings\.findChildViewById\(\w+, (?:[\w.]*\.)?R\.id\.(\w+)\)', s)
+    pairs = [(resolve(t, s), i) for t, _, i in found] or \
+            [(t, id_name(n)) for t, n in fields(cls) if n != root]
+    for t, n in fields(cls):
+        if n == root:
+            rtype = t
+    for t, i in pairs:
+        if t.endswith('Binding'):
+            kids.append(el('include', [('layout', '@layout/' + layout_of(t)), ('android:id', '@+id/' + i)]
+                           + size(False), [], '    '))
+        else:
+            kids.append(el(t, [('android:id', '@+id/' + i)] + size(False), [], '    '))
+    write('layout', name, root_xml(rtype, [], kids))
+    done.add(('layout', name))
+    counts['view binding'] = counts.get('view binding', 0) + 1
+
+# ---- 3. other R.layout names --------------------------------------------------------------------
+names = {}
+for p, s in text.items():
+    if '/databinding/' in p or 'DataBinderMapperImpl' in p:
+        continue
+    for n in re.findall(r'R\.layout\.(\w+)\b(?!\s*\()', s):
+        names.setdefault(n, []).append(p)
+for name in sorted(names):
+    if ('layout', name) in done:
+        continue
+    views, rtype = {}, 'FrameLayout'
+    for p in sorted(set(names[name])):
+        s = strip_comments(text[p])
+        m = re.search(r'inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b[^()]*\)\s+as\??\s+([\w.]+)|'
+                      r'\(([\w.]+)\)\s*[\w.()]*?inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b' % (name, name), s)
+        if m:
+            rtype = resolve(m.group(1) or m.group(2), s)
+        for pat in (r'findViewById<([\w.]+)\??>\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
+                    r'\(([\w.]+)\)\s*[\w.()]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
+                    r'(?:val|var) \w+\s*:\s*([\w.]+)\??\s*=\s*[\w.()!?]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
+                    r'([\w.]+) \w+\s*=\s*[\w.()]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)'):
+            for t, i in re.findall(pat, s):
+                views.setdefault(i, resolve(t, s))
+        for i, t in re.findall(r'findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)\s*as\??\s+([\w.]+)', s):
+            views.setdefault(i, resolve(t, s))
+        for i in re.findall(r'findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)', s):
+            views.setdefault(i, 'View')
+    kids = [el(t if t not in ('ViewGroup', 'T') else 'FrameLayout', [('android:id', '@+id/' + i)] + size(False), [], '    ')
+            for i, t in sorted(views.items())]
+    write('layout', name, root_xml(rtype, [], kids))
+    done.add(('layout', name))
+    counts['plain'] = counts.get('plain', 0) + 1
+print(counts, file=sys.stderr)

@@ -18,6 +18,7 @@ LEAF = re.compile(r'(View|Text|Button|Image|Bar|Box|Switch|Spinner|Stub|Chip|Fie
 SINGLE = re.compile(r'ScrollView$')
 GROUPS = re.compile(r'(Layout|Group|CardView|Toolbar|ViewFlipper|ViewAnimator|ShimmerFrameLayout)$')
 
+CAST = r'(?<![\w)])\(\s*((?:[a-z_]\w*\.)*[A-Z][\w.]*)\s*\)'  # Java cast: (pkg.Type)
 text = {}
 for dp, _, fs in os.walk(SRC):
     for f in fs:
@@ -99,6 +100,7 @@ def leaf(cls):
 
 
 def el(cls, attrs, kids, ind):
+    cls = 'FrameLayout' if cls == 'ViewGroup' else cls
     a = ''.join(' %s="%s"' % kv for kv in attrs)
     if not kids:
         return '%s<%s%s />\n' % (ind, cls, a)
@@ -143,10 +145,9 @@ def fields(cls):
 
 def binding_fields_layout(folder, name, bcls):
     """Data binding class without an Impl: a root FrameLayout and a child per field, id = field name."""
-    if not class_files(bcls):
-        print('no binding class either:', bcls, file=sys.stderr)
-        return False
     kids = []
+    if not class_files(bcls):
+        print('no binding class either, root only:', bcls, file=sys.stderr)
     for t, n in fields(bcls):
         if t.endswith('Binding'):
             a = [('layout', '@layout/' + layout_of(t)), ('android:id', '@+id/' + n)]
@@ -180,7 +181,7 @@ def impl_layout(folder, name, cls):
     s = strip_comments('\n'.join(text[p] for p in paths))
     ids = {int(n): i for i, n in re.findall(r'put\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\s*,\s*(\d+)\s*\)', s)}
     types = {}
-    for t, n in re.findall(r'\(\s*([\w.]+)\s*\)\s*bindings\[(\d+)\]', s):
+    for t, n in re.findall(CAST + r'\s*bindings\[(\d+)\]', s):
         types.setdefault(int(n), []).append(t)
     for n, t in re.findall(r'bindings\[(\d+)\]\s+as\??\s+([\w.]+)', s):
         types.setdefault(int(n), []).append(t)
@@ -192,6 +193,9 @@ def impl_layout(folder, name, cls):
         idx = [int(x) for x in re.findall(r'\d+', a[2])]
         incs.setdefault(int(a[0]), []).extend(zip(names, idx))
     inc_idx = {i: l for v in incs.values() for l, i in v}
+    # slots passed to a view binding's bind(): plain <include>s (without an id the slot stays null)
+    vb = {int(n): resolve(c, s) for n, c in re.findall(r'bindings\[(\d+)\]\?\.let\s*\{\s*([\w.]+Binding)\.bind\(', s)}
+    vb.update({int(n): resolve(c, s) for c, n in re.findall(r'([\w.]+Binding)\.bind\(\s*(?:\([\w.]+\)\s*)?bindings\[(\d+)\]', s)})
     used |= set(incs) | set(inc_idx)
     # id names for includes: align the super(...) arguments with the Binding constructor's params
     names = {}
@@ -201,11 +205,13 @@ def impl_layout(folder, name, cls):
     m = re.search(r'public %s\(' % bcls, bsrc) if bcls else None
     sm = re.search(r'super\(|\)\s*:\s*%s\(' % bcls, s) if bcls else None
     if m and sm:
-        params = [x.split()[-1] for x in split_args(call_args(bsrc, m.end() - 1))]
+        params = [x.split()[-2:] for x in split_args(call_args(bsrc, m.end() - 1))]
         args = split_args(call_args(s, sm.end() - 1))
-        for pn, a in zip(params[::-1], args[::-1]):
+        for (pt, pn), a in zip(params[::-1], args[::-1]):
             for n in re.findall(r'bindings\[(\d+)\]', a):
                 names[int(n)] = pn
+                if pt.endswith('Binding') and int(n) not in inc_idx:
+                    vb[int(n)] = resolve(pt, bsrc)
     cls_of = {}
     for n in used:
         ts = [resolve(t, s) for t in types.get(n, []) if not t.endswith('Binding')]
@@ -217,10 +223,10 @@ def impl_layout(folder, name, cls):
         if cls_of[n] in ('View', 'ViewGroup') and (n or len(used) > 1):
             cls_of[n] = 'FrameLayout'
     def view(n, ind):
-        if n in inc_idx:
-            a = [('layout', '@layout/' + inc_idx[n])]
-            if n in names:
-                a.append(('android:id', '@+id/' + names[n]))
+        if n in inc_idx or n in vb:
+            a = [('layout', '@layout/' + (inc_idx.get(n) or layout_of(vb[n])))]
+            if n in ids or n in names:
+                a.append(('android:id', '@+id/' + ids.get(n, names.get(n))))
             return el('include', a + size(False), [], ind)
         a = []
         if n in ids:
@@ -296,12 +302,12 @@ for name in sorted(names):
     views, rtype = {}, 'FrameLayout'
     for p in sorted(set(names[name])):
         s = strip_comments(text[p])
-        m = re.search(r'inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b[^()]*\)\s+as\??\s+([\w.]+)|'
-                      r'\(([\w.]+)\)\s*[\w.()]*?inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b' % (name, name), s)
+        m = re.search((r'inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b[^()]*\)\s+as\??\s+([\w.]+)|' + CAST
+                       + r'\s*[\w.()]*?inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b') % (name, name), s)
         if m:
             rtype = resolve(m.group(1) or m.group(2), s)
         for pat in (r'findViewById<([\w.]+)\??>\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
-                    r'\(([\w.]+)\)\s*[\w.()]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
+                    CAST + r'\s*[\w.()]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
                     r'(?:val|var) \w+\s*:\s*([\w.]+)\??\s*=\s*[\w.()!?]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
                     r'([\w.]+) \w+\s*=\s*[\w.()]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)'):
             for t, i in re.findall(pat, s):

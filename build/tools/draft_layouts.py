@@ -138,9 +138,9 @@ def layout_of(cls):
 
 
 def fields(cls):
-    """(type, name) of the public final view fields of a Binding class."""
+    """(type, name) of the final view fields of a Binding class."""
     s = strip_comments(''.join(text[p] for p in class_files(cls)))
-    return [(resolve(t, s), n) for t, n in re.findall(r'public final ([\w.]+) (\w+);', s)]
+    return [(resolve(t, s), n) for t, n in re.findall(r'(?:public|private) final ([\w.]+) (\w+);', s)]
 
 
 def binding_fields_layout(folder, name, bcls):
@@ -261,7 +261,7 @@ def id_name(field):
 
 
 for p, s0 in sorted(text.items()):
-    if not re.search(r'class \w+ implements ViewBinding', s0):
+    if not re.search(r'class \w+\s+implements\s+(?:androidx\.viewbinding\.)?ViewBinding\b', s0):
         continue
     s = strip_comments(s0)
     cls = pkg_of(s) + '.' + os.path.basename(p).split('.')[0]
@@ -273,19 +273,30 @@ for p, s0 in sorted(text.items()):
         continue
     root = re.search(r'getRoot\(\)\s*\{\s*return (?:this\.)?(\w+);', s).group(1)
     kids, rtype = [], 'FrameLayout'
-    found = re.findall(r'([\w.]+) (\w+) = ViewBindings\.findChildViewById\(\w+, (?:[\w.]*\.)?R\.id\.(\w+)\)', s)
-    pairs = [(resolve(t, s), i) for t, _, i in found] or \
-            [(t, id_name(n)) for t, n in fields(cls) if n != root]
+    # bind(): every R.id it looks up; the type is the local it is stored in, or the Binding bound on it
+    found, last = {}, None
+    for m in re.finditer(r'R\.id\.(\w+)|([\w.]+) (\w+) = ViewBindings\.(?:<[\w.]+>)?findChildViewById\('
+                         r'\w+, (?:[\w.]*\.)?(?:R\.id\.(\w+)|id)\)', s):
+        last = m.group(4) or m.group(1) or last
+        found.setdefault(last, 'View')
+        if m.group(2):
+            b = re.search(r'([\w.]+Binding)\.bind\(\s*%s\s*\)' % m.group(3), s)
+            found[last] = resolve(b.group(1) if b else m.group(2), s)
+    pairs = [(t, i) for i, t in found.items()]
+    if not re.search(r'static \w+ bind\(', s):  # no bind(): a child per field, id named after it
+        pairs = [(t, id_name(n)) for t, n in fields(cls) if n != root]
     for t, n in fields(cls):
         if n == root:
             rtype = t
+    alias = re.search(r'(\w+) = \([\w.]+\) rootView;', s)  # a field that is the root itself
+    ra = [('android:id', '@+id/' + id_name(alias.group(1)))] if alias and alias.group(1) in ALL_IDS else []
     for t, i in pairs:
         if t.endswith('Binding'):
             kids.append(el('include', [('layout', '@layout/' + layout_of(t)), ('android:id', '@+id/' + i)]
                            + size(False), [], '    '))
         else:
             kids.append(el(t, [('android:id', '@+id/' + i)] + size(False), [], '    '))
-    write('layout', name, root_xml(rtype, [], kids))
+    write('layout', name, root_xml(rtype, ra, kids))
     done.add(('layout', name))
     counts['view binding'] = counts.get('view binding', 0) + 1
 

@@ -317,16 +317,21 @@ for name in sorted(names):
                        + r'\s*[\w.()]*?inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b') % (name, name), s)
         if m:
             rtype = resolve(m.group(1) or m.group(2), s)
-        for pat in (r'findViewById<([\w.]+)\??>\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
-                    CAST + r'\s*[\w.()]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
-                    r'(?:val|var) \w+\s*:\s*([\w.]+)\??\s*=\s*[\w.()!?]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)',
-                    r'([\w.]+) \w+\s*=\s*[\w.()]*?findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)'):
-            for t, i in re.findall(pat, s):
-                views.setdefault(i, resolve(t, s))
-        for i, t in re.findall(r'findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)\s*as\??\s+([\w.]+)', s):
-            views.setdefault(i, resolve(t, s))
-        for i in re.findall(r'findViewById\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)', s):
-            views.setdefault(i, 'View')
+        def put(i, t):
+            t = resolve(t, s) if t and t[:1].isupper() or '.' in (t or '') else 'View'
+            if views.get(i, 'View') == 'View':
+                views[i] = t
+        fvb = r'findViewById(?:<([\w.]+)\??>)?\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)'
+        for m in re.finditer(r'(?:%s\s*)?(?:(\w+)\s*(?::\s*([\w.]+)\??\s*)?=\s*)?[\w.()!?]*?%s(?:\s*as\??\s+([\w.]+))?'
+                             % (CAST, fvb), s):
+            cast, var, vtype, gen, i, as_t = m.groups()
+            decl = var and re.search(r'(?:va[lr] %s\s*:\s*|([\w.]+)\s+%s\s*[;=])([\w.]*)' % (var, var), s)
+            put(i, as_t or cast or vtype or (decl and (decl.group(1) or decl.group(2))) or gen)
+        # RemoteViews (widgets): the setter names the view class
+        for f, i in re.findall(r'\.set(TextViewText|ImageView\w+|RemoteAdapter|OnClickFillInIntent)\(\s*(?:\w+\s*,\s*)?'
+                               r'(?:[\w.]*\.)?R\.id\.(\w+)', s):
+            put(i, {'TextViewText': 'TextView', 'RemoteAdapter': 'GridView' if 'grid' in i else 'ListView',
+                    'OnClickFillInIntent': 'FrameLayout'}.get(f, 'ImageView'))
     kids = [el(t if t not in ('ViewGroup', 'T') else 'FrameLayout', [('android:id', '@+id/' + i)] + size(False), [], '    ')
             for i, t in sorted(views.items())]
     write('layout', name, root_xml(rtype, [], kids))

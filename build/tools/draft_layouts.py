@@ -129,6 +129,11 @@ def root_xml(cls, attrs, kids):
     return el(cls, ns + attrs + size(True), kids, '')
 
 
+def class_files(cls):
+    d, c = os.path.join(SRC, *cls.split('.')[:-1]), cls.split('.')[-1]
+    return [p for p in by_class.get(c, []) if os.path.dirname(p) == d]
+
+
 def layout_of(cls):
     """Layout name a Binding class inflates (inflateInternal / inflate R.layout.X), else from its name."""
     m = re.search(r'R\.layout\.(\w+)', ''.join(text[p] for p in class_files(cls)))
@@ -144,11 +149,13 @@ def fields(cls):
 
 
 def binding_fields_layout(folder, name, bcls):
-    """Data binding class without an Impl: a root FrameLayout and a child per field, id = field name."""
+    """Data binding class without an Impl: a root FrameLayout, a child per field (id = field name) and per
+    id its callers look up."""
     kids = []
     if not class_files(bcls):
         print('no binding class either, root only:', bcls, file=sys.stderr)
-    for t, n in fields(bcls):
+    have = [n for t, n in fields(bcls)]
+    for t, n in fields(bcls) + [(t, i) for i, t in sorted(callers(name)[1].items()) if i not in have]:
         if t.endswith('Binding'):
             a = [('layout', '@layout/' + layout_of(t)), ('android:id', '@+id/' + n)]
             kids.append(el('include', a + size(False), [], '    '))
@@ -158,7 +165,88 @@ def binding_fields_layout(folder, name, bcls):
     return True
 
 
-# ---- 1. data binding -------------------------------------------------------------------------
+# ---- view bindings (read first: they also type views of data binding layouts) ---------------------------------------------------------------------------
+ALL_IDS = set(re.findall(r'R\.id\.(\w+)', ''.join(text.values())))
+
+
+def id_name(field):
+    snake = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), field)
+    return snake if field not in ALL_IDS and snake in ALL_IDS else field
+
+
+def view_binding(p):
+    """(layout name, root class, root attrs, [(class, id)]) of a ViewBinding class, or None."""
+    s = strip_comments(text[p])
+    cls = pkg_of(s) + '.' + os.path.basename(p).split('.')[0]
+    if not re.search(r'R\.layout\.', s) and re.fullmatch(r'[a-z]', cls.split('.')[-1]):
+        print('view binding without a layout name:', cls, file=sys.stderr)
+        return None
+    root = re.search(r'getRoot\(\)\s*\{\s*return (?:this\.)?(\w+);', s).group(1)
+    rtype = 'FrameLayout'
+    # bind(): every R.id it looks up; the type is the local it is stored in, or the Binding bound on it
+    found, last = {}, None
+    for m in re.finditer(r'R\.id\.(\w+)|([\w.]+) (\w+) = ViewBindings\.(?:<[\w.]+>)?findChildViewById\('
+                         r'\w+, (?:[\w.]*\.)?(?:R\.id\.(\w+)|id)\)', s):
+        last = m.group(4) or m.group(1) or last
+        found.setdefault(last, 'View')
+        if m.group(2):
+            b = re.search(r'([\w.]+Binding)\.bind\(\s*%s\s*\)' % m.group(3), s)
+            found[last] = resolve(b.group(1) if b else m.group(2), s)
+    pairs = [(t, i) for i, t in found.items()]
+    if not re.search(r'static \w+ bind\(', s):  # no bind(): a child per field, id named after it
+        pairs = [(t, id_name(n)) for t, n in fields(cls) if n != root]
+    for t, n in fields(cls):
+        if n == root:
+            rtype = t
+    alias = re.search(r'(\w+) = \([\w.]+\) rootView;', s)  # a field that is the root itself
+    ra = [('android:id', '@+id/' + id_name(alias.group(1)))] if alias and alias.group(1) in ALL_IDS else []
+    return layout_of(cls), rtype, ra, pairs
+
+
+vbs = {}
+for p in sorted(text):
+    if re.search(r'class \w+\s+implements\s+(?:androidx\.viewbinding\.)?ViewBinding\b', text[p]):
+        v = view_binding(p)
+        if v:
+            vbs.setdefault(v[0], v)
+
+# ---- callers of R.layout.X: root cast and findViewById types --------------------------------------------------------------------
+names = {}
+for p, s in text.items():
+    if '/databinding/' in p or 'DataBinderMapperImpl' in p:
+        continue
+    for n in re.findall(r'R\.layout\.(\w+)\b(?!\s*\()', s):
+        names.setdefault(n, []).append(p)
+
+
+def callers(name):
+    """Root class and {id: class} from the classes that inflate R.layout.name and look views up."""
+    views, rtype = {}, 'FrameLayout'
+    for p in sorted(set(names.get(name, []))):
+        s = strip_comments(text[p])
+        m = re.search((r'inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b[^()]*\)\s+as\??\s+([\w.]+)|' + CAST
+                       + r'\s*[\w.()]*?inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b') % (name, name), s)
+        if m:
+            rtype = resolve(m.group(1) or m.group(2), s)
+        def put(i, t, s=s):
+            t = resolve(t, s) if t and t[:1].isupper() or '.' in (t or '') else 'View'
+            if views.get(i, 'View') == 'View':
+                views[i] = t
+        fvb = r'findViewById(?:<([\w.]+)\??>)?\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)'
+        for m in re.finditer(r'(?:%s\s*)?(?:(\w+)\s*(?::\s*([\w.]+)\??\s*)?=\s*)?[\w.()!?]*?%s(?:\s*as\??\s+([\w.]+))?'
+                             % (CAST, fvb), s):
+            cast, var, vtype, gen, i, as_t = m.groups()
+            decl = var and re.search(r'(?:va[lr] %s\s*:\s*|([\w.]+)\s+%s\s*[;=])([\w.]*)' % (var, var), s)
+            put(i, as_t or cast or vtype or (decl and (decl.group(1) or decl.group(2))) or gen)
+        # RemoteViews (widgets): the setter names the view class
+        for f, i in re.findall(r'\.set(TextViewText|ImageView\w+|RemoteAdapter|OnClickFillInIntent)\(\s*(?:\w+\s*,\s*)?'
+                               r'(?:[\w.]*\.)?R\.id\.(\w+)', s):
+            put(i, {'TextViewText': 'TextView', 'RemoteAdapter': 'GridView' if 'grid' in i else 'ListView',
+                    'OnClickFillInIntent': 'FrameLayout'}.get(f, 'ImageView'))
+    return rtype, views
+
+
+# ---- 1. data binding layouts -------------------------------------------------------------------------
 TAG_RE = re.compile(r'"(layout[-\w]*)/(\w+)_0"\)?\.equals\(tag\)\)\s*\{\s*(?://[^\n]*\n\s*)*return new ([\w.]+)\(')
 impls = []
 for p, s in text.items():
@@ -166,11 +254,6 @@ for p, s in text.items():
         impls += [(f, n, resolve(c, s)) for f, n, c in TAG_RE.findall(s)]
 done = set()
 counts = {}
-
-
-def class_files(cls):
-    d, c = os.path.join(SRC, *cls.split('.')[:-1]), cls.split('.')[-1]
-    return [p for p in by_class.get(c, []) if os.path.dirname(p) == d]
 
 
 def impl_layout(folder, name, cls):
@@ -222,6 +305,11 @@ def impl_layout(folder, name, cls):
     for n in set(incs) | {0}:
         if cls_of[n] in ('View', 'ViewGroup') and (n or len(used) > 1):
             cls_of[n] = 'FrameLayout'
+    ev = {i: t for t, i in vbs.get(name, (0, 0, 0, []))[3]}  # view binding / caller types for View slots
+    ev.update({i: t for i, t in callers(name)[1].items() if ev.get(i, 'View') == 'View'})
+    for n, i in ids.items():
+        if cls_of[n] == 'View' and ev.get(i, 'View') != 'View' and not ev[i].endswith('Binding') and n not in incs:
+            cls_of[n] = ev[i]
     def view(n, ind):
         if n in inc_idx or n in vb:
             a = [('layout', '@layout/' + (inc_idx.get(n) or layout_of(vb[n])))]
@@ -251,45 +339,12 @@ for folder, name, cls in impls:
         done.add((folder, name))
         counts['data binding'] = counts.get('data binding', 0) + 1
 
-# ---- 2. view binding ---------------------------------------------------------------------------
-ALL_IDS = set(re.findall(r'R\.id\.(\w+)', ''.join(text.values())))
 
-
-def id_name(field):
-    snake = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), field)
-    return snake if field not in ALL_IDS and snake in ALL_IDS else field
-
-
-for p, s0 in sorted(text.items()):
-    if not re.search(r'class \w+\s+implements\s+(?:androidx\.viewbinding\.)?ViewBinding\b', s0):
-        continue
-    s = strip_comments(s0)
-    cls = pkg_of(s) + '.' + os.path.basename(p).split('.')[0]
-    if not re.search(r'R\.layout\.', s) and re.fullmatch(r'[a-z]', cls.split('.')[-1]):
-        print('view binding without a layout name:', cls, file=sys.stderr)
-        continue
-    name = layout_of(cls)
+# ---- 2. view binding layouts ----
+for name, (_, rtype, ra, pairs) in sorted(vbs.items()):
     if ('layout', name) in done:
         continue
-    root = re.search(r'getRoot\(\)\s*\{\s*return (?:this\.)?(\w+);', s).group(1)
-    kids, rtype = [], 'FrameLayout'
-    # bind(): every R.id it looks up; the type is the local it is stored in, or the Binding bound on it
-    found, last = {}, None
-    for m in re.finditer(r'R\.id\.(\w+)|([\w.]+) (\w+) = ViewBindings\.(?:<[\w.]+>)?findChildViewById\('
-                         r'\w+, (?:[\w.]*\.)?(?:R\.id\.(\w+)|id)\)', s):
-        last = m.group(4) or m.group(1) or last
-        found.setdefault(last, 'View')
-        if m.group(2):
-            b = re.search(r'([\w.]+Binding)\.bind\(\s*%s\s*\)' % m.group(3), s)
-            found[last] = resolve(b.group(1) if b else m.group(2), s)
-    pairs = [(t, i) for i, t in found.items()]
-    if not re.search(r'static \w+ bind\(', s):  # no bind(): a child per field, id named after it
-        pairs = [(t, id_name(n)) for t, n in fields(cls) if n != root]
-    for t, n in fields(cls):
-        if n == root:
-            rtype = t
-    alias = re.search(r'(\w+) = \([\w.]+\) rootView;', s)  # a field that is the root itself
-    ra = [('android:id', '@+id/' + id_name(alias.group(1)))] if alias and alias.group(1) in ALL_IDS else []
+    kids = []
     for t, i in pairs:
         if t.endswith('Binding'):
             kids.append(el('include', [('layout', '@layout/' + layout_of(t)), ('android:id', '@+id/' + i)]
@@ -300,38 +355,11 @@ for p, s0 in sorted(text.items()):
     done.add(('layout', name))
     counts['view binding'] = counts.get('view binding', 0) + 1
 
-# ---- 3. other R.layout names --------------------------------------------------------------------
-names = {}
-for p, s in text.items():
-    if '/databinding/' in p or 'DataBinderMapperImpl' in p:
-        continue
-    for n in re.findall(r'R\.layout\.(\w+)\b(?!\s*\()', s):
-        names.setdefault(n, []).append(p)
+# ---- 3. other R.layout names ----
 for name in sorted(names):
     if ('layout', name) in done:
         continue
-    views, rtype = {}, 'FrameLayout'
-    for p in sorted(set(names[name])):
-        s = strip_comments(text[p])
-        m = re.search((r'inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b[^()]*\)\s+as\??\s+([\w.]+)|' + CAST
-                       + r'\s*[\w.()]*?inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b') % (name, name), s)
-        if m:
-            rtype = resolve(m.group(1) or m.group(2), s)
-        def put(i, t):
-            t = resolve(t, s) if t and t[:1].isupper() or '.' in (t or '') else 'View'
-            if views.get(i, 'View') == 'View':
-                views[i] = t
-        fvb = r'findViewById(?:<([\w.]+)\??>)?\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)'
-        for m in re.finditer(r'(?:%s\s*)?(?:(\w+)\s*(?::\s*([\w.]+)\??\s*)?=\s*)?[\w.()!?]*?%s(?:\s*as\??\s+([\w.]+))?'
-                             % (CAST, fvb), s):
-            cast, var, vtype, gen, i, as_t = m.groups()
-            decl = var and re.search(r'(?:va[lr] %s\s*:\s*|([\w.]+)\s+%s\s*[;=])([\w.]*)' % (var, var), s)
-            put(i, as_t or cast or vtype or (decl and (decl.group(1) or decl.group(2))) or gen)
-        # RemoteViews (widgets): the setter names the view class
-        for f, i in re.findall(r'\.set(TextViewText|ImageView\w+|RemoteAdapter|OnClickFillInIntent)\(\s*(?:\w+\s*,\s*)?'
-                               r'(?:[\w.]*\.)?R\.id\.(\w+)', s):
-            put(i, {'TextViewText': 'TextView', 'RemoteAdapter': 'GridView' if 'grid' in i else 'ListView',
-                    'OnClickFillInIntent': 'FrameLayout'}.get(f, 'ImageView'))
+    rtype, views = callers(name)
     kids = [el(t if t not in ('ViewGroup', 'T') else 'FrameLayout', [('android:id', '@+id/' + i)] + size(False), [], '    ')
             for i, t in sorted(views.items())]
     write('layout', name, root_xml(rtype, [], kids))

@@ -262,6 +262,10 @@ def impl_layout(folder, name, cls):
         print('no impl, layout from the binding fields:', cls, folder, name, file=sys.stderr)
         return binding_fields_layout(folder, name, re.sub(r'(V\d+)?Impl$', '', cls))
     s = strip_comments('\n'.join(text[p] for p in paths))
+    arr = re.search(r'Object\[\]\s*(\w+)|(\w+)\s*:\s*Array<Any\?>', s)  # the bindings array may be named otherwise
+    if arr:
+        s = re.sub(r'\b%s\[' % (arr.group(1) or arr.group(2)), 'bindings[', s)
+    s = re.sub(r'\bbindings\.get\(\s*(\d+)\s*\)', r'bindings[\1]', s)
     ids = {int(n): i for i, n in re.findall(r'put\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\s*,\s*(\d+)\s*\)', s)}
     types = {}
     for t, n in re.findall(CAST + r'\s*bindings\[(\d+)\]', s):

@@ -1,13 +1,15 @@
 #!/usr/bin/env python3
 """Drafts src/main/res/layout*/NAME.xml from the binding classes (the only record of the layouts).
 
-Run from the project root: python3 build/tools/draft_layouts.py
+Run from the project root: python3 build/tools/draft_layouts.py  (rewrites the files it owns)
 1. Data binding: each DataBinderMapperImpl pairs a root tag "layout*/NAME_0" with a *BindingImpl.
-   The Impl gives the bound slots: sViewsWithIds (id views), setIncludes (<include>s) and the casts
-   of bindings[N] (view classes); other slots get android:tag="binding_N".
-2. View binding: fields and findChildViewById(rootView, R.id.X) give the root class and children.
-3. Other R.layout names: a root FrameLayout plus the findViewById views of the class that uses it.
-Bound views are flat children of the root; includes go inside their parent slot.
+   The Impl gives the bound slots: sViewsWithIds (id views), setIncludes (<include>s), view binding
+   bind() calls (plain <include>s) and the casts of bindings[N] (view classes); other slots get
+   android:tag="binding_N". Without an Impl: a child per Binding field, id = field name.
+2. View binding: bind()'s findChildViewById(rootView, R.id.X) (or the fields) give the children.
+3. Other R.layout names: a root FrameLayout plus the findViewById views of the classes that use it.
+Bound views are flat children of the root; includes go inside their parent slot. Views typed only
+View take the class a view binding or a findViewById caller gives them.
 """
 import os, re, sys
 

@@ -1,0 +1,374 @@
+#!/usr/bin/env python3
+"""Drafts src/main/res/layout*/NAME.xml from the binding classes (the only record of the layouts).
+
+Run from the project root: python3 build/tools/draft_layouts.py  (rewrites the files it owns)
+1. Data binding: each DataBinderMapperImpl pairs a root tag "layout*/NAME_0" with a *BindingImpl.
+   The Impl gives the bound slots: sViewsWithIds (id views), setIncludes (<include>s), view binding
+   bind() calls (plain <include>s) and the casts of bindings[N] (view classes); other slots get
+   android:tag="binding_N". Without an Impl: a child per Binding field, id = field name.
+2. View binding: bind()'s findChildViewById(rootView, R.id.X) (or the fields) give the children.
+3. Other R.layout names: a root FrameLayout plus the findViewById views of the classes that use it.
+Bound views are flat children of the root; includes go inside their parent slot. Views typed only
+View take the class a view binding or a findViewById caller gives them.
+"""
+import os, re, sys
+
+SRC, RES = 'src/main/java', 'src/main/res'
+# View classes that cannot take XML children, or only one.
+LEAF = re.compile(r'(View|Text|Button|Image|Bar|Box|Switch|Spinner|Stub|Chip|Field|Slider|Indicator|'
+                  r'ViewPager2|ViewPager|TabLayout|Picker|ListView|GridView|RecyclerView|Tab|Guideline)$')
+SINGLE = re.compile(r'ScrollView$')
+GROUPS = re.compile(r'(Layout|Group|CardView|Toolbar|ViewFlipper|ViewAnimator|ShimmerFrameLayout)$')
+
+CAST = r'(?<![\w)])\(\s*((?:[a-z_]\w*\.)*[A-Z][\w.]*)\s*\)'  # Java cast: (pkg.Type)
+text = {}
+for dp, _, fs in os.walk(SRC):
+    for f in fs:
+        if f.endswith(('.java', '.kt')):
+            p = os.path.join(dp, f)
+            text[p] = open(p, encoding='utf-8').read()
+by_class = {}
+for p in text:
+    by_class.setdefault(os.path.basename(p).split('.')[0], []).append(p)
+
+
+def strip_comments(s):
+    s = re.sub(r'/\*.*?\*/', '', s, flags=re.S)
+    return re.sub(r'(?m)^\s*//.*$', '', s)
+
+
+def resolve(t, src):
+    """Class name as written in XML for type t used in file text src."""
+    t = t.strip().rstrip('?!')
+    t = re.sub(r'<.*>', '', t)
+    if '.' not in t:
+        m = re.search(r'(?m)^import ([\w.]+\.%s)\b;?\s*$' % re.escape(t), src)
+        if m:
+            t = m.group(1)
+        elif t in ('View', 'ViewGroup', 'ViewStub', 'SurfaceView', 'TextureView'):
+            return t
+        elif any(os.path.dirname(q) == os.path.join(SRC, *pkg_of(src).split('.'))
+                 for q in by_class.get(t, [])):
+            t = pkg_of(src) + '.' + t
+        else:
+            return t
+    for pre in ('android.widget.', 'android.view.', 'android.webkit.'):
+        if t.startswith(pre) and t.count('.') == pre.count('.'):
+            return t[len(pre):]
+    parts = t.split('.')  # nested classes: com.x.Outer.Inner -> com.x.Outer$Inner
+    for i, q in enumerate(parts[:-1]):
+        if q[:1].isupper():
+            return '.'.join(parts[:i + 1]) + '$' + '$'.join(parts[i + 1:])
+    return t
+
+
+def pkg_of(src):
+    m = re.search(r'(?m)^package ([\w.]+)', src)
+    return m.group(1) if m else ''
+
+
+def split_args(s):
+    out, depth, cur = [], 0, ''
+    for ch in s:
+        depth += ch in '([{'
+        if ch in ')]}':
+            depth -= 1
+        if ch == ',' and depth == 0:
+            out.append(cur.strip())
+            cur = ''
+        else:
+            cur += ch
+    if cur.strip():
+        out.append(cur.strip())
+    return out
+
+
+def call_args(s, start):
+    """Text inside the parentheses that open at s[start]."""
+    depth = 0
+    for i in range(start, len(s)):
+        depth += s[i] == '('
+        depth -= s[i] == ')'
+        if depth == 0:
+            return s[start + 1:i]
+    return ''
+
+
+def leaf(cls):
+    base = cls.split('.')[-1].split('$')[-1]
+    if cls in ('View', 'ViewStub') or SINGLE.search(base):
+        return True
+    return bool(LEAF.search(base)) and not GROUPS.search(base)
+
+
+def el(cls, attrs, kids, ind):
+    cls = 'FrameLayout' if cls == 'ViewGroup' else cls
+    a = ''.join(' %s="%s"' % kv for kv in attrs)
+    if not kids:
+        return '%s<%s%s />\n' % (ind, cls, a)
+    return '%s<%s%s>\n%s%s</%s>\n' % (ind, cls, a, ''.join(kids), ind, cls)
+
+
+def size(root):
+    w = 'match_parent' if root else 'wrap_content'
+    return [('android:layout_width', w), ('android:layout_height', w)]
+
+
+def write(folder, name, xml):
+    d = os.path.join(RES, folder)
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, name + '.xml'), 'w') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
+
+
+def root_xml(cls, attrs, kids):
+    """Root element; a single-child or leaf root gets its children in one FrameLayout."""
+    ns = [('xmlns:android', 'http://schemas.android.com/apk/res/android')]
+    if kids and leaf(cls):
+        if not SINGLE.search(cls):
+            print('warn: children under leaf root', cls, file=sys.stderr)
+        kids = [el('FrameLayout', size(False), ['    ' + k for k in kids], '    ')]
+    return el(cls, ns + attrs + size(True), kids, '')
+
+
+def class_files(cls):
+    d, c = os.path.join(SRC, *cls.split('.')[:-1]), cls.split('.')[-1]
+    return [p for p in by_class.get(c, []) if os.path.dirname(p) == d]
+
+
+def layout_of(cls):
+    """Layout name a Binding class inflates (inflateInternal / inflate R.layout.X), else from its name."""
+    m = re.search(r'R\.layout\.(\w+)', ''.join(text[p] for p in class_files(cls)))
+    if m:
+        return m.group(1)
+    return re.sub(r'(?<!^)([A-Z])', r'_\1', cls.split('.')[-1][:-len('Binding')]).lower()
+
+
+def fields(cls):
+    """(type, name) of the final view fields of a Binding class."""
+    s = strip_comments(''.join(text[p] for p in class_files(cls)))
+    return [(resolve(t, s), n) for t, n in re.findall(r'(?:public|private) final ([\w.]+) (\w+);', s)]
+
+
+def binding_fields_layout(folder, name, bcls):
+    """Data binding class without an Impl: a root FrameLayout, a child per field (id = field name) and per
+    id its callers look up."""
+    kids = []
+    if not class_files(bcls):
+        print('no binding class either, root only:', bcls, file=sys.stderr)
+    have = [n for t, n in fields(bcls)]
+    for t, n in fields(bcls) + [(t, i) for i, t in sorted(callers(name)[1].items()) if i not in have]:
+        if t.endswith('Binding'):
+            a = [('layout', '@layout/' + layout_of(t)), ('android:id', '@+id/' + n)]
+            kids.append(el('include', a + size(False), [], '    '))
+        else:
+            kids.append(el(t, [('android:id', '@+id/' + n)] + size(False), [], '    '))
+    write(folder, name, root_xml('FrameLayout', [('android:tag', '%s/%s_0' % (folder, name))], kids))
+    return True
+
+
+# ---- view bindings (read first: they also type views of data binding layouts) ---------------------------------------------------------------------------
+ALL_IDS = set(re.findall(r'R\.id\.(\w+)', ''.join(text.values())))
+
+
+def id_name(field):
+    snake = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), field)
+    return snake if field not in ALL_IDS and snake in ALL_IDS else field
+
+
+def view_binding(p):
+    """(layout name, root class, root attrs, [(class, id)]) of a ViewBinding class, or None."""
+    s = strip_comments(text[p])
+    cls = pkg_of(s) + '.' + os.path.basename(p).split('.')[0]
+    if not re.search(r'R\.layout\.', s) and re.fullmatch(r'[a-z]', cls.split('.')[-1]):
+        print('view binding without a layout name:', cls, file=sys.stderr)
+        return None
+    root = re.search(r'getRoot\(\)\s*\{\s*return (?:this\.)?(\w+);', s).group(1)
+    rtype = 'FrameLayout'
+    # bind(): every R.id it looks up; the type is the local it is stored in, or the Binding bound on it
+    found, last = {}, None
+    for m in re.finditer(r'R\.id\.(\w+)|([\w.]+) (\w+) = ViewBindings\.(?:<[\w.]+>)?findChildViewById\('
+                         r'\w+, (?:[\w.]*\.)?(?:R\.id\.(\w+)|id)\)', s):
+        last = m.group(4) or m.group(1) or last
+        found.setdefault(last, 'View')
+        if m.group(2):
+            b = re.search(r'([\w.]+Binding)\.bind\(\s*%s\s*\)' % m.group(3), s)
+            found[last] = resolve(b.group(1) if b else m.group(2), s)
+    pairs = [(t, i) for i, t in found.items()]
+    if not re.search(r'static \w+ bind\(', s):  # no bind(): a child per field, id named after it
+        pairs = [(t, id_name(n)) for t, n in fields(cls) if n != root]
+    for t, n in fields(cls):
+        if n == root:
+            rtype = t
+    alias = re.search(r'(\w+) = \([\w.]+\) rootView;', s)  # a field that is the root itself
+    ra = [('android:id', '@+id/' + id_name(alias.group(1)))] if alias and alias.group(1) in ALL_IDS else []
+    return layout_of(cls), rtype, ra, pairs
+
+
+vbs = {}
+for p in sorted(text):
+    if re.search(r'class \w+\s+implements\s+(?:androidx\.viewbinding\.)?ViewBinding\b', text[p]):
+        v = view_binding(p)
+        if v:
+            vbs.setdefault(v[0], v)
+
+# ---- callers of R.layout.X: root cast and findViewById types --------------------------------------------------------------------
+names = {}
+for p, s in text.items():
+    if '/databinding/' in p or 'DataBinderMapperImpl' in p:
+        continue
+    for n in re.findall(r'R\.layout\.(\w+)\b(?!\s*\()', s):
+        names.setdefault(n, []).append(p)
+
+
+def callers(name):
+    """Root class and {id: class} from the classes that inflate R.layout.name and look views up."""
+    views, rtype = {}, 'FrameLayout'
+    for p in sorted(set(names.get(name, []))):
+        s = strip_comments(text[p])
+        m = re.search((r'inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b[^()]*\)\s+as\??\s+([\w.]+)|' + CAST
+                       + r'\s*[\w.()]*?inflate\(\s*(?:[\w.]*\.)?R\.layout\.%s\b') % (name, name), s)
+        if m:
+            rtype = resolve(m.group(1) or m.group(2), s)
+        def put(i, t, s=s):
+            t = resolve(t, s) if t and t[:1].isupper() or '.' in (t or '') else 'View'
+            if views.get(i, 'View') == 'View':
+                views[i] = t
+        fvb = r'findViewById(?:<([\w.]+)\??>)?\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\)'
+        for m in re.finditer(r'(?:%s\s*)?(?:(\w+)\s*(?::\s*([\w.]+)\??\s*)?=\s*)?[\w.()!?]*?%s(?:\s*as\??\s+([\w.]+))?'
+                             % (CAST, fvb), s):
+            cast, var, vtype, gen, i, as_t = m.groups()
+            decl = var and re.search(r'(?:va[lr] %s\s*:\s*|([\w.]+)\s+%s\s*[;=])([\w.]*)' % (var, var), s)
+            put(i, as_t or cast or vtype or (decl and (decl.group(1) or decl.group(2))) or gen)
+        # RemoteViews (widgets): the setter names the view class
+        for f, i in re.findall(r'\.set(TextViewText|ImageView\w+|RemoteAdapter|OnClickFillInIntent)\(\s*(?:\w+\s*,\s*)?'
+                               r'(?:[\w.]*\.)?R\.id\.(\w+)', s):
+            put(i, {'TextViewText': 'TextView', 'RemoteAdapter': 'GridView' if 'grid' in i else 'ListView',
+                    'OnClickFillInIntent': 'FrameLayout'}.get(f, 'ImageView'))
+    return rtype, views
+
+
+# ---- 1. data binding layouts -------------------------------------------------------------------------
+TAG_RE = re.compile(r'"(layout[-\w]*)/(\w+)_0"\)?\.equals\(tag\)\)\s*\{\s*(?://[^\n]*\n\s*)*return new ([\w.]+)\(')
+impls = []
+for p, s in text.items():
+    if os.path.basename(p).startswith('DataBinderMapperImpl'):
+        impls += [(f, n, resolve(c, s)) for f, n, c in TAG_RE.findall(s)]
+done = set()
+counts = {}
+
+
+def impl_layout(folder, name, cls):
+    paths = class_files(cls)
+    if not paths:
+        print('no impl, layout from the binding fields:', cls, folder, name, file=sys.stderr)
+        return binding_fields_layout(folder, name, re.sub(r'(V\d+)?Impl$', '', cls))
+    s = strip_comments('\n'.join(text[p] for p in paths))
+    arr = re.search(r'Object\[\]\s*(\w+)|(\w+)\s*:\s*Array<Any\?>', s)  # the bindings array may be named otherwise
+    if arr:
+        s = re.sub(r'\b%s\[' % (arr.group(1) or arr.group(2)), 'bindings[', s)
+    s = re.sub(r'\bbindings\.get\(\s*(\d+)\s*\)', r'bindings[\1]', s)
+    ids = {int(n): i for i, n in re.findall(r'put\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\s*,\s*(\d+)\s*\)', s)}
+    types = {}
+    for t, n in re.findall(CAST + r'\s*bindings\[(\d+)\]', s):
+        types.setdefault(int(n), []).append(t)
+    for n, t in re.findall(r'bindings\[(\d+)\]\s+as\??\s+([\w.]+)', s):
+        types.setdefault(int(n), []).append(t)
+    used = {int(n) for n in re.findall(r'bindings\[(\d+)\]', s)} | set(ids) | {0}
+    incs = {}  # parent -> [(layout, index)]
+    for m in re.finditer(r'setIncludes\(\s*(\d+)\s*,', s):
+        a = split_args(call_args(s, m.end() - len(m.group(0)) + len('setIncludes')))
+        names = re.findall(r'"(\w+)"', a[1])
+        idx = [int(x) for x in re.findall(r'\d+', a[2])]
+        incs.setdefault(int(a[0]), []).extend(zip(names, idx))
+    inc_idx = {i: l for v in incs.values() for l, i in v}
+    # slots passed to a view binding's bind(): plain <include>s (without an id the slot stays null)
+    vb = {int(n): resolve(c, s) for n, c in re.findall(r'bindings\[(\d+)\]\?\.let\s*\{\s*([\w.]+Binding)\.bind\(', s)}
+    vb.update({int(n): resolve(c, s) for c, n in re.findall(r'([\w.]+Binding)\.bind\(\s*(?:\([\w.]+\)\s*)?bindings\[(\d+)\]', s)})
+    used |= set(incs) | set(inc_idx)
+    # id names for includes: align the super(...) arguments with the Binding constructor's params
+    names = {}
+    base = re.search(r'extends (\w+)|\)\s*:\s*(\w+)\(', s)
+    bcls = base and (base.group(1) or base.group(2))
+    bsrc = ''.join(text[p] for p in class_files(resolve(bcls, s))) if bcls else ''
+    m = re.search(r'public %s\(' % bcls, bsrc) if bcls else None
+    sm = re.search(r'super\(|\)\s*:\s*%s\(' % bcls, s) if bcls else None
+    if m and sm:
+        params = [x.split()[-2:] for x in split_args(call_args(bsrc, m.end() - 1))]
+        args = split_args(call_args(s, sm.end() - 1))
+        for (pt, pn), a in zip(params[::-1], args[::-1]):
+            for n in re.findall(r'bindings\[(\d+)\]', a):
+                names[int(n)] = pn
+                if pt.endswith('Binding') and int(n) not in inc_idx:
+                    vb[int(n)] = resolve(pt, bsrc)
+    cls_of = {}
+    for n in used:
+        ts = [resolve(t, s) for t in types.get(n, []) if not t.endswith('Binding')]
+        ts = [t for t in ts if t not in ('View', 'ViewGroup')] or ts or ['View']
+        if len(set(ts)) > 1:
+            print('warn: %s slot %d cast to %s' % (name, n, sorted(set(ts))), file=sys.stderr)
+        cls_of[n] = ts[0]
+    for n in set(incs) | {0}:
+        if cls_of[n] in ('View', 'ViewGroup') and (n or len(used) > 1):
+            cls_of[n] = 'FrameLayout'
+    ev = {i: t for t, i in vbs.get(name, (0, 0, 0, []))[3]}  # view binding / caller types for View slots
+    ev.update({i: t for i, t in callers(name)[1].items() if ev.get(i, 'View') == 'View'})
+    for n, i in ids.items():
+        if cls_of[n] == 'View' and ev.get(i, 'View') != 'View' and not ev[i].endswith('Binding') and n not in incs:
+            cls_of[n] = ev[i]
+    def view(n, ind):
+        if n in inc_idx or n in vb:
+            a = [('layout', '@layout/' + (inc_idx.get(n) or layout_of(vb[n])))]
+            if n in ids or n in names:
+                a.append(('android:id', '@+id/' + ids.get(n, names.get(n))))
+            return el('include', a + size(False), [], ind)
+        a = []
+        if n in ids:
+            a.append(('android:id', '@+id/' + ids[n]))
+        if n not in ids or n in incs:
+            a.append(('android:tag', 'binding_%d' % n))
+        kids = [view(i, ind + '    ') for _, i in incs.get(n, [])]
+        return el(cls_of[n], a + size(False), kids, ind)
+    kids = [view(n, '    ') for n in sorted(used) if n and n not in inc_idx]
+    kids += [view(i, '    ') for _, i in incs.get(0, [])]
+    a = [('android:tag', '%s/%s_0' % (folder, name))]
+    if 0 in ids:
+        a.insert(0, ('android:id', '@+id/' + ids[0]))
+    write(folder, name, root_xml(cls_of[0], a, kids))
+    return True
+
+
+for folder, name, cls in impls:
+    if (folder, name) in done:
+        print('layout %s/%s also in another mapper, with %s: skipped' % (folder, name, cls), file=sys.stderr)
+    elif impl_layout(folder, name, cls):
+        done.add((folder, name))
+        counts['data binding'] = counts.get('data binding', 0) + 1
+
+
+# ---- 2. view binding layouts ----
+for name, (_, rtype, ra, pairs) in sorted(vbs.items()):
+    if ('layout', name) in done:
+        continue
+    kids = []
+    for t, i in pairs:
+        if t.endswith('Binding'):
+            kids.append(el('include', [('layout', '@layout/' + layout_of(t)), ('android:id', '@+id/' + i)]
+                           + size(False), [], '    '))
+        else:
+            kids.append(el(t, [('android:id', '@+id/' + i)] + size(False), [], '    '))
+    write('layout', name, root_xml(rtype, ra, kids))
+    done.add(('layout', name))
+    counts['view binding'] = counts.get('view binding', 0) + 1
+
+# ---- 3. other R.layout names ----
+for name in sorted(names):
+    if ('layout', name) in done:
+        continue
+    rtype, views = callers(name)
+    kids = [el(t if t not in ('ViewGroup', 'T') else 'FrameLayout', [('android:id', '@+id/' + i)] + size(False), [], '    ')
+            for i, t in sorted(views.items())]
+    write('layout', name, root_xml(rtype, [], kids))
+    done.add(('layout', name))
+    counts['plain'] = counts.get('plain', 0) + 1
+print(counts, file=sys.stderr)

@@ -97,17 +97,56 @@ def call_args(t, i):
     return 0
 
 
+def enclosing(t, i):
+    """(index of the '(' of the call around index i, that call's name)."""
+    depth = 0
+    while i > 0:
+        i -= 1
+        if t[i] in ')]}':
+            depth += 1
+        elif t[i] in '([{':
+            if depth == 0:
+                if t[i] != '(':
+                    return None, ''
+                m = re.search(r'([\w.]*)\s*$', t[max(0, i - 80):i])
+                return i, m.group(1)
+            depth -= 1
+    return None, ''
+
+
 def format_args(texts):
-    """{string name: number of format arguments} from getString(R.string.x, a, b) and .format(...) calls."""
+    """{string name: number of format arguments} from getString(R.string.x, a, b), String.format(getString(
+    R.string.x), a, b) and getString(R.string.x).format(a, b)."""
     args = {}
-    R = r'(?:[\w.]+\.)?\w*R\.string\.(\w+)'
     for t in texts.values():
-        for m in re.finditer(r'get(?:String|Text)\(\s*' + R + r'\s*,', t):
-            args[m.group(1)] = max(args.get(m.group(1), 0), call_args(t, m.end()))
-        for m in re.finditer(r'get(?:String|Text)\(\s*' + R + r'\s*\)\s*\.format\(', t):
-            args[m.group(1)] = max(args.get(m.group(1), 0), call_args(t, m.end()))
-        for m in re.finditer(r'String\.format\((?:\s*Locale\.\w+\s*,|\s*\w+\s*,)?\s*[\w.!?()]*get(?:String|Text)\(\s*' + R + r'\s*\)\s*,', t):
-            args[m.group(1)] = max(args.get(m.group(1), 0), call_args(t, m.end()))
+        for m in re.finditer(r'\bR\.string\.(\w+)', t):
+            o, name = enclosing(t, m.start())
+            if o is None or not re.search(r'get(String|Text)$', name):
+                continue
+            n = call_args(t, o + 1) - 1
+            if n <= 0:
+                end = o + 1 + len(re.match(r'(?:[^()]|\([^()]*\))*', t[o + 1:]).group(0)) + 1  # after getString(..)
+                f = re.match(r'\s*\.format\(', t[end:])
+                if f:
+                    n = call_args(t, end + f.end())
+                else:
+                    start = o - len(name)
+                    o2, name2 = enclosing(t, start)
+                    before = t[o2 + 1:start].strip() if o2 is not None else ''
+                    # the string is the format of String.format(...), after an optional Locale
+                    k = call_args(before + ')', 0) - 1 if before else 0  # arguments before the string's
+                    if re.fullmatch(r'(java\.lang\.)?String\.format|format', name2) and (
+                            k == 0 or k == 1 and before.startswith('Locale')):
+                        n = call_args(t, o2 + 1) - k - 1
+            v = re.search(r'va[lr]\s+(\w+)\s*(?::\s*String\??\s*)?=\s*$', t[:o - len(name)])
+            if n <= 0 and v:  # val s = getString(R.string.x) ... s.format(a) / String.format(s, a)
+                f = re.search(r'\b%s\??\.format\(|String\.format\(\s*(?:Locale\.[\w.]+(?:\(\))?\s*,\s*)?%s\s*,'
+                              % (v.group(1), v.group(1)), t[o:])
+                n = f and call_args(t, o + f.end()) or 0
+            if n > 0:
+                args[m.group(1)] = max(args.get(m.group(1), 0), n)
+    for k in list(args):  # x_hww reads like x
+        args.setdefault(k + '_hww', args[k])
     return args
 
 
@@ -185,7 +224,7 @@ def style_parent(name, used_in):
         return 'TextAppearance.AppCompat'
     if 'FullScreen' in name:
         return 'Theme.AppCompat.Light.NoActionBar'
-    if 'sheet' in name.lower() or any('BottomSheet' in l for l in used_in):
+    if 'sheet' in name.lower() or used_in and all(l.endswith('// in a BottomSheet class') for l in used_in):
         return 'Theme.Design.Light.BottomSheetDialog'
     if 'dialog' in name.lower() or any('Dialog' in l for l in used_in):
         return 'Theme.AppCompat.Light.Dialog'
@@ -315,9 +354,10 @@ def main():
         sys.exit('no writer for types %s' % unknown)
     lines = {}  # name -> source lines naming it, for styles and drawables
     for t in texts.values():
+        sheet = re.search(r'(:|extends)\s*BottomSheetDialog(Fragment)?\b', t) is not None
         for l in t.splitlines():
-            for n in re.findall(r'R\.(?:style|drawable)\.(\w+)', l):
-                lines.setdefault(n, []).append(l)
+            for n in re.findall(r'R\.style\.(\w+)', l):
+                lines.setdefault(n, []).append(l + (' // in a BottomSheet class' if sheet else ''))
     for sub in ('values', 'drawable', 'font', 'raw', 'anim', 'transition', 'xml'):
         shutil.rmtree(f'{RES}/{sub}', ignore_errors=True)
 
@@ -360,17 +400,18 @@ def main():
     values('attrs.xml', items)
 
     for n in sorted(refs['drawable']):
-        used = ' '.join(lines.get(n, []))
+        # the type the code casts the drawable to, e.g. getDrawable(ctx, R.drawable.x)?.mutate() as LayerDrawable
+        casts = {c for t in texts.values() for c in re.findall(
+            r'R\.drawable\.%s\b[\s)]*(?:\?\.mutate\(\))?[\s)]*as\??\s+(\w+)' % n, t)}
         shape = '<shape %s><solid android:color="#%02X%02X%02X"/><corners android:radius="4dp"/></shape>\n'
-        if re.search(r'as\s+LayerDrawable|LayerDrawable\)', used) or ('R.drawable.%s' % n) in ' '.join(
-                t for t in texts.values() if 'findDrawableByLayerId' in t and 'R.drawable.%s' % n in t and 'LayerDrawable' in t):
+        if 'LayerDrawable' in casts:
             inner = shape.replace(' %s', '') % hue(n + '1')
             prog = ('<clip>%s</clip>' % inner.strip()) if any(
                 'android.R.id.progress' in t and 'R.drawable.%s' % n in t for t in texts.values()) else inner.strip()
             write(f'{RES}/drawable/{n}.xml', HEAD + '<layer-list %s>\n    <item android:id="@android:id/background">%s</item>\n'
                   '    <item android:id="@android:id/progress">%s</item>\n</layer-list>\n'
                   % (NS, (shape.replace(' %s', '') % hue(n)).strip(), prog))
-        elif re.search(r'as\s+GradientDrawable|GradientDrawable\)', used):
+        elif 'GradientDrawable' in casts:
             write(f'{RES}/drawable/{n}.xml', HEAD + shape % ((NS,) + hue(n)))
         else:
             os.makedirs(f'{RES}/drawable', exist_ok=True)

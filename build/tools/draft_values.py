@@ -1,13 +1,15 @@
 #!/usr/bin/env python3
 """Drafts src/main/res (everything but layouts) from the resource fields that src/main/java names:
-R.<type>.<name> in any R package (module Rs, aliased imports, `R$type`, imported fields).
-Usage: python3 build/tools/draft_values.py [--scan]   (run from the repo root)."""
+R.<type>.<name> in any R package (module Rs, aliased imports, `R$type`, imported fields), and the attribute
+ids the code holds as literals (kept through values/public.xml).
+Usage, from the repository root after the build has unpacked the AARs: python3 build/tools/draft_values.py
+It rewrites res/values, drawable, font, raw, anim, transition and xml."""
 import os, re, sys, glob, zlib, struct, shutil, json, hashlib, wave
 import xml.etree.ElementTree as ET
 from xml.sax.saxutils import escape
 
 SRC, RES = 'src/main/java', 'src/main/res'
-LIBS = '/work/main/build/deps/target/aar/packages.txt'  # AAR res folders (package<TAB>res), optional
+LIBS = 'build/deps/target/aar/packages.txt'  # the AARs' res folders: package<TAB>res
 # R used as a holder of logic (GUIDE.md), not resource fields.
 LOGIC = {'getContext', 'context', 'commonUIConfig', 'commonUIEventListener', 'SwipeButton', 'currentSeconds',
          'isGmsAvailable', 'isInternetAvailable', 'basicSecurityValidation', 'logOutletsMongoEvents',
@@ -33,19 +35,17 @@ def scan():
         found += [('', a, b, c) for a, b, c in re.findall(r'`?\bR\$([a-z]+)`?\.`?([A-Za-z_][\w$]*)`?(\s*\()?', t)]
         found += [('', a, b, '') for a, b in re.findall(r'^import\s+[\w.]+\.R\.([a-z]+)\.(\w+)', t, re.M)]
         for pre, typ, name, call in found:
-            if pre.startswith('android.') or pre == 'android.' or call or name in LOGIC or typ == 'layout':
+            if pre.startswith('android.') or call or name in LOGIC or typ == 'layout':
                 continue
             refs.setdefault(typ, set()).add(name)
     return refs, texts
 
 
 def library_names():
-    """{type: {name}} defined by the AARs' res folders, so that names they give are not defined again."""
+    """{type: {name}} defined by the AARs' res folders (for name clashes and type ids)."""
     have = {}
-    if not os.path.exists(LIBS):
-        return have
     for line in open(LIBS):
-        res = line.rstrip('\n').split('\t')[1]
+        res = re.sub(r'^.*?/build/deps/', 'build/deps/', line.rstrip('\n').split('\t')[1])
         for d in glob.glob(res + '/*'):
             typ = os.path.basename(d).split('-')[0]
             for f in os.listdir(d):
@@ -326,6 +326,7 @@ ANIM = {'fade_in': '<alpha %s android:duration="300" android:fromAlpha="0" andro
         'fade_out': '<alpha %s android:duration="300" android:fromAlpha="1" android:toAlpha="0"/>',
         'slide_in_up': '<translate %s android:duration="300" android:fromYDelta="100%%" android:toYDelta="0"/>',
         'slide_out_up': '<translate %s android:duration="300" android:fromYDelta="0" android:toYDelta="-100%%"/>'}
+NAV_START = {'about_graph': 'settingsFragment'}  # SettingsActivity sets the graph; SettingsFragment is its first screen
 PKG = {'settingsFragment': 'com.zalmefen.accountsui.fragments.SettingsFragment',
        'myAccountFragment': 'com.zalmefen.accountsui.fragments.MyAccountFragment',
        'aboutFragment': 'com.zalmefen.accountsui.fragments.AboutFragment'}
@@ -352,7 +353,7 @@ def main():
                            'anim', 'transition', 'navigation'}
     if unknown:
         sys.exit('no writer for types %s' % unknown)
-    lines = {}  # name -> source lines naming it, for styles and drawables
+    lines = {}  # style name -> source lines naming it
     for t in texts.values():
         sheet = re.search(r'(:|extends)\s*BottomSheetDialog(Fragment)?\b', t) is not None
         for l in t.splitlines():
@@ -440,7 +441,7 @@ def main():
     values('navigation.xml', ['<item type="navigation" name="%s">@xml/%s</item>' % (n, n) for n in sorted(refs['navigation'])])
     for n in sorted(refs['navigation']):
         acts = sorted(re.findall(r'action_([a-z]\w*?)_to_(\w+)', ' '.join(a for a in refs['id'] if a.startswith('action_'))))
-        start = 'settingsFragment'
+        start = NAV_START[n]
         dests = [start] + sorted({b for a, b in acts if a == start})
         body = ''.join('    <fragment android:id="@+id/%s" android:name="%s">\n%s    </fragment>\n' % (
             d, PKG[d], ''.join('        <action android:id="@+id/action_%s_to_%s" app:destination="@+id/%s"/>\n' % (a, b, b)
@@ -463,7 +464,8 @@ def main():
     types += sorted((set(mine) | set(lib)) - set(types) - {'attr', 'styleable', 'values'})
     for k, t in enumerate(types, 5):
         pub.append('<public type="%s" name="%s" id="0x7f%02x0000"/>' % (t, sorted(mine.get(t) or lib[t])[0], k))
-    values('public.xml', pub)
+    values('public.xml', ['<!-- attr ids the code holds as literals; aapt needs attr as the first type, so every other type'
+                          ' has a fixed type id from 0x05 on (a new type needs a line here: rerun the script) -->'] + pub)
     print({t: len(v) for t, v in sorted(refs.items())}, 'left out:', left_out)
 
 

@@ -389,9 +389,9 @@ class ApiFactory {
             // Set network logging
             val loggingInterceptor = HttpLoggingInterceptor()
             if (NetworkSDK.isNetworkLoggingEnabled) {
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+                loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             } else {
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+                loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
             }
             // keep credentials out of the logs
             loggingInterceptor.redactHeader("Authorization")

@@ -17,15 +17,11 @@ open class BaseRepository {
 
     suspend fun <T : Any> safeApiCall(
         function: suspend () -> Response<T>
-    ): ResponseModel? {
-        // Success becomes a ResponseModel with data set and no error, Error the reverse; the else
-        // branch is needed only because BaseResult is generic here, and it yields null.
+    ): ResponseModel {
+        // Success becomes a ResponseModel with data set and no error, Error the reverse.
         return when (val response = safeApiResult(function)) {
             is BaseResult.Success -> ResponseModel(data = response.data, errorResponse = null)
             is BaseResult.Error -> ResponseModel(data = null, errorResponse = response.errorResponse)
-            else -> {
-                null
-            }
         }
     }
 

@@ -107,16 +107,16 @@ object RequestCommonParameters {
 
     @Synchronized
     fun appendCommonJSONParams(_commonJSONParams: JSONObject): JSONObject {
-        var currencyType: String? = NetworkSDK.getNetworkConfig().currency
-        val locationId: String? = NetworkSDK.getNetworkConfig().locationId
-        val userId: String? = NetworkSDK.getNetworkConfig().userId
-        val authTokenString: String? = NetworkSDK.getNetworkConfig().sessionToken
-        val appVersionCode: String? = NetworkSDK.getNetworkConfig().versionName
-        val langCode: String? = NetworkSDK.getNetworkConfig().language
-        val lat: String? = NetworkSDK.getNetworkConfig().lat
-        val lon: String? = NetworkSDK.getNetworkConfig().lng
-        val product_lat: String? = NetworkSDK.getNetworkConfig().productLat
-        val product_lon: String? = NetworkSDK.getNetworkConfig().productLng
+        var currencyType: String? = NetworkSDK.networkConfig.currency
+        val locationId: String? = NetworkSDK.networkConfig.locationId
+        val userId: String? = NetworkSDK.networkConfig.userId
+        val authTokenString: String? = NetworkSDK.networkConfig.sessionToken
+        val appVersionCode: String? = NetworkSDK.networkConfig.versionName
+        val langCode: String? = NetworkSDK.networkConfig.language
+        val lat: String? = NetworkSDK.networkConfig.lat
+        val lon: String? = NetworkSDK.networkConfig.lng
+        val product_lat: String? = NetworkSDK.networkConfig.productLat
+        val product_lon: String? = NetworkSDK.networkConfig.productLng
 
         val commonHashMap = _commonJSONParams
         // Only the exact upper-case "R" is replaced. A null currency compares false here and stays
@@ -181,7 +181,7 @@ object RequestCommonParameters {
             commonHashMap.put("customer_id", "0")
             commonHashMap.put("customerId", "0")
         }
-        val companyName: String? = NetworkSDK.getNetworkConfig().companyName
+        val companyName: String? = NetworkSDK.networkConfig.companyName
         if (companyName != null) {
             commonHashMap.put("company", companyName)
             commonHashMap.put("__c", companyName)
@@ -226,16 +226,16 @@ object RequestCommonParameters {
     fun appendCommonParams(_commonParams: HashMap<String, Any>): HashMap<String, Any> {
         // The map version keeps caller values for currency, language, locale, location_id and the
         // device ids. It overwrites session, user, company, platform and version fields.
-        var currencyType: String? = NetworkSDK.getNetworkConfig().currency
-        val locationId: String? = NetworkSDK.getNetworkConfig().locationId
-        val userId: String? = NetworkSDK.getNetworkConfig().userId
-        val authTokenString: String? = NetworkSDK.getNetworkConfig().sessionToken
-        val appVersionCode: String? = NetworkSDK.getNetworkConfig().versionName
-        val langCode: String? = NetworkSDK.getNetworkConfig().language
-        val lat: String? = NetworkSDK.getNetworkConfig().lat
-        val lon: String? = NetworkSDK.getNetworkConfig().lng
-        val product_lat: String? = NetworkSDK.getNetworkConfig().productLat
-        val product_lon: String? = NetworkSDK.getNetworkConfig().productLng
+        var currencyType: String? = NetworkSDK.networkConfig.currency
+        val locationId: String? = NetworkSDK.networkConfig.locationId
+        val userId: String? = NetworkSDK.networkConfig.userId
+        val authTokenString: String? = NetworkSDK.networkConfig.sessionToken
+        val appVersionCode: String? = NetworkSDK.networkConfig.versionName
+        val langCode: String? = NetworkSDK.networkConfig.language
+        val lat: String? = NetworkSDK.networkConfig.lat
+        val lon: String? = NetworkSDK.networkConfig.lng
+        val product_lat: String? = NetworkSDK.networkConfig.productLat
+        val product_lon: String? = NetworkSDK.networkConfig.productLng
 
         val commonHashMap = _commonParams
         if (currencyType.equals("R", ignoreCase = false))
@@ -325,7 +325,7 @@ object RequestCommonParameters {
         if (commonHashMap.containsKey("deeplink_location_id")) {
             commonHashMap.put("location_id", _commonParams.get("deeplink_location_id").toString())
         }
-        val companyName: String? = NetworkSDK.getNetworkConfig().companyName
+        val companyName: String? = NetworkSDK.networkConfig.companyName
         if (companyName != null) {
             commonHashMap.put("company", companyName)
             commonHashMap.put("__c", companyName)
@@ -377,7 +377,7 @@ object RequestCommonParameters {
             }
         }
 
-        val commonAddiitionalParams = NetworkSDK.getNetworkConfig().commonParams
+        val commonAddiitionalParams = NetworkSDK.networkConfig.commonParams
 
         // extra params from the network config
         if (commonAddiitionalParams != null) {

@@ -71,17 +71,17 @@ object RequestCommonParametersForLambda {
 
     @Synchronized
     fun appendCommonJSONParams(json: JSONObject): JSONObject {
-        var currency = NetworkSDK.getNetworkConfig().currency
-        val locationId: Int? = NetworkSDK.getNetworkConfig().locationId?.toInt()
-        val userId = NetworkSDK.getNetworkConfig().userId
-        val sessionToken = NetworkSDK.getNetworkConfig().sessionToken
-        val appVersion = NetworkSDK.getNetworkConfig().versionName
-        val appShortVersion = getShortVersion(NetworkSDK.getNetworkConfig().versionName)
-        val language = NetworkSDK.getNetworkConfig().language
-        val lat: Float? = NetworkSDK.getNetworkConfig().lat?.toFloat()
-        val lng: Float? = NetworkSDK.getNetworkConfig().lng?.toFloat()
-        val productLat: Float? = NetworkSDK.getNetworkConfig().productLat?.toFloat()
-        val productLng: Float? = NetworkSDK.getNetworkConfig().productLng?.toFloat()
+        var currency = NetworkSDK.networkConfig.currency
+        val locationId: Int? = NetworkSDK.networkConfig.locationId?.toInt()
+        val userId = NetworkSDK.networkConfig.userId
+        val sessionToken = NetworkSDK.networkConfig.sessionToken
+        val appVersion = NetworkSDK.networkConfig.versionName
+        val appShortVersion = getShortVersion(NetworkSDK.networkConfig.versionName)
+        val language = NetworkSDK.networkConfig.language
+        val lat: Float? = NetworkSDK.networkConfig.lat?.toFloat()
+        val lng: Float? = NetworkSDK.networkConfig.lng?.toFloat()
+        val productLat: Float? = NetworkSDK.networkConfig.productLat?.toFloat()
+        val productLng: Float? = NetworkSDK.networkConfig.productLng?.toFloat()
 
         if (currency == "R") {
             currency = "ZAR"
@@ -139,7 +139,7 @@ object RequestCommonParametersForLambda {
             json.put("user_id", "0")
             json.put("customer_id", "0")
         }
-        val companyName = NetworkSDK.getNetworkConfig().companyName
+        val companyName = NetworkSDK.networkConfig.companyName
         if (companyName != null) {
             json.put("company", companyName)
             json.put("__c", companyName)
@@ -222,17 +222,17 @@ object RequestCommonParametersForLambda {
 
     @Synchronized
     fun appendCommonParams(map: HashMap<String, Any>): HashMap<String, Any> {
-        var currency = NetworkSDK.getNetworkConfig().currency
-        val locationId: Int? = NetworkSDK.getNetworkConfig().locationId?.toInt()
-        val userId = NetworkSDK.getNetworkConfig().userId
-        val sessionToken = NetworkSDK.getNetworkConfig().sessionToken
-        val appVersion = NetworkSDK.getNetworkConfig().versionName
-        val appShortVersion = getShortVersion(NetworkSDK.getNetworkConfig().versionName)
-        val language = NetworkSDK.getNetworkConfig().language
-        val lat: Float? = NetworkSDK.getNetworkConfig().lat?.toFloat()
-        val lng: Float? = NetworkSDK.getNetworkConfig().lng?.toFloat()
-        val productLat: Float? = NetworkSDK.getNetworkConfig().productLat?.toFloat()
-        val productLng: Float? = NetworkSDK.getNetworkConfig().productLng?.toFloat()
+        var currency = NetworkSDK.networkConfig.currency
+        val locationId: Int? = NetworkSDK.networkConfig.locationId?.toInt()
+        val userId = NetworkSDK.networkConfig.userId
+        val sessionToken = NetworkSDK.networkConfig.sessionToken
+        val appVersion = NetworkSDK.networkConfig.versionName
+        val appShortVersion = getShortVersion(NetworkSDK.networkConfig.versionName)
+        val language = NetworkSDK.networkConfig.language
+        val lat: Float? = NetworkSDK.networkConfig.lat?.toFloat()
+        val lng: Float? = NetworkSDK.networkConfig.lng?.toFloat()
+        val productLat: Float? = NetworkSDK.networkConfig.productLat?.toFloat()
+        val productLng: Float? = NetworkSDK.networkConfig.productLng?.toFloat()
 
         // Maps the configured currency "R" to "ZAR" before it is sent. Unlike the JSON variant, a
         // currency the caller set is kept here.
@@ -314,7 +314,7 @@ object RequestCommonParametersForLambda {
         if (map.containsKey("deeplink_location_id")) {
             map["location_id"] = map["deeplink_location_id"].toString()
         }
-        val companyName = NetworkSDK.getNetworkConfig().companyName
+        val companyName = NetworkSDK.networkConfig.companyName
         if (companyName != null) {
             map["company"] = companyName
             map["__c"] = companyName
@@ -388,7 +388,7 @@ object RequestCommonParametersForLambda {
             map["delivery_location_id"] = map["delivery_location_id"].toString().toInt()
         }
 
-        val commonParams = NetworkSDK.getNetworkConfig().commonParams
+        val commonParams = NetworkSDK.networkConfig.commonParams
         if (commonParams != null) {
             // Config-level common params are applied last and overwrite any key already in the
             // map, including those set by the caller.

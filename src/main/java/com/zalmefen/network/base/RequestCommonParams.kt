@@ -20,16 +20,16 @@ object RequestCommonParams {
      */
     @Synchronized
     fun appendCommonJSONParams(json: JSONObject): JSONObject {
-        var currency = NetworkSDK.getNetworkConfig().currency
-        val locationId: String? = NetworkSDK.getNetworkConfig().locationId
-        val userId = NetworkSDK.getNetworkConfig().userId
-        val sessionToken = NetworkSDK.getNetworkConfig().sessionToken
-        val appVersion = NetworkSDK.getNetworkConfig().versionName
-        val language = NetworkSDK.getNetworkConfig().language
-        val lat = NetworkSDK.getNetworkConfig().lat
-        val lng = NetworkSDK.getNetworkConfig().lng
-        val productLat = NetworkSDK.getNetworkConfig().productLat
-        val productLng = NetworkSDK.getNetworkConfig().productLng
+        var currency = NetworkSDK.networkConfig.currency
+        val locationId: String? = NetworkSDK.networkConfig.locationId
+        val userId = NetworkSDK.networkConfig.userId
+        val sessionToken = NetworkSDK.networkConfig.sessionToken
+        val appVersion = NetworkSDK.networkConfig.versionName
+        val language = NetworkSDK.networkConfig.language
+        val lat = NetworkSDK.networkConfig.lat
+        val lng = NetworkSDK.networkConfig.lng
+        val productLat = NetworkSDK.networkConfig.productLat
+        val productLng = NetworkSDK.networkConfig.productLng
 
         if (currency == "R") {
             currency = "ZAR"
@@ -83,7 +83,7 @@ object RequestCommonParams {
             json.put("customer_id", "0")
             json.put("customerId", "0")
         }
-        val companyName = NetworkSDK.getNetworkConfig().companyName
+        val companyName = NetworkSDK.networkConfig.companyName
         if (companyName != null) {
             json.put("company", companyName)
             json.put("__c", companyName)

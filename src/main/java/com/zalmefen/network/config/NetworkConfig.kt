@@ -5,18 +5,17 @@ import com.zalmefen.encryption.config.EncryptionSDK
 import com.zalmefen.network.models.JwtInfo
 
 /**
- * Plain holder of network settings; the private fields have getters only, so within this class
- * they keep their defaults.
+ * Plain holder of network settings, filled in at start-up.
  */
 class NetworkConfig {
 
-    private var versionName: String = ""
-    private var companyName: String = ""
-    private var language: String = ""
-    private var locationId: String = ""
-    private var userId: String = ""
-    private var currency: String = ""
-    private var customDeviceId: String? = null
+    var versionName: String = ""
+    var companyName: String = ""
+    var language: String = ""
+    var locationId: String = ""
+    var userId: String = ""
+    var currency: String = ""
+    var customDeviceId: String? = null
 
     @JvmField
     var lat: String = ""
@@ -45,74 +44,14 @@ class NetworkConfig {
     @JvmField
     var oAuthScope: String = ""
 
-    private var configParams: HashMap<String, String>? = null
-    private var commonParams: HashMap<String, String>? = null
-    private var sslPins: Array<String>? = null
-    private var encryptionConfig: EncryptionConfig? = null
-    private var jwtInfo: JwtInfo? = null
-    private var isResetEnabled = false
-    private var isSslPinningEnabled = false
-    private var isNetworkProfilerEnabled = false
-
-    fun getCustomDeviceId(): String? {
-        return customDeviceId
-    }
-
-    fun getVersionName(): String {
-        return versionName
-    }
-
-    fun getCompanyName(): String {
-        return companyName
-    }
-
-    fun getLanguage(): String {
-        return language
-    }
-
-    fun getLocationId(): String {
-        return locationId
-    }
-
-    fun getUserId(): String {
-        return userId
-    }
-
-    fun getCurrency(): String {
-        return currency
-    }
-
-    fun getConfigParams(): HashMap<String, String>? {
-        return configParams
-    }
-
-    fun getCommonParams(): HashMap<String, String>? {
-        return commonParams
-    }
-
-    fun getSslPins(): Array<String>? {
-        return sslPins
-    }
-
-    fun isSslPinningEnabled(): Boolean {
-        return isSslPinningEnabled
-    }
-
-    fun getEncryptionConfig(): EncryptionConfig? {
-        return encryptionConfig
-    }
-
-    fun getJwtInfo(): JwtInfo? {
-        return jwtInfo
-    }
-
-    fun isResetEnabled(): Boolean {
-        return isResetEnabled
-    }
-
-    fun isNetworkProfilerEnabled(): Boolean {
-        return isNetworkProfilerEnabled
-    }
+    var configParams: HashMap<String, String>? = null
+    var commonParams: HashMap<String, String>? = null
+    var sslPins: Array<String>? = null
+    var encryptionConfig: EncryptionConfig? = null
+    var jwtInfo: JwtInfo? = null
+    var isResetEnabled = false
+    var isSslPinningEnabled = false
+    var isNetworkProfilerEnabled = false
 
     class Builder(config: NetworkConfig?) {
 
@@ -128,15 +67,15 @@ class NetworkConfig {
          * config exists either in EncryptionSDK or on this config; otherwise it returns null.
          */
         fun build(): NetworkConfig? {
-            val versionName = networkConfig.getVersionName()
-            val companyName = networkConfig.getCompanyName()
-            val language = networkConfig.getLanguage()
-            val currency = networkConfig.getCurrency()
-            val configParams = networkConfig.getConfigParams()
+            val versionName = networkConfig.versionName
+            val companyName = networkConfig.companyName
+            val language = networkConfig.language
+            val currency = networkConfig.currency
+            val configParams = networkConfig.configParams
             val isConfigParamsValid = configParams != null && configParams.isNotEmpty()
             // Either source is enough, so a config without its own encryption settings still
             // passes once EncryptionSDK has one.
-            val isEncryptionConfigValid = EncryptionSDK.getEncryptionConfig() != null || networkConfig.getEncryptionConfig() != null
+            val isEncryptionConfigValid = EncryptionSDK.getEncryptionConfig() != null || networkConfig.encryptionConfig != null
 
             return if (companyName.isNotEmpty() && currency.isNotEmpty() && versionName.isNotEmpty() && language.isNotEmpty()
                 && isConfigParamsValid && isEncryptionConfigValid

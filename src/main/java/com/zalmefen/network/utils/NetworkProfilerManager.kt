@@ -38,18 +38,18 @@ object NetworkProfilerManager {
         return ApisEncryptionUtils.getInstance().decryptString(decryptParams)
     }
 
-    fun Response.setResponseToCorrespondingRequest(convertedResBody: String?) {
+    fun setResponseToCorrespondingRequest(response: Response, convertedResBody: String?) {
         // Reads NetworkSDK.networkConfig directly, so it throws if the config was never set.
         if (!NetworkSDK.networkConfig.isNetworkProfilerEnabled) {
             return
         }
         // Only requests tagged with a String id are matched to a stored call.
-        if (request().tag() != null && request().tag() is String) {
-            val requestId: String? = request().tag() as String
+        if (response.request.tag() != null && response.request.tag() is String) {
+            val requestId: String? = response.request.tag() as String
             updateNetworkProfile(
                 requestId?:return,
                 convertedResBody,
-                this.code().toString()
+                response.code.toString()
             )
         }
     }

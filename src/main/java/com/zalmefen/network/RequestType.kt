@@ -1,0 +1,3 @@
+package com.zalmefen.network
+
+enum class RequestType { CHECKIN }

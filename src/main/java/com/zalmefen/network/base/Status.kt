@@ -1,0 +1,3 @@
+package com.zalmefen.network.base
+
+enum class Status { SUCCESS, ERROR, LOADING }

@@ -16,7 +16,7 @@ import java.nio.charset.Charset
 
 @Instrumented
 class AppConfigPreferenceStorage :
-    EntertainerSharedStorage(StorageSDK.getStorageConfig()?.appConfigPreferenceName ?: "entertainer_config_preferences") {
+    EntertainerSharedStorage(StorageSDK.storageConfig?.appConfigPreferenceName ?: "entertainer_config_preferences") {
 
     /*
     * This key is used to store whether analytics is turned off

@@ -10,7 +10,7 @@ import com.zalmefen.storage.config.StorageSDK
 class AppPreferencesStorage :
     EntertainerSharedStorage(
         // Falls back to the default name when the SDK config is not set or has no preference name
-        (if (StorageSDK.isStorageConfigInitialized()) StorageSDK.storageConfig.appPreferenceName else null)
+        StorageSDK.storageConfig?.appPreferenceName
             ?: "entertainer_app_preferences"
     ) {
     /**

@@ -10,7 +10,7 @@ open class EntertainerSharedStorage(sharedPreferencesName: String) {
 
     init {
         mSharedPreferences =
-            StorageSDK.getContext().getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)
+            StorageSDK.context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)
     }
 
     /**

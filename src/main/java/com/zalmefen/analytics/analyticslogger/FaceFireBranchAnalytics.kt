@@ -24,7 +24,7 @@ import org.json.JSONObject
 object FaceFireBranchAnalytics {
 
 
-    var mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(AnalyticsSDK.getContext())
+    var mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(AnalyticsSDK.context)
 
     @Throws(JSONException::class)
     fun addJsonToMap(json: String, map: HashMap<String, String>): HashMap<String, String> {
@@ -227,7 +227,7 @@ object FaceFireBranchAnalytics {
                      branchEvent.addCustomDataProperty(key, value)
              }
                  valueMap.toString()
-                 branchEvent.logEvent(AnalyticsSDK.getContext())
+                 branchEvent.logEvent(AnalyticsSDK.context)
                  // Singular receives the map after the Branch-specific keys were removed. Callers
                  // that also call logSingularEvents themselves send the event to Singular twice.
                  logSingularEvents(eventName, valueMap)
@@ -281,7 +281,7 @@ object FaceFireBranchAnalytics {
                 branchEvent.addCustomDataProperty(key, value)
             }
         branchEvent.setDescription("Trial Activated")
-        branchEvent.logEvent(AnalyticsSDK.getContext())
+        branchEvent.logEvent(AnalyticsSDK.context)
     }
 
     fun logCustomEvents(eventName:String, description:String?, valueMap: HashMap<String,String>, activity:Activity?,  appendcommonParam:Boolean=true){
@@ -311,7 +311,7 @@ object FaceFireBranchAnalytics {
         return
         var fbLogger : AppEventsLogger? = null
         if(AnalyticsSDK.isInitialized("EntAnalytics") && FacebookSdk.isInitialized()){
-            fbLogger = AppEventsLogger.newLogger(AnalyticsSDK.getContext())
+            fbLogger = AppEventsLogger.newLogger(AnalyticsSDK.context)
         }
         val params = Bundle()
         params.putString("description", description)
@@ -370,7 +370,7 @@ object FaceFireBranchAnalytics {
             }
 
             branchEvent.setDescription("Login into the App")
-            branchEvent.logEvent(AnalyticsSDK.getContext())
+            branchEvent.logEvent(AnalyticsSDK.context)
             logSingularEvents("Login", valueMap)
             BRANCH_STANDARD_EVENT.LOGIN.toString()
             valueMap.toString()
@@ -430,7 +430,7 @@ object FaceFireBranchAnalytics {
      * set, so it reaches Singular but not Branch.
      */
     fun logRegistrationCompleteEvent(){
-       AnalyticsSDK.getContext().run{
+       AnalyticsSDK.context.run{
         val valueMap = HashMap<String,String>()
 
         val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
@@ -448,7 +448,7 @@ object FaceFireBranchAnalytics {
 
         branchEvent.setDescription("Creating An Account")
             branchEvent.addCustomDataProperty("description", "Creating An Account")
-          branchEvent.logEvent(AnalyticsSDK.getContext())
+          branchEvent.logEvent(AnalyticsSDK.context)
 
            logSingularEvents("Complete Registration", valueMap)
 

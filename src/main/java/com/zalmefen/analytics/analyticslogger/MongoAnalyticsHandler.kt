@@ -287,14 +287,14 @@ object MongoAnalyticsHandler {
         header.put("session_id", SESSION_ID)
         header.put("app_version", AnalyticsSDK.getAnalyticConfig("EntAnalytics")?.appVersion ?: "")
         header.put("device_os", "android")
-        header.put("network", Utils.getNetworkType())
-        header.put("device_uid", Utils.getUniqeID())
-        header.put("device_model", Utils.getDeviceName())
+        header.put("network", Utils.networkType)
+        header.put("device_uid", Utils.uniqeID)
+        header.put("device_model", Utils.deviceName)
         header.put(
             "device_install_token",
             AnalyticsSDK.getUserSessionData("EntAnalytics")?.deviceInstallToken
         )
-        header.put("screen_resolution", Utils.getScreenSize())
+        header.put("screen_resolution", Utils.screenSize)
         header.put("device_type", Utils.getDeviceType(AnalyticsSDK.context))
         header.put("language", StorageSDK.getSystemLanguage().uppercase())
         header.put("api_version", AnalyticsSDK.getAnalyticConfig("EntAnalytics")?.apiVersion)
@@ -306,7 +306,7 @@ object MongoAnalyticsHandler {
         header.put("lon", StorageSDK.getDeviceLongitude())
         header.put("device_os_version", Build.VERSION.RELEASE)
 
-        header.put("created_at", Utils.getCurrentDate())
+        header.put("created_at", Utils.currentDate)
         header.put(
             "member_type",
             AnalyticsSDK.getUserSessionData("EntAnalytics")?.memberType
@@ -322,7 +322,7 @@ object MongoAnalyticsHandler {
         }
         header.put("session_id", CommonUIUtils.mongoSessionId)
         header.put("app_version", AnalyticsSDK.getAnalyticConfig("EntAnalytics")?.appVersion ?: "")
-        header.put("created_at", Utils.getCurrentDate())
+        header.put("created_at", Utils.currentDate)
         // customer_id is replaced only when a non-empty user id exists; otherwise the earlier
         // value stays.
         if (!AnalyticsSDK.getUserSessionData("EntAnalytics")?.userId.isNullOrEmpty()) {

@@ -23,7 +23,7 @@ fun logSegmentTrackEvent(
 ) {
     try {
         // Null when the context or config response is missing, which counts as disabled.
-        val moengageEnabled = AnalyticsSDK.context?.let { StorageSDK.getConfigResponse()?.isMoeagageEnabled }
+        val moengageEnabled = AnalyticsSDK.context?.let { StorageSDK.getConfigData()?.isMoeagageEnabled }
         if (moengageEnabled == true && !parameter.isNullOrEmpty()) {
             val moEParameters: Properties = Properties()
             // Every key is kept and its value is passed through unchanged as an attribute.

@@ -9,4 +9,5 @@ class AnalyticConfig {
     var countryCode: String? = null
     var appVersion: String? = null
     var companyName: String? = null
+    var configParams: HashMap<String, String>? = null
 }

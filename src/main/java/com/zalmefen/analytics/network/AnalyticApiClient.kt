@@ -9,7 +9,7 @@ object AnalyticApiClient : BaseApiClient(null) {
      */
     @JvmField
     val analyticsApiInterface: AnalyticApiInterface =
-        getAnalyticsClient().create(AnalyticApiInterface::class.java)
+        analyticsClient.create(AnalyticApiInterface::class.java)
 
     /**
      * When the "EntAnalytics" config or its "tealium_base_url" param is absent, an empty base URL

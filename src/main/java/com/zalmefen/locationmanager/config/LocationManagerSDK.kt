@@ -128,14 +128,14 @@ object LocationManagerSDK {
         // Returns null when no active stored location has the selected id, including when no
         // location list has been saved.
         val entertainerLocationData = getLocationsList()?.find { getEntertainerLocationId() ==  it.id}
-        smartFilterListBylocation = entertainerLocationData?.smartFiltersUidList
+        smartFilterListBylocation = entertainerLocationData?.smartFiltersUidList?.toMutableList()
         return smartFilterListBylocation
     }
 
     fun getDeliverySmartFiltersByLocation(): MutableList<String>? {
         var smartFilterListByDeliverylocation: MutableList<String>? = null
         val entertainerLocationData = getLocationsList()?.find { getEntertainerLocationId() ==  it.id}
-        smartFilterListByDeliverylocation = entertainerLocationData?.deliverySmartFiltersUid
+        smartFilterListByDeliverylocation = entertainerLocationData?.deliverySmartFiltersUid?.toMutableList()
         return smartFilterListByDeliverylocation
     }
 

@@ -16,10 +16,10 @@ import java.util.concurrent.CancellationException
 open class BaseRepository {
 
     suspend fun <T : Any> safeApiCall(
-        function: suspend () -> Response<T>
+        call: suspend () -> Response<T>
     ): ResponseModel {
         // Success becomes a ResponseModel with data set and no error, Error the reverse.
-        return when (val response = safeApiResult(function)) {
+        return when (val response = safeApiResult(call)) {
             is BaseResult.Success -> ResponseModel(data = response.data, errorResponse = null)
             is BaseResult.Error -> ResponseModel(data = null, errorResponse = response.errorResponse)
         }

@@ -450,7 +450,7 @@ object RequestCommonParametersForLambda {
      * overwrites the first.
      */
     @Synchronized
-    fun getCommonParamsWithoutSpecialCharEncryption(_commonParams: HashMap<String, Any>): HashMap<String, String> {
+    fun getCommonParamsWithoutSpecialCharEncryption(_commonParams: Map<String, Any>): HashMap<String, String> {
 
         val commonParams = java.util.HashMap<String, String>()
         val params = java.util.HashMap<String, Any>()

@@ -26,12 +26,36 @@ import java.util.Locale
 @SuppressLint("StaticFieldLeak")
 object StorageSDK {
 
-    private lateinit var context: Context
-    private var storageConfig: StorageConfig? = null
+    lateinit var context: Context
+    var storageConfig: StorageConfig? = null
 
     fun getInstance(): Context {
         return context
     }
+
+    // Property forms of the accessors below, for callers that read them as properties.
+    val instance: Context
+        @JvmName("instance") get() = getInstance()
+    val configData: ConfigData?
+        @JvmName("configData") get() = getConfigData()
+    val entertainerLocation: Location?
+        @JvmName("entertainerLocation") get() = getEntertainerLocation()
+    val appLat: String
+        @JvmName("appLat") get() = getAppLat()
+    val appLng: String
+        @JvmName("appLng") get() = getAppLng()
+    var deviceLatitude: String
+        @JvmName("deviceLatitude") get() = getDeviceLatitude()
+        @JvmName("deviceLatitude") set(value) = setDeviceLatitude(value)
+    var deviceLongitude: String
+        @JvmName("deviceLongitude") get() = getDeviceLongitude()
+        @JvmName("deviceLongitude") set(value) = setDeviceLongitude(value)
+    var systemLanguage: String
+        @JvmName("systemLanguage") get() = getSystemLanguage()
+        @JvmName("systemLanguage") set(value) = setSystemLanguage(value)
+    var videoOnBoardShown: Boolean
+        @JvmName("videoOnBoardShown") get() = appPreferencesStorage?.let { it.getBoolean(it.KEY_IS_VIDEO_ONBOARD_SHOWN) } ?: false
+        @JvmName("videoOnBoardShown") set(value) = setVideoOnBoardShown(value)
 
     var appPreferencesStorage: AppPreferencesStorage? = null
     var appConfigPreferencesStorage: AppConfigPreferenceStorage? = null

@@ -14,7 +14,7 @@ import com.zalmefen.storage.config.StorageSDK
 @Instrumented
 class AppPreferencesStorage :
     EntertainerSharedStorage(
-        (if (StorageSDK.isStorageConfigInitialized()) StorageSDK.storageConfig.appPreferenceName else null)
+        StorageSDK.storageConfig?.appPreferenceName
             ?: "entertainer_app_preferences"
     ) {
 
@@ -82,6 +82,14 @@ class AppPreferencesStorage :
      */
     val STORYLY_COUNT = "storyly_countt"
 
+
+    val location: Location?
+        @JvmName("location") get() = getLocation()
+
+    @Synchronized
+    fun saveLocation(location: Location?) {
+        saveString(ENTERTAINER_LOCATION, Gson().toJson(location))
+    }
 
     @Synchronized
     fun getLocation(): Location? {

@@ -7,6 +7,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zalmefen.models.response.configs.AppCategories
 import com.zalmefen.models.response.configs.ConfigData
+import com.zalmefen.models.response.configs.ConfigItem
 import com.zalmefen.models.response.configs.ConfigResponse
 import com.zalmefen.storage.config.StorageSDK
 
@@ -71,6 +72,16 @@ class AppConfigPreferenceStorage :
         }
         return null
     }
+    val configResponse: ConfigData?
+        @JvmName("configResponse") get() = getConfigResponse()
+
+    /**
+     * Keeps the config entries of the configs answer, as JSON.
+     */
+    fun setConfigParams(config: List<ConfigItem>) {
+        saveString("config_params", Gson().toJson(config))
+    }
+
     fun getConfigResponse(): ConfigData? {
         val configResponseJSONString = getString(CONFIG_RESPONSE, "")
         val configResponse = GsonInstrumentation.fromJson(Gson(),configResponseJSONString, ConfigResponse::class.java)

@@ -9,19 +9,22 @@ import com.zalmefen.storage.config.StorageSDK
  */
 object AccountsApiService : BaseData(null) {
 
-    val apiService: AccountsApiInterface = getClient().create(AccountsApiInterface::class.java)
-    val analyticsApiService: AccountsApiInterface = getAnalyticsClient().create(AccountsApiInterface::class.java)
+    val apiService: AccountsApiInterface = client.create(AccountsApiInterface::class.java)
+    val analyticsApiService: AccountsApiInterface = analyticsClient.create(AccountsApiInterface::class.java)
     /**
      * Creates a new client on every call, so callers should reuse the result rather than call this
      * per request.
      */
-    fun   getAnalyticsAndSavingClient(): AccountsApiInterface {
+    val analyticsAndSavingClient: AccountsApiInterface get() {
         val baseUrl = AccountsSDK.accountsConfig.configParams?.get("config_analytics_saving_url")
 
         return getMicroServiceClient(baseUrl).create(AccountsApiInterface::class.java)
 
 
     }
+
+    val msApiClient: AccountsApiInterface
+        @JvmName("msApiClient") get() = getMSApiClient()
 
     /**
      * The base URL comes from the stored app config and is read again on each call.

@@ -23,6 +23,8 @@ object AuthenticationSDK {
     lateinit var authenticationConfig: AuthenticationConfig
         private set
 
+    fun isAuthenticationConfigInitialized() = ::authenticationConfig.isInitialized
+
     fun init(authConfig: AuthenticationConfig) {
         // Must be set first; the blocks below read network and storage settings from it.
         this.authenticationConfig = authConfig

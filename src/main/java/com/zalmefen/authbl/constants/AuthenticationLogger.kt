@@ -6,4 +6,6 @@ import com.zalmefen.commons.utils.AppLogging
  * Shared logger for this module, tagged "Authentication"; the second argument is passed through to
  * AppLogging as is.
  */
-object AuthenticationLogger : AppLogging("Authentication", 0)
+object AuthenticationLogger : AppLogging("Authentication", 0) {
+    fun isUserIdExist(userId: String?) = d("user id exists", userId)
+}

@@ -36,16 +36,18 @@ import retrofit2.Response
 
 object AuthRepository : BaseRepository() {
 
-    suspend fun activateTrial(jsonObject: JSONObject) = safeApiCall {
-        AuthApiClient.authApiInterface.activateTrialAsync(jsonObject).await()
-    }
+    suspend fun activateTrial(jsonObject: JSONObject) = safeApiCall(AuthRepositoryActivateTrialResponseClosure(jsonObject))
+
+    suspend fun getConfigsWithLambda(params: HashMap<String, String>) = safeApiCall(AuthRepositoryGetConfigsWithLambda2(params))
+
+    suspend fun logOut() = safeApiCall(AuthRepositoryLogOutClosure2())
 
     suspend fun getUserInfo(
         map: HashMap<String, String>,
         liveData: MutableLiveData<Any>?
     ): ResponseModel? {
         val responseModel =
-            safeApiCall { AuthApiClient.authApiInterface.getUserInfoAsync(map).await() }
+            safeApiCall(AuthRepositoryGetUserInfoResponseClosure(map))
         // Only a successful SessionResponse with non-null inner session data updates storage. In
         // every case the model is returned unchanged to the caller.
         when (responseModel?.data) {
@@ -82,7 +84,7 @@ object AuthRepository : BaseRepository() {
         return responseModel
     }
 
-    private fun handleLoginSuccessResponse(response: Any, liveData: MutableLiveData<Any?>) {
+    fun handleLoginSuccessResponse(response: Any, liveData: MutableLiveData<Any?>) {
         val sessionResponse = response as SessionResponse
         if (sessionResponse.success) {
             // A new user gets the newUser payload only. The session is neither saved nor announced
@@ -156,7 +158,7 @@ object AuthRepository : BaseRepository() {
         registerRequest: RegisterRequestModel,
         liveData: MutableLiveData<Any?>
     ) {
-        val response = safeApiCall { AuthApiClient.authApiInterface.registerUserAsync(registerRequest).await() }
+        val response = safeApiCall(AuthRepositoryRegisterUserResponseClosure(registerRequest))
         // If there is neither data of the expected type nor an errorResponse, nothing is posted.
         if (response?.data is RegisterResponse) {
             // postValue is thread-safe, so switching to Main here only changes where the post is
@@ -170,7 +172,7 @@ object AuthRepository : BaseRepository() {
     }
 
     suspend fun resendEmail(resendRequestModel: ResendEmailRequestModel, liveData: MutableLiveData<Any?>) {
-        val response = safeApiCall { AuthApiClient.authApiInterface.resendEmailAsync(resendRequestModel).await() }
+        val response = safeApiCall(AuthRepositoryResendEmailResponseClosure(resendRequestModel))
         if (response?.data is ResendResponse) {
             liveData.postValue(response.data)
         } else if (response?.errorResponse != null) {
@@ -183,7 +185,7 @@ object AuthRepository : BaseRepository() {
         requestModel: ForgotPasswordRequestModel,
         liveData: MutableLiveData<Any?>
     ):ResponseModel?{
-        val resetPasswordCall = safeApiCall { AuthApiClient.authApiInterface.forgotPasswordAsync(requestModel).await() }
+        val resetPasswordCall = safeApiCall(AuthRepositoryResetPasswordResponseClosure(requestModel))
         if (resetPasswordCall?.data is ForgotPasswordResponse) {
             liveData.postValue(resetPasswordCall.data as ForgotPasswordResponse)
         } else if (resetPasswordCall?.errorResponse != null) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AuthRepositoryRegisterUserClosure2(
     private val responseModel: ResponseModel,
-    private val apiResponse: MutableLiveData<Any>
+    private val apiResponse: MutableLiveData<Any?>
 ) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AuthRepositoryValidateEmailAPIORSocialLoginClosure2(
     val response: ResponseModel,
-    val apiResponse: MutableLiveData<Any>
+    val apiResponse: MutableLiveData<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -117,7 +117,7 @@ object ExtendedTrialManager {
                             result.errorResponse!!.message
                         )
 
-                        val analyticsData: MutableMap<String, String> = HashMap()
+                        val analyticsData = HashMap<String, String>()
                         // getString throws JSONException if the key is absent, so the "" fallback
                         // never applies.
                         analyticsData["customer_id"] = params.getString("customer_id") ?: ""

@@ -112,7 +112,7 @@ object UserSession {
         networkConfig.userId = ""
         networkConfig.sessionToken = ""
 
-        val commonWebParams = HashMap<String?, String?>()
+        val commonWebParams = HashMap<String, String>()
         val appVersion = NetworkSDK.networkConfig.versionName
         val deviceLanguage: String? = StorageSDK.systemLanguage
         // The token and user id keys have already been removed above, so these reads return the
@@ -444,7 +444,7 @@ object UserSession {
         NetworkSDK.networkConfig.userId = userId
         NetworkSDK.networkConfig.sessionToken = sessionToken
 
-        val commonWebParams = HashMap<String?, String?>()
+        val commonWebParams = HashMap<String, String>()
 
         // The token and id are added only when non-null, so putAll below never overwrites an
         // existing entry with null for these keys.

@@ -156,12 +156,16 @@ object UserSessionStorage : EntertainerSharedStorage(
 
     // Reads through the inherited default for a missing key, since no fallback is passed here.
     val trialProductStatus: Int
-        get() = getInt(LOGIN_TRIAL_PRODUCT_STATUS)
+        @JvmName("trialProductStatus") get() = getInt(LOGIN_TRIAL_PRODUCT_STATUS)
     // Empty string means no logged-in user; the activity treats a non-empty id as an existing
     // session.
     val userId: String
-        get() = UserSessionStorage.getString(LOGIN_USER_ID_KEY, "")
+        @JvmName("userId") get() = UserSessionStorage.getString(LOGIN_USER_ID_KEY, "")
     // Empty when no yearly savings value has been saved.
     val yearlySavings: String
-        get() = UserSessionStorage.getString(YEARLY_SAVINGS, "")
+        @JvmName("yearlySavings") get() = UserSessionStorage.getString(YEARLY_SAVINGS, "")
+
+    fun getTrialProductStatus() = trialProductStatus
+    fun getUserId() = userId
+    fun getYearlySavings() = yearlySavings
 }

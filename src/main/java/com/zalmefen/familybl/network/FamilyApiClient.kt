@@ -11,5 +11,5 @@ object FamilyApiClient : BaseData(null) {
      * getter.
      */
     @JvmField
-    val familyApiInterface: FamilyApiInterface = getClient().create(FamilyApiInterface::class.java)
+    val familyApiInterface: FamilyApiInterface = client.create(FamilyApiInterface::class.java)
 }

@@ -8,7 +8,7 @@ object FavouritesApiClient : BaseData(null) {
     @JvmField
     val userPreferenceService: FavouritesApiInterface
     init {
-        favouritesApiInterface = getClient().create(FavouritesApiInterface::class.java)
+        favouritesApiInterface = client.create(FavouritesApiInterface::class.java)
         // Two clients share one interface, so each endpoint works on either base address.
         userPreferenceService = getMicroServiceClient("https://userprefs.example/api_ets/v1/").create(FavouritesApiInterface::class.java)
     }

@@ -5,7 +5,7 @@ import com.zalmefen.filtersbl.config.FiltersSDK
 
 object FiltersApiClient : BaseData(null) {
     val filtersApiInterface: FiltersApiInterface =
-        getClient().create(FiltersApiInterface::class.java)
+        client.create(FiltersApiInterface::class.java)
     val microServiceClient: FiltersApiInterface =
         getMicroServiceClientBasicAuth(FiltersSDK.filtersConfig.configParams?.get("base_url")).create(
             FiltersApiInterface::class.java

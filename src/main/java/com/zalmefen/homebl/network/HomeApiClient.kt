@@ -7,7 +7,7 @@ import com.zalmefen.homebl.config.HomeSDK
  * The services below are built once, on first access to this object.
  */
 object HomeApiClient : BaseData(null){
-    val homeApiService : HomeApiInterface = getClient().create(HomeApiInterface::class.java)
+    val homeApiService : HomeApiInterface = client.create(HomeApiInterface::class.java)
     /**
      * Base URLs are read from HomeSDK.homeBLConfig at that moment; later config changes do not
      * rebuild these clients.

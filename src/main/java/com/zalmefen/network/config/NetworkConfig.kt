@@ -13,7 +13,7 @@ class NetworkConfig {
     var companyName: String = ""
     var language: String = ""
     var locationId: String = ""
-    var userId: String = ""
+    var userId: String? = ""
     var currency: String = ""
     var customDeviceId: String? = null
 
@@ -30,7 +30,7 @@ class NetworkConfig {
     var productLng: String = ""
 
     @JvmField
-    var sessionToken: String = ""
+    var sessionToken: String? = ""
 
     @JvmField
     var oAuth2BaseUrl: String = ""

@@ -7,5 +7,5 @@ import com.moengage.core.model.BaseData
  */
 object PingApiClient : BaseData(null) {
     @JvmField
-    val pingApiInterface: PingApiInterface = getClient().create(PingApiInterface::class.java)
+    val pingApiInterface: PingApiInterface = client.create(PingApiInterface::class.java)
 }

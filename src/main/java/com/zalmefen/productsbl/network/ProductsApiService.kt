@@ -8,7 +8,7 @@ import com.moengage.core.model.BaseData
  */
 class ProductsApiService : BaseData(null) {
     @JvmField
-    val apiService: ProductApiInterface = getClient().create(ProductApiInterface::class.java)
+    val apiService: ProductApiInterface = client.create(ProductApiInterface::class.java)
     @JvmField
-    val apiProcuctServiceLambda: ProductApiInterface = getLambdaClient().create(ProductApiInterface::class.java)
+    val apiProcuctServiceLambda: ProductApiInterface = lambdaClient.create(ProductApiInterface::class.java)
 }

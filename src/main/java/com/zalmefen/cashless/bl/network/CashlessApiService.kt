@@ -13,7 +13,7 @@ object CashlessApiService : BaseData(null as String?) {
      * API service built on the default client
      */
     @JvmField
-    val apiService: CashlessApiInterface = getClient().create(CashlessApiInterface::class.java)
+    val apiService: CashlessApiInterface = client.create(CashlessApiInterface::class.java)
 
     /**
      * Creates a new Retrofit proxy on every call against the delivery base URL from the SDK

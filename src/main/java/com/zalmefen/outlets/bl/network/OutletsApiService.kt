@@ -4,7 +4,7 @@ import com.moengage.core.model.BaseData
 
 object OutletsApiService : BaseData(null) {
     @JvmField
-    val apiOutletsService: OutletsApiInterface = getClient().create(OutletsApiInterface::class.java)
+    val apiOutletsService: OutletsApiInterface = client.create(OutletsApiInterface::class.java)
     fun getApiMicroService(baseUrl: String?): OutletsApiInterface {
         // A new service is built on every call, one per base URL passed in.
         return getMicroServiceClient(baseUrl).create(OutletsApiInterface::class.java)

@@ -13,7 +13,7 @@ object SearchApiClient :
 
     @JvmField
     val authApiInterface: SearchApiInterface =
-        getClient().create(SearchApiInterface::class.java)
+        client.create(SearchApiInterface::class.java)
 
     /**
      * Unlike authApiInterface, this client is built from the "base_url" entry rather than

@@ -20,7 +20,6 @@ import com.moengage.inbox.ui.adapter.InboxAdapter
          * UninitializedPropertyAccessException; both the wallet link and the analytics client read
          * it.
          */
-        @JvmField
       lateinit var accountsConfig: AccountsConfig
     }
 

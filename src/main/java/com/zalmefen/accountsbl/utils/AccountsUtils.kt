@@ -5,24 +5,25 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.core.content.ContextCompat
-import com.zalmefen.accountsbl.constants.AccountAnalyticsEnum
+import com.zalmefen.accountsbl.constants.AccountAnalyticsUtils
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 
 /**
- * Screen and action names and ids all come from the enum; isSuccess defaults to false.
+ * Screen and action names and ids all come from the AccountAnalyticsUtils codes; isSuccess
+ * defaults to false.
  */
 fun logAccountsMongoEvents(
-    accountAnalyticsEnums: AccountAnalyticsEnum,
+    accountAnalyticsEnums: Int,
     isSuccess: Boolean = false,
-    map: HashMap<String, Any>? = HashMap()
+    map: HashMap<String, String>? = HashMap()
 ) {
     val data = MongoAnalyticData(
-        accountAnalyticsEnums.screenName,
-        accountAnalyticsEnums.actionName,
+        AccountAnalyticsUtils.getScreenName(accountAnalyticsEnums),
+        AccountAnalyticsUtils.getActionName(accountAnalyticsEnums),
         isSuccess,
-        accountAnalyticsEnums.screenID,
-        accountAnalyticsEnums.actionID
+        AccountAnalyticsUtils.getScreenID(accountAnalyticsEnums),
+        AccountAnalyticsUtils.getActionID(accountAnalyticsEnums)
     )
     MongoAnalyticsHandler.logMongoEvent(data, map)
 }

@@ -3,11 +3,14 @@ package com.zalmefen.authbl.config
 import android.annotation.SuppressLint
 import android.content.Context
 
+import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
+import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.commons.listeners.AuthenticationEventListener
 import com.zalmefen.encryption.config.EncryptionConfig
 import com.zalmefen.encryption.config.EncryptionSDK
 import com.zalmefen.network.config.NetworkConfig
 import com.zalmefen.network.config.NetworkSDK
+import com.zalmefen.search.bl.constants.SearchAnalyticsEnumsUtil
 import com.zalmefen.storage.AppConfigPreferenceStorage
 import com.zalmefen.storage.config.StorageConfig
 import com.zalmefen.storage.config.StorageSDK
@@ -72,4 +75,15 @@ object AuthenticationSDK {
             }
         }
     }
+
+    /**
+     * Logs search event [event], one of the SearchAnalyticsEnumsUtil codes 1 to 10.
+     */
+    fun logSearchMongoEvents(event: Int, isSuccess: Boolean, map: HashMap<String, String>?) =
+        MongoAnalyticsHandler.logMongoEvent(
+            MongoAnalyticData(
+                SearchAnalyticsEnumsUtil.getScreenName(event), SearchAnalyticsEnumsUtil.getActionName(event), isSuccess,
+                SearchAnalyticsEnumsUtil.getScreenID(event), SearchAnalyticsEnumsUtil.getActionID(event)
+            ), map
+        )
 }

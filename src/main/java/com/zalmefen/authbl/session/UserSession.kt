@@ -112,7 +112,7 @@ object UserSession {
         networkConfig.userId = ""
         networkConfig.sessionToken = ""
 
-        val commonWebParams = HashMap<String, String>()
+        val commonWebParams = HashMap<String?, String?>()
         val appVersion = NetworkSDK.networkConfig.versionName
         val deviceLanguage: String? = StorageSDK.systemLanguage
         // The token and user id keys have already been removed above, so these reads return the

@@ -7,7 +7,7 @@ object FiltersApiClient : BaseData(null) {
     val filtersApiInterface: FiltersApiInterface =
         client.create(FiltersApiInterface::class.java)
     val microServiceClient: FiltersApiInterface =
-        getMicroServiceClientBasicAuth(FiltersSDK.filtersConfig.configParams?.get("base_url")).create(
+        getMicroServiceClientBasicAuth(FiltersSDK.filtersConfig?.configParams?.get("base_url")).create(
             FiltersApiInterface::class.java
         )
     /**
@@ -15,7 +15,7 @@ object FiltersApiClient : BaseData(null) {
      * changes too.
      */
     val microServiceClientV3: FiltersApiInterface =
-        getMicroServiceClientBasicAuth(FiltersSDK.filtersConfig.configParams?.get("base_url")?.replace("v2", "v3")).create(
+        getMicroServiceClientBasicAuth(FiltersSDK.filtersConfig?.configParams?.get("base_url")?.replace("v2", "v3")).create(
             FiltersApiInterface::class.java
         )
 }

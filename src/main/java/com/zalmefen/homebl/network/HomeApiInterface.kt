@@ -51,15 +51,15 @@ interface HomeApiInterface {
      * Query values come from the map; the trailing "?" in the path just precedes them.
      */
     @GET("user/verify/access?")
-    fun getUserVerifyAccessResponse(@QueryMap params: HashMap<String?, String?>): Deferred<Response<FnbResponse>>
+    fun getUserVerifyAccessResponse(@QueryMap params: HashMap<String, String>): Deferred<Response<FnbResponse>>
 
     @GET("user/session/refresh")
-    fun refreshUserSession(@QueryMap params: HashMap<String?, String?>): Deferred<Response<SessionRefreshCommonResponse>>
+    fun refreshUserSession(@QueryMap params: HashMap<String, String>): Deferred<Response<SessionRefreshCommonResponse>>
 
     @FormUrlEncoded
     @POST("user/list-support-concerns")
     fun getSosListConcernResponse(
-        @FieldMap params: HashMap<String?, String?>
+        @FieldMap params: HashMap<String, String>
     ): @JvmSuppressWildcards Deferred<Response<SosListConcernData>>
 
     /**
@@ -68,7 +68,7 @@ interface HomeApiInterface {
      */
     @POST("/api/log/analytics")
     fun logDrAnalytics(
-        @Body params: HashMap<String?, Any?>,
+        @Body params: HashMap<String, Any>,
         @HeaderMap headers: Map<String, String>
     ): @JvmSuppressWildcards Deferred<Response<JsonObject>>
 

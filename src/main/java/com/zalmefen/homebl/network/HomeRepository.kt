@@ -81,7 +81,7 @@ object HomeRepository : BaseRepository() {
         if (isHomeCacheAvailable) {
             return ResponseModel(CommonUtils.getHomeDataLocationWise().second, null)
         }
-        val responseModel: ResponseModel? = safeApiCall(HomeRepositoryGetHomeClosure2(payload))
+        val responseModel: ResponseModel? = safeApiCall(HomeRepositoryGetHomeClosure2(payload as HashMap<String, Any>))
         if (responseModel?.data is HomeResponse) {
             val response: HomeResponse = responseModel.data as HomeResponse
             val responseData: HomeResponseData? = response.homeResponseData
@@ -200,7 +200,7 @@ object HomeRepository : BaseRepository() {
         // The language comes from the stored system language at call time, so a language change
         // takes effect on the next uncached call.
         val payloadRef = AtomicReference<HashMap<String, Any?>?>(payload)
-        val responseModel: ResponseModel? = safeApiCall(HomeRepositoryGetHomeCategoriesClosure2(payloadRef))
+        val responseModel: ResponseModel? = safeApiCall(HomeRepositoryGetHomeCategoriesClosure2(payloadRef as AtomicReference<HashMap<String, Any>?>))
         if (responseModel?.data is FiltersResponse) {
             val filtersResponse: FiltersResponse = responseModel.data as FiltersResponse
             val dataModel: FiltersDataModel? = filtersResponse.filterResponseData
@@ -288,7 +288,7 @@ object HomeRepository : BaseRepository() {
             return ResponseModel(freemiumOffersResponse, null)
         }
         getSectionId(payload!!)
-        val responseModel: ResponseModel? = safeApiCall(HomeRepositoryGetFreemiumOffersApiClosure2(payload))
+        val responseModel: ResponseModel? = safeApiCall(HomeRepositoryGetFreemiumOffersApiClosure2(payload as HashMap<String, Any>))
         if (responseModel?.data is FreemiumOffersResponse) {
             val freemiumOffersResponse = responseModel.data as FreemiumOffersResponse
             val sectionId = commonUtils.getSectionId(payload)
@@ -354,7 +354,7 @@ object HomeRepository : BaseRepository() {
 
         val responseModel: ResponseModel? = safeApiCall(
             HomeRepositoryActivateFreeTrialResponseClosure(
-                AtomicReference<HashMap<String, Any?>?>(requestParams)
+                AtomicReference(requestParams as HashMap<String, Any>)
             )
         )
         if (responseModel?.data is ActivateFreeTrialResponse) {

@@ -13,9 +13,9 @@ import java.util.HashMap
 class RedemptionRepositoryBulkRedemptionClosure3(
     private val referenceTag: String,
     private val params: HashMap<String, String>
-) : suspend () -> Response<PaylessRedemptionResponse?> {
+) : suspend () -> Response<PaylessRedemptionResponse> {
 
-    override suspend fun invoke(): Response<PaylessRedemptionResponse?> {
+    override suspend fun invoke(): Response<PaylessRedemptionResponse> {
         // The true flag is passed to getCommonParams here, as for single redemptions, unlike the
         // history call.
         return  RedemptionApiClient(referenceTag).redemptionApiInterface.bulkRedemptionAsync(

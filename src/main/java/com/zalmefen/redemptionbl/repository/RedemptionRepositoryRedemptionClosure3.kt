@@ -13,9 +13,9 @@ import java.util.HashMap
 class RedemptionRepositoryRedemptionClosure3(
     private val referenceTag: String,
     private val params: HashMap<String, String>
-) : suspend () -> Response<RedemptionResponse?> {
+) : suspend () -> Response<RedemptionResponse> {
 
-    override suspend fun invoke(): Response<RedemptionResponse?> {
+    override suspend fun invoke(): Response<RedemptionResponse> {
         // The client is tagged with referenceTag, so each redemption call is built with its
         // caller's tag.
         return  RedemptionApiClient(referenceTag).redemptionApiInterface.redemptionAsync(

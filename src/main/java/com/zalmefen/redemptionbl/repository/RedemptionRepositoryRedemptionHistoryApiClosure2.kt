@@ -11,9 +11,9 @@ import java.util.HashMap
  */
 class RedemptionRepositoryRedemptionHistoryApiClosure2(
     private val params: HashMap<String, String>
-) : suspend () -> Response<MainModelRedemptionHistory?> {
+) : suspend () -> Response<MainModelRedemptionHistory> {
 
-    override suspend fun invoke(): Response<MainModelRedemptionHistory?> {
+    override suspend fun invoke(): Response<MainModelRedemptionHistory> {
         // This call uses redemptionApiService and getCommonParams with false, unlike the
         // redemption calls.
         return  RedemptionApiClient("").redemptionApiService.redemptionHistoryListAsync(

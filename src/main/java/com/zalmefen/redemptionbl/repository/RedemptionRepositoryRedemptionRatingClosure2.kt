@@ -11,9 +11,9 @@ import retrofit2.Response
  */
 class RedemptionRepositoryRedemptionRatingClosure2(
     private val params: JSONObject
-) : suspend () -> Response<RateRedemption?> {
+) : suspend () -> Response<RateRedemption> {
 
-    override suspend fun invoke(): Response<RateRedemption?> {
+    override suspend fun invoke(): Response<RateRedemption> {
         // The JSON params are wrapped by postJsonBodyRequest with the true flag before sending.
         return  RedemptionApiClient("").redemptionApiInterface.redemptionRatingAsync(
             RequestCommonParameters.postJsonBodyRequest(params,true)).await()

@@ -2,7 +2,7 @@ package com.zalmefen.outlets.bl.network
 
 import com.moengage.core.model.BaseData
 
-object OutletsApiService : BaseData(null) {
+internal object OutletsApiService : BaseData(null) {
     @JvmField
     val apiOutletsService: OutletsApiInterface = client.create(OutletsApiInterface::class.java)
     fun getApiMicroService(baseUrl: String?): OutletsApiInterface {

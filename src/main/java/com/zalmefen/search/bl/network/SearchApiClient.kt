@@ -1,15 +1,15 @@
 package com.zalmefen.search.bl.network
 
-import com.moengage.core.internal.remoteconfig.ConfigParser
+import com.zalmefen.search.bl.config.SearchSDKConfig
 import com.moengage.core.model.BaseData
 import com.zalmefen.network.base.ApiFactory
 
 /**
- * Both clients read their base URL from ConfigParser.configParams when this object is first used,
+ * Both clients read their base URL from SearchSDKConfig.configParams when this object is first used,
  * falling back to an empty string if the key is missing or null.
  */
 object SearchApiClient :
-    BaseData((ConfigParser.configParams?.get("search_url") as String?) ?: "") {
+    BaseData((SearchSDKConfig.configParams?.get("search_url") as String?) ?: "") {
 
     @JvmField
     val authApiInterface: SearchApiInterface =
@@ -21,7 +21,7 @@ object SearchApiClient :
      */
     @JvmField
     val appBaseUrlInterface: SearchApiInterface = ApiFactory.Builder(
-        (ConfigParser.configParams?.get("base_url") as String?) ?: "", false
+        (SearchSDKConfig.configParams?.get("base_url") as String?) ?: "", false
     ).build()
         .create(SearchApiInterface::class.java)
 }

@@ -15,7 +15,7 @@ class SearchRepositoryNoResultsFoundClosure2(
     override suspend fun invoke(): Response<NoResultsFoundResponse> {
         // Goes to the "base_url" client, not the search client.
         return SearchApiClient.appBaseUrlInterface.noResultsFound(
-            RequestCommonParameters.postJsonBodyRequest(params, true)
+            RequestCommonParameters.postJsonBodyRequest(params ?: JSONObject(), true)
         )
     }
 }

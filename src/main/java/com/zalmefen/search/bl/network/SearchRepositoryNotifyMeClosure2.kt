@@ -15,7 +15,7 @@ class SearchRepositoryNotifyMeClosure2(
     override suspend fun invoke(): Response<NotificationActivationResponse> {
         // Sent through appBaseUrlInterface, the same client as noResultsFound.
         return SearchApiClient.appBaseUrlInterface.notifyMe(
-            RequestCommonParameters.postJsonBodyRequest(params, true)
+            RequestCommonParameters.postJsonBodyRequest(params ?: JSONObject(), true)
         )
     }
 }

@@ -14,7 +14,7 @@ class SearchRepositorySearchAnalyticsClosure2(
 
     override suspend fun invoke(): Response<SearchResponseModel> {
         return SearchApiClient.authApiInterface.searchAnalytics(
-            RequestCommonParameters.postJsonBodyRequest(params, true)
+            RequestCommonParameters.postJsonBodyRequest(params ?: JSONObject(), true)
         )
     }
 }

@@ -14,7 +14,7 @@ class SearchRepositorySearchLocationsSuggestionClosure2(
 
     override suspend fun invoke(): Response<SearchResponseModel> {
         return SearchApiClient.authApiInterface.searchLocationSuggestion(
-            RequestCommonParameters.postJsonBodyRequest(params, true)
+            RequestCommonParameters.postJsonBodyRequest(params ?: JSONObject(), true)
         )
     }
 }

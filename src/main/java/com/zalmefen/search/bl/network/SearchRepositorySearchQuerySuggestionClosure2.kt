@@ -14,7 +14,7 @@ class SearchRepositorySearchQuerySuggestionClosure2(
 
     override suspend fun invoke(): Response<SearchResponseModel> {
         return SearchApiClient.authApiInterface.searchQuerySuggestion(
-            RequestCommonParameters.postJsonBodyRequest(params, true)
+            RequestCommonParameters.postJsonBodyRequest(params ?: JSONObject(), true)
         )
     }
 }

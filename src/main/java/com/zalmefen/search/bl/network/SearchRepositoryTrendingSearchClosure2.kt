@@ -14,7 +14,7 @@ class SearchRepositoryTrendingSearchClosure2(
 
     override suspend fun invoke(): Response<SearchResponseModel> {
         return SearchApiClient.authApiInterface.trendingSearch(
-            RequestCommonParameters.postJsonBodyRequest(params, true)
+            RequestCommonParameters.postJsonBodyRequest(params ?: JSONObject(), true)
         )
     }
 }

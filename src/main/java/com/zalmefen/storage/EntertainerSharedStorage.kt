@@ -18,7 +18,7 @@ open class EntertainerSharedStorage(sharedPreferencesName: String) {
      * disk.
      */
     @Synchronized
-    fun saveString(key: String, value: String) {
+    fun saveString(key: String, value: String?) {
         mSharedPreferences?.edit()?.putString(key, value)?.apply()
     }
 

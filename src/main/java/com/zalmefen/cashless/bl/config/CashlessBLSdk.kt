@@ -27,8 +27,16 @@ object CashlessBLSdk {
 
     @JvmField
     var cashlessApiManager: CashlessApiManager? = null
+
+    // Function forms for callers that use them.
+    fun getCashlessBLConfig() = cashlessBLConfig
+    fun getCashlessSdkInstance() = cashlessBLConfig
+    fun getLanguage() = cashlessBLConfig?.language
+    fun getAppProductLocation() = appProductLocation
+    fun getUserSession(): DCUserSession = userSession ?: DCUserSession()
+
     val appProductLocation: Location?
-        @Synchronized get() {
+        @JvmName("appProductLocation") @Synchronized get() {
             var location: Location? = null
             val sdkConfig = cashlessBLConfig
             if (sdkConfig != null) {
@@ -67,7 +75,7 @@ object CashlessBLSdk {
     val deviceLatitude: String
         get() {
             // A non-empty stored latitude always wins over the config value.
-            if (!TextUtils.isEmpty(DCStorageSDK.currentLat)) return DCStorageSDK.currentLat
+            if (!TextUtils.isEmpty(DCStorageSDK.currentLat)) return DCStorageSDK.currentLat!!
             var lat: String? = null
             val sdkConfig = cashlessBLConfig
             if (sdkConfig != null) {
@@ -81,7 +89,7 @@ object CashlessBLSdk {
         }
     val deviceLongitude: String
         get() {
-            if (!TextUtils.isEmpty(DCStorageSDK.currentLng)) return DCStorageSDK.currentLng
+            if (!TextUtils.isEmpty(DCStorageSDK.currentLng)) return DCStorageSDK.currentLng!!
             var lng: String? = null
             val sdkConfig = cashlessBLConfig
             if (sdkConfig != null) {
@@ -97,7 +105,7 @@ object CashlessBLSdk {
      * changes to that object are not kept.
      */
     val userSession: DCUserSession?
-        get() {
+        @JvmName("userSession") get() {
             val sdkConfig = cashlessBLConfig
             if (sdkConfig != null) {
                 synchronized(sdkConfig) {
@@ -115,9 +123,9 @@ object CashlessBLSdk {
         val item = ModelDeliveryLocationItem()
         item.isCurrentLocation = true
         // toFloat throws if a stored or configured coordinate is not numeric.
-        item.setLatitude(appLat.toFloat())
-        item.setLongitude(appLng.toFloat())
-        item.setTitle(context.getString(R.string.dc_current_location))
+        item.latitude = appLat.toFloat()
+        item.longitude = appLng.toFloat()
+        item.title = context.getString(R.string.dc_current_location)
         return item
     }
 
@@ -155,8 +163,8 @@ object CashlessBLSdk {
 
                         //////////////// set isWithIn1Km for whole array ////////////////
                         if (isWithIn1Km) {
-                            item.setWithIn1Km(true)
-                            item.setTempDistance(distance)
+                            item.isWithIn1Km = true
+                            item.tempDistance = distance
                             CommonUtils.isWithIn1KmFound = true
                         }
                     }
@@ -171,7 +179,7 @@ object CashlessBLSdk {
                 deliveryTags.deliveryLocations?.let { locations ->
                     list = ArrayList()
                     for (item in locations) {
-                        if (item.isWithIn1Km()) {
+                        if (item.isWithIn1Km) {
                             list?.add(item)
                         }
                     }
@@ -179,10 +187,10 @@ object CashlessBLSdk {
 
                 var previousItem: ModelDeliveryLocationItem? = null
                 list?.let { lst ->
-                    previousItem = lst.minByOrNull { it.getTempDistance() ?: 0f }
+                    previousItem = lst.minByOrNull { it.tempDistance ?: 0f }
                 }
                 // This covers both an empty candidate list and a null list.
-                if (previousItem?.isWithIn1Km() != true) {
+                if (previousItem?.isWithIn1Km != true) {
                     previousItem = getCurrentLocationModel(context)
                 }
 

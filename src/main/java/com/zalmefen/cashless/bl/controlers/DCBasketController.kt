@@ -43,7 +43,7 @@ class DCBasketController {
      * otherwise. Missing merchant or outlet data falls back to 0 or an empty string, and the
      * delivery charge seeds both charge fields.
      */
-    private fun createNewCurrentOutletBasket(
+    fun createNewCurrentOutletBasket(
         merchantDataModel: DCMerchantDataModel?,
         merchantSelectedOutlet: MerchantOutletItemModel?
     ): DCMenuBasket {

@@ -71,6 +71,12 @@ class DCUpdateOrderController {
     companion object {
         @JvmField
         var controllerUpdateOrder: DCUpdateOrderController? = null
+
+        // The shared controller, made on first use.
+        fun getInstance(): DCUpdateOrderController? {
+            if (controllerUpdateOrder == null) controllerUpdateOrder = DCUpdateOrderController()
+            return controllerUpdateOrder
+        }
     }
 
     interface DCUpdateOrderControllerListener {

@@ -21,7 +21,15 @@ class DCBasketRepository {
     companion object {
         var dcBasketRepository: DCBasketRepository? = null
 
+        // The shared repository, made on first use.
+        fun getInstance(): DCBasketRepository? {
+            if (dcBasketRepository == null) dcBasketRepository = DCBasketRepository()
+            return dcBasketRepository
+        }
     }
+
+    val loginUserPendingOrderInfo: DCEditOrderInfo?
+        @JvmName("loginUserPendingOrderInfo") get() = getLoginUserPendingOrderInfo()
 
 
     // get the pending order info from preference storage

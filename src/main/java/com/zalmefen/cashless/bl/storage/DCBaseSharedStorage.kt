@@ -66,7 +66,7 @@ open class DCBaseSharedStorage {
      */
     @Keep
     @Synchronized
-    fun getString(key: String, defValue: String?): String? = mSharedPreferences?.getString(key, defValue)
+    fun getString(key: String, defValue: String?): String = mSharedPreferences?.getString(key, defValue)
             ?: ""
 
 }

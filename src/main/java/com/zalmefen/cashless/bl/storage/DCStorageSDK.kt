@@ -26,6 +26,18 @@ object DCStorageSDK {
     @Keep
     fun getUserDeliveryLocations(): ModelLocationDeliveryTags? = DCPreferenceStorage.getUserDeliveryLocations()
 
+    // Property forms of the getters below, for callers that read them as properties.
+    val userDeliveryLocations: ModelLocationDeliveryTags?
+        @JvmName("userDeliveryLocations") get() = getUserDeliveryLocations()
+    val deliverySelectedLocation: ModelDeliveryLocationItem?
+        @JvmName("deliverySelectedLocation") get() = getDeliverySelectedLocation()
+    val updatedDeliverySelectedLocation: ModelDeliveryLocationItem?
+        @JvmName("updatedDeliverySelectedLocation") get() = getUpdatedDeliverySelectedLocation()
+    val currentLat: String?
+        @JvmName("currentLat") get() = getCurrentLat()
+    val currentLng: String?
+        @JvmName("currentLng") get() = getCurrentLng()
+
 
 
     @Synchronized

@@ -720,7 +720,7 @@ class DCBasketController {
                 }
             }
         }
-        productItem.setTotalPrice(finalPrice)
+        productItem.totalPrice = finalPrice
         return finalPrice.toString()
     }
 

@@ -27,7 +27,7 @@ class DCBasketControllerGetBasketDataNonUIThreadClosure2(
         // The basket type follows the merchant's takeaway flag, so a merchant with takeaway
         // enabled never looks up its delivery basket here.
         val basketType =
-            if (merchantDataModel?.isTakeawayEnabled == true) DCMenuBasket.BasketType.TAKE_AWAY.getIdentifier() else DCMenuBasket.BasketType.DELIVERY.getIdentifier()
+            if (merchantDataModel?.isTakeawayEnabled == true) DCMenuBasket.BasketType.TAKE_AWAY.identifier else DCMenuBasket.BasketType.DELIVERY.identifier
         // No saved basket of this type for the current user: start a new one
         if (!dcBasketController.hasCurrentUerBasket(basketType)) {
             return dcBasketController.createNewCurrentOutletBasket(merchantDataModel, merchantSelectedOutlet)
@@ -42,36 +42,36 @@ class DCBasketControllerGetBasketDataNonUIThreadClosure2(
         } else if (merchantSelectedOutlet != null && merchantSelectedOutlet.id != currentUserBasket?.outletID) {
             false
         } else {
-            merchantDataModel != null && merchantDataModel.isTakeawayEnabled == (currentUserBasket?.getBasketType() == DCMenuBasket.BasketType.TAKE_AWAY.getIdentifier())
+            merchantDataModel != null && merchantDataModel.isTakeawayEnabled == (currentUserBasket?.basketType == DCMenuBasket.BasketType.TAKE_AWAY.identifier)
         }
         if (difOutlet) {
             // An empty saved basket skips the sync below and is returned unchanged.
-            if ((currentUserBasket?.getBasketSelectedItems()?.size ?: 0) > 0) {
+            if ((currentUserBasket?.basketSelectedItems?.size ?: 0) > 0) {
                 // give menu section list selection state
                 val menuItems: MutableSet<String> = HashSet()
                 if (menuSectionList != null) {
                     for (section in menuSectionList) {
                         section.products?.forEach { menuItem ->
-                            menuItems.add(menuItem.getProductId() ?: "")
+                            menuItems.add(menuItem.productId ?: "")
                             // clearing already loaded any options
-                            menuItem.getSelectedOptionsList().clear()
+                            menuItem.selectedOptionsList.clear()
                             // update menu products with basket states
-                            if (currentUserBasket?.getBasketSelectedItems()?.containsKey(menuItem.getProductId()) == true) {
-                                val basketSelectedItemData = currentUserBasket.getBasketSelectedItems()?.get(menuItem.getProductId())
+                            if (currentUserBasket?.basketSelectedItems?.containsKey(menuItem.productId) == true) {
+                                val basketSelectedItemData = currentUserBasket.basketSelectedItems?.get(menuItem.productId)
                                 if (basketSelectedItemData != null) {
-                                    menuItem.getSelectedCount()
-                                        .set(basketSelectedItemData.getSelectedCount().get())
+                                    menuItem.selectedCount
+                                        .set(basketSelectedItemData.selectedCount.get())
 
                                     // Builds a lookup from option item ID to option item across
                                     // all customization sections. If two items share an ID, the
                                     // later one replaces the earlier.
                                     var menuItemCustomizations: HashMap<Long?, DCMerchantMenuCustomizationOptionItem?>? = null
-                                    if (menuItem.getCustomizations() != null) {
+                                    if (menuItem.customizations != null) {
                                         menuItemCustomizations = HashMap()
-                                        if (menuItem.getCustomizations() != null) {
-                                            for (customization in menuItem.getCustomizations()!!) {
-                                                if (customization.getOptionsSection() != null) {
-                                                    for (option in customization.getOptionsSection()!!) {
+                                        if (menuItem.customizations != null) {
+                                            for (customization in menuItem.customizations!!) {
+                                                if (customization.optionsSection != null) {
+                                                    for (option in customization.optionsSection!!) {
                                                         if (option.getOptionsItems() != null) {
                                                             for (optionItem in option.getOptionsItems()!!) {
                                                                 menuItemCustomizations.put(
@@ -87,7 +87,7 @@ class DCBasketControllerGetBasketDataNonUIThreadClosure2(
                                     }
 
                                     if (menuItemCustomizations != null) {
-                                        for (selectedOptionList in basketSelectedItemData.getSelectedOptionsList()) {
+                                        for (selectedOptionList in basketSelectedItemData.selectedOptionsList) {
                                             // Empty selections are skipped, so no empty option map
                                             // is added to the menu item.
                                             if (selectedOptionList.size > 0) {
@@ -108,33 +108,33 @@ class DCBasketControllerGetBasketDataNonUIThreadClosure2(
                                                         val optionItemCopy: DCMerchantMenuCustomizationOptionItem =
                                                             optionItem.copy()
                                                         optionItemCopy.isSelected.set(true)
-                                                        optionItemCopy.getCount()
+                                                        optionItemCopy.count
                                                             .set(entry.value.getCount().get())
-                                                        optionItemCopy.setSectionOptionId(entry.value.getSectionOptionId())
-                                                        optionItemCopy.setSectionId(entry.value.getSectionId())
+                                                        optionItemCopy.sectionOptionId = entry.value.getSectionOptionId()
+                                                        optionItemCopy.sectionId = entry.value.getSectionId()
                                                         // A null item ID is keyed as 0L. Several such items
                                                         // collapse into one entry, and the last one wins.
                                                         optionsItems.put(
-                                                            optionItemCopy.getItemId() ?: 0L,
+                                                            optionItemCopy.itemId ?: 0L,
                                                             optionItemCopy
                                                         )
                                                     }
                                                 }
-                                                menuItem.getSelectedOptionsList().add(optionsItems)
+                                                menuItem.selectedOptionsList.add(optionsItems)
                                             }
                                         }
                                     } else {
                                         // The menu item has no customizations, so saved option
                                         // selections cannot be matched and the item keeps none.
-                                        menuItem.getSelectedOptionsList().clear()
+                                        menuItem.selectedOptionsList.clear()
                                     }
                                 }
-                                currentUserBasket?.getBasketSelectedItems()?.let {
+                                currentUserBasket?.basketSelectedItems?.let {
                                     // Replaces the stored basket entry with the updated menu item.
                                     // Basket and menu then share that object, so later count
                                     // changes on the menu show in the basket. A null product ID is
                                     // keyed as "0" here.
-                                    it.put(menuItem.getProductId() ?: "0", menuItem)
+                                    it.put(menuItem.productId ?: "0", menuItem)
                                 }
                             }
                         }
@@ -144,11 +144,11 @@ class DCBasketControllerGetBasketDataNonUIThreadClosure2(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // Removes basket entries whose product is no longer on the loaded menu. If
                     // menuSectionList is null, the set is empty and every entry is removed.
-                    currentUserBasket?.getBasketSelectedItems()?.entries?.removeIf { menuItem -> !menuItems.contains(menuItem.key) }
+                    currentUserBasket?.basketSelectedItems?.entries?.removeIf { menuItem -> !menuItems.contains(menuItem.key) }
                 } else {
                     // removeIf needs API level N (24), so older devices use Kotlin's removeAll
                     // extension with the same predicate.
-                    currentUserBasket?.getBasketSelectedItems()?.entries?.removeAll { menuItem -> !menuItems.contains(menuItem.key) }
+                    currentUserBasket?.basketSelectedItems?.entries?.removeAll { menuItem -> !menuItems.contains(menuItem.key) }
                 }
             }
         }

@@ -31,7 +31,7 @@ class DCBasketControllerGetReorderBasketClosure2(
             }
             // Any existing basket of the same order type is removed first, so the reorder starts
             // from an empty basket instead of merging with it.
-            dcBasketRepository?.removeCurrentUserBasket(orderType.getIdentifier())
+            dcBasketRepository?.removeCurrentUserBasket(orderType.identifier)
         }
         val basket = controller.createNewCurrentOutletBasket(merchantDataModel, merchantSelectedOutlet)
 

@@ -40,7 +40,7 @@ class DCRulesToApplyVoucher {
         }
         // Earlier results are cleared before any early return, so a promo-code exit never leaves
         // stale vouchers behind.
-        localUserOrder?.setPercentageVoucher(null)
+        localUserOrder?.percentageVoucher = null
         resetAllAppliedOffers(localUserOrder)
 
 
@@ -102,7 +102,7 @@ class DCRulesToApplyVoucher {
                     sortedBasketByLowPrice?.forEach {
                         it.appliedVoucher = offerWithBiggerPercentageDiscount
                     }
-                    localUserOrder.setPercentageVoucher(offerWithBiggerPercentageDiscount)
+                    localUserOrder.percentageVoucher = offerWithBiggerPercentageDiscount
 
                     localUserOrder.savingsDiscountAmount = getPercentageDiscount(
                         basketTotal,
@@ -168,7 +168,7 @@ class DCRulesToApplyVoucher {
         sortedBasketByLowPrice?.filter { it.appliedVoucher != null }
             ?.forEach { it.appliedVoucher = null }
         localUserOrder?.savingsDiscountAmount = 0.0f
-        localUserOrder?.setPercentageVoucher(null)
+        localUserOrder?.percentageVoucher = null
     }
 
     fun getPercentageDiscount(

@@ -6,6 +6,7 @@ import com.zalmefen.cashless.bl.config.CashlessBLSdk
 import com.zalmefen.cashless.bl.model.DCUserSession
 import com.zalmefen.cashless.bl.storage.DCPreferenceStorage
 import com.zalmefen.models.response.cashless.basket.DCEditOrderInfo
+import com.zalmefen.models.response.cashless.basket.DCMenuBasket
 
 /**
  *  Repository for saving and getting basket and pending order data
@@ -37,6 +38,15 @@ class DCBasketRepository {
         // falls back to a fresh session's user id when no session is set
         return gson.fromJson(DCPreferenceStorage.getString("user_order_info_${(CashlessBLSdk.getCashlessSdkInstance()?.userSession ?: DCUserSession()).userId}", ""), DCEditOrderInfo::class.java)
     }
+
+    // the user's saved basket; like removeCurrentUserBasket, the key is "basket_<userId>" whatever
+    // the basket type
+    fun getSavedBasket(basketType: String): DCMenuBasket? = gson.fromJson(
+        DCPreferenceStorage.getString("basket_${(CashlessBLSdk.getCashlessSdkInstance()?.userSession ?: DCUserSession()).userId}", ""),
+        DCMenuBasket::class.java
+    )
+
+    fun hasCurrentUserBasket(basketType: String) = getSavedBasket(basketType) != null
 
     // remove basket from user shared preference
     fun removeCurrentUserBasket(basketType: String) {

@@ -47,7 +47,8 @@ class SocialLoginManager
         // The class loader must be set before reading the parcelable extra, or LoginClient.Result
         // cannot be unparcelled.
         data2?.setExtrasClassLoader(LoginClient.Result::class.java.classLoader)
-        val extras = data2?.getParcelableExtra<LoginClient.Result>(LoginFragment.RESULT_KEY)
+        // The SDK's LoginFragment.RESULT_KEY, which is internal to it.
+        val extras = data2?.getParcelableExtra<LoginClient.Result>("com.facebook.LoginFragment:Result")
         // Only an OK result with a token proceeds; cancel is logged and other codes are ignored,
         // so no listener call happens.
         if (result.resultCode == Activity.RESULT_OK) {

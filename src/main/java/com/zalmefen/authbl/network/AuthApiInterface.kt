@@ -111,7 +111,7 @@ interface AuthApiInterface {
      * Path will fail the request.
      */
     @POST("users/{user_id}")
-    fun updateUserInfoAsync(@Path("user_id") userId: String?, @QueryMap fields: HashMap<String, String?>): Deferred<Response<UpdateUserInfoResponse>>
+    fun updateUserInfoAsync(@Path("user_id") userId: String?, @QueryMap fields: HashMap<String, String>): Deferred<Response<UpdateUserInfoResponse>>
 
     /**
      * Raw RequestBody, so the caller owns the encoding of the pings payload.

@@ -29,14 +29,14 @@ object FiltersManager {
     private val parentJob = Job()
     private val scope = CoroutineScope(parentJob + Dispatchers.Default)
     val filtersApiResponse = MutableLiveData<Boolean>()
-    private val filterResponseModelHashMap: HashMap<String, FiltersDataModel> = HashMap()
+    private val filterResponseModelHashMap: HashMap<String, FiltersDataModel?> = HashMap()
     private val filterListHashMap: HashMap<String, List<FiltersModel>?> = HashMap()
 
     /**
      * A null page is stored under "default". The getters do not map null that way, so callers must
      * pass "default" explicitly to read that entry.
      */
-    fun setFilterList(page: String?, list: List<FiltersModel>) {
+    fun setFilterList(page: String?, list: List<FiltersModel>?) {
         filterListHashMap[page ?: "default"] = list
     }
 
@@ -47,7 +47,7 @@ object FiltersManager {
         return null
     }
 
-    fun setFilterResponseModel(page: String?, filtersDataModel: FiltersDataModel) {
+    fun setFilterResponseModel(page: String?, filtersDataModel: FiltersDataModel?) {
         filterResponseModelHashMap[page ?: "default"] = filtersDataModel
     }
 
@@ -267,12 +267,12 @@ object FiltersManager {
                     updateValues(key, hashMap_params, selectedParams_valueCheck)
 
                 } else {
-                    hashMap_params.putAll(selectedParams_valueCheck)
+                    hashMap_params.putAll(selectedParams_valueCheck as Map<String, Any>)
                 }
             }
 
         } else {
-            hashMap_params.putAll(selectedParams_valueCheck)
+            hashMap_params.putAll(selectedParams_valueCheck as Map<String, Any>)
         }
 
         selectedParams_valueCheck =
@@ -304,11 +304,11 @@ object FiltersManager {
                     updateValues(key, hashMap_params, selectedParams_valueCheck)
 
                 } else {
-                    hashMap_params.putAll(selectedParams_valueCheck)
+                    hashMap_params.putAll(selectedParams_valueCheck as Map<String, Any>)
                 }
             }
         } else {
-            hashMap_params.putAll(selectedParams_valueCheck)
+            hashMap_params.putAll(selectedParams_valueCheck as Map<String, Any>)
         }
 
         selectedParams_valueCheck = hashMapOf()
@@ -347,11 +347,11 @@ object FiltersManager {
                     updateValues(key, hashMap_params, selectedParams_valueCheck)
 
                 } else {
-                    hashMap_params.putAll(selectedParams_valueCheck)
+                    hashMap_params.putAll(selectedParams_valueCheck as Map<String, Any>)
                 }
             }
         } else {
-            hashMap_params.putAll(selectedParams_valueCheck)
+            hashMap_params.putAll(selectedParams_valueCheck as Map<String, Any>)
         }
 
         val newList = arrayListOf<String>()
@@ -383,7 +383,7 @@ object FiltersManager {
     fun updateValues(
         attributeKey: String,
         hashMap_params: HashMap<String, Any>,
-        selectedParams_valueCheck: HashMap<String, Any>
+        selectedParams_valueCheck: HashMap<String, Any?>
     ) {
         val temp_params_list = ArrayList<String>()
         if (selectedParams_valueCheck[attributeKey] is String) {

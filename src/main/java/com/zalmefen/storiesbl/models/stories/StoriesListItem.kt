@@ -3,6 +3,7 @@ package com.zalmefen.storiesbl.models.stories
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: writeToParcel and the Parcel constructor must keep the same field
@@ -34,7 +35,7 @@ data class StoriesListItem(
     // Nullable values are preceded by a 0/1 presence flag
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { ImagesItem.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<ImagesItem>().createFromParcel(parcel) },
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readLong(),
         parcel.readString(),

@@ -22,7 +22,7 @@ class AdapterApiLogs(clickListener: ClickListener?) :
         // With items null nothing is bound, which matches the zero item count.
         items?.let {
             if (holder is ViewHolderApiLogsItem) {
-                holder.itemApiLogsBinding.item = it[position]
+                holder.itemApiLogsBinding.setItem(it[position])
             }
         }
     }

@@ -18,7 +18,7 @@ class ActivityApiDetail : AppCompatActivity() {
     var selectedHighLightText = 0
 
     private fun copyOnHold(textView: TextView, copyText: String? = null) {
-        textView.setOnLongClickListener(CopyOnLongClickListener(textView, copyText))
+        textView.setOnLongClickListener(ActivityApiDetailExternalSyntheticLambda4(textView, copyText))
     }
 
     fun charLocation(textView: TextView, index: Int): Point {
@@ -119,9 +119,9 @@ class ActivityApiDetail : AppCompatActivity() {
 
         binding.scrollView.isSmoothScrollingEnabled = true
 
-        // SearchTextWatcher receives this activity and can update the highlights and counter as
+        // The text watcher receives this activity and can update the highlights and counter as
         // the query changes.
-        binding.etSearch.addTextChangedListener(SearchTextWatcher(this))
+        binding.etSearch.addTextChangedListener(ActivityApiDetailTextWatcher(this))
         binding.ivDown.setOnClickListener {
             textHighlighter.focusNext()
             selectedHighLightText += 1;

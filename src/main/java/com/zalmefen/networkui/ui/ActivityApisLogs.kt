@@ -13,7 +13,7 @@ import com.zalmefen.networkui.databinding.ActivityApisLogsBinding
 /**
  * Activity Api logs
  */
-class ActivityApisLogs : BaseCompatVBActivity(),AdapterApiLogs.ClickListener {
+class ActivityApisLogs : BaseCompatVBActivity<ViewBinding>(),AdapterApiLogs.ClickListener {
     var adapterApiLogs = AdapterApiLogs(this)
 
     override fun init() {

@@ -13,6 +13,12 @@ class ErrorResponse(error_message: String? = null) {
     var title: String? = null
     @SerializedName("code")
     var code: Int? = null
+    @SerializedName("success")
+    var success: Boolean? = null
+    @SerializedName("cmd")
+    var cmd: String? = null
+    @SerializedName("error")
+    var error: String? = null
     @SerializedName("http_response")
     var httpCode: Int? = null
     @SerializedName("instruction_msg")

@@ -305,9 +305,8 @@ class DCBasketController {
                         val itemDiscountedIPriceAfterPromocode =
                             (itemDiscountedPrice.toPositive() * absPromoCodeDiscountPrice) / 100
 
-                        component.setItemPromoCodeDiscountPrice(
+                        component.itemPromoCodeDiscountPrice =
                             itemDiscountedIPriceAfterPromocode.toPositive()
-                        )
 
                         temp.put("itemDiscountPrice", component.itemDiscountPrice.toPositive())
 
@@ -793,13 +792,12 @@ class DCBasketController {
                 }
                 CommonSdkLogging.error(customizationPrice.toString())
 
-                value.setSubTotalAmount(
+                value.subTotalAmount =
                     getSelectedProductPRice(
                         value,
                         value.selectedOptionsList,
                         i
                     )
-                )
 
                 val customizationItem = ArrayList<DCMerchantMenuCustomizationOptionItem>()
                 if (value.selectedOptionsList?.size ?: 0 > i

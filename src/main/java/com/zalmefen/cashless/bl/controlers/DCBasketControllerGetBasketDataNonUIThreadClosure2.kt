@@ -72,8 +72,8 @@ class DCBasketControllerGetBasketDataNonUIThreadClosure2(
                                             for (customization in menuItem.customizations!!) {
                                                 if (customization.optionsSection != null) {
                                                     for (option in customization.optionsSection!!) {
-                                                        if (option.getOptionsItems() != null) {
-                                                            for (optionItem in option.getOptionsItems()!!) {
+                                                        if (option.optionsItems != null) {
+                                                            for (optionItem in option.optionsItems!!) {
                                                                 menuItemCustomizations.put(
                                                                     optionItem.getItemId(),
                                                                     optionItem
@@ -109,9 +109,9 @@ class DCBasketControllerGetBasketDataNonUIThreadClosure2(
                                                             optionItem.copy()
                                                         optionItemCopy.isSelected.set(true)
                                                         optionItemCopy.count
-                                                            .set(entry.value.getCount().get())
-                                                        optionItemCopy.sectionOptionId = entry.value.getSectionOptionId()
-                                                        optionItemCopy.sectionId = entry.value.getSectionId()
+                                                            .set(entry.value.count.get())
+                                                        optionItemCopy.sectionOptionId = entry.value.sectionOptionId
+                                                        optionItemCopy.sectionId = entry.value.sectionId
                                                         // A null item ID is keyed as 0L. Several such items
                                                         // collapse into one entry, and the last one wins.
                                                         optionsItems.put(

@@ -823,6 +823,6 @@ class DCBasketController {
 
 
     interface BasketControllerListener {
-        fun onOrderCanceled(orderId: String, orderCanceledMessage: String)
+        fun onOrderCanceled(orderId: String?, orderCanceledMessage: String?)
     }
 }

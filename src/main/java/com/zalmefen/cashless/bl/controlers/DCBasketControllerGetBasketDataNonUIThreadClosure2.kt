@@ -75,7 +75,7 @@ class DCBasketControllerGetBasketDataNonUIThreadClosure2(
                                                         if (option.optionsItems != null) {
                                                             for (optionItem in option.optionsItems!!) {
                                                                 menuItemCustomizations.put(
-                                                                    optionItem.getItemId(),
+                                                                    optionItem.itemId,
                                                                     optionItem
                                                                 )
                                                             }

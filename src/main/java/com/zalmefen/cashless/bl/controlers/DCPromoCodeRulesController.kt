@@ -16,14 +16,14 @@ class DCPromoCodeRulesController(val promoCodeEventListener: PromoCodeEventListe
         promoCodeInformation: PromoCodeInformation,
         showOfferAndPromoConfirmation: Boolean
     ): PromoCodeInformation {
-        promoCodeInformation.singleDiscount = promoCodeData?.singleDiscount ?: false
+        promoCodeInformation.isSingleDiscount = promoCodeData?.isSingleDiscount == 1
         var totalCartPrice: Float
         var promoAmount = 0f
         var deliveryAmount: Float? = null
         // With a single-discount promo the offer savings are added back, so the promo is computed
         // on the price before offers. Example: 80 after a 20 saving gives 100.
         totalCartPrice = promoCodeInformation.amountAfterSavingDiscount
-        if (promoCodeData?.singleDiscount == true) {
+        if (promoCodeData?.isSingleDiscount == 1) {
             totalCartPrice += promoCodeInformation.savingsDiscountAmount
         }
 
@@ -77,7 +77,7 @@ class DCPromoCodeRulesController(val promoCodeEventListener: PromoCodeEventListe
 
 
         // promo cannot be stacked with the applied offers
-        if (promoCodeData?.singleDiscount == true && !showOfferAndPromoConfirmation) {
+        if (promoCodeData?.isSingleDiscount == 1 && !showOfferAndPromoConfirmation) {
             // If the promo is worth less than the current offers, the user is asked to choose, and
             // nothing else changes. Once confirmed, the promo replaces the offers.
             if (discountAmount < promoCodeInformation.savingsDiscountAmount) {
@@ -91,7 +91,7 @@ class DCPromoCodeRulesController(val promoCodeEventListener: PromoCodeEventListe
 
         promoCodeInformation.deliveryAmountDiscount = deliveryAmount ?: 0f
         promoCodeInformation.promoCodeDiscountAmount = promoAmount
-        promoCodeInformation.promoCodeApplied = true
+        promoCodeInformation.isPromoCodeApplied = true
         promoCodeInformation.promoCodeData = promoCodeData
 
         return promoCodeInformation

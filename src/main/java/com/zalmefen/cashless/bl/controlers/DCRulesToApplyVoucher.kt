@@ -45,7 +45,7 @@ class DCRulesToApplyVoucher {
 
 
         //promoCode apply greater than voucher apply
-        if (localUserOrder?.isPromoCodeApplied == true && localUserOrder.promoCodeData?.singleDiscount == true) return offers
+        if (localUserOrder?.isPromoCodeApplied == true && localUserOrder.promoCodeData?.isSingleDiscount == 1) return offers
 
 
         // Offers run in list order, and each one takes the cheapest matching entry that has no

@@ -42,7 +42,7 @@ class CashlessRepository : BaseRepository() {
         params["delivery_lng"] = _deliveryLong ?: ""
 
         // The caller's params map is changed in place and keeps all keys added above.
-        return safeApiCall(CashlessRepositoryGetOutletOnlineStateResponseClosure(params))
+        return safeApiCall(CashlessRepositoryGetOutletOnlineStateResponseClosure(params as HashMap<String, String>))
     }
 
     suspend fun getCareemDeliveryCharges(params: HashMap<String, String>): ResponseModel {

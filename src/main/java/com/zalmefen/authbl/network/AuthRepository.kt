@@ -144,8 +144,8 @@ object AuthRepository : BaseRepository() {
             val successResponse = SuccessResponse("",
                 true,
                 "",
-                accountLinkWarningData = sessionData.showOtp,
-                limitReachWarningData = sessionResponseData?.limitReachWarningModel)
+                showOTP = sessionData.showOtp,
+                limitReachWarningModel = sessionResponseData?.limitReachWarningModel)
             liveData.postValue(successResponse)
             // The session is saved only on this path, after observers have been notified.
             UserSession.saveUserSessionInfo(sessionData)
@@ -203,7 +203,7 @@ object AuthRepository : BaseRepository() {
         // await() finishes before safeApiCall is entered, so the block below only hands back the
         // Response that was already received.
         val loginResponse: Response<SessionResponse>
-        if (loginRequest.isSocial) {
+        if (loginRequest.getIsSocial()) {
             loginResponse = AuthApiClient.authApiInterface.socialAuthenticationAsync(
                 RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
             ).await()
@@ -229,7 +229,7 @@ object AuthRepository : BaseRepository() {
                     response.errorResponse?.instructionMsg,
                     response.errorResponse?.actionButtonTitle,
                     response.errorResponse?.actionButtonLink,
-                    keyToReplaceUrls = response.errorResponse?.keyToReplaceUrls
+                    keysToReplace = response.errorResponse?.keyToReplaceUrls
                 )
                 liveData.postValue(limitReachErrorData)
             } else {
@@ -265,7 +265,7 @@ object AuthRepository : BaseRepository() {
         // await() finishes before safeApiCall is entered, so the block below only hands back the
         // Response that was already received.
         val loginResponse: Response<SessionResponse>
-        if (loginRequest.isSocial) {
+        if (loginRequest.getIsSocial()) {
             loginResponse = AuthApiClient.authApiInterface.socialAuthenticationAsync(
                 RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
             ).await()
@@ -293,7 +293,7 @@ object AuthRepository : BaseRepository() {
                     response.errorResponse?.instructionMsg,
                     response.errorResponse?.actionButtonTitle,
                     response.errorResponse?.actionButtonLink,
-                    keyToReplaceUrls = response.errorResponse?.keyToReplaceUrls
+                    keysToReplace = response.errorResponse?.keyToReplaceUrls
                 )
                 liveData.postValue(limitReachErrorData)
             } else {

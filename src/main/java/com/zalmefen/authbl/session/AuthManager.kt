@@ -92,7 +92,7 @@ object AuthManager {
 
                 passwordRulesResponseModel = configApiResponse?.data?.passwordRulesData
                 // With no password rules in the response, captcha is treated as disabled.
-                AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi = passwordRulesResponseModel?.ICE ?: false
+                AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi = passwordRulesResponseModel?.iCE ?: false
                 // This is set only after a ConfigResponse arrives, so failed calls leave the early
                 // return closed.
                 configFetchedInThisSession = true

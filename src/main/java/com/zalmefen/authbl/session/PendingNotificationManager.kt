@@ -28,7 +28,7 @@ object PendingNotificationManager {
         // null, and this is called directly by the cheers listener.
         AuthenticationSDK.authenticationEventListener?.launchPingInvitation(
             PendingPingsData(
-                pings = response?.data?.offerPingingPending
+                offerPingingPending = response?.data?.offerPingingPending
             ),
             object : PendingNotificationListener {
                 override fun onPendingPingDialogClosed() {

@@ -14,6 +14,7 @@ import subprocess
 import tempfile
 
 SRC = "src/main/java"
+STUBS = "stubs/java"
 DECL = re.compile(r"^(?:(?:public|internal|private|open|abstract|sealed|data|enum|annotation|inline|value|final|fun|"
                   r"inner|expect|actual|static|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|object|typealias|fun\s+(?:<[^>]*>\s*)?"
                   r"(?:[\w.<>?, ]+\.)?)\s*`?(\w+)`?", re.M)
@@ -21,8 +22,9 @@ DECL = re.compile(r"^(?:(?:public|internal|private|open|abstract|sealed|data|enu
 
 def sources():
     out = []
-    for root, _, files in os.walk(SRC):
-        out += [os.path.join(root, f) for f in files if f.endswith((".kt", ".java"))]
+    for src in (SRC, STUBS):
+        for root, _, files in os.walk(src):
+            out += [os.path.join(root, f) for f in files if f.endswith((".kt", ".java"))]
     return sorted(out)
 
 

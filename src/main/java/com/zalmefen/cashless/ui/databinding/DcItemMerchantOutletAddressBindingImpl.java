@@ -120,7 +120,7 @@ public final class DcItemMerchantOutletAddressBindingImpl extends DcItemMerchant
             mDirtyFlags = 0;
         }
         com.zalmefen.cashless.ui.viewmodels.ViewModelCashlessMerchantDetailActivity viewModel = mViewModel;
-        java.lang.String viewModelOutletOpenTimingOutletNameString = null;
+        java.lang.String ViewModelOutletOpenTimingOutletNameString = null;
         boolean ViewModelOutletOpenTimingOutletNameStringNull = false;
         androidx.databinding.ObservableField<com.zalmefen.models.response.merchant.MerchantOutletItemModel> viewModelMerchantSelectedOutletObservable = null;
         java.lang.String ViewModelOutletOpenTimingOutletName = null;

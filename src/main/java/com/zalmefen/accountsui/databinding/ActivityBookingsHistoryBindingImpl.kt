@@ -164,8 +164,7 @@ class ActivityBookingsHistoryBindingImpl : ActivityBookingsHistoryBinding {
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -331,8 +331,7 @@ class FragmentMyAccountBindingImpl private constructor(
             }
     }
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
         @JvmField
         val sViewsWithIds: SparseIntArray?
         init {

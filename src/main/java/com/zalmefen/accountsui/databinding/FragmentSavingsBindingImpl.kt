@@ -149,8 +149,7 @@ class FragmentSavingsBindingImpl private constructor(
         executeBindingsOn(rlHeader)
     }
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
         @JvmField
         val sViewsWithIds: SparseIntArray?
         init {

@@ -153,8 +153,7 @@ class FragmentSettingsBindingImpl private constructor(bindingComponent: DataBind
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 

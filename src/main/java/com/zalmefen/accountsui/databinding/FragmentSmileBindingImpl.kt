@@ -190,8 +190,7 @@ class FragmentSmileBindingImpl private constructor(bindingComponent: DataBinding
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -248,8 +248,7 @@ class DcItemMerchantReorderBindingImpl : DcItemMerchantReorderBinding, OnClickLi
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
 
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(7)

@@ -258,7 +258,7 @@ class ItemFavouritesBindingImpl private constructor(
             }
 
         }
-        if ((6 and mDirtyFlags) != 0L) {
+        if ((6L and mDirtyFlags) != 0L) {
             this.mboundView2.visibility = outletNewVisibility
             this.rvTags.visibility = tagsVisibility
             TextViewBindingAdapter.setText(this.tvMerchantName, merchantNameElse)

@@ -20,7 +20,7 @@ public abstract class ActivityFullScreenImageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBack;
 
-  protected ActivityFullScreenImageBinding(Object _bindingComponent, View _root,
+  public ActivityFullScreenImageBinding(Object _bindingComponent, View _root,
       ImageView fullscreenImage, AppCompatImageView ivBack) {
     super(_bindingComponent, _root, 0);
     this.fullscreenImage = fullscreenImage;

@@ -18,7 +18,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvHeaderTitle;
 
-  protected ActivityMapBinding(Object _bindingComponent, View _root, AppCompatButton btnGetDirection,
+  public ActivityMapBinding(Object _bindingComponent, View _root, AppCompatButton btnGetDirection,
       AppCompatImageView ivBack, AppCompatTextView tvHeaderTitle) {
     super(_bindingComponent, _root, 0);
     this.btnGetDirection = btnGetDirection;

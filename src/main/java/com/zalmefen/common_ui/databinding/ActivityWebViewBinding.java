@@ -27,7 +27,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected ActivityWebViewBinding(Object _bindingComponent, View _root,
+  public ActivityWebViewBinding(Object _bindingComponent, View _root,
       com.zalmefen.common_ui.databinding.CommonsEmptyIncluderBinding emptyContainerNoInternet,
       AppCompatImageView ivCross, ContentLoadingProgressBar pbLoading,
       com.zalmefen.common_ui.databinding.WebViewToolbarBinding toolbar, View viewHeaderBg,

@@ -16,7 +16,7 @@ public abstract class CategoriesSavingGraphViewBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView graphRecyclerView;
 
-  protected CategoriesSavingGraphViewBinding(Object _bindingComponent, View _root,
+  public CategoriesSavingGraphViewBinding(Object _bindingComponent, View _root,
       RecyclerView graphRecyclerView) {
     super(_bindingComponent, _root, 0);
     this.graphRecyclerView = graphRecyclerView;

@@ -34,7 +34,7 @@ public abstract class ComDialogCommonBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  protected ComDialogCommonBinding(Object _bindingComponent, View _root, AppCompatButton btnPrimary,
+  public ComDialogCommonBinding(Object _bindingComponent, View _root, AppCompatButton btnPrimary,
       AppCompatButton btnSecondary, AppCompatEditText etEmail, AppCompatImageView ivIcon,
       AppCompatTextView tvMessage, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, 0);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ComLayoutPendingOrdersBinding extends ViewDataBinding {
-  protected ComLayoutPendingOrdersBinding(Object _bindingComponent, View _root) {
+  public ComLayoutPendingOrdersBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 }

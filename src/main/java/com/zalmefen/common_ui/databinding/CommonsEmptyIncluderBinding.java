@@ -18,7 +18,7 @@ public abstract class CommonsEmptyIncluderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvMessage;
 
-  protected CommonsEmptyIncluderBinding(Object _bindingComponent, View _root,
+  public CommonsEmptyIncluderBinding(Object _bindingComponent, View _root,
       AppCompatButton btnRetry, ConstraintLayout lyEmptyIncluder, AppCompatTextView tvMessage) {
     super(_bindingComponent, _root, 0);
     this.btnRetry = btnRetry;

@@ -23,7 +23,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
   @NonNull
   public final DatePicker dpDate;
 
-  protected DialogDatePickerBinding(Object _bindingComponent, View _root, AppCompatButton btnCancel,
+  public DialogDatePickerBinding(Object _bindingComponent, View _root, AppCompatButton btnCancel,
       AppCompatButton btnDone, DatePicker dpDate) {
     super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;

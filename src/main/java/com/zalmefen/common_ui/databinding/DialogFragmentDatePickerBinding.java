@@ -17,7 +17,7 @@ public abstract class DialogFragmentDatePickerBinding extends ViewDataBinding {
   @NonNull
   public final DatePicker dpDate;
 
-  protected DialogFragmentDatePickerBinding(Object _bindingComponent, View _root,
+  public DialogFragmentDatePickerBinding(Object _bindingComponent, View _root,
       AppCompatButton btnCancel, AppCompatButton btnDone, DatePicker dpDate) {
     super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentReferAFriendHwwBinding extends ViewDataBinding {
-  protected FragmentReferAFriendHwwBinding(Object _bindingComponent, View _root) {
+  public FragmentReferAFriendHwwBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 }

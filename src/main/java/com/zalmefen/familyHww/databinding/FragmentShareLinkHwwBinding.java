@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentShareLinkHwwBinding extends ViewDataBinding {
-  protected FragmentShareLinkHwwBinding(Object _bindingComponent, View _root) {
+  public FragmentShareLinkHwwBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 }

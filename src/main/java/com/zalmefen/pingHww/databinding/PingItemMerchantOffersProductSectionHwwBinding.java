@@ -21,7 +21,7 @@ public abstract class PingItemMerchantOffersProductSectionHwwBinding extends Vie
   @Bindable
   protected MerchantOfferSectionModelHww mOfferSectionItem;
 
-  protected PingItemMerchantOffersProductSectionHwwBinding(Object _bindingComponent, View _root,
+  public PingItemMerchantOffersProductSectionHwwBinding(Object _bindingComponent, View _root,
       RecyclerView rvMerchantOffers) {
     super(_bindingComponent, _root, 0);
     this.rvMerchantOffers = rvMerchantOffers;

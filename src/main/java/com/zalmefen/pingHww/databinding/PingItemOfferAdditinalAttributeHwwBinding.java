@@ -21,7 +21,7 @@ public abstract class PingItemOfferAdditinalAttributeHwwBinding extends ViewData
   @Bindable
   protected MerchantOfferAdditionalDetailItemModelHww mModelAttributeItem;
 
-  protected PingItemOfferAdditinalAttributeHwwBinding(Object _bindingComponent, View _root,
+  public PingItemOfferAdditinalAttributeHwwBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivOfferAttribute) {
     super(_bindingComponent, _root, 0);
     this.ivOfferAttribute = ivOfferAttribute;

@@ -27,7 +27,7 @@ public abstract class PingItemPingToOptionHwwBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  protected PingItemPingToOptionHwwBinding(Object _bindingComponent, View _root,
+  public PingItemPingToOptionHwwBinding(Object _bindingComponent, View _root,
       AppCompatCheckBox cbPingOption, ConstraintLayout clMain, AppCompatTextView tvSubtitle,
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, 0);

@@ -13,7 +13,7 @@ public abstract class ActivityDetailHwwBinding extends ViewDataBinding {
   @Bindable
   protected DetailViewModel mViewModel;
 
-  protected ActivityDetailHwwBinding(Object _bindingComponent, View _root) {
+  public ActivityDetailHwwBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 

@@ -13,7 +13,7 @@ public abstract class ActivityDetailInquiryHwwBinding extends ViewDataBinding {
   @Bindable
   protected DetailViewModel mViewModel;
 
-  protected ActivityDetailInquiryHwwBinding(Object _bindingComponent, View _root) {
+  public ActivityDetailInquiryHwwBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 

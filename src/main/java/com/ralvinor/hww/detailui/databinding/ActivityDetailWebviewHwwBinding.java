@@ -13,7 +13,7 @@ public abstract class ActivityDetailWebviewHwwBinding extends ViewDataBinding {
   @Bindable
   protected DetailViewModel mViewModel;
 
-  protected ActivityDetailWebviewHwwBinding(Object _bindingComponent, View _root) {
+  public ActivityDetailWebviewHwwBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 

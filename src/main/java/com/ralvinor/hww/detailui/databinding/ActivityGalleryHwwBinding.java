@@ -13,7 +13,7 @@ public abstract class ActivityGalleryHwwBinding extends ViewDataBinding {
   @Bindable
   protected DetailViewModel mViewModel;
 
-  protected ActivityGalleryHwwBinding(Object _bindingComponent, View _root) {
+  public ActivityGalleryHwwBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 

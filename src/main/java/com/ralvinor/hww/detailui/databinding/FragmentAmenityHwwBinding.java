@@ -21,7 +21,7 @@ public abstract class FragmentAmenityHwwBinding extends ViewDataBinding {
   @Bindable
   protected DetailViewModel mViewModel;
 
-  protected FragmentAmenityHwwBinding(Object _bindingComponent, View _root, RecyclerView rvAmenity,
+  public FragmentAmenityHwwBinding(Object _bindingComponent, View _root, RecyclerView rvAmenity,
       TextView tvBack) {
     super(_bindingComponent, _root, 0);
     this.rvAmenity = rvAmenity;

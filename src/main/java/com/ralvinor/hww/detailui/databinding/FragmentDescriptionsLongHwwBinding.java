@@ -21,7 +21,7 @@ public abstract class FragmentDescriptionsLongHwwBinding extends ViewDataBinding
   @Bindable
   protected DetailViewModel mViewModel;
 
-  protected FragmentDescriptionsLongHwwBinding(Object _bindingComponent, View _root,
+  public FragmentDescriptionsLongHwwBinding(Object _bindingComponent, View _root,
       RecyclerView rvDetail, TextView tvBack) {
     super(_bindingComponent, _root, 0);
     this.rvDetail = rvDetail;

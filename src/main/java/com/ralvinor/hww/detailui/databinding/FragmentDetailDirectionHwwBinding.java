@@ -24,7 +24,7 @@ public abstract class FragmentDetailDirectionHwwBinding extends ViewDataBinding 
   @Bindable
   protected DetailViewModel mViewModel;
 
-  protected FragmentDetailDirectionHwwBinding(Object _bindingComponent, View _root,
+  public FragmentDetailDirectionHwwBinding(Object _bindingComponent, View _root,
       LinearLayout lyBottom, TextView tvBack, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
     this.lyBottom = lyBottom;

@@ -13,7 +13,7 @@ public abstract class ItemCountryCodeListBinding extends ViewDataBinding {
   @Bindable
   protected CountryItem mCountry;
 
-  protected ItemCountryCodeListBinding(Object _bindingComponent, View _root) {
+  public ItemCountryCodeListBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 

@@ -19,7 +19,7 @@ public abstract class ItemDetailAmenitiesHwwBinding extends ViewDataBinding {
   @Bindable
   protected Integer mPosition;
 
-  protected ItemDetailAmenitiesHwwBinding(Object _bindingComponent, View _root) {
+  public ItemDetailAmenitiesHwwBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 

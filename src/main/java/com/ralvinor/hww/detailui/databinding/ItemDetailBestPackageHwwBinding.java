@@ -43,7 +43,7 @@ public abstract class ItemDetailBestPackageHwwBinding extends ViewDataBinding {
   @Bindable
   protected DetailItem mRoomsItem;
 
-  protected ItemDetailBestPackageHwwBinding(Object _bindingComponent, View _root,
+  public ItemDetailBestPackageHwwBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBestOffer, ImageView ivOffer, TextView offerDetail,
       RecyclerView rvOfferTags, TextView tvActualPrice, TextView tvDiscountedPrice,
       TextView tvDuration, TextView tvMoreOption, TextView tvTitle) {

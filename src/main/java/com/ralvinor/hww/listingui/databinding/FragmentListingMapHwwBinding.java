@@ -39,7 +39,7 @@ public abstract class FragmentListingMapHwwBinding extends ViewDataBinding {
   @Bindable
   protected ListingViewModelHww mViewModel;
 
-  protected FragmentListingMapHwwBinding(Object _bindingComponent, View _root,
+  public FragmentListingMapHwwBinding(Object _bindingComponent, View _root,
       AppCompatImageView imgMyLocation, LinearLayout lyRefreshMap, LinearLayout noHotel,
       LinearLayout pbListing, ProgressBar pbMapRefresh, TextView tvMapRefresh, ViewPager2 vpMap) {
     super(_bindingComponent, _root, 0);

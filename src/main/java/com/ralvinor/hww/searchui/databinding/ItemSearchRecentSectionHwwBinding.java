@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemSearchRecentSectionHwwBinding extends ViewDataBinding {
-  protected ItemSearchRecentSectionHwwBinding(Object _bindingComponent, View _root) {
+  public ItemSearchRecentSectionHwwBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 }

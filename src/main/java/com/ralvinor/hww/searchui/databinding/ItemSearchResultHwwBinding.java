@@ -25,7 +25,7 @@ public abstract class ItemSearchResultHwwBinding extends ViewDataBinding {
   @Bindable
   protected SearchItem mItem;
 
-  protected ItemSearchResultHwwBinding(Object _bindingComponent, View _root,
+  public ItemSearchResultHwwBinding(Object _bindingComponent, View _root,
       ConstraintLayout lySearchResult, RecyclerView rvOutletTags, TextView tvDistance) {
     super(_bindingComponent, _root, 0);
     this.lySearchResult = lySearchResult;

@@ -10,7 +10,7 @@ public abstract class ItemSearchResultSectionHwwBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView rvSection;
 
-  protected ItemSearchResultSectionHwwBinding(Object _bindingComponent, View _root,
+  public ItemSearchResultSectionHwwBinding(Object _bindingComponent, View _root,
       RecyclerView rvSection) {
     super(_bindingComponent, _root, 0);
     this.rvSection = rvSection;

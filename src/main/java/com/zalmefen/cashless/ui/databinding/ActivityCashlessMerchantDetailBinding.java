@@ -125,7 +125,7 @@ public abstract class ActivityCashlessMerchantDetailBinding extends ViewDataBind
   @Bindable
   protected ViewModelCashlessMerchantDetailActivity mViewModel;
 
-  protected ActivityCashlessMerchantDetailBinding(Object _bindingComponent, View _root,
+  public ActivityCashlessMerchantDetailBinding(Object _bindingComponent, View _root,
       ConstraintLayout clFavourite, ConstraintLayout clMore, ConstraintLayout clTabLayout,
       ConstraintLayout clTotalReviews, CardView dcCardTripAdvContainer, DotsIndicator dotsIndicator,
       FrameLayout flBasketBtn, WindowInsetsFrameLayout flParentView,

@@ -25,7 +25,7 @@ public abstract class ActivityDccheckoutBinding extends ViewDataBinding {
   @Bindable
   protected DCCheckoutActivityViewModel mViewModel;
 
-  protected ActivityDccheckoutBinding(Object _bindingComponent, View _root,
+  public ActivityDccheckoutBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivIcon, RecyclerView rvCheckout,
       AppCompatTextView tvImgHeaderDescription) {
     super(_bindingComponent, _root, 0);

@@ -19,8 +19,12 @@ public final class ActivityCheckInBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ActivityCheckInBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final FrameLayout container;
+
+  private ActivityCheckInBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container) {
     this.rootView = rootView;
+    this.container = container;
   }
 
   @Override
@@ -44,6 +48,7 @@ public final class ActivityCheckInBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ActivityCheckInBinding((FrameLayout) rootView);
+    FrameLayout container = (FrameLayout) rootView;
+    return new ActivityCheckInBinding((FrameLayout) rootView, container);
   }
 }

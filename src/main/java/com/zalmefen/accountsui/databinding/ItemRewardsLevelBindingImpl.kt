@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvitor.models.getlevelsinfo.Level
 import com.zalmefen.common_ui.utils.setImageurl
 import com.zalmefen.entertainer.R
-import com.zalmefen.redemptionui.R.styleable.commonUIEventListener
+import com.zalmefen.common_ui.config.CommonUISDK.commonUIEventListener
 
 import java.util.Locale
 

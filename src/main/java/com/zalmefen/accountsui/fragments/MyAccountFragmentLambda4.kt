@@ -45,7 +45,7 @@ import com.zalmefen.models.response.familysections.GracePeriod
 import com.zalmefen.models.response.familysections.RemoveLeaveFamilyMemberWarning
 import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 import com.zalmefen.storage.config.StorageSDK
 
 import java.util.Locale

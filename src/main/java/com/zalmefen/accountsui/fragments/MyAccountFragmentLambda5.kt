@@ -15,7 +15,7 @@ import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.about.ProfileUpdateResponse
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 
 /**
  * Observes profile update results; the progress dialog is dismissed for any emitted value,

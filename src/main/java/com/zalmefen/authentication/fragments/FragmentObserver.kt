@@ -14,7 +14,7 @@ import com.zalmefen.models.response.online_offer_history.MainModelOnlineOfferHis
 import com.zalmefen.models.response.online_offer_history.Redemption
 import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.outlets.ui.activities.OutletOnlineOffersHistoryActivity
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 import java.util.Calendar
 import java.util.Locale
 

@@ -28,7 +28,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.common.CommonResponse
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 import com.zalmefen.storage.config.StorageSDK
 
 import java.util.Locale

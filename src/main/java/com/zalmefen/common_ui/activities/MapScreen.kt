@@ -26,7 +26,7 @@ import com.zalmefen.common_ui.baseui.BaseTransparentActivity
 import com.zalmefen.common_ui.databinding.ActivityMapBinding
 import com.zalmefen.common_ui.viewmodels.MapViewModel
 import com.zalmefen.entertainer.R
-import com.zalmefen.redemptionui.R.styleable.commonUIEventListener
+import com.zalmefen.common_ui.config.CommonUISDK.commonUIEventListener
 
 class MapScreen : BaseTransparentActivity<ActivityMapBinding, MapViewModel>(),
     OnMapReadyCallback {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalmefen.common_ui.databinding.ActivityWebViewBinding
-import com.zalmefen.redemptionui.R
+import com.zalmefen.common_ui.config.CommonUISDK
 
 class WebViewActivityLambda3(val binding: ActivityWebViewBinding, val activity: WebViewActivity) : View.OnClickListener {
 
@@ -17,7 +17,7 @@ class WebViewActivityLambda3(val binding: ActivityWebViewBinding, val activity: 
         }
         // Leaving the web view notifies listeners that the order flow has finished.
         val intent = Intent("com.zalmefen.common_ui.utils.BROADCAST_ORDER_PLACED")
-        val context = R.styleable.context
+        val context = CommonUISDK.context
         // The broadcast goes out before finish, so receivers in this process hear it while the
         // activity is still alive.
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)

@@ -11,7 +11,7 @@ import com.zalmefen.common_ui.databinding.ActivityYoutubeBinding
 import com.zalmefen.common_ui.models.YoutubeActivityBundle
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
-import com.zalmefen.redemptionui.R
+import com.zalmefen.common_ui.config.CommonUISDK
 
 class YoutubeActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListener {
     var youtubeBundle: YoutubeActivityBundle? = null
@@ -22,7 +22,7 @@ class YoutubeActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListen
 
     fun loadVideo() {
         // With no config or no API key, nothing happens and the view keeps its layout visibility.
-        val commonUIConfig = R.styleable.commonUIConfig ?: return
+        val commonUIConfig = CommonUISDK.commonUIConfig ?: return
         val googleApiKey = commonUIConfig.googleApiKey ?: return
         // The player view only works when the YouTube app is installed.
         if (packageManager.getLaunchIntentForPackage("com.google.android.youtube") != null) {
@@ -31,7 +31,7 @@ class YoutubeActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListen
             return
         }
         // Without the app, an event is logged and the player is hidden.
-        R.styleable.commonUIEventListener?.logSegmentationEventsCom()
+        CommonUISDK.commonUIEventListener?.logSegmentationEventsCom()
         binding.youTubeView.makeGone()
     }
 

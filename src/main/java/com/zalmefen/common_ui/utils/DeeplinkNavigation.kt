@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import androidx.core.net.toUri
 import com.zalmefen.common_ui.activities.YoutubeActivity
 import com.zalmefen.entertainer.R
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 
 @Keep
 object DeeplinkNavigation {

@@ -3,7 +3,7 @@ package com.zalmefen.common_ui.utils
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.zalmefen.redemptionui.R
+import com.zalmefen.common_ui.config.CommonUISDK
 
 /**
  * Registers a receiver for the app-wide local broadcast actions. Local broadcasts stay inside this
@@ -46,6 +46,6 @@ object EntBroadcastHandler {
 
         // Registering the same receiver again adds another entry, and each registration gets its
         // own delivery.
-        LocalBroadcastManager.getInstance(R.styleable.context).registerReceiver(broadcastReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(CommonUISDK.context).registerReceiver(broadcastReceiver, intentFilter)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.common_ui.config.CommonUIEventListener
-import com.zalmefen.redemptionui.R
+import com.zalmefen.common_ui.config.CommonUISDK
 
 /**
  * Reverse layout is always false; only the orientation can be chosen, and it defaults to vertical.
@@ -19,10 +19,10 @@ class LinearLayoutManagerWrapper @JvmOverloads constructor(context: Context, ori
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
             // The listener may be unset, so reporting is skipped when it is null.
-            R.styleable.commonUIEventListener?.onLogException(e)
+            CommonUISDK.commonUIEventListener?.onLogException(e)
         } catch (e : Exception){
             e.printStackTrace()
-            R.styleable.commonUIEventListener?.onLogException(e)
+            CommonUISDK.commonUIEventListener?.onLogException(e)
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import com.zalmefen.common_ui.common.GravitySnapHelper
 import com.zalmefen.entertainer.R
-import com.zalmefen.redemptionui.R as RedemptionR
+import com.zalmefen.common_ui.config.CommonUISDK
 
 fun isVisible(view: View): Boolean {
     return view.visibility == View.VISIBLE
@@ -117,7 +117,7 @@ fun Context.vibrateDevice() {
         try {
             // Right-to-left layouts, or a failed lookup of the configuration, leave the list
             // without snapping.
-            if (RedemptionR.styleable.context.resources?.configuration?.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+            if (CommonUISDK.context.resources?.configuration?.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
                 val snapHelper = GravitySnapHelper()
                 snapHelper.attachToRecyclerView(this)
             }

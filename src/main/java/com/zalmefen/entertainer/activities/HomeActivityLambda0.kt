@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalmefen.cashless.ui.activities.DCCheckoutActivity
 import com.zalmefen.common_ui.baseui.EntertainerBaseActivity
-import com.zalmefen.redemptionui.R
+import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.storage.config.StorageSDK
 
 /**
@@ -45,7 +45,7 @@ class HomeActivityLambda0(private val activity: EntertainerBaseActivity, private
                     // and the order is not handled.
                     if (intent != null) {
                         LocalBroadcastManager.getInstance(
-                            R.styleable.context
+                            CommonUISDK.context
                         ).sendBroadcast(Intent("com.zalmefen.common_ui.utils.BROADCAST_ORDER_PLACED"))
                         // Extras arrive as strings. Any editable text other than "true" (case
                         // ignored) becomes false, and a missing one stays null. The redemption_id

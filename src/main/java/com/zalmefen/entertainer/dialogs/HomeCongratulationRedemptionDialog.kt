@@ -21,7 +21,7 @@ import com.zalmefen.common_ui.utils.setProgressBarGradient
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.custom.RedemptionInfoConfigurations
-import com.zalmefen.redemptionui.R as RedemptionUiR
+import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.redemptionui.databinding.DialogHomeCongradulationsRedemptionBinding
 import com.zalmefen.redemptionui.dialogs.RedemptionSuccessDialog
 import com.zalmefen.storage.config.StorageSDK
@@ -261,7 +261,7 @@ class HomeCongratulationRedemptionDialog : BottomSheetDialogFragment() {
                     // Any failure while setting up the bars is logged and the dialog stays open
                     // with whatever state was reached.
                     run {
-                        RedemptionUiR.styleable.commonUIEventListener?.onLogException(ex)
+                        CommonUISDK.commonUIEventListener?.onLogException(ex)
                     }
                 }
             }

@@ -37,7 +37,7 @@ import com.zalmefen.models.response.vipkey.FamilyRemoveSection
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 import com.zalmefen.outlets.ui.config.OutletsSDK
 import com.zalmefen.pingui.bottomsheet.PingsReceivedNotification
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 import com.zalmefen.storage.config.StorageSDK
 
 import java.util.HashMap

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.favourites.MarkFavouritesResponse
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 
 class FavouritesFragmentLambda2(private val fragment: FavouritesFragment) : Observer<Any?> {
 

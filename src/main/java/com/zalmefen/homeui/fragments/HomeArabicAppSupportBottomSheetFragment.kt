@@ -14,7 +14,7 @@ import com.zalmefen.commons.utils.ContextUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.homebl.config.HomeSDK
 import com.zalmefen.homeui.databinding.FragmentHomeArabicSupportBottomSheetBinding
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 import com.zalmefen.storage.config.StorageSDK
 import java.util.HashMap
 

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.zalmefen.redemptionui.`R$styleable`
+import com.zalmefen.common_ui.config.CommonUISDK as `R$styleable`
 
 /**
  * Announces through a local broadcast that the top menu slide-up has finished.

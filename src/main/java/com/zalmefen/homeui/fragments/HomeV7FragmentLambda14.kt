@@ -46,7 +46,7 @@ import com.zalmefen.outlets.ui.dialogs.DialogHotelBookingRequest
 import com.zalmefen.outlets.ui.fragments.PrioBookingRedeemFragment
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivityDoFavouriteCallClosure
 import com.zalmefen.productsbl.config.ProductsSDK
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar

@@ -22,7 +22,7 @@ import com.zalmefen.pingui.bottomsheet.FriendsBottomSheetFragment
 import com.zalmefen.pingui.bottomsheet.FriendsBottomSheetFragmentShowPingSendConfirmationDialogClosure1x1
 import com.zalmefen.storage.config.StorageSDK
 import java.util.HashMap
-import com.zalmefen.redemptionui.R as RedemptionR
+import com.zalmefen.common_ui.config.CommonUISDK
 
 /**
  * Observer shared by several screens; [classId] selects which callback runs on [target].
@@ -140,7 +140,7 @@ class HomeV7FragmentLambda18(
                         // Merchant screens are told to refresh and cached data is reset so they
                         // pick up the new ping state.
                         val intent = Intent("com.zalmefen.common_ui.utils.BROADCAST_MERCHANT_REFRESH")
-                        val context: Context = RedemptionR.styleable.context
+                        val context: Context = CommonUISDK.context
                         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                         CommonUtils.restCacheData()
                         CommonUtils.resetCache()

@@ -2,7 +2,7 @@ package com.zalmefen.homeui.fragments
 
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.homeui.adapters.HomeAdapter
-import com.zalmefen.redemptionui.R
+import com.zalmefen.common_ui.config.CommonUISDK
 
 class HomeV7FragmentLambda27(private val fragment: HomeV7Fragment, val i: Int, private val holder: RecyclerView.ViewHolder) :
     Runnable {
@@ -26,7 +26,7 @@ class HomeV7FragmentLambda27(private val fragment: HomeV7Fragment, val i: Int, p
                 fragment.homeViewModel.homeSectionItems?.get(i)?.endIndex ?: 1
             )
         } catch (e: Exception) {
-            R.styleable.commonUIEventListener?.onLogException(e)
+            CommonUISDK.commonUIEventListener?.onLogException(e)
         }
     }
 }

@@ -27,7 +27,7 @@ import com.zalmefen.models.response.common.CommonResponse
 import com.zalmefen.models.response.ordercurrentstatus.OrderPickedUpSection
 import com.zalmefen.models.response.orderdetail.OrderDetailResponse
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.redemptionui.`R$styleable`
+import com.zalmefen.common_ui.config.CommonUISDK as `R$styleable`
 import java.util.Timer
 
 /**

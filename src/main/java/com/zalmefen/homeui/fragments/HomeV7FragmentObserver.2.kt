@@ -28,7 +28,7 @@ import com.zalmefen.models.response.custom.SuccessResponse
 import com.zalmefen.models.response.forgotpassword.ForgotPasswordResponse
 import com.zalmefen.models.response.resendemail.ResendResponse
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 import java.net.HttpURLConnection
 
 /**

@@ -5,7 +5,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.zalmefen.homebl.network.HomeRepository
 import com.zalmefen.models.response.common.SessionRefreshCommonResponse
-import com.zalmefen.redemptionui.R
+import com.zalmefen.common_ui.config.CommonUISDK
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,7 +21,7 @@ class HomeFragmentViewModelRefreshUserSessionTokenClosure : suspend (CoroutineSc
             val broadcastIntent = Intent("com.zalmefen.common_ui.utils.SESSION_REFRESH")
             // The broadcast is local to the app, so only receivers registered with
             // LocalBroadcastManager for this action get it; a failure sends nothing.
-            LocalBroadcastManager.getInstance(R.styleable.context).sendBroadcast(broadcastIntent)
+            LocalBroadcastManager.getInstance(CommonUISDK.context).sendBroadcast(broadcastIntent)
         } else {
             responseModel?.errorResponse
         }

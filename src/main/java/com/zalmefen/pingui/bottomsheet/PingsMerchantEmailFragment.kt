@@ -17,7 +17,7 @@ import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.analytics.analyticslogger.logSegmentTrackEvent
 import com.zalmefen.authbl.session.UserSessionStorage
-import com.zalmefen.common_ui.CommonUISDK
+import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.common_ui.baseui.BaseDialogFragment
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.commons.listeners.PingsEventListener

@@ -13,7 +13,7 @@ import com.zalmefen.authentication.fragments.LoginEnterEmailFragment
 import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.storage.config.StorageSDK
-import com.zalmefen.redemptionui.R as RedemptionR
+import com.zalmefen.common_ui.config.CommonUISDK
 
 /**
  * Observer shared by [PingsOptionsFragment] (ping results) and [LoginEnterEmailFragment]
@@ -88,7 +88,7 @@ class PingsOptionsFragmentLambda0(val target: Fragment, val classId: Int) : Obse
                         // This local broadcast reaches only receivers in this app process that
                         // listen for the merchant refresh action.
                         val intent2 = Intent("com.zalmefen.common_ui.utils.BROADCAST_MERCHANT_REFRESH")
-                        val context = RedemptionR.styleable.context
+                        val context = CommonUISDK.context
                         LocalBroadcastManager.getInstance(context).sendBroadcast(intent2)
                         // Cached data is reset after every successful ping.
                         CommonUtils.restCacheData()

@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
-import com.zalmefen.common_ui.CommonUISDK
+import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.common_ui.activities.WebViewActivity
 import com.zalmefen.common_ui.baseui.BaseActivity
 import com.zalmefen.common_ui.customviews.keyboard.KeyboardButtonClickedListener

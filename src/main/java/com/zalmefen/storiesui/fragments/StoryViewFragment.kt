@@ -21,7 +21,7 @@ import com.zalmefen.common_ui.factories.ViewModelFactory
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.entertainer.R
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 import com.zalmefen.storiesbl.config.StoriesBLSDK
 import com.zalmefen.storiesbl.models.common.StorySeenModel
 import com.zalmefen.storiesbl.models.stories.ImagesItem

@@ -3,7 +3,7 @@ package com.zalmefen.cashless.ui.controllers
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalmefen.cashless.ui.interfaces.AddLocationDialogSelectionListener
-import com.zalmefen.common_ui.CommonUISDK
+import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.common_ui.dialogs.ProgressDialogCustom
 import com.zalmefen.models.response.cashless.deliverylocations.ModelDeliveryLocationItem
 

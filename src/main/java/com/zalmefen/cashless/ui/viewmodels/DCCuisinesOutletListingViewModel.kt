@@ -17,7 +17,7 @@ import com.zalmefen.models.response.cashless.deliverylocations.ModelDeliveryLoca
 import com.zalmefen.models.response.outlets.OutletsResponse
 import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.models.ResponseModel
-import com.zalmefen.redemptionui.R
+import com.zalmefen.common_ui.config.CommonUISDK
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -85,7 +85,7 @@ class DCCuisinesOutletListingViewModel(application: Application) :
             }
         } catch (ex: java.lang.Exception) {
             // Any failure while reading the keyboard falls back to "en".
-            R.styleable.commonUIEventListener?.onLogException(ex)
+            CommonUISDK.commonUIEventListener?.onLogException(ex)
             return "en"
         }
     }

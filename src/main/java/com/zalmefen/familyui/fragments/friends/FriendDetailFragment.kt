@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalmefen.authbl.session.UserSessionStorage
-import com.zalmefen.common_ui.CommonUISDK
+import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.common_ui.baseui.BaseFragment
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.utils.CommonUIUtils

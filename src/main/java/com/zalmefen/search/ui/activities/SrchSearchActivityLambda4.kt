@@ -15,7 +15,7 @@ import com.zalmefen.models.response.notificationactivation.NotificationActivatio
 import com.zalmefen.models.response.savingsresponse.merchantsavingsresponse.MembersTopMerchantsResponse
 import com.zalmefen.models.response.search.SearchSectionItemModel
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.redemptionui.R.styleable
+import com.zalmefen.common_ui.config.CommonUISDK as styleable
 import com.zalmefen.storage.config.StorageSDK
 
 /**

@@ -1,0 +1,3 @@
+package com.zalmefen.commons.enums
+
+enum class ResponseType { SUCCESS, ERROR }

@@ -1,0 +1,61 @@
+package com.zalmefen.common_ui.baseui
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import com.zalmefen.common_ui.dialogs.DialogCommonMessage
+import com.zalmefen.common_ui.dialogs.ProgressDialogCustom
+import com.zalmefen.common_ui.models.DialogConfig
+
+/**
+ * Base of the app's fragments: the shared message and progress dialogs and keyboard hiding.
+ * Nothing is shown while the fragment is not attached.
+ */
+abstract class EntertainerBaseFragment : Fragment() {
+
+    var progressDialog: ProgressDialogCustom? = null
+
+    fun hideKeyboard() {
+        val activity = activity ?: return
+        val view = activity.currentFocus ?: view ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** A null message shows nothing. */
+    fun showDialog(msg: String?) {
+        val context = context ?: return
+        if (msg != null) DialogCommonMessage(context, msg, null).show()
+    }
+
+    fun showDialog(title: String?, msg: String?) {
+        val context = context ?: return
+        DialogCommonMessage(context, DialogConfig().apply {
+            this.title = title.orEmpty()
+            message = msg.orEmpty()
+        }).show()
+    }
+
+    fun showDialog(
+        msg: String?, onPrimary: (() -> Unit)?, onSecondary: (() -> Unit)?, title: String?, cancelable: Boolean,
+    ) {
+        showCommonDialog(context ?: return, msg, onPrimary, onSecondary, title, cancelable)
+    }
+
+    /** Each call replaces the reference, so only the latest dialog can be dismissed. */
+    fun showProgress() {
+        val context = context ?: return
+        progressDialog = ProgressDialogCustom(context).also { it.show() }
+    }
+
+    fun dismissProgress() {
+        runCatching { progressDialog?.dismiss() }
+    }
+
+    fun hideProgress() = dismissProgress()
+
+    override fun onDestroyView() {
+        dismissProgress()
+        super.onDestroyView()
+    }
+}

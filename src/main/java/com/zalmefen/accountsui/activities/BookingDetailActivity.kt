@@ -25,7 +25,7 @@ import org.json.JSONObject
  * Screen that loads one booking by id, lists it, and lets the user call the merchant or cancel the
  * booking.
  */
-class BookingDetailActivity : BaseTransparentActivity<ActivityBookingDetailBinding, BookingDetailViewModel>(), BookingDetailNavigator, BookingDetailAdapter.BookingDetailEventListener {
+class BookingDetailActivity : BaseTransparentActivity(), BookingDetailNavigator, BookingDetailAdapter.BookingDetailEventListener {
 
     private lateinit var mBinding: ActivityBookingDetailBinding
     private val bookingDetailViewModel: BookingDetailViewModel by viewModels()
@@ -50,7 +50,7 @@ class BookingDetailActivity : BaseTransparentActivity<ActivityBookingDetailBindi
         super.onCreate(savedInstanceState)
         // The base activity inflates the binding in super.onCreate, so it must be read after that
         // call.
-        mBinding = mViewDataBinding!!
+        mBinding = mViewDataBinding!! as ActivityBookingDetailBinding
         bookingDetailViewModel.navigator = this
         bookingId = intent.getIntExtra("bookingId", 0)
         mBinding.toolbar.tvBackScreenName.makeVisible()

@@ -29,7 +29,7 @@ import java.util.Base64
 import org.json.JSONException
 import org.json.JSONObject
 
-class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(), WalletNavigator {
+class WalletActivity : BaseActivity(), WalletNavigator {
 
     lateinit var mBinding: ActivityWalletBinding
     private val walletViewModel by viewModels<WalletViewModel>()
@@ -181,7 +181,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(), W
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = mViewDataBinding!!
+        mBinding = mViewDataBinding!! as ActivityWalletBinding
         walletViewModel.navigator = this
 
         webUrl = intent?.extras?.getString("web_url")

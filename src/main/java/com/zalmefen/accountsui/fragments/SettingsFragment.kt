@@ -54,7 +54,7 @@ import com.zalmefen.storage.config.StorageSDK
 import org.json.JSONObject
 
 @Instrumented
-class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel>(),
+class SettingsFragment : BaseFragment(),
     ToolbarNavigator,SettingsAdapter.OnSettingsItemClick {
 
     var settingsAdapter: SettingsAdapter? = null
@@ -115,7 +115,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         super.onViewCreated(view, savedInstanceState)
         // This throws if the base class has not created the binding by this point, so it must run
         // after super.onViewCreated.
-        mBinding = mViewDataBinding!!
+        mBinding = mViewDataBinding!! as FragmentSettingsBinding
 
         // Observe the LiveData from the SettingsViewModel
         settingsViewModel.liveData.observe(viewLifecycleOwner, observer)

@@ -22,7 +22,7 @@ import java.util.Locale
 /**
  * Dialog that asks for cheers consent and reports the choice through listener.
  */
-class CheersDialog : BaseDialogFragment<DialogCheersBinding, CheersViewModel>() {
+class CheersDialog : BaseDialogFragment() {
 
     var listener: CheerRulesListener? = null
 
@@ -54,7 +54,7 @@ class CheersDialog : BaseDialogFragment<DialogCheersBinding, CheersViewModel>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the base class did not create the binding before this point.
-        binding = mViewDataBinding!!
+        binding = mViewDataBinding!! as DialogCheersBinding
 
         // A missing arguments bundle counts as false.
         val isPendingCheerConfirmation = arguments?.getBoolean(IS_PENDING_CHEER_CONFIRMATION, false) ?: false

@@ -28,7 +28,7 @@ import com.zalmefen.common_ui.viewmodels.MapViewModel
 import com.zalmefen.entertainer.R
 import com.zalmefen.common_ui.config.CommonUISDK.commonUIEventListener
 
-class MapScreen : BaseTransparentActivity<ActivityMapBinding, MapViewModel>(),
+class MapScreen : BaseTransparentActivity(),
     OnMapReadyCallback {
 
     private var binding: ActivityMapBinding? = null
@@ -48,7 +48,7 @@ class MapScreen : BaseTransparentActivity<ActivityMapBinding, MapViewModel>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = mViewDataBinding!!
+        binding = mViewDataBinding!! as ActivityMapBinding
         // Extras are only read when present; without them lat and lng stay 0.0 and title stays
         // empty.
         intent.extras?.let { bundle ->

@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModel
  * Data-binding activity that goes transparent before inflating, then applies font-scale
  * adjustment.
  */
-abstract class AppCompatTransparentBaseActivity<T : ViewDataBinding?, V : ViewModel?> :
+abstract class AppCompatTransparentBaseActivity :
     EntertainerBaseActivity() {
 
-    var mViewDataBinding: T? = null
-    var mViewModel: V? = null
+    var mViewDataBinding: ViewDataBinding? = null
+    var mViewModel: ViewModel? = null
+    val viewDataBinding: ViewDataBinding? get() = mViewDataBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,6 +36,6 @@ abstract class AppCompatTransparentBaseActivity<T : ViewDataBinding?, V : ViewMo
     @LayoutRes
     abstract fun getLayoutId(): Int
 
-    abstract fun getViewModel(): V
+    abstract fun getViewModel(): ViewModel?
 
 }

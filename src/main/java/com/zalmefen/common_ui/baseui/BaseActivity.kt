@@ -10,10 +10,11 @@ import androidx.lifecycle.ViewModel
 /**
  * Data-binding activity base: inflates getLayoutId, then binds the subclass's view model once.
  */
-abstract class BaseActivity<T : ViewDataBinding?, V : ViewModel?> : EntertainerBaseActivity() {
+abstract class BaseActivity : EntertainerBaseActivity() {
 
-    var mViewDataBinding: T? = null
-    var mViewModel: V? = null
+    var mViewDataBinding: ViewDataBinding? = null
+    var mViewModel: ViewModel? = null
+    val viewDataBinding: ViewDataBinding? get() = mViewDataBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +31,6 @@ abstract class BaseActivity<T : ViewDataBinding?, V : ViewModel?> : EntertainerB
     @LayoutRes
     abstract fun getLayoutId(): Int
 
-    abstract fun getViewModel(): V
+    abstract fun getViewModel(): ViewModel?
 
 }

@@ -19,6 +19,7 @@ abstract class BaseFragment : EntertainerBaseFragment() {
     var mViewDataBinding: ViewDataBinding? = null
     var mViewModel: ViewModel? = null
     var mRootView: View? = null
+    val viewDataBinding: ViewDataBinding? get() = mViewDataBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

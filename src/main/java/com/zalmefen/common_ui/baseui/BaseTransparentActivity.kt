@@ -10,11 +10,10 @@ import androidx.lifecycle.ViewModel
 /**
  * Same flow as BaseActivity, but the window is made transparent before inflating.
  */
-abstract class BaseTransparentActivity<T : ViewDataBinding?, V : ViewModel?>
-    : EntertainerBaseActivity() {
+abstract class BaseTransparentActivity : EntertainerBaseActivity() {
 
-    var mViewDataBinding: T? = null
-    var mViewModel: V? = null
+    var mViewDataBinding: ViewDataBinding? = null
+    var mViewModel: ViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,6 +30,6 @@ abstract class BaseTransparentActivity<T : ViewDataBinding?, V : ViewModel?>
     @LayoutRes
     abstract fun getLayoutId(): Int
 
-    abstract fun getViewModel(): V
+    abstract fun getViewModel(): ViewModel?
 
 }

@@ -64,14 +64,14 @@ fun ImageView.loadFromUrlGlide(url: String?) {
  * Opens a link: an http(s) page in the web view screen, or the system browser when it carries
  * is_external=true; any other scheme goes through the app's deep-link routing.
  */
-fun Activity.launchDeeplink(deeplinkUrl: String?, title: String? = null, languageCode: String? = null) {
+fun Activity.launchDeeplink(deeplinkUrl: String?, title: String? = null, language: String? = null) {
     if (deeplinkUrl.isNullOrEmpty()) return
     val uri = Uri.parse(deeplinkUrl)
     if (uri.scheme == "http" || uri.scheme == "https") {
         if (uri.getBooleanQueryParameter("is_external", false)) {
             launchExternalDeeplink(deeplinkUrl)
         } else {
-            WebViewActivity.startActivity(this, deeplinkUrl, title ?: "", language = languageCode.orEmpty())
+            WebViewActivity.startActivity(this, deeplinkUrl, title ?: "", language = language.orEmpty())
         }
     } else {
         DeeplinkNavigation.navigate(this, deeplinkUrl, null)
@@ -150,7 +150,7 @@ fun Drawable.overrideColor(color: Int) {
 
 /** The app's corporate colour as "#RRGGBB". */
 fun getCorporateColor(context: Context): String =
-    String.format("#%06X", 0xFFFFFF and ContextCompat.getColor(context, R.color.colorPrimary))
+    String.format("#%06X", 0xFFFFFF and ContextCompat.getColor(context, R.color.ent_color_primary))
 
 fun Context.isNotificationPermissionGranted(): Boolean =
     if (Build.VERSION.SDK_INT >= 33) {

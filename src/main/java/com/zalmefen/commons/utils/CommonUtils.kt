@@ -107,7 +107,7 @@ object CommonUtils {
     /** (true, home data) when home data is stored for the current location. */
     fun getHomeDataLocationWise(): Pair<Boolean, HomeResponse?> {
         val data = runCatching {
-            Gson().fromJson(StorageSDK.getString("cache_home-" + StorageSDK.entertainerLocation?.id), HomeResponse::class.java)
+            Gson().fromJson(StorageSDK.getString("cache_home-" + StorageSDK.getEntertainerLocation()?.id), HomeResponse::class.java)
         }.getOrNull()
         return Pair(data != null, data)
     }

@@ -9,7 +9,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.zalmefen.commons.config.CommonsSdk
 import com.zalmefen.storage.config.StorageSDK
-import com.zalmefen.trialui.R
+import com.zalmefen.common_ui.utils.isGmsAvailable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -46,7 +46,7 @@ object GoogleFeedback {
     fun showFeedback(activity: Activity?){
         // The review flow is only attempted when GMS is available and the Play Store package
         // exists and is enabled.
-        if (R.layout.isGmsAvailable(activity)) {
+        if (isGmsAvailable(activity)) {
             val context = activity?.applicationContext
             // A null activity, a missing package or a disabled package all give false, which skips
             // the review silently.

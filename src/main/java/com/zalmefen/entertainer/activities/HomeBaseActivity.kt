@@ -19,7 +19,7 @@ import com.zalmefen.outlets.ui.fragments.OfflineDeliveryOutletsListingFragment
 import com.zalmefen.productsui.fragments.BuyProductsFragment
 
 abstract class HomeBaseActivity<T : ViewDataBinding?, V : ViewModel?> :
-    AppCompatTransparentBaseActivity<T, V>() {
+    AppCompatTransparentBaseActivity() {
     @JvmField
     var dcOutletsFragment: DCOutletsFragment? = null
 

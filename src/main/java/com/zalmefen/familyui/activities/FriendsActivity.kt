@@ -13,7 +13,7 @@ import com.zalmefen.familyui.viewmodels.friends.FriendsViewModel
  *
  * @property friendsViewModel
  */
-class FriendsActivity : BaseActivity<ActivityFriendsBinding, FriendsViewModel>() {
+class FriendsActivity : BaseActivity() {
 
     /**
      * Created lazily on first access and scoped to this activity, so the same instance survives
@@ -30,7 +30,7 @@ class FriendsActivity : BaseActivity<ActivityFriendsBinding, FriendsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = mViewDataBinding!!
+        val binding = mViewDataBinding!! as ActivityFriendsBinding
         // Set after super.onCreate so the view model can call back into this activity for
         // navigation.
         friendsViewModel.navigator = this

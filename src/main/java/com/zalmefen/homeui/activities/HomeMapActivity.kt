@@ -33,7 +33,7 @@ import com.zalmefen.models.response.configs.AppCategories
 import java.util.ArrayList
 import java.util.HashMap
 
-class HomeMapActivity : BaseActivity<HomeMapViewModel, ActivityHomeMapBinding>(), HomeMapNavigator,
+class HomeMapActivity : BaseActivity(), HomeMapNavigator,
     OnMapReadyCallback, GoogleMapManager.MapEventListener,
     OutletsCategoriesAdapter.ItemSelectionListener {
 

@@ -2,7 +2,7 @@ package com.zalmefen.homeui.fragments
 
 import android.view.View
 import com.zalmefen.cashless.ui.adaptors.DCCheckoutAdapter
-import com.zalmefen.common_ui.R
+import com.zalmefen.common_ui.utils.isInternetAvailable
 import com.zalmefen.gdpr.activities.GdprWebViewActivity
 
 // Shared click listener; classId selects the target type and its action.
@@ -18,7 +18,7 @@ class HomeV7FragmentLambda6(val target: Any, val classId: Int) : View.OnClickLis
             }}
             1 -> { (target as DCCheckoutAdapter).checkoutViewModel?.showServiceFeeBottomSheet() }
             else -> { (target as GdprWebViewActivity).let { activity ->
-                if (R.transition.isInternetAvailable(activity)) {
+                if (isInternetAvailable(activity)) {
                     activity.mBinding.pbLoading.visibility = View.VISIBLE
                     activity.mBinding.webView.visibility = View.VISIBLE
                     activity.mBinding.emptyContainerNoInternet.root.visibility = View.GONE

@@ -28,7 +28,7 @@ import com.zalmefen.pingui.viewmodels.PingsHistoryViewModel
  * Hosts a two-page pager of received and sent pings. Pages change only through the Received and
  * Sent tabs, never by swiping.
  */
-class PingHistoryActivityActivity : AppCompatTransparentBaseActivity<ActivityPingHistoryBinding, PingsHistoryViewModel>(), PingHistoryActivityNavigator, ToolbarNavigator {
+class PingHistoryActivityActivity : AppCompatTransparentBaseActivity(), PingHistoryActivityNavigator, ToolbarNavigator {
     val pingsHistoryViewModel: PingsHistoryViewModel by viewModels()
     lateinit var mBinding: ActivityPingHistoryBinding
     override fun getBindingVariable() = 0

@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 
-class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(), ToolbarNavigator {
+class ProductWebView : BaseFragment(), ToolbarNavigator {
 
     private var bundleData: ProductsWebBundleData? = null
     private var customTabsClient: CustomTabsClient? = null

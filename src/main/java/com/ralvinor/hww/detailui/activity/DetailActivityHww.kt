@@ -17,7 +17,7 @@ import com.zalmefen.common_ui.baseui.AppCompatTransparentBaseActivity
  * Hosts a single DetailFragmentHww built from the "api_params" extra and forwards activity results
  * and back presses to it.
  */
-class DetailActivityHww : AppCompatTransparentBaseActivity<ActivityDetailHwwBinding, DetailViewModel>() {
+class DetailActivityHww : AppCompatTransparentBaseActivity() {
 
     private val detailViewModel: DetailViewModel by viewModels()
     private var fragment : DetailFragmentHww? = null

@@ -13,7 +13,7 @@ import com.zalmefen.common_ui.baseui.BaseActivity
 /**
  * Shows the amenity list passed in the "list" extra.
  */
-class DetailAmenityActivityHww : BaseActivity<ActivityAmenityHwwBinding, DetailViewModel>() {
+class DetailAmenityActivityHww : BaseActivity() {
 
     private val detailViewModel: DetailViewModel by viewModels()
     override fun getViewModel()= detailViewModel

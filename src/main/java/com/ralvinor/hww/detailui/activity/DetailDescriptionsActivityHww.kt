@@ -11,7 +11,7 @@ import com.ralvinor.hww.detailui.fragments.DetailDescriptionsFragmentHww
 import com.ralvinor.hww.detailui.viewmodel.DetailViewModel
 import com.zalmefen.common_ui.baseui.BaseActivity
 
-class DetailDescriptionsActivityHww : BaseActivity<ActivityDescriptionsLongHwwBinding, DetailViewModel>() {
+class DetailDescriptionsActivityHww : BaseActivity() {
 
     private val detailViewModel: DetailViewModel by viewModels()
     override fun getViewModel() = detailViewModel

@@ -11,7 +11,7 @@ import com.ralvinor.hww.detailui.fragments.DetailDirectionFragmentHww
 import com.ralvinor.hww.detailui.viewmodel.DetailViewModel
 import com.zalmefen.common_ui.baseui.BaseActivity
 
-class DetailDirectionActivityHww : BaseActivity<ActivityDetailDirectionHwwBinding, DetailViewModel>() {
+class DetailDirectionActivityHww : BaseActivity() {
 
     private val detailViewModel: DetailViewModel by viewModels()
     override fun getViewModel()= detailViewModel

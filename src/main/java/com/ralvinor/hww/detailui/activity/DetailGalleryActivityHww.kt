@@ -10,7 +10,7 @@ import com.ralvinor.hww.detailui.fragments.DetailGalleryFragmentHww
 import com.ralvinor.hww.detailui.viewmodel.DetailViewModel
 import com.zalmefen.common_ui.baseui.BaseActivity
 
-class DetailGalleryActivityHww : BaseActivity<ActivityGalleryHwwBinding, DetailViewModel>() {
+class DetailGalleryActivityHww : BaseActivity() {
 
     private val detailViewModel: DetailViewModel by viewModels()
     override fun getViewModel()= detailViewModel

@@ -15,7 +15,7 @@ import com.zalmefen.common_ui.baseui.BaseTransparentActivity
  * The base class declares the view model type as nullable, but getViewModel always returns the
  * non-null instance from viewModels().
  */
-class DetailGallerySliderActivityHww : BaseTransparentActivity<ActivityDetailGallerySliderHwwBinding, DetailViewModel?>() {
+class DetailGallerySliderActivityHww : BaseTransparentActivity() {
     private val detailViewModel : DetailViewModel by viewModels()
     private var imagesList: ArrayList<String>? = null
     private var position: Int = 1

@@ -10,7 +10,7 @@ import com.ralvinor.hww.detailui.fragments.DetailInquiryFragmentHww
 import com.ralvinor.hww.detailui.viewmodel.DetailViewModel
 import com.zalmefen.common_ui.baseui.BaseActivity
 
-class DetailInquiryActivityHww : BaseActivity<ActivityDetailInquiryHwwBinding, DetailViewModel>() {
+class DetailInquiryActivityHww : BaseActivity() {
 
     /**
      * viewModels() ties this instance to the activity, so it is created lazily on first access and

@@ -10,7 +10,7 @@ import com.ralvinor.hww.detailui.fragments.DetailPackageWebViewFragmentHww
 import com.ralvinor.hww.detailui.viewmodel.DetailViewModel
 import com.zalmefen.common_ui.baseui.BaseActivity
 
-class DetailWebViewActivityHww : BaseActivity<ActivityDetailWebviewHwwBinding, DetailViewModel>() {
+class DetailWebViewActivityHww : BaseActivity() {
     private var binding: ActivityDetailWebviewHwwBinding? = null
     /**
      * Scoped to this activity through viewModels(), so it is created lazily and kept across

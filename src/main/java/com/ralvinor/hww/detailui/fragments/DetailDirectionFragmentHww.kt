@@ -29,7 +29,7 @@ import com.ralvinor.hww.detailui.viewmodel.DetailViewModel
 import com.zalmefen.common_ui.baseui.BaseFragment
 import java.util.Locale
 
-class DetailDirectionFragmentHww : BaseFragment<FragmentDetailDirectionHwwBinding, DetailViewModel>(),OnMapReadyCallback {
+class DetailDirectionFragmentHww : BaseFragment(),OnMapReadyCallback {
 
     /**
      * init instance [DetailDirectionFragmentHww]

@@ -24,7 +24,7 @@ import com.zalmefen.common_ui.baseui.BaseFragment
  * Shows the hotel image URLs in a two-column grid. Tapping an image opens the full-screen slider
  * at that image.
  */
-class DetailGalleryFragmentHww : BaseFragment<DetailViewModel, FragmentGalleryHwwBinding>() {
+class DetailGalleryFragmentHww : BaseFragment() {
     private var binding: FragmentGalleryHwwBinding? = null
     private var galleryAdapterHww: DetailGalleryAdapterHww? = null
     private var imagesList: ArrayList<String>? = arrayListOf()
@@ -33,7 +33,7 @@ class DetailGalleryFragmentHww : BaseFragment<DetailViewModel, FragmentGalleryHw
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_HOTEL_DETAIL_GALLERY.screenName)
-        binding = viewDataBinding
+        binding = viewDataBinding as FragmentGalleryHwwBinding?
         HwwUtils.statusBarColor(requireActivity())
         // Replaces the empty default, and becomes null when there are no arguments or no "list"
         // key. The click handler reads this field later, so it sees this list.

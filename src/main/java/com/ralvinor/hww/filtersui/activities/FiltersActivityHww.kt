@@ -15,7 +15,7 @@ import com.zalmefen.common_ui.baseui.BaseActivity
  * Hosts a single FiltersFragmentHww in R.id.filter_container and exposes its own
  * FilterActivityViewModel through the BaseActivity binding contract.
  */
-class FiltersActivityHww : BaseActivity<FiltersActivityHwwBinding, FilterActivityViewModel>() {
+class FiltersActivityHww : BaseActivity() {
     private var binding:FiltersActivityHwwBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,7 +23,7 @@ class FiltersActivityHww : BaseActivity<FiltersActivityHwwBinding, FilterActivit
         // Light status bar flag makes status bar icons dark, so the window background behind them
         // must be light to stay readable.
         statusBarColor()
-        binding = viewDataBinding
+        binding = viewDataBinding as FiltersActivityHwwBinding?
 
         // Runs on every onCreate, so after a configuration change another "filters" fragment is
         // added on top of the restored one.

@@ -16,7 +16,7 @@ import com.zalmefen.common_ui.baseui.AppCompatTransparentBaseActivity
  * Hosts the home screen. The single HomeFragmentHww is added under its class name as tag, and back
  * presses and activity results are routed to it by that tag.
  */
-class HomeActivityHww : AppCompatTransparentBaseActivity<HomeActivityHwwBinding, HomeViewModelHww>() {
+class HomeActivityHww : AppCompatTransparentBaseActivity() {
 
     private val homeViewModelActivity: HomeViewModelHww by viewModels()
     private lateinit var binding: HomeActivityHwwBinding
@@ -35,7 +35,7 @@ class HomeActivityHww : AppCompatTransparentBaseActivity<HomeActivityHwwBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = viewDataBinding as HomeActivityHwwBinding
         // The tag passed here must equal the one looked up in onActivityResult and onBackPressed,
         // otherwise neither callback reaches the fragment.
         HwwUtils.addReplaceFragment(HomeFragmentHww.newInstance(), supportFragmentManager, R.id.home_container, HomeFragmentHww::class.java.name, true, true)

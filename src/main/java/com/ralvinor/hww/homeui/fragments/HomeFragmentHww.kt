@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @Instrumented
-class HomeFragmentHww : BaseFragment<HomeFragmentHwwBinding, HomeViewModelHww>(),
+class HomeFragmentHww : BaseFragment(),
     HomeFragmentNavigator, HomeAdapterHww.OnItemClickListener,
     SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
@@ -174,7 +174,7 @@ class HomeFragmentHww : BaseFragment<HomeFragmentHwwBinding, HomeViewModelHww>()
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding = viewDataBinding
+        binding = viewDataBinding as HomeFragmentHwwBinding?
         lifecycleScope.launch {
             // Log screen-open only after the screen has stayed up for 2000 ms. lifecycleScope
             // cancels this if the fragment is destroyed first, so a quick exit logs nothing.

@@ -18,7 +18,7 @@ import com.zalmefen.common_ui.baseui.BaseActivity
  * activity.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-internal class ListingActivityHww : BaseActivity<ActivityListingHwwBinding, ListingViewModelHww>() {
+internal class ListingActivityHww : BaseActivity() {
     private var binding: ActivityListingHwwBinding? = null
     override val bindingVariable: Int
         get() = BR.viewModel
@@ -48,7 +48,7 @@ internal class ListingActivityHww : BaseActivity<ActivityListingHwwBinding, List
         super.onCreate(savedInstanceState)
         // Read only after super.onCreate, which runs the base class setup before the field is
         // copied.
-        binding = viewDataBinding
+        binding = viewDataBinding as ActivityListingHwwBinding?
         // Runs on every onCreate, with an empty string and null as the fragment's arguments.
         HwwUtils.addReplaceFragment(
             HotelsListingFragmentHww.newInstance("", null), supportFragmentManager, R.id.home_container,

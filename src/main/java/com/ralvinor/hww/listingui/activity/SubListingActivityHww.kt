@@ -15,7 +15,7 @@ import com.ralvinor.hww.listingui.viewmodel.ListingViewModelHww
 import com.zalmefen.common_ui.baseui.BaseActivity
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-class SubListingActivityHww : BaseActivity<ActivitySubListingHwwBinding, ListingViewModelHww>(), View.OnClickListener {
+class SubListingActivityHww : BaseActivity(), View.OnClickListener {
 
     private var binding: ActivitySubListingHwwBinding? = null
     override val bindingVariable: Int
@@ -43,7 +43,7 @@ class SubListingActivityHww : BaseActivity<ActivitySubListingHwwBinding, Listing
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is copied only after the base class has run its setup.
         super.onCreate(savedInstanceState)
-        binding = viewDataBinding
+        binding = viewDataBinding as ActivitySubListingHwwBinding?
         // Differs from the listing activity in the first boolean, which is true here. The fragment
         // is also given false as a third argument.
         HwwUtils.addReplaceFragment(

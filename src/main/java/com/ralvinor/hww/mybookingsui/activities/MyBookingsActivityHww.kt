@@ -10,7 +10,7 @@ import com.ralvinor.hww.mybookingsui.fragments.MyBookingsfragmentHww
 import com.ralvinor.hww.mybookingsui.viewmodels.MyBookingsViewModelHww
 import com.zalmefen.common_ui.baseui.BaseActivity
 
-class MyBookingsActivityHww : BaseActivity<ActivityMybookingsHwwBinding, MyBookingsViewModelHww>(){
+class MyBookingsActivityHww : BaseActivity(){
     private val bookingViewModel: MyBookingsViewModelHww by viewModels()
 
     override fun getBindingVariable(): Int = BR._all

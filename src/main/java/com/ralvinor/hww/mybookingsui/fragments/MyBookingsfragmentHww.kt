@@ -28,7 +28,7 @@ import com.ralvinor.hww.mybookingsui.navigators.MyBookingsActivityNavigator
 import com.ralvinor.hww.mybookingsui.viewmodels.MyBookingsViewModelHww
 import com.zalmefen.common_ui.baseui.BaseFragment
 
-class MyBookingsfragmentHww : BaseFragment<FragmentMybookingsHwwBinding, MyBookingsViewModelHww>(),
+class MyBookingsfragmentHww : BaseFragment(),
     MyBookingsActivityNavigator, View.OnClickListener, BookingDetailListener {
 
 
@@ -283,7 +283,7 @@ class MyBookingsfragmentHww : BaseFragment<FragmentMybookingsHwwBinding, MyBooki
         statusBarColor()
         // The binding is only assigned here, so the observer and the tab handlers do nothing
         // through the null-safe calls until the view exists.
-        binding = viewDataBinding
+        binding = viewDataBinding as FragmentMybookingsHwwBinding?
         binding?.setNavigator(this)
         bookingViewModel.let {
             // Observing with viewLifecycleOwner stops updates once the view is destroyed, and the

@@ -11,7 +11,7 @@ import com.ralvinor.hww.searchui.fragment.SearchFragmentHww
 import com.ralvinor.hww.searchui.viewmodel.SearchViewModelHww
 import com.zalmefen.common_ui.baseui.BaseActivity
 
-class SearchActivityHww : BaseActivity<ActivitySearchHwwBinding, SearchViewModelHww>() {
+class SearchActivityHww : BaseActivity() {
 
     private val searchViewModel: SearchViewModelHww by viewModels()
 

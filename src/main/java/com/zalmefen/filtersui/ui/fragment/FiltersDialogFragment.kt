@@ -29,7 +29,7 @@ import com.zalmefen.models.response.filters.FiltersModel
 import com.zalmefen.models.response.filters.FiltersOptionModel
 import com.zalmefen.models.smartfilter.SectionApiParams
 
-class FiltersDialogFragment : BaseDialogFragment<FltFragmentFiltersBinding, FiltersViewModel>(),
+class FiltersDialogFragment : BaseDialogFragment(),
     FilterSelectionListener, View.OnClickListener {
 
     var filterSelectedListener: FiltersEventListener? = null
@@ -69,7 +69,7 @@ class FiltersDialogFragment : BaseDialogFragment<FltFragmentFiltersBinding, Filt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         changeDarkStatusBarColor(view)
-        binding = mViewDataBinding!!
+        binding = mViewDataBinding!! as FltFragmentFiltersBinding
         binding.lyShowFlt.makeGone()
 
         arguments?.getParcelable<SectionApiParams>("parent_cat_sectionApiParams")

@@ -29,7 +29,7 @@ import com.zalmefen.models.response.filters.FiltersOptionModel
 import com.zalmefen.models.smartfilter.SectionApiParams
 import java.util.concurrent.atomic.AtomicReference
 
-class FiltersDialogFragmentNew : BaseDialogFragment<FltFragmentFiltersNewBinding, FiltersViewModel>(),
+class FiltersDialogFragmentNew : BaseDialogFragment(),
     FilterSelectionListener,
     View.OnClickListener {
     private var filtersAdapter: FiltersAdapterNew? = null

@@ -32,7 +32,7 @@ import com.zalmefen.models.smartfilter.SmartFilter
 import org.json.JSONArray
 
 class SubFiltersDialogFragmentNew :
-    BaseDialogFragment<FltFragmentSearchSubfiltersNewBinding, FiltersViewModel>(), FilterSelectionListenerNew,
+    BaseDialogFragment(), FilterSelectionListenerNew,
     View.OnClickListener, FilterMoengageEventListener {
     val filtersViewModel: FiltersViewModel by viewModels()
     private var binding: FltFragmentSearchSubfiltersNewBinding? = null
@@ -71,7 +71,7 @@ class SubFiltersDialogFragmentNew :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         changeDarkStatusBarColor(view)
-        binding = mViewDataBinding!!
+        binding = mViewDataBinding!! as FltFragmentSearchSubfiltersNewBinding
 
 
         arguments?.let {

@@ -29,7 +29,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.TextStyle
 
-class DetailInquiryActivityHww : BaseActivity<ActivityDetailInquiryNewHwwBinding, ViewModelMerchantDetailActivity>() {
+class DetailInquiryActivityHww : BaseActivity() {
 
     private val detailViewModel by viewModels<ViewModelMerchantDetailActivity>()
 

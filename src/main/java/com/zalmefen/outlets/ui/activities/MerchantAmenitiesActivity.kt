@@ -12,7 +12,7 @@ import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantAmenitiesActivity
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 internal class MerchantAmenitiesActivity :
-    BaseActivity<ViewModelMerchantAmenitiesActivity, ActivityMerchantAmentiesBinding>() {
+    BaseActivity() {
     lateinit var activityMerchantAmenitiesBinding: ActivityMerchantAmentiesBinding
     lateinit var adaptorMerchantAmenitiesItems: AdaptorMerchantAmenitiesItems
 
@@ -43,7 +43,7 @@ internal class MerchantAmenitiesActivity :
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         // Must follow super.onCreate, which is expected to have set mViewDataBinding; the !!
         // throws NullPointerException if it is still null.
-        activityMerchantAmenitiesBinding = mViewDataBinding!!
+        activityMerchantAmenitiesBinding = mViewDataBinding!! as ActivityMerchantAmentiesBinding
         adaptorMerchantAmenitiesItems = AdaptorMerchantAmenitiesItems()
 
         // The adapter is attached with no items, so the list starts empty until the adapter

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * An inquiry form that collects dates, room and adult counts and contact details, then posts a
  * booking inquiry through the merchant detail view model.
  */
-class DetailInquiryFragmentHww : BaseFragment<ViewModel, FragmentDetailInquiryHwwNewBinding>(), View.OnClickListener {
+class DetailInquiryFragmentHww : BaseFragment(), View.OnClickListener {
 
     private var binding: FragmentDetailInquiryHwwNewBinding? = null
 
@@ -129,7 +129,7 @@ class DetailInquiryFragmentHww : BaseFragment<ViewModel, FragmentDetailInquiryHw
         super.onViewCreated(view, savedInstanceState)
 
         // Throws if the base class has not created the binding before this point.
-        binding = mViewDataBinding!!
+        binding = mViewDataBinding!! as FragmentDetailInquiryHwwNewBinding
 
         inquiryData = arguments?.getParcelableArrayList("inquiry")
         merchantId = arguments?.getString("merchant_id")

@@ -21,7 +21,7 @@ abstract class EntertainerBaseActivity : AppCompatActivity() {
     var progressDialog: ProgressDialogCustom? = null
 
     /** The app's listener gives the context in the chosen language; without one the base is kept. */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(CommonUISDK.commonUIEventListener?.onContextUpdate(newBase) ?: newBase)
     }
 

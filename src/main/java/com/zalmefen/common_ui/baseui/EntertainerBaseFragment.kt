@@ -1,5 +1,6 @@
 package com.zalmefen.common_ui.baseui
 
+import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
@@ -14,6 +15,19 @@ import com.zalmefen.common_ui.models.DialogConfig
 abstract class EntertainerBaseFragment : Fragment() {
 
     var progressDialog: ProgressDialogCustom? = null
+
+    /** The hosting activity between attach and detach. */
+    var mActivity: Activity? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is Activity) mActivity = context
+    }
+
+    override fun onDetach() {
+        mActivity = null
+        super.onDetach()
+    }
 
     fun hideKeyboard() {
         val activity = activity ?: return

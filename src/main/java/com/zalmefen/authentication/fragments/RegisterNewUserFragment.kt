@@ -169,7 +169,7 @@ class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
 
             EnumValidationStatus.SHOW_PROGRESS -> {
                 // Avoids stacking a second progress indicator when one is already visible.
-                if (!isProgressShowing) showProgress()
+                if (!isProgressShowing()) showProgress()
             }
 
             EnumValidationStatus.DETECT_HUMAN -> {

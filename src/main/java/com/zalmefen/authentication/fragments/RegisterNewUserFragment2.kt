@@ -300,7 +300,7 @@ class RegisterNewUserFragment2 : BaseFragment(),
             }
 
             // Avoids a second progress indicator when one is already showing.
-            EnumValidationStatus.SHOW_PROGRESS -> if (!isProgressShowing) {
+            EnumValidationStatus.SHOW_PROGRESS -> if (!isProgressShowing()) {
                 showProgress()
             }
 

@@ -71,4 +71,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     fun hideProgress() = dismissProgress()
+
+    /** Dark status bar icons, for screens with a light top. */
+    fun changeDarkStatusBarColor(view: View) {
+        @Suppress("DEPRECATION")
+        view.systemUiVisibility = view.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
 }

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.dialogs.ProgressDialogCustom
@@ -49,6 +50,11 @@ abstract class EntertainerBaseActivity : AppCompatActivity() {
         val winParams = activity.window.attributes
         winParams.flags = if (on) winParams.flags or bits else winParams.flags and bits.inv()
         activity.window.attributes = winParams
+    }
+
+    /** Shows fragment as the content of the container, in place of what it showed. */
+    fun addFragment(fragment: Fragment, containerId: Int) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment, fragment.javaClass.simpleName).commit()
     }
 
     fun hideKeyboard() {

@@ -2,6 +2,7 @@ package com.zalmefen.common_ui.baseui
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
@@ -67,6 +68,20 @@ abstract class EntertainerBaseFragment : Fragment() {
     }
 
     fun hideProgress() = dismissProgress()
+
+    fun isProgressShowing(): Boolean = progressDialog?.isShowing == true
+
+    /** Dark status bar icons, for screens with a light top. */
+    fun changeDarkStatusBarColor(view: View) {
+        @Suppress("DEPRECATION")
+        view.systemUiVisibility = view.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    /** Back to the previous fragment; the first fragment of the activity closes it. */
+    fun popBackStack() {
+        if (!isAdded) return
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else activity?.finish()
+    }
 
     override fun onDestroyView() {
         dismissProgress()

@@ -33,7 +33,7 @@ class DetailWebViewActivityHww : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Read after super.onCreate, where the base class can create the binding; reading it
         // before that call would risk getting nothing.
-        binding = getViewDataBinding()
+        binding = viewDataBinding as ActivityDetailWebviewHwwBinding?
         // Both fragment arguments are empty strings, so nothing from the intent is forwarded to
         // the fragment.
         HwwUtils.addReplaceFragment(

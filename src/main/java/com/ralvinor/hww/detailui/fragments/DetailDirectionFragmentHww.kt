@@ -203,7 +203,7 @@ class DetailDirectionFragmentHww : BaseFragment(),OnMapReadyCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_MAP_DIRECTIONS.screenName)
-        binding = getViewDataBinding()
+        binding = viewDataBinding as FragmentDetailDirectionHwwBinding?
         HwwUtils.statusBarColor(requireActivity())
         setupUI()
     }

@@ -97,7 +97,7 @@ class DetailInquiryFragmentHww: BaseFragment(), View.OnClickListener{
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding as FragmentDetailInquiryHwwBinding?
         HwwUtils.statusBarColor(requireActivity())
         inquiryData = arguments?.getParcelableArrayList("inquiry")
         merchantId = arguments?.getString("merchant_id")

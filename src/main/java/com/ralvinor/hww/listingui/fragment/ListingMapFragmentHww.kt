@@ -117,7 +117,7 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
         super.onViewCreated(view, savedInstanceState)
         // initMaps runs before initializeView, but onMapReady arrives later, by which time the
         // arguments have already been read into latitude, longitude and travelLocationId.
-        binding = getViewDataBinding() as FragmentListingMapHwwBinding?
+        binding = viewDataBinding as FragmentListingMapHwwBinding?
         initMaps()
         initializeView()
         listingObserver()

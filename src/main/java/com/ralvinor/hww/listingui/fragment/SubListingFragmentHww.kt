@@ -69,7 +69,7 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding() as FragmentSubListingHwwBinding?
+        binding = viewDataBinding as FragmentSubListingHwwBinding?
         HwwUtils.statusBarColor(activity)
         setupViews()
     }

@@ -16,7 +16,7 @@ import com.zalmefen.common_ui.utils.setImageurl
 import com.zalmefen.models.response.referconfig.ReferralConfigResponse
 import com.zalmefen.storage.config.StorageSDK
 
-class ReferralActivity : BaseCompatVBActivity() {
+class ReferralActivity : BaseCompatVBActivity<ViewBinding>() {
 
     /**
      * viewModels() scopes this to the activity, so it survives configuration changes.

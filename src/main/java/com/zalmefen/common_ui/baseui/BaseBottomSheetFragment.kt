@@ -20,10 +20,10 @@ import com.zalmefen.common_ui.dialogs.ProgressDialogCustom
 /**
  * Bottom sheet base that keeps the hosting Activity between attach and detach.
  */
-abstract class BaseBottomSheetFragment<T : ViewDataBinding?, V : ViewModel?> :
+abstract class BaseBottomSheetFragment :
     BottomSheetDialogFragment() {
-    var mViewDataBinding: T? = null
-    var mViewModel: V? = null
+    var mViewDataBinding: ViewDataBinding? = null
+    var mViewModel: ViewModel? = null
     var mRootView: View? = null
     var mActivity: Activity? = null
 
@@ -78,7 +78,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding?, V : ViewModel?> :
 
     abstract fun getBindingVariable(): Int
 
-    abstract fun getViewModel(): V
+    abstract fun getViewModel(): ViewModel?
 
     fun showDialog(msg: String?) {
         msg?.let {

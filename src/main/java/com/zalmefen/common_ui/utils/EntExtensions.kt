@@ -48,8 +48,13 @@ fun isInternetAvailable(context: Context?): Boolean = context?.isInternetAvailab
 @JvmName("isInternetAvailableFor")
 fun isInternetAvailable(fragment: Fragment?): Boolean = fragment?.isInternetAvailable() == true
 
-fun ImageView.loadFromUrl(url: String?) {
-    if (!url.isNullOrEmpty()) Glide.with(this).load(url).into(this)
+/** Loads the image at url (GIFs play); placeholder shows meanwhile and when url is empty. */
+fun ImageView.loadFromUrl(url: String?, placeholder: Drawable? = null) {
+    if (url.isNullOrEmpty()) {
+        if (placeholder != null) setImageDrawable(placeholder)
+        return
+    }
+    Glide.with(this).load(url).placeholder(placeholder).into(this)
 }
 
 @JvmName("loadFromUrlInto")

@@ -9,6 +9,6 @@ import android.net.NetworkInfo
  */
 object Connectivity {
     @JvmStatic
-    fun getNetworkInfo(context: Context): NetworkInfo? =
-        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+    fun getNetworkInfo(context: Context?): NetworkInfo? =
+        (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo
 }

@@ -64,7 +64,7 @@ object CommonUtils {
     val getDeviceModelEncoded: String
         get() = URLEncoder.encode(Build.MODEL, "UTF-8")
 
-    fun timeStamp(): String? = SimpleDateFormat(CACHE_TIME_FORMAT, Locale.ENGLISH).format(Date())
+    fun timeStamp(): String = SimpleDateFormat(CACHE_TIME_FORMAT, Locale.ENGLISH).format(Date())
 
     /**
      * Whole hours since the stored time; an unreadable time counts as very old.
@@ -123,7 +123,7 @@ object CommonUtils {
     /** Stores the config answer with its time for the 24-hour config cache. */
     fun setCacheConfigResponse(configResponse: ConfigResponse) {
         StorageSDK.saveString("config_cache_data", Gson().toJson(configResponse))
-        StorageSDK.saveString("config_cache_time", timeStamp().orEmpty())
+        StorageSDK.saveString("config_cache_time", timeStamp())
     }
 
     fun getConfigCache(): ConfigResponse? = runCatching {

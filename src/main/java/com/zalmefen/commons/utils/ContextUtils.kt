@@ -12,7 +12,8 @@ import java.util.Locale
 class ContextUtils(base: Context) : ContextWrapper(base) {
     companion object {
         @JvmStatic
-        fun updateLocale(context: Context, language: String?): ContextWrapper {
+        fun updateLocale(context: Context?, language: String?): ContextWrapper {
+            if (context == null) return ContextWrapper(null)
             val locale = Locale(if (language.isNullOrEmpty()) Locale.getDefault().language else language)
             Locale.setDefault(locale)
             val configuration = Configuration(context.resources.configuration)

@@ -23,7 +23,7 @@ import com.zalmefen.commons.utils.ContextUtils
  *  view that is responsible for rendering a 360° image loaded from the "url" extra
  *  of the intent, using the SDK's panorama view.
  */
-internal class Activity360ImageDisplay : BaseCompatVBActivity() {
+internal class Activity360ImageDisplay : BaseCompatVBActivity<ViewBinding>() {
 
     override fun attachBaseContext(newBase: Context?) {
         // A null context throws here; when the config or its language is null, the locale falls

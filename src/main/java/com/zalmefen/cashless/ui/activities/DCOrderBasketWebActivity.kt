@@ -33,7 +33,7 @@ class DCOrderBasketWebActivity : BaseCompatVBActivity<DcActivityOrderBasketWebBi
 
 
 
-    override fun setupViewBinding(inflater: LayoutInflater): ViewBinding {
+    override fun setupViewBinding(inflater: LayoutInflater): DcActivityOrderBasketWebBinding {
         return DcActivityOrderBasketWebBinding.inflate(layoutInflater)
     }
 

@@ -41,7 +41,7 @@ import com.zalmefen.entertainer.R
 
 import org.json.JSONObject
 
-class DcCheckoutWebActivity : BaseCompatVBActivity() {
+class DcCheckoutWebActivity : BaseCompatVBActivity<ViewBinding>() {
     private var checkoutUrl: String? = null
     private var isWebBackEnabled = true
 

@@ -476,3 +476,9 @@ fun ImageView.setImageurl(imgUrl: String?) {
 
     }
 }
+
+/** Offer card background in the offer's colour; an empty colour keeps the layout's background. */
+@BindingAdapter("offer_background")
+fun setOfferBackground(view: View, colorCode: String?) {
+    if (!colorCode.isNullOrEmpty()) view.setBackgroundTintColor(colorCode)
+}

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
@@ -57,11 +56,6 @@ public class KeyboardView extends GridLayout {
       keyboardButtonClickedListener.onKeyboardClick(key);
       keyboardButtonClickedListener.onRippleAnimationEnd();
     }
-  }
-
-  /** The key views in order 1-9, empty cell, 0, delete. */
-  public View getButton(int index) {
-    return getChildAt(index);
   }
 
   public KeyboardButtonClickedListener getKeyboardButtonClickedListener() {

@@ -11,6 +11,8 @@ import java.util.HashMap
 class AuthenticationConfig internal constructor() {
     var licenseAgreementUrl: String? = null
     var privacyUrl: String? = null
+    var ruleOfUse: String? = null
+    var faqsUrl: String? = null
     var isCaptchaEnabledFromApi = false
     var isCaptchaEnabled = false
     var userStoragePreferenceName: String? = null

@@ -8,4 +8,12 @@ import com.zalmefen.commons.utils.AppLogging
  */
 object AuthenticationLogger : AppLogging("Authentication", 0) {
     fun isUserIdExist(userId: String?) = d("user id exists", userId)
+
+    // A stored user id means a signed-in user; the id is logged like isUserIdExist does.
+    fun getLoggedInStatus(userId: String?): Boolean {
+        isUserIdExist(userId)
+        return !userId.isNullOrEmpty()
+    }
+
+    fun isLoggedIn(userId: String?) = isUserIdExist(userId)
 }

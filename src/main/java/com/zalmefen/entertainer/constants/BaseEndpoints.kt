@@ -230,7 +230,7 @@ object BaseEndpoints {
         get() {
             // Both null and empty config values fall back to CLibController.
             return if (TextUtils.isEmpty(StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.userPreferencesMSUrl))
-                CLibController.instance.getPreferenceBaseUrl("production") else StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.userPreferencesMSUrl ?: ""
+                CLibController.instance.getPreferenceBaseUrl("production") ?: "" else StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.userPreferencesMSUrl ?: ""
         }
 
     /**
@@ -266,7 +266,7 @@ object BaseEndpoints {
         // Here the node parameter is overwritten with the resolved URL and returned, with no
         // trailing slash appended.
         node = CLibController.instance.getAnalyticsAndSavingUrl(node)
-        return node
+        return node ?: ""
     }
 
 
@@ -337,7 +337,7 @@ object BaseEndpoints {
 
         // Unlike search and analytics, gamification, checkout and wallet fallbacks get no added
         // slash, so any needed "/" must already be in the CLibController value.
-        return CLibController.instance.getGamificationBaseUrl(node)
+        return CLibController.instance.getGamificationBaseUrl(node) ?: ""
     }
 
     /**
@@ -353,7 +353,7 @@ object BaseEndpoints {
             }
         }
 
-        return CLibController.instance.getCheckoutUrl(node)
+        return CLibController.instance.getCheckoutUrl(node) ?: ""
     }
 
     /**
@@ -385,6 +385,6 @@ object BaseEndpoints {
             }
         }
 
-        return CLibController.instance.getWalletBaseUrl(node)
+        return CLibController.instance.getWalletBaseUrl(node) ?: ""
     }
 }

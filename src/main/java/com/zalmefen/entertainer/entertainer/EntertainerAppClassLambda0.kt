@@ -17,11 +17,11 @@ object EntertainerAppClassLambda0 : LifecycleEventObserver {
         when (event) {
             Lifecycle.Event.ON_START -> {
                 val pageInfo = HashMap<String, String>()
-                val logMongoEvent = MongoAnalyticData(appInterface = "App Forground",
-                    method = "app_forground",
-                    listingToLog = false,
-                    fileNameId = "5020",
-                    buttonName = "1125")
+                val logMongoEvent = MongoAnalyticData("App Forground",
+                    "app_forground",
+                    false,
+                    "5020",
+                    "1125")
                 MongoAnalyticsHandler.logMongoEvent(logMongoEvent, pageInfo)
             }
 
@@ -31,11 +31,11 @@ object EntertainerAppClassLambda0 : LifecycleEventObserver {
                 val pageInfo = HashMap<String, String>()
                 // The interface label stays the same as the foreground event. Only the method and
                 // button code tell the two apart.
-                val logMongoEvent = MongoAnalyticData(appInterface = "App Forground",
-                    method = "app_background",
-                    listingToLog = false,
-                    fileNameId = "5020",
-                    buttonName = "1126")
+                val logMongoEvent = MongoAnalyticData("App Forground",
+                    "app_background",
+                    false,
+                    "5020",
+                    "1126")
                 MongoAnalyticsHandler.logMongoEvent(logMongoEvent, pageInfo)
             }
 

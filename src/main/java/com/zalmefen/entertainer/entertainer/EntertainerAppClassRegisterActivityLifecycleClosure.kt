@@ -43,11 +43,11 @@ class EntertainerAppClassRegisterActivityLifecycleClosure(private val app: Enter
             val pageInfo = HashMap<String, String>()
             MongoAnalyticsHandler.logMongoEvent(
                 MongoAnalyticData(
-                    appInterface = "App Forground",
-                    method = "app_launch",
-                    listingToLog = false,
-                    fileNameId = "5020",
-                    buttonName = "1124"
+                    "App Forground",
+                    "app_launch",
+                    false,
+                    "5020",
+                    "1124"
                 ), pageInfo
             )
         }

@@ -18,6 +18,17 @@ import com.zalmefen.analytics.analyticmodels.AnalyticSessionUserData
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.analytics.config.AnalyticsSDK
+import com.zalmefen.authbl.config.AuthenticationConfig
+import com.zalmefen.authbl.config.AuthenticationSDK
+import com.zalmefen.authbl.session.UserSession
+import com.zalmefen.common_ui.config.CommonUIConfig
+import com.zalmefen.common_ui.config.CommonUISDK
+import com.zalmefen.commons.config.CommonsSdk
+import com.zalmefen.encryption.config.EncryptionSDK
+import com.zalmefen.entertainer.onboarding.OnBoardingEvents
+import com.zalmefen.onboardingui.config.OnBoardingUiSDK
+import com.zalmefen.storage.AppConfigPreferenceStorage
+import com.zalmefen.storage.sharedpreference.AppPreferencesStorage
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.cashless.bl.storage.DCStorageSDK
 import com.zalmefen.common_ui.utils.launchDeeplink
@@ -77,8 +88,8 @@ object ModuleConfigurations {
         commonParams["tealium_base_url"] = BaseEndpoints.TEALIUM_URL
         commonParams["captcha_url"] = BaseEndpoints.CAPTCHA_URL
         commonParams["analytics_base_url"] = BaseEndpoints.ANALYTICS_URL
-        commonParams["tok"] = CLibController.instance.getNewApiToken(i.getCurrentNode())
-        commonParams["sec"] = CLibController.instance.getNewSKey(i.getCurrentNode())
+        commonParams["tok"] = CLibController.instance.getNewApiToken(i.getCurrentNode()) ?: ""
+        commonParams["sec"] = CLibController.instance.getNewSKey(i.getCurrentNode()) ?: ""
         commonParams["lambda_base_url"]=BaseEndpoints.LAMBDA_BASE_URL
         // Stays empty if the package lookup fails. The version sent is then "".
         var versionName = ""
@@ -155,12 +166,12 @@ object ModuleConfigurations {
 
         // All four OAuth values are requested for the "production" environment, whatever the build
         // variant.
-        builder.networkConfig.oAuth2BaseUrl = CLibController.instance.getOAuth2TokenBaseUrl("production")
-        builder.networkConfig.oAuthClientId = CLibController.instance.getOAuth2ClientId("production")
-        builder.networkConfig.oAuthClientSecrete = CLibController.instance.getClientSecrete("production")
-        builder.networkConfig.oAuthScope =  CLibController.instance.getScope("production")
+        builder.networkConfig.oAuth2BaseUrl = CLibController.instance.getOAuth2TokenBaseUrl("production") ?: ""
+        builder.networkConfig.oAuthClientId = CLibController.instance.getOAuth2ClientId("production") ?: ""
+        builder.networkConfig.oAuthClientSecrete = CLibController.instance.getClientSecrete("production") ?: ""
+        builder.networkConfig.oAuthScope =  CLibController.instance.getScope("production") ?: ""
 
-        return builder.build()
+        return builder.build()!!
     }
 
     /**
@@ -222,6 +233,62 @@ object ModuleConfigurations {
                     StorageSDK.entertainerLocation?.id.toString()
             return commonParams
         }
+
+    fun setStorageConfig() {
+        StorageSDK.storageConfig = storageSdkConfig
+        StorageSDK.appPreferencesStorage = AppPreferencesStorage()
+        StorageSDK.appConfigPreferencesStorage = AppConfigPreferenceStorage()
+    }
+
+    fun setNetworkConfig() {
+        NetworkSDK.networkConfig = getNetworkSdkParams()
+        NetworkSDK.networkEventListener = ModuleConfigurationsOnLogoutListenerClosure()
+        EncryptionSDK.encryptionConfig = NetworkSDK.networkConfig.encryptionConfig
+    }
+
+    fun setCommonUIConfig(context: Context) {
+        CommonUISDK.context = context
+        CommonUISDK.commonUIConfig =
+            CommonUIConfig(CLibController.instance.getGoogleApiKeyNew(i.getCurrentNode()))
+        CommonUISDK.commonUIEventListener = ModuleConfigurationsSetCommonUIConfigClosure()
+    }
+
+    fun setCommonConfig(context: Context) {
+        CommonsSdk.context = context
+        CommonsSdk.commonSdkEventListener = ModuleConfigurationsSetCommonConfigClosure()
+    }
+
+    fun setAuthConfig() {
+        val config: AuthenticationConfig = AuthenticationConfig.Builder().apply {
+            authenticationConfig.apply {
+                this.privacyUrl = BaseEndpoints.privacyUrl
+                this.ruleOfUse = BaseEndpoints.ruleOfUse
+                this.faqsUrl = BaseEndpoints.faqsUrl
+                this.licenseAgreementUrl = BaseEndpoints.licenseAgreement
+                this.googleClientId = googleClientId
+                this.userStoragePreferenceName = "login_user_preferences"
+                this.isCaptchaEnabled = true
+                this.networkConfig = getNetworkSdkParams()
+                this.storageConfig = storageSdkConfig
+                this.webCommonParams = ModuleConfigurations.webCommonParams
+            }
+        }.build()
+        AuthenticationSDK.init(config)
+        AuthenticationSDK.authenticationEventListener = ModuleConfigurationsSetAuthConfigClosure()
+    }
+
+    fun setOnBoardingConfig() {
+        OnBoardingUiSDK.onBoardingEventListener = OnBoardingEvents()
+    }
+
+    // Drops the signed-in user's stored session
+    fun clearAll() {
+        UserSession.removeUserStoredInformation()
+    }
+
+    fun onLoggedInBranch() {
+        EntertainerAppClass.getInstance().onLoggedInBranch()
+    }
 
     fun initGamificationLevelInfo() {
         // Holds the storage lock so the reset cannot interleave with other synchronized access to
@@ -318,7 +385,7 @@ object ModuleConfigurations {
         } ?: LocationManagerSDK.fetchLocation(true)
     }
 
-    private fun showUserPreferenceDialog(){
+    fun showUserPreferenceDialog(){
         if (userPreferenceConfirmationDialog?.isVisible == true) {
             userPreferenceConfirmationDialog?.dismiss()
         }
@@ -340,7 +407,7 @@ object ModuleConfigurations {
      * This one listener object is handed to every dialog instance created here. Each callback
      * therefore acts on whichever instance the fields currently hold.
      */
-    val userPrefDialogEventsListner =
+    val userPrefDialogEventsListner: UserPrefDialogEventsListner =
         object : UserPrefDialogEventsListner {
             override fun onGotIt() {
                 userPreferenceInfoDialog?.dismiss()

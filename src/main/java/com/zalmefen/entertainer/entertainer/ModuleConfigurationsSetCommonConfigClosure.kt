@@ -6,7 +6,7 @@ class ModuleConfigurationsSetCommonConfigClosure : CommonSdkEventListener{
     /**
      * Always passes true as the second argument, so this path never lets the caller choose.
      */
-    override fun onLogException(e: Exception?) {
+    override fun onLogException(e: Exception) {
         ModuleConfigurations.recordException(e, true)
     }
 }

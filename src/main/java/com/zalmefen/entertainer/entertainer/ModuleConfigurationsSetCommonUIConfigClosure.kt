@@ -51,19 +51,19 @@ class ModuleConfigurationsSetCommonUIConfigClosure : CommonUIEventListener {
 
         // Authentication is initialised again so that its policy and FAQ URLs come from
         // BaseEndpoints in the current language.
-        val config: AuthenticationConfig = AuthenticationConfig.Builder().apply {
-            this.privacyUrl = BaseEndpoints.getPrivacyUrl()
+        val config: AuthenticationConfig = AuthenticationConfig.Builder().apply { authenticationConfig.apply {
+            this.privacyUrl = BaseEndpoints.privacyUrl
             this.ruleOfUse =
-                BaseEndpoints.getRuleOfUse()
-            this.faqsUrl = BaseEndpoints.getFaqsUrl()
-            this.licenseAgreementUrl = BaseEndpoints.getLicenseAgreement()
+                BaseEndpoints.ruleOfUse
+            this.faqsUrl = BaseEndpoints.faqsUrl
+            this.licenseAgreementUrl = BaseEndpoints.licenseAgreement
             this.googleClientId = ModuleConfigurations.googleClientId
             this.userStoragePreferenceName = "login_user_preferences"
             this.isCaptchaEnabled = true
             this.networkConfig = ModuleConfigurations.getNetworkSdkParams()
-            this.storageConfig = ModuleConfigurations.getStorageSdkConfig()
-            this.webCommonParams = ModuleConfigurations.getWebCommonParams()
-        }.build()!!
+            this.storageConfig = ModuleConfigurations.storageSdkConfig
+            this.webCommonParams = ModuleConfigurations.webCommonParams
+        } }.build()
 
         AuthenticationSDK.init(config)
     }

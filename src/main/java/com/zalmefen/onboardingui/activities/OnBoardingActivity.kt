@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -31,7 +31,7 @@ import com.zalmefen.onboardingui.adapters.OnBoardingPagerAdapter
 import com.zalmefen.onboardingui.config.OnBoardingUiSDK
 import com.zalmefen.onboardingui.databinding.OnBoardingActivityBinding
 import com.zalmefen.onboardingui.dataholder.OnBoardingDataHolder
-import com.zalmefen.onboardingui.enums.OnBoardingAnalyticsEnumUnboxingLocalUtility
+import com.zalmefen.onboardingui.enums.`OnBoardingAnalyticsEnum$EnumUnboxingLocalUtility` as OnBoardingAnalyticsEnumUnboxingLocalUtility
 import com.zalmefen.onboardingui.fragments.OnBoardingPreferredLanguageDialogFragment
 import com.zalmefen.onboardingui.viewmodels.OnBoardingViewModel
 import com.zalmefen.storage.config.StorageSDK
@@ -138,7 +138,7 @@ class OnBoardingActivity : AppCompatTransparentBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Installed before super.onCreate, as the splash screen library requires.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         val config = resources.configuration
         adjustFontScale(config)
 
@@ -266,7 +266,7 @@ class OnBoardingActivity : AppCompatTransparentBaseActivity() {
         } else {
             // From settings the language path is always taken, even when the language was already
             // chosen.
-            if (!StorageSDK.isPreferredLanguageShown) {
+            if (!StorageSDK.isPreferredLanguageShown()) {
                 showPreferredLanguage()
             } else {
                 if (isFromSetting) {
@@ -284,7 +284,7 @@ class OnBoardingActivity : AppCompatTransparentBaseActivity() {
         // Marks onboarding as shown again, since this is also reached from routes that skip
         // onCreate's call.
         StorageSDK.setOnBoardingShown()
-        if (!StorageSDK.isPreferredLanguageShown) {
+        if (!StorageSDK.isPreferredLanguageShown()) {
             val dialogFragment =
                 OnBoardingPreferredLanguageDialogFragment()
             // Skipped while finishing, because showing a fragment on a finishing activity can
@@ -359,7 +359,7 @@ class OnBoardingActivity : AppCompatTransparentBaseActivity() {
         onBoardingActivity: OnBoardingActivity, position: Int
     ) {
         // No extra fields are sent; the map stays empty.
-        val mongoAnalyticsEvents: HashMap<String, String?> = HashMap()
+        val mongoAnalyticsEvents: HashMap<String, String> = HashMap()
         val mongoAnalyticData = MongoAnalyticData(
             OnBoardingAnalyticsEnumUnboxingLocalUtility.getScreenName(position),
             OnBoardingAnalyticsEnumUnboxingLocalUtility.getActionName(position),

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 import com.facebook.appevents.AnalyticsUserIDStoreLambda0
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
@@ -43,7 +43,7 @@ class StartScreenActivity : AppCompatActivity(), TraceFieldInterface {
             TraceMachine.enterMethod(null, "StartScreenActivity#onCreate", null)
         }
         super.onCreate(savedInstanceState)
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         val content: View = findViewById(android.R.id.content)
         // Returning false from onPreDraw cancels drawing, which keeps the splash visible until the
         // flag flips.

@@ -64,15 +64,15 @@ class AuthenticationActivity : AppCompatTransparentBaseActivity() {
         // Deeplink handling waits 2000 ms on the main thread, after the layout and navigation set
         // up below, rather than running inside onCreate.
         Handler(Looper.getMainLooper()).postDelayed({
-            AuthBranchDeeplinkHandler.handleDeeplink(this@AuthenticationActivity, intent)
+            AuthBranchDeeplinkHandler.checkDeeplink(this@AuthenticationActivity, intent)
         }, 2000)
         // Throws if the base class has not created the binding by this point.
         val binding = mViewDataBinding!! as ActivityAuthenticationBinding
-        authenticationViewModel.navigator = this
+        authenticationViewModel.setNavigator(this)
         // A stored user id means a session already exists, so listeners are told at once with the
         // token reported as alive.
         if (!TextUtils.isEmpty(UserSessionStorage.userId)) {
-            AuthenticationSDK.authenticationEventListener?.onLoggedIn(this, isTokenAlive = true)
+            AuthenticationSDK.authenticationEventListener?.onLoggedIn(this, isLogin = true)
         }
         val data = intent.data
         if (data != null) {

@@ -58,7 +58,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
      * The session may be null here. Delivery receives nullable values, while GDPR receives empty
      * strings in place of a missing user id or token.
      */
-    override fun onSessionUpdated(currentSessionData: SessionUserData?) {
+    override fun onSessionUpdated(currentSessionData: SessionUserData) {
         EntertainerAppClass.getInstance().onLoggedInBranch()
         EntertainerAppClass.getInstance().updateNewRelicSession()
         ModuleConfigurations.updateAnalyticSession(currentSessionData)
@@ -80,11 +80,11 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
         activity.finish()
     }
 
-    override fun onSkip(activity: Activity?) {
+    override fun onSkip(activity: Activity) {
         NavigationUtils.navigateToHome(activity, isNewUser = false, null)
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
         // A null or empty message shows no dialog at all.
         if (!TextUtils.isEmpty(message)) {
             (EntertainerAppClass.currentRunningActivity as FragmentActivity?)?.let {
@@ -103,7 +103,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
         }
     }
 
-    override fun vipKeyDialog(isSuccess: Boolean?, message: String?) {
+    override fun vipKeyDialog(isSuccess: Boolean?, message: String) {
         EntertainerAppClass.currentRunningActivity?.let {
             // A null isSuccess takes the plain-message branch, with no refresh broadcast and no
             // analytics event.
@@ -134,14 +134,14 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
     }
 
     override fun showVipKeyFamilyDialog(
-        familyRemoveSection: FamilyRemoveSection?,
-        callback: VipKeyFamilyListener?
+        familyRemoveSection: FamilyRemoveSection,
+        callback: VipKeyFamilyListener
     ) {
         EntertainerAppClass.currentRunningActivity?.let {
             val dialogConfig = DialogConfig().apply {
-                message = familyRemoveSection?.message
-                primaryBtnText = familyRemoveSection?.btnTitleYes
-                secondaryBtnText = familyRemoveSection?.btnTitleNo
+                message = familyRemoveSection?.message ?: ""
+                primaryBtnText = familyRemoveSection?.btnTitleYes ?: ""
+                secondaryBtnText = familyRemoveSection?.btnTitleNo ?: ""
                 // A missing image URL becomes an empty string, while the message and button texts
                 // stay nullable.
                 iconUrl = familyRemoveSection?.imgUrl ?: ""
@@ -210,7 +210,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
         }
     }
 
-    override fun launchFamilyInvitation(pendingInvite: PendingInvite?) {
+    override fun launchFamilyInvitation(pendingInvite: PendingInvite) {
         // show() can throw IllegalStateException after the activity has saved its state. The
         // invitation is then dropped silently.
         try {
@@ -236,8 +236,8 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
     }
 
     override fun launchPingInvitation(
-        data: PendingPingsData?,
-        listener: PendingNotificationListener?
+        data: PendingPingsData,
+        listener: PendingNotificationListener
     ) {
         // The closure is built before the activity check. With no running FragmentActivity the
         // method returns and the listener is never called.
@@ -266,7 +266,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
     }
 
     override fun launchCheersDialog(
-        listener: PendingNotificationListener?,
+        listener: PendingNotificationListener,
         isPendingCheerConfirmation: Boolean
     ) {
         try {
@@ -297,7 +297,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
     }
 
     // URL prefix changing is disabled in this build
-    override fun launchChangeUrlActivity(activity: Activity?) {
+    override fun launchChangeUrlActivity(activity: Activity) {
         // Does nothing. The Boolean expression is evaluated and discarded.
         false
     }

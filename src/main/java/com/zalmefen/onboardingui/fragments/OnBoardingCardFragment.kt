@@ -43,5 +43,8 @@ class OnBoardingCardFragment : BaseFragment() {
         })
     }
 
-    companion object
+    companion object {
+        // The card's data reaches the page through the shared view model, not through arguments.
+        fun newInstance(cardData: OnBoardingCardData) = OnBoardingCardFragment()
+    }
 }

@@ -17,7 +17,7 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
-import com.zalmefen.common_ui.config.commonUIEventListener
+import com.zalmefen.common_ui.config.CommonUISDK.commonUIEventListener
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.commons.utils.ContextUtils

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.facebook.imagepipeline.core.PriorityThreadFactoryLambda0
-import com.google.android.material.textfield.TextInputLayoutLambda0
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
@@ -17,10 +16,4 @@ object AuthBranchDeeplinkHandler {
         // after 2000 ms; the handler keeps the activity reachable until then.
         handler.postDelayed(PriorityThreadFactoryLambda0(activity, intent, 1), 2000)
     }
-
-    /**
-     * Shared INSTANCE of TextInputLayoutLambda0, exposed as a static field for Java callers.
-     */
-    @JvmField
-    val listener: TextInputLayoutLambda0 = TextInputLayoutLambda0.`INSTANCE$1`
 }

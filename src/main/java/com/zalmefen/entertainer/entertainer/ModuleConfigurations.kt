@@ -416,7 +416,7 @@ object ModuleConfigurations {
             override fun onInfo() {
                 if(userPreferenceInfoDialog?.isVisible == false) {
                     userPreferenceInfoDialog = UserPreferenceInfoDialog()
-                    userPreferenceInfoDialog?.dialogEventListener = userPrefDialogEventsListner
+                    userPreferenceInfoDialog?.dialogEventListener = this
                     val fm = mActivity?.supportFragmentManager
                     if (fm != null) {
                         userPreferenceInfoDialog?.show(fm, "userprefdialog")
@@ -444,7 +444,7 @@ object ModuleConfigurations {
                 // showing, and the main sheet is dismissed first.
                 if (userPreferenceConfirmationDialog?.isVisible == false) {
                     userPreferenceConfirmationDialog = UserPreferenceConfirmationBottomSheet()
-                    userPreferenceConfirmationDialog?.dialogEventListener = userPrefDialogEventsListner
+                    userPreferenceConfirmationDialog?.dialogEventListener = this
                     val fm = mActivity?.supportFragmentManager
                     if (fm != null) {
                         userPreferenceConfirmationDialog?.show(fm, "userprefdialog")

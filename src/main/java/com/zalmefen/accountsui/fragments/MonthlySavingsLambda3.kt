@@ -3,7 +3,7 @@ package com.zalmefen.accountsui.fragments
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.fentavio.storyly.util.g
+import com.zalmefen.common_ui.config.CommonUISDK as g
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.ralvinor.hww.detailui.fragments.AllReviewsFragment

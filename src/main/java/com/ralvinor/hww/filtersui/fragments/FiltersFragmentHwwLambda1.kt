@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.fentavio.storyly.util.g
+import com.zalmefen.common_ui.config.CommonUISDK as g
 import com.ralvinor.hww.common.base.ResourceType
 import com.zalmefen.authentication.fragments.EnterMobileNoFragment
 import com.zalmefen.authentication.fragments.EnterMobileNoFragmentShowErrorMessageClosure

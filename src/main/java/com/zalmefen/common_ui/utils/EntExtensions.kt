@@ -131,6 +131,9 @@ fun Float.toPositive(): Float = abs(this)
 
 fun Double.toPositive(): Double = abs(this)
 
+/** Two decimal places, halves rounded up (12.345 gives 12.35). */
+fun round2Decimal(value: Float): Float = (value * 100).roundToInt() / 100f
+
 /** One decimal place. */
 fun Double.roundDouble(): Double = (this * 10).roundToInt() / 10.0
 

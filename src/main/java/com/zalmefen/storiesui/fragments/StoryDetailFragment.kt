@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 
 import com.zalmefen.common_ui.baseui.BaseFragment
-import com.zalmefen.common_ui.config.commonUIEventListener
+import com.zalmefen.common_ui.config.CommonUISDK.commonUIEventListener
 import com.zalmefen.common_ui.factories.ViewModelFactory
 import com.zalmefen.common_ui.utils.loadFromUrl
 import com.zalmefen.entertainer.R

@@ -29,7 +29,7 @@ import com.zalmefen.models.response.search.SearchDataItemModel
 import com.zalmefen.models.response.search.SearchItemModel
 import com.zalmefen.models.response.search.SearchSectionItemModel
 import com.zalmefen.network.config.NetworkSDK
-import com.zalmefen.redemptionui.commonUIEventListener
+import com.zalmefen.common_ui.config.CommonUISDK.commonUIEventListener
 import com.zalmefen.search.bl.storage.SearchStorage
 import com.zalmefen.storage.config.StorageSDK
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * List adapter whose rows may be null; each position passes its item to the holder's onBind.
  */
-abstract class BaseRecyclerViewAdapterHww<T, VH : BaseViewHolderHww<T>?> :
+abstract class BaseRecyclerViewAdapterHww<T, VH : BaseViewHolderHww<T>> :
     RecyclerView.Adapter<VH>() {
 
     var items: ArrayList<T?>? = ArrayList()

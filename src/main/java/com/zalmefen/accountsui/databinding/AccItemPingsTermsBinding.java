@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Holds the views of a terms item layout: a title, a list and a bottom line. All are non-null and
@@ -41,5 +44,32 @@ public final class AccItemPingsTermsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static AccItemPingsTermsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottomLine;
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLine == null) {
+        break missingId;
+      }
+
+      id = R.id.rvPingsTerms;
+      RecyclerView rvPingsTerms = ViewBindings.findChildViewById(rootView, id);
+      if (rvPingsTerms == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWhatAreSmilesTitle;
+      AppCompatTextView tvWhatAreSmilesTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvWhatAreSmilesTitle == null) {
+        break missingId;
+      }
+      return new AccItemPingsTermsBinding((ConstraintLayout) rootView, bottomLine, rvPingsTerms, tvWhatAreSmilesTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

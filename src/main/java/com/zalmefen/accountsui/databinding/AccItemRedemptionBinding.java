@@ -1,13 +1,17 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.profile.ProfileLinksItem;
 
 /**
@@ -31,4 +35,11 @@ public abstract class AccItemRedemptionBinding extends ViewDataBinding {
    * image and title.
    */
   public abstract void setProfileLink(@Nullable ProfileLinksItem profileLink);
+
+  @NonNull
+  public static AccItemRedemptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.acc_item_redemption, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,12 +1,18 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Holds the views of a category row: the icon, the title, the savings text and the root.
@@ -36,4 +42,10 @@ public abstract class CategoryItemLayoutBinding extends ViewDataBinding {
     this.titleTV = titleTV;
   }
 
+  @NonNull
+  public static CategoryItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.category_item_layout, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

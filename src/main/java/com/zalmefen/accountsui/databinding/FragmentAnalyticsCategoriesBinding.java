@@ -1,15 +1,20 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalmefen.common_ui.customviews.categoriesgraph.CategoriesGraphView;
+import com.zalmefen.entertainer.R;
 
 /**
  * The analytics categories screen: a graph, a category list and a years list, a shimmer loading
@@ -65,4 +70,10 @@ public abstract class FragmentAnalyticsCategoriesBinding extends ViewDataBinding
     this.yearsListView = yearsListView;
   }
 
+  @NonNull
+  public static FragmentAnalyticsCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analytics_categories, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,13 +1,18 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zalmefen.entertainer.R;
 
 /**
  * Declares the savings fragment's views and included bindings. Fields are final and set once by
@@ -54,5 +59,12 @@ public abstract class FragmentAnalyticsSavingBinding extends ViewDataBinding {
     this.shimmerSavings = shimmerSavings;
     this.viewTopDivider = viewTopDivider;
     this.yearsListView = yearsListView;
+  }
+
+  @NonNull
+  public static FragmentAnalyticsSavingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analytics_saving, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,14 +1,19 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zalmefen.entertainer.R;
 
 /**
  * Declares the top-ten merchant fragment's views and its no-item include. Every field is final and
@@ -54,5 +59,12 @@ public abstract class FragmentAnalyticsTopTenMerhantBinding extends ViewDataBind
     this.shimmerMerchantView = shimmerMerchantView;
     this.viewTopBorder = viewTopBorder;
     this.yearsListView = yearsListView;
+  }
+
+  @NonNull
+  public static FragmentAnalyticsTopTenMerhantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_analytics_top_ten_merhant, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

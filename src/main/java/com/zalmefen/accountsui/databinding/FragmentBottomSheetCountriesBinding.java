@@ -1,11 +1,15 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Views of the country bottom sheet. Every field is set once in the constructor and is declared
@@ -34,5 +38,11 @@ public abstract class FragmentBottomSheetCountriesBinding extends ViewDataBindin
         this.tvTitle = tvTitle;
         this.view = view;
         this.viewLine = viewLine;
+    }
+
+    @NonNull
+    public static FragmentBottomSheetCountriesBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_countries, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

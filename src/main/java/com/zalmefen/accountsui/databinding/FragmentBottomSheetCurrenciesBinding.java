@@ -1,11 +1,15 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Views of the currency bottom sheet, each set once in the constructor and declared non-null.
@@ -30,5 +34,11 @@ public abstract class FragmentBottomSheetCurrenciesBinding extends ViewDataBindi
         this.tvDone = tvDone;
         this.view = view;
         this.viewLine = viewLine;
+    }
+
+    @NonNull
+    public static FragmentBottomSheetCurrenciesBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_currencies, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

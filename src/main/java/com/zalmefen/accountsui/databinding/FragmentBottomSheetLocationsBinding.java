@@ -1,11 +1,15 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Views of the location bottom sheet. Here tvDone is an image view, not a text view.
@@ -30,5 +34,11 @@ public abstract class FragmentBottomSheetLocationsBinding extends ViewDataBindin
         this.tvDone = tvDone;
         this.view = view;
         this.viewLine = viewLine;
+    }
+
+    @NonNull
+    public static FragmentBottomSheetLocationsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_locations, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

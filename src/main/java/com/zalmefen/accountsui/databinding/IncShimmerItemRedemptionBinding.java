@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalmefen.entertainer.R;
+
 /**
  * View binding for a shimmer placeholder row. It holds only its root, so there are no child views
  * to reach.
@@ -26,5 +28,13 @@ public final class IncShimmerItemRedemptionBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static IncShimmerItemRedemptionBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new IncShimmerItemRedemptionBinding((ConstraintLayout) rootView);
     }
 }

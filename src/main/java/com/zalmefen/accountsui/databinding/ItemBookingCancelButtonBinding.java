@@ -1,13 +1,17 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.bookingdetail.CancelOrder;
 
 /**
@@ -29,4 +33,11 @@ public abstract class ItemBookingCancelButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setCancelInfo(@Nullable CancelOrder cancelInfo);
+
+    @NonNull
+    public static ItemBookingCancelButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_booking_cancel_button, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

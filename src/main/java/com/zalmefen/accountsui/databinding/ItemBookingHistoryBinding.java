@@ -1,6 +1,8 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,9 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalmefen.accountsui.adapters.ReservationHistoryAdapter;
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.reservation.ModelReservationResponse;
 
 /**
@@ -58,4 +62,11 @@ public abstract class ItemBookingHistoryBinding extends ViewDataBinding {
     public abstract void setReservationHistoryAdapter(@Nullable ReservationHistoryAdapter reservationHistoryAdapter);
 
     public abstract void setReservationItem(@Nullable ModelReservationResponse.Reservation reservationItem);
+
+    @NonNull
+    public static ItemBookingHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_booking_history, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

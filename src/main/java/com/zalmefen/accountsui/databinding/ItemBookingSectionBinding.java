@@ -1,13 +1,17 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.bookingdetail.SectionsItem;
 
 /**
@@ -27,4 +31,11 @@ public abstract class ItemBookingSectionBinding extends ViewDataBinding {
     }
 
     public abstract void setSectionItem(@Nullable SectionsItem sectionItem);
+
+    @NonNull
+    public static ItemBookingSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_booking_section, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,14 +1,18 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.bookingdetail.BookingData;
 
 /**
@@ -61,4 +65,11 @@ public abstract class ItemBookingsHeaderBinding extends ViewDataBinding {
    * Passing null clears every bound text and image on the next rebind.
    */
   public abstract void setBookingData(@Nullable BookingData bookingData);
+
+  @NonNull
+  public static ItemBookingsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookings_header, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

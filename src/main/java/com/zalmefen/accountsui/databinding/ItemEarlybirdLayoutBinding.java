@@ -3,6 +3,9 @@ package com.zalmefen.accountsui.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * View binding for the early-bird section layout. It only holds view references and does no data
@@ -59,4 +62,66 @@ public final class ItemEarlybirdLayoutBinding implements androidx.viewbinding.Vi
         return rootView;
     }
 
+    @NonNull
+    public static ItemEarlybirdLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.clEbUser;
+            androidx.constraintlayout.widget.ConstraintLayout clEbUser = ViewBindings.findChildViewById(rootView, id);
+            if (clEbUser == null) {
+                break missingId;
+            }
+
+            id = R.id.ivBanner;
+            androidx.appcompat.widget.AppCompatImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
+            if (ivBanner == null) {
+                break missingId;
+            }
+
+            id = R.id.ivGifBanner;
+            androidx.appcompat.widget.AppCompatImageView ivGifBanner = ViewBindings.findChildViewById(rootView, id);
+            if (ivGifBanner == null) {
+                break missingId;
+            }
+
+            id = R.id.ivInfo;
+            android.widget.ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
+            if (ivInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.rvEarlyBird;
+            androidx.recyclerview.widget.RecyclerView rvEarlyBird = ViewBindings.findChildViewById(rootView, id);
+            if (rvEarlyBird == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEarlyBirdTitle;
+            androidx.appcompat.widget.AppCompatTextView tvEarlyBirdTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvEarlyBirdTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNonEarlyBirdTitle;
+            androidx.appcompat.widget.AppCompatTextView tvNonEarlyBirdTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvNonEarlyBirdTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.viewBackLine;
+            View viewBackLine = ViewBindings.findChildViewById(rootView, id);
+            if (viewBackLine == null) {
+                break missingId;
+            }
+
+            id = R.id.viewMain;
+            View viewMain = ViewBindings.findChildViewById(rootView, id);
+            if (viewMain == null) {
+                break missingId;
+            }
+            return new ItemEarlybirdLayoutBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clEbUser, ivBanner, ivGifBanner, ivInfo, rvEarlyBird, tvEarlyBirdTitle, tvNonEarlyBirdTitle, viewBackLine, viewMain);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,6 +1,8 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,9 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.profile_section.Section;
 
 /**
@@ -58,4 +62,11 @@ public abstract class ItemFriendsFamilyParentBinding extends ViewDataBinding {
     }
 
     public abstract void setProfileSection(@Nullable Section item);
+
+    @NonNull
+    public static ItemFriendsFamilyParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_friends_family_parent, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

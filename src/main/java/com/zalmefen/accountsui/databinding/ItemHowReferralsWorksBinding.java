@@ -3,6 +3,9 @@ package com.zalmefen.accountsui.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * View binding for one step in the "how referrals work" list. It holds only view references.
@@ -38,4 +41,36 @@ public final class ItemHowReferralsWorksBinding implements androidx.viewbinding.
         return rootView;
     }
 
+    @NonNull
+    public static ItemHowReferralsWorksBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tvStep;
+            androidx.appcompat.widget.AppCompatTextView tvStep = ViewBindings.findChildViewById(rootView, id);
+            if (tvStep == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSubTitle;
+            android.widget.TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvSubTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.viewDottedLines;
+            View viewDottedLines = ViewBindings.findChildViewById(rootView, id);
+            if (viewDottedLines == null) {
+                break missingId;
+            }
+            return new ItemHowReferralsWorksBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, tvStep, tvSubTitle, tvTitle, viewDottedLines);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

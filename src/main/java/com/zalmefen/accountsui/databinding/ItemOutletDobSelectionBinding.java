@@ -1,11 +1,16 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.common.OutletModel;
 
 /**
@@ -22,4 +27,11 @@ public abstract class ItemOutletDobSelectionBinding extends ViewDataBinding {
   }
 
   public abstract void setOutlet(@Nullable OutletModel outlet);
+
+  @NonNull
+  public static ItemOutletDobSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_outlet_dob_selection, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

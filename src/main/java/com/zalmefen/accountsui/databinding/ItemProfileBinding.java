@@ -1,6 +1,8 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,8 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.about.Section;
 
 public abstract class ItemProfileBinding extends ViewDataBinding {
@@ -43,4 +47,11 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setProfileItem(@Nullable Section profileItem);
+
+  @NonNull
+  public static ItemProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

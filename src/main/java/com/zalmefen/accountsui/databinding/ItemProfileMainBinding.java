@@ -1,15 +1,19 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.profile_section.Section;
 
 /**
@@ -51,4 +55,11 @@ public abstract class ItemProfileMainBinding extends ViewDataBinding {
    * section.
    */
   public abstract void setProfileSection(@Nullable Section profileSection);
+
+  @NonNull
+  public static ItemProfileMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_main, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,11 +1,16 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Holder for one reservation history row. It exposes the call, cancel and edit controls and the
@@ -78,4 +83,11 @@ public abstract class ItemReservationHistoryBinding extends ViewDataBinding {
     public com.zalmefen.accountsui.adapters.ReservationHistoryAdapter mReservationHistoryAdapter;
     @Bindable
     public com.zalmefen.models.response.reservation.ModelReservationResponse.Reservation mReservationItem;
+
+    @NonNull
+    public static ItemReservationHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_reservation_history, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,11 +1,16 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Holder for a rewards card bound to an EntertainerRewardModel. Here cvItemRewards is a
@@ -65,4 +70,11 @@ public abstract class ItemRewardsBinding extends ViewDataBinding {
      */
     @Bindable
     public com.zalmefen.models.custom.EntertainerRewardModel mModel;
+
+    @NonNull
+    public static ItemRewardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_rewards, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

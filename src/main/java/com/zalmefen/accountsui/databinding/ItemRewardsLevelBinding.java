@@ -1,11 +1,16 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Holder for one reward level row bound to a gamification Level. It holds the name, smiles,
@@ -61,4 +66,11 @@ public abstract class ItemRewardsLevelBinding extends ViewDataBinding {
      */
     @Bindable
     public com.calvitor.models.getlevelsinfo.Level mModel;
+
+    @NonNull
+    public static ItemRewardsLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_rewards_level, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,12 +1,16 @@
 package com.zalmefen.accountsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Exposes only the close icon, the terms list and two texts. Other views in the layout are reached
@@ -38,5 +42,11 @@ public abstract class LayoutBottomsheetGamificationRewardsBinding extends ViewDa
         this.rvPingsTerms = rvPingsTerms;
         this.tvWhatAreSmilesDesc = tvWhatAreSmilesDesc;
         this.tvWhatAreSmilesTitle = tvWhatAreSmilesTitle;
+    }
+
+    @NonNull
+    public static LayoutBottomsheetGamificationRewardsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottomsheet_gamification_rewards, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

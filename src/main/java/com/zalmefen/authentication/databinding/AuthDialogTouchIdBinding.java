@@ -1,12 +1,16 @@
 package com.zalmefen.authentication.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Holds the views of the touch ID dialog; there are no variables or expressions, so nothing is
@@ -61,5 +65,11 @@ public abstract class AuthDialogTouchIdBinding extends ViewDataBinding {
         this.viewSparator = viewSparator;
         this.viewSparatorMid = viewSparatorMid;
         this.viewSparatorTwo = viewSparatorTwo;
+    }
+
+    @NonNull
+    public static AuthDialogTouchIdBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.auth_dialog_touch_id, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,13 +1,19 @@
 package com.zalmefen.common_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Holds the views of the SOS dialog layout; every field is set once in the constructor and never
@@ -62,4 +68,64 @@ public final class DialogHomeSosBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DialogHomeSosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_home_sos, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogHomeSosBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imgClose;
+      AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.rvContact;
+      RecyclerView rvContact = ViewBindings.findChildViewById(rootView, id);
+      if (rvContact == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDesc;
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFaq;
+      AppCompatTextView tvFaq = ViewBindings.findChildViewById(rootView, id);
+      if (tvFaq == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRedeemOffer;
+      AppCompatTextView tvRedeemOffer = ViewBindings.findChildViewById(rootView, id);
+      if (tvRedeemOffer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      return new DialogHomeSosBinding((ConstraintLayout) rootView, imgClose, line, rvContact, tvDesc, tvFaq, tvRedeemOffer, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,12 +1,16 @@
 package com.zalmefen.common_ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Gives the bottom sheet its close icon, loading bar and web view.
@@ -27,5 +31,11 @@ public abstract class FragmentWebViewBottomSheetBinding extends ViewDataBinding 
     this.ivClose = ivClose;
     this.pbLoading = pbLoading;
     this.webView = webView;
+  }
+
+  @NonNull
+  public static FragmentWebViewBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view_bottom_sheet, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

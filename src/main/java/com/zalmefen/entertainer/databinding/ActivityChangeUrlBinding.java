@@ -1,14 +1,20 @@
 package com.zalmefen.entertainer.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * View binding for the URL-change screen. Every field is a view from the layout and is non-null
@@ -134,5 +140,162 @@ public final class ActivityChangeUrlBinding implements ViewBinding {
   public final View getRoot() {
     // The root is the ConstraintLayout passed in, the view an activity should set as its content.
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityChangeUrlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChangeUrlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_change_url, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityChangeUrlBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnResetDeviceId;
+      AppCompatButton btnResetDeviceId = ViewBindings.findChildViewById(rootView, id);
+      if (btnResetDeviceId == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSave;
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.etAnalyticsAndSavingsUrl;
+      AppCompatEditText etAnalyticsAndSavingsUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etAnalyticsAndSavingsUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.etAnalyticsUrl;
+      AppCompatEditText etAnalyticsUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etAnalyticsUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.etBaseUrl;
+      AppCompatEditText etBaseUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etBaseUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.etCartUrl;
+      AppCompatEditText etCartUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etCartUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.etCashless;
+      AppCompatEditText etCashless = ViewBindings.findChildViewById(rootView, id);
+      if (etCashless == null) {
+        break missingId;
+      }
+
+      id = R.id.etDeliveryCheckout;
+      AppCompatEditText etDeliveryCheckout = ViewBindings.findChildViewById(rootView, id);
+      if (etDeliveryCheckout == null) {
+        break missingId;
+      }
+
+      id = R.id.etGamificationUrl;
+      AppCompatEditText etGamificationUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etGamificationUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.etLambdaApiUrl;
+      AppCompatEditText etLambdaApiUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etLambdaApiUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.etMerchantDetail;
+      AppCompatEditText etMerchantDetail = ViewBindings.findChildViewById(rootView, id);
+      if (etMerchantDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.etPaylessCartUrl;
+      AppCompatEditText etPaylessCartUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etPaylessCartUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.etSearchUrl;
+      AppCompatEditText etSearchUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etSearchUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.etWalletUrl;
+      AppCompatEditText etWalletUrl = ViewBindings.findChildViewById(rootView, id);
+      if (etWalletUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.rbBlue;
+      RadioButton rbBlue = ViewBindings.findChildViewById(rootView, id);
+      if (rbBlue == null) {
+        break missingId;
+      }
+
+      id = R.id.rbCustom;
+      RadioButton rbCustom = ViewBindings.findChildViewById(rootView, id);
+      if (rbCustom == null) {
+        break missingId;
+      }
+
+      id = R.id.rbProduction;
+      RadioButton rbProduction = ViewBindings.findChildViewById(rootView, id);
+      if (rbProduction == null) {
+        break missingId;
+      }
+
+      id = R.id.rbQA;
+      RadioButton rbQA = ViewBindings.findChildViewById(rootView, id);
+      if (rbQA == null) {
+        break missingId;
+      }
+
+      id = R.id.rbRC;
+      RadioButton rbRC = ViewBindings.findChildViewById(rootView, id);
+      if (rbRC == null) {
+        break missingId;
+      }
+
+      id = R.id.rbUAT;
+      RadioButton rbUAT = ViewBindings.findChildViewById(rootView, id);
+      if (rbUAT == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      PdGradiantToolbarBinding binding_toolbar = PdGradiantToolbarBinding.bind(toolbar);
+      return new ActivityChangeUrlBinding((ConstraintLayout) rootView, btnResetDeviceId, btnSave, etAnalyticsAndSavingsUrl, etAnalyticsUrl, etBaseUrl, etCartUrl, etCashless, etDeliveryCheckout, etGamificationUrl, etLambdaApiUrl, etMerchantDetail, etPaylessCartUrl, etSearchUrl, etWalletUrl, radioGroup, rbBlue, rbCustom, rbProduction, rbQA, rbRC, rbUAT, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

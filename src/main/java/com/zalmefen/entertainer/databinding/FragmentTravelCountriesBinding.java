@@ -1,13 +1,16 @@
 package com.zalmefen.entertainer.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmefen.common_ui.databinding.IncluderSmallProgressbarBinding;
+import com.zalmefen.entertainer.R;
 
 /**
  * Base type for the travel-countries sheet; the implementation supplies the views in constructor
@@ -52,5 +55,11 @@ public abstract class FragmentTravelCountriesBinding extends ViewDataBinding {
     this.tvDone = tvDone;
     this.view = view;
     this.viewLine = viewLine;
+  }
+
+  @NonNull
+  public static FragmentTravelCountriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_travel_countries, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

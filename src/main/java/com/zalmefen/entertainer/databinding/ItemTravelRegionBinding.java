@@ -1,14 +1,18 @@
 package com.zalmefen.entertainer.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.travelcountries.TravelRegions;
 
 /**
@@ -37,4 +41,11 @@ public abstract class ItemTravelRegionBinding extends ViewDataBinding {
     }
 
     public abstract void setItemTravelRegion(@Nullable TravelRegions itemTravelRegion);
+
+    @NonNull
+    public static ItemTravelRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_travel_region, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * The Class PdGradiantToolbarBinding.
@@ -44,5 +47,20 @@ public final class PdGradiantToolbarBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static PdGradiantToolbarBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tvHeaderTitle;
+            AppCompatTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvHeaderTitle == null) {
+                break missingId;
+            }
+            return new PdGradiantToolbarBinding((ConstraintLayout) rootView, tvHeaderTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

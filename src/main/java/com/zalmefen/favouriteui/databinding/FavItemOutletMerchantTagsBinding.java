@@ -1,6 +1,8 @@
 package com.zalmefen.favouriteui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,8 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.common.MerchantTags;
 
 /**
@@ -64,4 +68,11 @@ public abstract class FavItemOutletMerchantTagsBinding extends ViewDataBinding {
    * to the helpers.
    */
   public abstract void setMerchantTag(@Nullable MerchantTags merchantTag);
+
+  @NonNull
+  public static FavItemOutletMerchantTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fav_item_outlet_merchant_tags, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,6 +1,8 @@
 package com.zalmefen.favouriteui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,9 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.common.OutletModel;
 
 /**
@@ -80,4 +84,11 @@ public abstract class ItemFavouritesBinding extends ViewDataBinding {
    * immediately.
    */
   public abstract void setOutlet(@Nullable OutletModel outlet);
+
+  @NonNull
+  public static ItemFavouritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_favourites, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

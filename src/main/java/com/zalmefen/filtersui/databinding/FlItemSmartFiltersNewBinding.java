@@ -1,6 +1,8 @@
 package com.zalmefen.filtersui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,8 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.smartfilter.SmartFilter;
 
 /**
@@ -52,4 +56,11 @@ public abstract class FlItemSmartFiltersNewBinding extends ViewDataBinding {
      * Implementations are expected to store the value and schedule a rebind; null is allowed.
      */
     public abstract void setSmartfilter(@Nullable SmartFilter Smartfilter);
+
+    @NonNull
+    public static FlItemSmartFiltersNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fl_item_smart_filters_new, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,6 +1,8 @@
 package com.zalmefen.filtersui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,8 +10,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.filters.FiltersOptionModel;
 
 /**
@@ -48,4 +52,11 @@ public abstract class FltItemCheckboxBinding extends ViewDataBinding {
    * Both setOption and setVariable with id 98 go through this method.
    */
   public abstract void setOption(@Nullable FiltersOptionModel option);
+
+  @NonNull
+  public static FltItemCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.flt_item_checkbox, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

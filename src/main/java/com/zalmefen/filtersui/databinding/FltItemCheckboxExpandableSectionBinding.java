@@ -1,6 +1,8 @@
 package com.zalmefen.filtersui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,9 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.filters.FiltersModel;
 
 /**
@@ -63,4 +67,11 @@ public abstract class FltItemCheckboxExpandableSectionBinding extends ViewDataBi
    * The implementing class decides which views react to the section.
    */
   public abstract void setSection(@Nullable FiltersModel section);
+
+  @NonNull
+  public static FltItemCheckboxExpandableSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.flt_item_checkbox_expandable_section, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,14 +1,18 @@
 package com.zalmefen.filtersui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.filters.FiltersOptionModel;
 
 /**
@@ -41,4 +45,11 @@ public abstract class FltItemCheckboxNew2Binding extends ViewDataBinding {
         this.viewSeprator = viewSeprator;
     }
     public abstract void setOption(@Nullable FiltersOptionModel Option);
+
+    @NonNull
+    public static FltItemCheckboxNew2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.flt_item_checkbox_new2, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -76,4 +76,11 @@ public abstract class FltItemCheckboxSectionBinding extends ViewDataBinding {
     // supplies the layout params.
     return (FltItemCheckboxSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.flt_item_checkbox_section, root, false, DataBindingUtil.getDefaultComponent());
   }
+
+  @NonNull
+  public static FltItemCheckboxSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.flt_item_checkbox_section, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

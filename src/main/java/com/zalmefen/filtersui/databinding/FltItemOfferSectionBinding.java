@@ -50,4 +50,11 @@ public abstract class FltItemOfferSectionBinding extends androidx.databinding.Vi
     // itself.
     return (FltItemOfferSectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.flt_item_offer_section, root, false, DataBindingUtil.getDefaultComponent());
   }
+
+  @NonNull
+  public static FltItemOfferSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.flt_item_offer_section, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

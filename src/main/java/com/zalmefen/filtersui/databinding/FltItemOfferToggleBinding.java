@@ -1,12 +1,17 @@
 package com.zalmefen.filtersui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.filters.FiltersOptionModel;
 
 /**
@@ -35,4 +40,11 @@ public abstract class FltItemOfferToggleBinding extends androidx.databinding.Vie
    * The option is set through this method, but the position only through setVariable.
    */
   public abstract void setOption(@Nullable FiltersOptionModel Option);
+
+  @NonNull
+  public static FltItemOfferToggleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.flt_item_offer_toggle, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -8,6 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Binding for the disclaimer dialog, made up of a title, description, close icon, and action and
@@ -48,4 +51,42 @@ public final class DialogDisclaimerBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static DialogDisclaimerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnAction;
+            AppCompatButton btnAction = ViewBindings.findChildViewById(rootView, id);
+            if (btnAction == null) {
+                break missingId;
+            }
+
+            id = R.id.btnCancel;
+            AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btnCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.ivCross;
+            AppCompatImageView ivCross = ViewBindings.findChildViewById(rootView, id);
+            if (ivCross == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDescription;
+            AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+            if (tvDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+            return new DialogDisclaimerBinding((ConstraintLayout) rootView, btnAction, btnCancel, ivCross, tvDescription, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

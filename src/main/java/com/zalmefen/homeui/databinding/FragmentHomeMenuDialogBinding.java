@@ -1,5 +1,6 @@
 package com.zalmefen.homeui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Abstract binding for the home menu dialog; it declares no bindable variables and holds only view
@@ -61,5 +65,11 @@ public abstract class FragmentHomeMenuDialogBinding extends ViewDataBinding {
     this.ivFavourite = ivFavourite;
     this.tvBuyProducts = tvBuyProducts;
     this.tvFavoriteCount = tvFavoriteCount;
+  }
+
+  @NonNull
+  public static FragmentHomeMenuDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_menu_dialog, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package com.zalmefen.homeui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Base binding for the user preference bottom sheet; each field is a view from the layout,
@@ -70,5 +74,11 @@ public abstract class FragmentUserPreferenceBottomsheetBinding extends ViewDataB
     this.tvRemindMeLater = tvRemindMeLater;
     this.tvSubtitle = tvSubtitle;
     this.vSeparator = vSeparator;
+  }
+
+  @NonNull
+  public static FragmentUserPreferenceBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_preference_bottomsheet, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

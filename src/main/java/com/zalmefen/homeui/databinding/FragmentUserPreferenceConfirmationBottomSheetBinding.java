@@ -1,11 +1,15 @@
 package com.zalmefen.homeui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Base binding for the preference confirmation bottom sheet, holding two buttons and two texts.
@@ -32,5 +36,11 @@ public abstract class FragmentUserPreferenceConfirmationBottomSheetBinding exten
     this.btnTakeMeBack = btnTakeMeBack;
     this.tvHeading = tvHeading;
     this.tvSubtitle = tvSubtitle;
+  }
+
+  @NonNull
+  public static FragmentUserPreferenceConfirmationBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_preference_confirmation_bottom_sheet, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

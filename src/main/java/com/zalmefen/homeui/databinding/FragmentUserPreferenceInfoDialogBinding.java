@@ -1,11 +1,15 @@
 package com.zalmefen.homeui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Base binding for the preference info dialog; fields are views assigned once in the constructor.
@@ -41,5 +45,11 @@ public abstract class FragmentUserPreferenceInfoDialogBinding extends ViewDataBi
     this.tvSubText = tvSubText;
     this.tvSubtitle = tvSubtitle;
     this.viewLine = viewLine;
+  }
+
+  @NonNull
+  public static FragmentUserPreferenceInfoDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_preference_info_dialog, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

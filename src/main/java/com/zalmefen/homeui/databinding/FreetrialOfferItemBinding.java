@@ -1,13 +1,19 @@
 package com.zalmefen.homeui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Holds the views of one free-trial offer item; every field is fixed at construction and none may
@@ -56,5 +62,60 @@ public final class FreetrialOfferItemBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FreetrialOfferItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.freetrial_offer_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FreetrialOfferItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cardTopView;
+      CardView cardTopView = ViewBindings.findChildViewById(rootView, id);
+      if (cardTopView == null) {
+        break missingId;
+      }
+
+      id = R.id.desc;
+      AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
+      if (desc == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSmiley;
+      AppCompatImageView ivSmiley = ViewBindings.findChildViewById(rootView, id);
+      if (ivSmiley == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.tvValidity;
+      AppCompatTextView tvValidity = ViewBindings.findChildViewById(rootView, id);
+      if (tvValidity == null) {
+        break missingId;
+      }
+
+      id = R.id.viewSeprator;
+      View viewSeprator = ViewBindings.findChildViewById(rootView, id);
+      if (viewSeprator == null) {
+        break missingId;
+      }
+      return new FreetrialOfferItemBinding((ConstraintLayout) rootView, cardTopView, desc, ivSmiley, title, tvValidity, viewSeprator);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

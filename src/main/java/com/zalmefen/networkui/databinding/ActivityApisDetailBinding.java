@@ -1,17 +1,22 @@
 package com.zalmefen.networkui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmefen.entertainer.R;
 
 /**
  * View binding for the API detail screen. Holds every view with an id, and all are non-null once
@@ -131,5 +136,155 @@ public final class ActivityApisDetailBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityApisDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityApisDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_apis_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityApisDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.etSearch;
+      TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBack;
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCopy;
+      AppCompatImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
+      if (ivCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDown;
+      ImageView ivDown = ViewBindings.findChildViewById(rootView, id);
+      if (ivDown == null) {
+        break missingId;
+      }
+
+      id = R.id.ivShare;
+      AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
+      if (ivShare == null) {
+        break missingId;
+      }
+
+      id = R.id.ivUp;
+      ImageView ivUp = ViewBindings.findChildViewById(rootView, id);
+      if (ivUp == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHeaderTitle;
+      AppCompatTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeaderTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHeaderValues;
+      AppCompatTextView tvHeaderValues = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeaderValues == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHttpMethodTitle;
+      AppCompatTextView tvHttpMethodTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvHttpMethodTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHttpMethodValue;
+      AppCompatTextView tvHttpMethodValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvHttpMethodValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRequestBodyTitle;
+      AppCompatTextView tvRequestBodyTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvRequestBodyTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRequestBodyValues;
+      AppCompatTextView tvRequestBodyValues = ViewBindings.findChildViewById(rootView, id);
+      if (tvRequestBodyValues == null) {
+        break missingId;
+      }
+
+      id = R.id.tvResCodeTitle;
+      AppCompatTextView tvResCodeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvResCodeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvResCodeValue;
+      AppCompatTextView tvResCodeValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvResCodeValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvResponse;
+      AppCompatTextView tvResponse = ViewBindings.findChildViewById(rootView, id);
+      if (tvResponse == null) {
+        break missingId;
+      }
+
+      id = R.id.tvResponseTitle;
+      AppCompatTextView tvResponseTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvResponseTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSearchCount;
+      TextView tvSearchCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearchCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvToolbarTitle;
+      AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvToolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUrlTitle;
+      AppCompatTextView tvUrlTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvUrlTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUrlValue;
+      AppCompatTextView tvUrlValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvUrlValue == null) {
+        break missingId;
+      }
+      return new ActivityApisDetailBinding((ConstraintLayout) rootView, etSearch, ivBack, ivCopy, ivDown, ivShare, ivUp, scrollView, tvHeaderTitle, tvHeaderValues, tvHttpMethodTitle, tvHttpMethodValue, tvRequestBodyTitle, tvRequestBodyValues, tvResCodeTitle, tvResCodeValue, tvResponse, tvResponseTitle, tvSearchCount, tvToolbarTitle, tvUrlTitle, tvUrlValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * View binding with no variables or observers; it only holds view references for the language
@@ -67,5 +70,68 @@ public final class PreferredLanguageConstraintStateEngBinding implements ViewBin
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static PreferredLanguageConstraintStateEngBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.clArabicLanguage;
+            ConstraintLayout clArabicLanguage = ViewBindings.findChildViewById(rootView, id);
+            if (clArabicLanguage == null) {
+                break missingId;
+            }
+
+            id = R.id.clEnglishLanguage;
+            ConstraintLayout clEnglishLanguage = ViewBindings.findChildViewById(rootView, id);
+            if (clEnglishLanguage == null) {
+                break missingId;
+            }
+
+            id = R.id.clLanguageView;
+            ConstraintLayout clLanguageView = ViewBindings.findChildViewById(rootView, id);
+            if (clLanguageView == null) {
+                break missingId;
+            }
+
+            id = R.id.ivArabicTick;
+            AppCompatImageView ivArabicTick = ViewBindings.findChildViewById(rootView, id);
+            if (ivArabicTick == null) {
+                break missingId;
+            }
+
+            id = R.id.ivEnglishTick;
+            AppCompatImageView ivEnglishTick = ViewBindings.findChildViewById(rootView, id);
+            if (ivEnglishTick == null) {
+                break missingId;
+            }
+
+            id = R.id.tvArabic;
+            AppCompatTextView tvArabic = ViewBindings.findChildViewById(rootView, id);
+            if (tvArabic == null) {
+                break missingId;
+            }
+
+            id = R.id.tvArabicBg;
+            View tvArabicBg = ViewBindings.findChildViewById(rootView, id);
+            if (tvArabicBg == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEnglish;
+            AppCompatTextView tvEnglish = ViewBindings.findChildViewById(rootView, id);
+            if (tvEnglish == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEnglishBg;
+            View tvEnglishBg = ViewBindings.findChildViewById(rootView, id);
+            if (tvEnglishBg == null) {
+                break missingId;
+            }
+            return new PreferredLanguageConstraintStateEngBinding((ConstraintLayout) rootView, clArabicLanguage, clEnglishLanguage, clLanguageView, ivArabicTick, ivEnglishTick, tvArabic, tvArabicBg, tvEnglish, tvEnglishBg);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

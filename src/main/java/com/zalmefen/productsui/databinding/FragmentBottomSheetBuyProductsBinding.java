@@ -1,14 +1,17 @@
 package com.zalmefen.productsui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zalmefen.entertainer.R;
 
 /**
  * This binding holds the buy-products bottom sheet. Its included no-products layout is exposed as
@@ -46,5 +49,11 @@ public abstract class FragmentBottomSheetBuyProductsBinding extends ViewDataBind
         this.recProducts = recProducts;
         this.shimmerProducts = shimmerProducts;
         this.tvHeading = tvHeading;
+    }
+
+    @NonNull
+    public static FragmentBottomSheetBuyProductsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bottom_sheet_buy_products, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

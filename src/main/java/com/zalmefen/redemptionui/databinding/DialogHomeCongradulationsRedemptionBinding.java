@@ -1,14 +1,19 @@
 package com.zalmefen.redemptionui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalmefen.common_ui.customviews.customshapes.BubbleView;
+import com.zalmefen.entertainer.R;
 
 /**
  * Holds the views of the congratulations dialog layout, fetched once, so callers skip repeated
@@ -117,4 +122,135 @@ public final class DialogHomeCongradulationsRedemptionBinding implements ViewBin
     return rootView;
   }
 
+  @NonNull
+  public static DialogHomeCongradulationsRedemptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogHomeCongradulationsRedemptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_home_congradulations_redemption, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogHomeCongradulationsRedemptionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bgLineView;
+      View bgLineView = ViewBindings.findChildViewById(rootView, id);
+      if (bgLineView == null) {
+        break missingId;
+      }
+
+      id = R.id.btnBuyNow;
+      AppCompatButton btnBuyNow = ViewBindings.findChildViewById(rootView, id);
+      if (btnBuyNow == null) {
+        break missingId;
+      }
+
+      id = R.id.clSavingProgressBar;
+      ConstraintLayout clSavingProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (clSavingProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.cvAverageSavings;
+      BubbleView cvAverageSavings = ViewBindings.findChildViewById(rootView, id);
+      if (cvAverageSavings == null) {
+        break missingId;
+      }
+
+      id = R.id.cvTopProgressBar;
+      View cvTopProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (cvTopProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.cvYourSavings;
+      BubbleView cvYourSavings = ViewBindings.findChildViewById(rootView, id);
+      if (cvYourSavings == null) {
+        break missingId;
+      }
+
+      id = R.id.endViewProgress;
+      View endViewProgress = ViewBindings.findChildViewById(rootView, id);
+      if (endViewProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.startViewProgress;
+      View startViewProgress = ViewBindings.findChildViewById(rootView, id);
+      if (startViewProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAverageSavingsCurrency;
+      AppCompatTextView tvAverageSavingsCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (tvAverageSavingsCurrency == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAverageSavingsValue;
+      AppCompatTextView tvAverageSavingsValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvAverageSavingsValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAvergeUser;
+      AppCompatTextView tvAvergeUser = ViewBindings.findChildViewById(rootView, id);
+      if (tvAvergeUser == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCurrentSavings;
+      AppCompatTextView tvCurrentSavings = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentSavings == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPriceLabel;
+      AppCompatTextView tvPriceLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvPriceLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRemindMeLater;
+      AppCompatTextView tvRemindMeLater = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemindMeLater == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSavingsCurrency;
+      AppCompatTextView tvSavingsCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (tvSavingsCurrency == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSavingsValue;
+      AppCompatTextView tvSavingsValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvSavingsValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSkipBg;
+      View tvSkipBg = ViewBindings.findChildViewById(rootView, id);
+      if (tvSkipBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYourSavings;
+      AppCompatTextView tvYourSavings = ViewBindings.findChildViewById(rootView, id);
+      if (tvYourSavings == null) {
+        break missingId;
+      }
+      return new DialogHomeCongradulationsRedemptionBinding((ConstraintLayout) rootView, bgLineView, btnBuyNow, clSavingProgressBar, cvAverageSavings, cvTopProgressBar, cvYourSavings, endViewProgress, startViewProgress, tvAverageSavingsCurrency, tvAverageSavingsValue, tvAvergeUser, tvCurrentSavings, tvPriceLabel, tvRemindMeLater, tvSavingsCurrency, tvSavingsValue, tvSkipBg, tvYourSavings);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,6 +1,8 @@
 package com.zalmefen.redemptionui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -8,9 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalmefen.common_ui.baseui.RoundRectCornerImageView;
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.redemption_history_new.Redemption;
 import com.zalmefen.redemptionui.adapters.RedemptionHistoryAdapter;
 
@@ -104,4 +108,11 @@ public abstract class ItemRedemptionHistoryNewBinding extends ViewDataBinding {
    * ignore it.
    */
   public abstract void setCurrency(@Nullable String value);
+
+  @NonNull
+  public static ItemRedemptionHistoryNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_redemption_history_new, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

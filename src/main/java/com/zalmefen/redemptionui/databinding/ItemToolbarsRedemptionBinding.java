@@ -8,9 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalmefen.commons.navigators.ToolbarNavigator;
+import com.zalmefen.entertainer.R;
 
 public abstract class ItemToolbarsRedemptionBinding extends ViewDataBinding {
     @NonNull
@@ -34,5 +36,11 @@ public abstract class ItemToolbarsRedemptionBinding extends ViewDataBinding {
         this.headerConstraint = headerConstraint;
         this.ivBack = ivBack;
         this.tvBackScreenName = tvBackScreenName;
+    }
+
+    @NonNull
+    public static ItemToolbarsRedemptionBinding bind(@NonNull View view) {
+        return (ItemToolbarsRedemptionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                R.layout.item_toolbars_redemption);
     }
 }

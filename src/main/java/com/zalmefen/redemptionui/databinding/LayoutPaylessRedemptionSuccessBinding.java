@@ -1,6 +1,8 @@
 package com.zalmefen.redemptionui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -10,10 +12,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmefen.entertainer.R;
 import com.zalmefen.redemptionui.dialogs.PaylessRedemptionSuccessDialog;
 
 public abstract class LayoutPaylessRedemptionSuccessBinding extends ViewDataBinding {
@@ -64,5 +68,12 @@ public abstract class LayoutPaylessRedemptionSuccessBinding extends ViewDataBind
         this.tvDate = tvDate;
         this.tvMessage = tvMessage;
         this.viewSeprator = viewSeprator;
+    }
+
+    @NonNull
+    public static LayoutPaylessRedemptionSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_payless_redemption_success, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,6 +1,8 @@
 package com.zalmefen.redemptionui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
@@ -9,9 +11,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmefen.entertainer.R;
 import com.zalmefen.redemptionui.dialogs.RedemptionSuccessDialog;
 
 /**
@@ -81,4 +85,11 @@ public abstract class LayoutRedemptionSuccessBinding extends ViewDataBinding {
    */
   public abstract void setRedemptionMessage(
       @Nullable RedemptionSuccessDialog.RedemptionSuccessMessage redemptionMessage);
+
+  @NonNull
+  public static LayoutRedemptionSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_redemption_success, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,6 +1,8 @@
 package com.zalmefen.redemptionui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,9 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalmefen.common_ui.otpview.custom.OtpView;
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.custom.RedemptionInfoConfigurations;
 import com.zalmefen.redemptionui.viewmodels.RedemptionViewModel;
 
@@ -120,4 +124,11 @@ public abstract class TutorialPinItemBinding extends ViewDataBinding {
      * The view model is bound alongside the info and is settable on its own.
      */
     public abstract void setViewModel(@Nullable RedemptionViewModel viewModel);
+
+    @NonNull
+    public static TutorialPinItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tutorial_pin_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,14 +1,18 @@
 package com.zalmefen.redemptionui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.custom.RedemptionInfoConfigurations;
 
 /**
@@ -58,4 +62,11 @@ public abstract class TutorialSuccessItemBinding extends ViewDataBinding {
     }
 
     public abstract void setRedemptionMessage(@Nullable RedemptionInfoConfigurations redemptionMessage);
+
+    @NonNull
+    public static TutorialSuccessItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tutorial_success_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

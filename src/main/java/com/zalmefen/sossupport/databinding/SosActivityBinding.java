@@ -1,8 +1,13 @@
 package com.zalmefen.sossupport.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Base binding for sos_activity, with no observable fields.
@@ -14,5 +19,11 @@ public abstract class SosActivityBinding extends ViewDataBinding {
     public SosActivityBinding(Object _bindingComponent, View _root) {
         // The 0 is the number of observed local fields.
         super(_bindingComponent, _root, 0);
+    }
+
+    @NonNull
+    public static SosActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sos_activity, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

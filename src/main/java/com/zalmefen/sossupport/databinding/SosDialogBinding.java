@@ -1,16 +1,21 @@
 package com.zalmefen.sossupport.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmefen.common_ui.databinding.IncluderLargeProgressbarBinding;
+import com.zalmefen.entertainer.R;
 
 /**
  * Base binding for sos_dialog; pbLoading is an included child binding.
@@ -49,5 +54,12 @@ public abstract class SosDialogBinding extends ViewDataBinding {
         this.pbLoading = pbLoading;
         this.rvContact = rvContact;
         this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static SosDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sos_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

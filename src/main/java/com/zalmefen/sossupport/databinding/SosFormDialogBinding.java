@@ -1,14 +1,19 @@
 package com.zalmefen.sossupport.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalmefen.common_ui.databinding.IncluderLargeProgressbarBinding;
+import com.zalmefen.entertainer.R;
 
 /**
  * Base binding for sos_form_dialog: name, email, number and comment fields, plus the included
@@ -43,5 +48,12 @@ public abstract class SosFormDialogBinding extends ViewDataBinding {
         this.etNumber = etNumber;
         this.imgBack = imgBack;
         this.pbLoading = pbLoading;
+    }
+
+    @NonNull
+    public static SosFormDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.sos_form_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,17 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * No observable fields; the layout binds only static views.
@@ -27,5 +33,12 @@ public abstract class DcBuyBackOfferBinding extends ViewDataBinding {
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
     this.tvMessage = tvMessage;
+  }
+
+  @NonNull
+  public static DcBuyBackOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dc_buy_back_offer, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

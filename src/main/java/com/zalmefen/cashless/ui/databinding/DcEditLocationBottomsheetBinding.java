@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * View binding for the edit-location bottom sheet, with cancel, delete and edit actions. It has no
@@ -36,5 +39,38 @@ public final class DcEditLocationBottomsheetBinding implements ViewBinding {
         this.tvDelete = tvDelete;
         this.tvEdit = tvEdit;
         this.view = view;
+    }
+
+    @NonNull
+    public static DcEditLocationBottomsheetBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tvCancel;
+            AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+            if (tvCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDelete;
+            AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+            if (tvDelete == null) {
+                break missingId;
+            }
+
+            id = R.id.tvEdit;
+            AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+            if (tvEdit == null) {
+                break missingId;
+            }
+
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+            return new DcEditLocationBottomsheetBinding((ConstraintLayout) rootView, tvCancel, tvDelete, tvEdit, view);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,6 +1,8 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -8,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.filters.FiltersOptionModel;
 
 /**
@@ -46,5 +50,12 @@ public abstract class DcFltItemSmartFiltersBinding extends ViewDataBinding {
         this.ivFilterStart = ivFilterStart;
         this.lyFilters = lyFilters;
         this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static DcFltItemSmartFiltersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dc_flt_item_smart_filters, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,17 +1,21 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmefen.cashless.ui.interfaces.DCMenuItemCountPickerListener;
 import com.zalmefen.cashless.ui.viewmodels.ViewModelCashlessMerchantDetailActivity;
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantMenuSectionProduct;
 
 /**
@@ -96,4 +100,11 @@ public abstract class DcItemCheckoutYourItemsBinding extends ViewDataBinding {
       DCMenuItemCountPickerListener pickerClickListener);
 
   public abstract void setViewModel(@Nullable ViewModelCashlessMerchantDetailActivity viewModel);
+
+  @NonNull
+  public static DcItemCheckoutYourItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dc_item_checkout_your_items, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

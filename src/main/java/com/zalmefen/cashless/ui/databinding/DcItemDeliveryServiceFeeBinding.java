@@ -1,10 +1,16 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Base for a static service-fee row; it has no variables, so the layout supplies both texts.
@@ -28,4 +34,10 @@ public abstract class DcItemDeliveryServiceFeeBinding extends ViewDataBinding {
         this.tvServiceFeeHeading = tvServiceFeeHeading;
     }
 
+    @NonNull
+    public static DcItemDeliveryServiceFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dc_item_delivery_service_fee, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,14 +1,19 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zalmefen.entertainer.R;
 
 /**
  * Photo slide item with a shimmer placeholder. It declares no bindable variables, so everything is
@@ -36,5 +41,12 @@ public abstract class DcItemHeroGallayPhotoBinding extends ViewDataBinding {
     this.ivSlide = ivSlide;
     this.shimmerImageLoader = shimmerImageLoader;
     this.tv360Text = tv360Text;
+  }
+
+  @NonNull
+  public static DcItemHeroGallayPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dc_item_hero_gallay_photo, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

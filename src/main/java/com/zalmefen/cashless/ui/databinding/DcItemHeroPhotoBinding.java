@@ -1,12 +1,18 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Like the gallery photo item but without the shimmer. It also has no bindable variables.
@@ -28,5 +34,12 @@ public abstract class DcItemHeroPhotoBinding extends ViewDataBinding {
     this.iv360Icon = iv360Icon;
     this.ivSlide = ivSlide;
     this.tv360Text = tv360Text;
+  }
+
+  @NonNull
+  public static DcItemHeroPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dc_item_hero_photo, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * View binding for the grid form of a menu button: an icon and a title inside a LinearLayoutCompat
@@ -33,5 +36,26 @@ public final class DcItemMerchantMenuButtonGridBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DcItemMerchantMenuButtonGridBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivIconGRD;
+      AppCompatImageView ivIconGRD = ViewBindings.findChildViewById(rootView, id);
+      if (ivIconGRD == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleGRD;
+      AppCompatTextView tvTitleGRD = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleGRD == null) {
+        break missingId;
+      }
+      return new DcItemMerchantMenuButtonGridBinding((LinearLayoutCompat) rootView, ivIconGRD, tvTitleGRD);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,8 +10,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.filters.FiltersOptionModel;
 
 /**
@@ -44,4 +48,11 @@ public abstract class DcItemOfferBinding extends ViewDataBinding {
   }
 
   public abstract void setOption(@Nullable FiltersOptionModel option);
+
+  @NonNull
+  public static DcItemOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dc_item_offer, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,11 +1,16 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Views of a filter option shown as a switch. mPosition has no abstract setter, so it is set only
@@ -30,4 +35,11 @@ public abstract class DcItemOfferToggleBinding extends ViewDataBinding {
      */
     public abstract void setCallback();
     public abstract void setOption(@Nullable com.zalmefen.models.response.filters.FiltersOptionModel Option);
+
+    @NonNull
+    public static DcItemOfferToggleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dc_item_offer_toggle, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -7,8 +7,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zalmefen.entertainer.R;
 
 /**
  * A plain view binding that only holds references to the bottom sheet's views. It has no variables
@@ -58,5 +60,56 @@ public final class FragmentSaveTagBottomSheetBinding implements ViewBinding {
   public final View getRoot() {
     // Returns the ConstraintLayout passed to the constructor, which is the layout's top element.
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentSaveTagBottomSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnDone;
+      AppCompatButton btnDone = ViewBindings.findChildViewById(rootView, id);
+      if (btnDone == null) {
+        break missingId;
+      }
+
+      id = R.id.etTagName;
+      TextInputEditText etTagName = ViewBindings.findChildViewById(rootView, id);
+      if (etTagName == null) {
+        break missingId;
+      }
+
+      id = R.id.handle_view;
+      View handleView = ViewBindings.findChildViewById(rootView, id);
+      if (handleView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvClose;
+      AppCompatTextView tvClose = ViewBindings.findChildViewById(rootView, id);
+      if (tvClose == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.viewContent;
+      View viewContent = ViewBindings.findChildViewById(rootView, id);
+      if (viewContent == null) {
+        break missingId;
+      }
+
+      id = R.id.viewLine;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+      return new FragmentSaveTagBottomSheetBinding((ConstraintLayout) rootView, btnDone, etTagName, handleView, tvClose, view, viewContent, viewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

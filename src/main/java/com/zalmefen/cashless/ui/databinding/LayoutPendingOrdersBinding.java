@@ -1,11 +1,17 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zalmefen.entertainer.R;
 
 public abstract class LayoutPendingOrdersBinding extends ViewDataBinding {
   @NonNull
@@ -31,5 +37,12 @@ public abstract class LayoutPendingOrdersBinding extends ViewDataBinding {
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;
     this.viewBg = viewBg;
+  }
+
+  @NonNull
+  public static LayoutPendingOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_pending_orders, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,17 +1,21 @@
 package com.zalmefen.cashless.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalmefen.cashless.ui.custom.IPendingOrderListener;
 import com.zalmefen.common_ui.customviews.viewpagerdotindicator.DotsIndicator;
+import com.zalmefen.entertainer.R;
 
 /**
  * Paged pending-orders panel; the listener is bindable and is applied by the generated
@@ -47,4 +51,11 @@ public abstract class LayoutPendingOrdersFabBinding extends ViewDataBinding {
   }
 
   public abstract void setPendingOrderListener(@Nullable IPendingOrderListener pendingOrderListener);
+
+  @NonNull
+  public static LayoutPendingOrdersFabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_pending_orders_fab, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

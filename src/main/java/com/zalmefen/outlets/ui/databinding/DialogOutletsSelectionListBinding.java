@@ -1,5 +1,6 @@
 package com.zalmefen.outlets.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,9 +9,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.merchant.MerchantDataModel;
 import com.zalmefen.outlets.ui.interfaces.DialogMerchantOutletSelectionListener;
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity;
@@ -67,4 +70,10 @@ public abstract class DialogOutletsSelectionListBinding extends ViewDataBinding 
     public abstract void setEventListener(@Nullable DialogMerchantOutletSelectionListener eventListener);
     public abstract void setMerchantDataModel(@Nullable MerchantDataModel merchantDataModel);
     public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
+
+    @NonNull
+    public static DialogOutletsSelectionListBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_outlets_selection_list, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,6 @@
 package com.zalmefen.outlets.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,8 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Voucher rules layout with fifteen views and no variables.
@@ -89,5 +93,11 @@ public abstract class LayoutPaylessVoucherRulesBinding extends ViewDataBinding {
     this.tvRulesTitle = tvRulesTitle;
     this.viewSeprator2 = viewSeprator2;
     this.viewSeprator3 = viewSeprator3;
+  }
+
+  @NonNull
+  public static LayoutPaylessVoucherRulesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_payless_voucher_rules, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

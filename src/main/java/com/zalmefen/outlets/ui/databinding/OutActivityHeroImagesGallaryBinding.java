@@ -1,13 +1,19 @@
 package com.zalmefen.outlets.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Holds the views of the hero images gallery screen: back button, image pager and title.
@@ -40,4 +46,40 @@ public final class OutActivityHeroImagesGallaryBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static OutActivityHeroImagesGallaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.out_activity_hero_images_gallary, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OutActivityHeroImagesGallaryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.pagerHeroImages;
+      ViewPager2 pagerHeroImages = ViewBindings.findChildViewById(rootView, id);
+      if (pagerHeroImages == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      return new OutActivityHeroImagesGallaryBinding((RelativeLayout) rootView, ivBack, pagerHeroImages, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

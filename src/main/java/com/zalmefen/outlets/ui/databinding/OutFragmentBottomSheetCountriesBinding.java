@@ -1,11 +1,17 @@
 package com.zalmefen.outlets.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Base binding for the countries bottom sheet; the 0 means no observed fields.
@@ -36,5 +42,12 @@ public abstract class OutFragmentBottomSheetCountriesBinding extends ViewDataBin
     this.tvDone = tvDone;
     this.view = view;
     this.viewLine = viewLine;
+  }
+
+  @NonNull
+  public static OutFragmentBottomSheetCountriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.out_fragment_bottom_sheet_countries, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,6 +1,8 @@
 package com.zalmefen.outlets.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,10 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.merchant.MerchantOfferItemModel;
 import com.zalmefen.models.response.merchant.MerchantOfferSectionModel;
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity;
@@ -249,4 +253,11 @@ public abstract class OutItemMerchantOfferBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public abstract void setOfferSectionModel(@Nullable MerchantOfferSectionModel offerSectionModel);
+
+  @NonNull
+  public static OutItemMerchantOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.out_item_merchant_offer, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

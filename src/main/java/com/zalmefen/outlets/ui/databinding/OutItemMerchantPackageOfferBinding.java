@@ -1,6 +1,8 @@
 package com.zalmefen.outlets.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,10 +15,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.merchant.MerchantOfferItemModel;
 import com.zalmefen.models.response.merchant.MerchantOfferSectionModel;
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity;
@@ -303,4 +307,10 @@ public abstract class OutItemMerchantPackageOfferBinding extends ViewDataBinding
 
     public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 
+    @NonNull
+    public static OutItemMerchantPackageOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.out_item_merchant_package_offer, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

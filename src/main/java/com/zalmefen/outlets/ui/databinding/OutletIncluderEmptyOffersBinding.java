@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * Plain view binding for the empty-offers placeholder; holds views only and has no data variables.
@@ -41,5 +44,32 @@ public final class OutletIncluderEmptyOffersBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OutletIncluderEmptyOffersBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clOutletEmptyIncluder;
+      ConstraintLayout clOutletEmptyIncluder = ViewBindings.findChildViewById(rootView, id);
+      if (clOutletEmptyIncluder == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      return new OutletIncluderEmptyOffersBinding((ConstraintLayout) rootView, clOutletEmptyIncluder, description, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,6 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.entertainer.R;
 
 /**
  * View binding for the voucher restrictions tooltip; holds required views only.
@@ -46,5 +49,38 @@ public final class VoucherRestrictionsTooltipBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VoucherRestrictionsTooltipBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivCross;
+      AppCompatImageView ivCross = ViewBindings.findChildViewById(rootView, id);
+      if (ivCross == null) {
+        break missingId;
+      }
+
+      id = R.id.pCl;
+      ConstraintLayout pCl = ViewBindings.findChildViewById(rootView, id);
+      if (pCl == null) {
+        break missingId;
+      }
+
+      id = R.id.rvOffers;
+      RecyclerView rvOffers = ViewBindings.findChildViewById(rootView, id);
+      if (rvOffers == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessage;
+      AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+      return new VoucherRestrictionsTooltipBinding((ConstraintLayout) rootView, ivCross, pCl, rvOffers, tvMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

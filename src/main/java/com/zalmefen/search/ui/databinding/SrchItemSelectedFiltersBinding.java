@@ -1,6 +1,8 @@
 package com.zalmefen.search.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,8 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.filters.FiltersOptionModel;
 
 /**
@@ -37,4 +41,11 @@ public abstract class SrchItemSelectedFiltersBinding extends ViewDataBinding {
      * Stores the option shown by this item; null is accepted.
      */
     public abstract void setOption(@Nullable FiltersOptionModel option);
+
+    @NonNull
+    public static SrchItemSelectedFiltersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.srch_item_selected_filters, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -116,6 +116,11 @@ public class DialogOutletsHwwBindingImpl extends DialogOutletsHwwBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copies the flags and clears them in one step; a change made after this point schedules

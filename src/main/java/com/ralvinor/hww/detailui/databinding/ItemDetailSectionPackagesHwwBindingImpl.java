@@ -78,6 +78,11 @@ public class ItemDetailSectionPackagesHwwBindingImpl extends ItemDetailSectionPa
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing to apply; resetting the flags is enough to make hasPendingBindings return

@@ -94,6 +94,11 @@ public class ItemDetailVerticalAmenitiesHwwBindingImpl extends ItemDetailVertica
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -49,7 +49,7 @@ public abstract class HomeActivityHwwBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeActivityHwwBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.home_activity_hww);
+    return (HomeActivityHwwBinding) bind(component, view, R.layout.home_activity_hww);
   }
 
   @NonNull

@@ -171,7 +171,7 @@ public abstract class HomeFragmentHwwBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeFragmentHwwBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.home_fragment_hww);
+    return (HomeFragmentHwwBinding) bind(component, view, R.layout.home_fragment_hww);
   }
 
   @NonNull

@@ -75,7 +75,7 @@ public abstract class ItemShimmerOutletHomeHwwBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShimmerOutletHomeHwwBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.item_shimmer_outlet_home_hww);
+    return (ItemShimmerOutletHomeHwwBinding) bind(component, view, R.layout.item_shimmer_outlet_home_hww);
   }
 
   @Deprecated

@@ -73,7 +73,7 @@ public abstract class ItemShimmerOutletHwwBinding extends ViewDataBinding {
   public static ItemShimmerOutletHwwBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Resolves the binding for a view inflated from item_shimmer_outlet_hww only.
-    return bind(component, view, R.layout.item_shimmer_outlet_hww);
+    return (ItemShimmerOutletHwwBinding) bind(component, view, R.layout.item_shimmer_outlet_hww);
   }
 
   @Deprecated

@@ -91,7 +91,7 @@ public abstract class ToolbarListingHwwBinding extends ViewDataBinding {
   @Deprecated
   public static ToolbarListingHwwBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from toolbar_listing_hww can be bound here.
-    return bind(component, view, R.layout.toolbar_listing_hww);
+    return (ToolbarListingHwwBinding) bind(component, view, R.layout.toolbar_listing_hww);
   }
 
   @Deprecated

@@ -114,6 +114,6 @@ public abstract class ItemChildAgeHwwBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChildAgeHwwBinding bind(@NonNull View view, @Nullable Object component) {
     // Checks the view against item_child_age_hww before binding it.
-    return ViewDataBinding.<ItemChildAgeHwwBinding>bind(component, view, R.layout.item_child_age_hww);
+    return (ItemChildAgeHwwBinding) ViewDataBinding.bind(component, view, R.layout.item_child_age_hww);
   }
 }

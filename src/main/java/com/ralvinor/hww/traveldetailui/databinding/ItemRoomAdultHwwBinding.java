@@ -113,6 +113,6 @@ public abstract class ItemRoomAdultHwwBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRoomAdultHwwBinding bind(@NonNull View view, @Nullable Object component) {
     // Checks the view against item_room_adult_hww before binding it.
-    return ViewDataBinding.<ItemRoomAdultHwwBinding>bind(component, view, R.layout.item_room_adult_hww);
+    return (ItemRoomAdultHwwBinding) ViewDataBinding.bind(component, view, R.layout.item_room_adult_hww);
   }
 }

@@ -1,0 +1,11 @@
+package com.zalmefen.familyHww.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentReferAFriendHwwBinding extends ViewDataBinding {
+  protected FragmentReferAFriendHwwBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

@@ -1,3 +1,21 @@
-// Stand-in for the Kotlin Android Extensions synthetic package of layout filter_fragment_hww (the plugin
-// is removed from Kotlin); FiltersFragmentHww imports it but uses nothing from it.
+// Stand-in for the Kotlin Android Extensions synthetic properties of layout filter_fragment_hww (the
+// plugin is removed from Kotlin); only the views FiltersFragmentHww uses, looked up in the fragment's view.
 package kotlinx.android.synthetic.main.filter_fragment_hww
+
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.ralvinor.hww.filtersui.R
+
+val Fragment.rvFilterFrag: RecyclerView
+    get() = requireView().findViewById(R.id.rvFilterFrag)
+
+val Fragment.rvFilterSectionSelect: RecyclerView
+    get() = requireView().findViewById(R.id.rvFilterSectionSelect)
+
+val Fragment.progressBarFilter: ProgressBar
+    get() = requireView().findViewById(R.id.progressBarFilter)
+
+val Fragment.pbLoading: LinearProgressIndicator
+    get() = requireView().findViewById(R.id.pbLoading)

@@ -1,0 +1,7 @@
+// Stand-in for the MoEngage Cards UI's CardFragment: not served by any registry here. An empty fragment:
+// there are no cards without a MoEngage instance (NotificationsFragment only adds it when one exists).
+package com.moengage.cards.ui
+
+import androidx.fragment.app.Fragment
+
+class CardFragment : Fragment()

@@ -103,6 +103,7 @@ public class BarChart extends Chart<BarData> {
         if (data == null) return;
         RectF content = getViewPortHandler().contentRect(getWidth(), getHeight(), legendHeight());
         float[] x = xRange();
+        if (x[0] > x[1]) return;
         float[] y = yRange();
         float window = Math.min(visibleXRangeMaximum, x[1] - x[0]);
         float xStart = x[0] + scrollX;

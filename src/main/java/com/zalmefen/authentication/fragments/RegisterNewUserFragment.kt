@@ -217,7 +217,7 @@ class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerEmailViewModel.navigator = this
+        registerEmailViewModel.setNavigator(this)
     }
 
     override fun onDestroy() {

@@ -51,7 +51,7 @@ open class LoginPasswordViewModel : BaseViewModel() {
      * This cast fails if the attached navigator is not a LoginPasswordNavigator.
      */
     val loginPasswordNavigator: LoginPasswordNavigator
-        get() = navigator as LoginPasswordNavigator
+        get() = getNavigator() as LoginPasswordNavigator
 
     /**
      * if user comes for first time and uses the fingerprint then it will authenticate here

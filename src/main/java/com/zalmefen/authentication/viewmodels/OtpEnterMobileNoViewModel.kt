@@ -11,6 +11,6 @@ class OtpEnterMobileNoViewModel(mApplication: Application) : BaseAndroidViewMode
      * OtpEnterMobileNoNavigator.
      */
     val otpEnterMobileNoNavigator
-        get() = navigator as OtpEnterMobileNoNavigator
+        get() = getNavigator() as OtpEnterMobileNoNavigator
     val apiResponse = MutableLiveData<Any>()
 }

@@ -11,6 +11,6 @@ class OtpVerifyNoViewModel(mApplication: Application) : BaseAndroidViewModel(mAp
      * VerifyPhoneNumberNavigator.
      */
     val verifyPhoneNumberNavigator
-        get() = navigator as VerifyPhoneNumberNavigator
+        get() = getNavigator() as VerifyPhoneNumberNavigator
     val apiResponse = MutableLiveData<Any>()
 }

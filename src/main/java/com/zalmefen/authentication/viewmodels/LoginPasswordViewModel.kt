@@ -41,7 +41,7 @@ open class LoginPasswordViewModel : BaseViewModel() {
      * model lifecycle.
      */
     val scope = CoroutineScope(Dispatchers.Default + parentJob)
-    val apiResponse = MutableLiveData<Any>()
+    val apiResponse = MutableLiveData<Any?>()
     val status = SingleLiveEvent<EnumValidationStatus>()
     var socialLoginInfo: SocialLoginInfo? = null
     var loginRetryCount = 0
@@ -110,7 +110,7 @@ open class LoginPasswordViewModel : BaseViewModel() {
         // Social sign-in details replace whatever the user typed, including the email, and mark
         // the request as a forced social login before validation runs.
         socialLoginInfo?.let {
-            loginUserInfo.social = 1
+            loginUserInfo.isSocial = 1
             loginUserInfo.socialPlatformAuthenticationToken = it.authToken
             loginUserInfo.socialUserIdentity = it.userId
             loginUserInfo.loginType = it.type
@@ -120,15 +120,15 @@ open class LoginPasswordViewModel : BaseViewModel() {
             loginUserInfo.forceLogin = "1"
         }
 
-        val connectivityManager = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         // A missing network is reported before any field check, so an offline user with empty
         // fields sees the connection error first.
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
             status.postValue(EnumValidationStatus.INTERNET_CONNECTION)
-        } else if (!loginUserInfo.isSocial && TextUtils.isEmpty(loginUserInfo.email)) {
+        } else if (!loginUserInfo.getIsSocial() && TextUtils.isEmpty(loginUserInfo.email)) {
             status.postValue(EnumValidationStatus.EMAIL_REQUIRED)
-        } else if (!loginUserInfo.isSocial && TextUtils.isEmpty(loginUserInfo.password)) {
+        } else if (!loginUserInfo.getIsSocial() && TextUtils.isEmpty(loginUserInfo.password)) {
             status.postValue(EnumValidationStatus.PASSWORD_REQUIRED)
         } else {
             if (AuthenticationSDK.authenticationConfig.isCaptchaEnabled && AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi)
@@ -193,7 +193,7 @@ open class LoginPasswordViewModel : BaseViewModel() {
      */
     fun validateUserEmailOnly(loginUserInfo: LoginRequestModel) {
         socialLoginInfo?.let {
-            loginUserInfo.social = 1
+            loginUserInfo.isSocial = 1
             loginUserInfo.socialPlatformAuthenticationToken = it.authToken
             loginUserInfo.socialUserIdentity = it.userId
             loginUserInfo.loginType = it.type
@@ -203,11 +203,11 @@ open class LoginPasswordViewModel : BaseViewModel() {
             loginUserInfo.forceLogin = "1"
         }
 
-        val connectivityManager = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
             status.postValue(EnumValidationStatus.INTERNET_CONNECTION)
-        } else if (!loginUserInfo.isSocial && TextUtils.isEmpty(loginUserInfo.email)) {
+        } else if (!loginUserInfo.getIsSocial() && TextUtils.isEmpty(loginUserInfo.email)) {
             status.postValue(EnumValidationStatus.EMAIL_REQUIRED)
         } else {
             if (AuthenticationSDK.authenticationConfig.isCaptchaEnabled && AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi) {
@@ -229,7 +229,7 @@ open class LoginPasswordViewModel : BaseViewModel() {
     }
 
     fun validateForgotPassword(forgotPasswordRequestModel: ForgotPasswordRequestModel) {
-        val connectivityManager = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
             status.value = EnumValidationStatus.INTERNET_CONNECTION

@@ -2,8 +2,9 @@
 """Finds the first-commit source files that do not compile yet and writes them to the
 not-yet-built list. It compiles every file off the list (kotlinc, then javac), puts each file
 the compilers name in an error on the list together with the files that use its declarations,
-and compiles again until both compilers pass. Files already on the list stay there; run with
---retry to try the files that went on the list only because of another file.
+and compiles again until both compilers pass (--exact: only the files the compilers name, slower but
+keeps every file that compiles). Files already on the list stay there; run with --retry to try the
+files that went on the list only because of another file.
 
 usage: find_unbuilt.py --list build/not-built.txt --gen GEN_R_DIR --cp CLASSPATH_FILE
                        --kotlinc-cp KOTLIN_COMPILER_CLASSPATH --plugins P1.jar,P2.jar [--retry]"""
@@ -96,6 +97,7 @@ def main():
     for a in ("--list", "--gen", "--cp", "--kotlinc-cp", "--plugins"):
         p.add_argument(a, required=True)
     p.add_argument("--retry", action="store_true")
+    p.add_argument("--exact", action="store_true", help="list only the files the compilers name")
     args = p.parse_args()
     with open(args.cp) as h:
         args.classpath = h.read().strip()
@@ -118,7 +120,7 @@ def main():
         if not bad:
             break
         direct |= bad
-        listed |= bad | dependents(bad, info, [f for f in built if f not in bad])
+        listed |= bad if args.exact else bad | dependents(bad, info, [f for f in built if f not in bad])
     with open(args.list, "w") as h:
         h.write("".join(f + "\n" for f in sorted(listed)))
     prev = set(open(args.list + ".direct").read().split()) if os.path.exists(args.list + ".direct") else set()

@@ -24,6 +24,9 @@ with open(os.path.join(root, "build", "r-packages.txt")) as f:
 cmd += ["--extra-packages", ":".join(packages), "-I", "/usr/share/android-framework-res/framework-res.apk",
         "-J", gen, "-F", apk]
 subprocess.run(cmd, check=True)
+# Ant reads the list as patterns, where "$$" stands for "$".
+with open(os.path.join(root, "build", "not-built.txt")) as f, open(os.path.join(target, "not-built.ant"), "w") as w:
+    w.write(f.read().replace("$", "$$"))
 config = os.path.join(target, "test-classes", "com", "android", "tools")
 os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, "test_config.properties"), "w") as f:

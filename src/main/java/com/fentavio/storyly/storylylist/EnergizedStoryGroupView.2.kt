@@ -69,15 +69,15 @@ internal class EnergizedStoryGroupView(context: Context, val settings: Energized
 		this,
 		context
 	)
-	private val avatarPadding = settings.style.borderSpace
-	private val borderWidth = settings.style.borderWidth
+	val avatarPadding = settings.style.borderSpace
+	val borderWidth = settings.style.borderWidth
 	/**
 	 * Avatar corners are inset by the padding and half the ring stroke so they follow the inner
 	 * edge of the border. Example: borderRadius 40, borderSpace 4, borderWidth 6 gives 40 - (4 +
 	 * 3) = 33. Values below zero are clamped to 0, which selects the square avatar path in
 	 * populateView.
 	 */
-	private val avatarCornerRadius = max(settings.style.borderRadius - (avatarPadding + borderWidth * 0.5f), 0f).toInt()
+	val avatarCornerRadius = max(settings.style.borderRadius - (avatarPadding + borderWidth * 0.5f), 0f).toInt()
 
 	private val currentStory: StoryItem?
 		get() {

@@ -29,7 +29,7 @@ package com.fentavio.storyly.util
  * @param T The type of the value to be wrapped and synchronized.
  * @constructor Initializes the wrapped value with the given [value].
  */
-internal class SynchronizedValue<T>(private var value: T) {
+internal class SynchronizedValue<T>(var value: T) {
 
     /**
      * Retrieves the current value.

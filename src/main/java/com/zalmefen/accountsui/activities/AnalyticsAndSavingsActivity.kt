@@ -38,16 +38,16 @@ import kotlinx.coroutines.launch
 
 class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
     val savingsViewModel: SavingsViewModel by viewModels()
-    private lateinit var mBinding: ActivityAnalyticsSavingsBinding
-    private var familyMembers = ArrayList<Member>()
+    lateinit var mBinding: ActivityAnalyticsSavingsBinding
+    var familyMembers = ArrayList<Member>()
     private var graphType = GraphType.Content
-    private var homeApiResponse: AnalyticsHomeResponse? = null
-    private var analyticsAndSavingsModel: AnalyticsHomeData? = null
-    private var membersAdapter: MembersAdapter? = null
-    private var isFamilyCheck = false
-    private var currentFragment: Fragment? = null
+    var homeApiResponse: AnalyticsHomeResponse? = null
+    var analyticsAndSavingsModel: AnalyticsHomeData? = null
+    var membersAdapter: MembersAdapter? = null
+    var isFamilyCheck = false
+    var currentFragment: Fragment? = null
     var isShimmerShowingFirstTime = true
-    private var isDataRefreshing: Boolean = false
+    var isDataRefreshing: Boolean = false
     var deeplinkyear: String? = null
 
     override fun getLayoutId(): Int = R.layout.activity_analytics_savings
@@ -377,7 +377,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * Runs on first load, swipe refresh and retry. The first call only shows the shimmer; later
      * calls also hide a previous error. Refresh stays disabled until hideShimmer re-enables it.
      */
-    private fun loadData() {
+    fun loadData() {
         when (currentFragment) {
             is AnalyticsSavingFragment -> {
                 (currentFragment as AnalyticsSavingFragment).isInitialLoad = true
@@ -431,7 +431,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * other added fragment, so only one is visible at a time. Each call adds a back-stack entry
      * under the tag.
      */
-    private fun openFragment(
+    fun openFragment(
         tag: String = AnalyticsSavingFragment::class.simpleName.toString(),
         fragmentClass: Class<out Fragment> = AnalyticsSavingFragment::class.java,
         showBuyButton: Boolean = true
@@ -496,7 +496,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * Rebuilds the member list only when the response has no members or the count differs. The
      * userId 0 member is selected by default.
      */
-    private fun updateFamilyMemberList() {
+    fun updateFamilyMemberList() {
 
         // A response with null members still clears the local list, leaving it empty.
         if ((homeApiResponse?.data?.members?.size == null || familyMembers.size != homeApiResponse?.data?.members?.size)) {
@@ -515,7 +515,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * index must be a valid section position; an out-of-range value throws rather than returning
      * null.
      */
-    private fun setTabsRelatedText(index: Int) {
+    fun setTabsRelatedText(index: Int) {
         mBinding.memeberTV.text =
             homeApiResponse?.data?.config?.analyticsSections?.get(0)?.sections?.get(index)?.exploreFamilySubtitle.toString()
     }
@@ -536,7 +536,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
         }
     }
 
-    private fun handleTabClick(
+    fun handleTabClick(
         tappedIcon: ImageView,
         toggle: GraphType
     ) {
@@ -587,7 +587,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * categoryOption is the section index used for the subtitle: 0 savings, 1 top merchants, 2
      * categories.
      */
-    private fun handleCategoryToggle(
+    fun handleCategoryToggle(
         selectedView: TextView,
         selectedLine: View,
         unselectedViews: List<TextView>,
@@ -612,7 +612,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * true selects the lifetime tab and false the this-year tab; the same flag drives whether the
      * yearly list is visible.
      */
-    private fun handleYearToggle(isThisYear: Boolean) {
+    fun handleYearToggle(isThisYear: Boolean) {
         if (!isThisYear) {
             selectYearTab(mBinding.thisYearTV, mBinding.thisYearLineview)
             deselectYearTab(mBinding.lifeTimeTV, mBinding.lifeTimeLineview)
@@ -666,7 +666,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * Hides the shimmer first because it shares the overlay. An empty message keeps the previous
      * title and message text.
      */
-    private fun showErrorView(message: String) {
+    fun showErrorView(message: String) {
         hideShimmer()
         mBinding.viewOverlay.setViewVisibility(View.VISIBLE)
         mBinding.ivIcon.setViewVisibility(View.VISIBLE)
@@ -685,7 +685,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
         }
     }
 
-    private fun hideErrorView() {
+    fun hideErrorView() {
         mBinding.viewOverlay.setViewVisibility(View.GONE)
         mBinding.ivIcon.setViewVisibility(View.GONE)
         mBinding.tvMessage.setViewVisibility(View.GONE)
@@ -698,7 +698,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * Clears isDataRefreshing, so a refetch only happens when a response is processed right after
      * it is set.
      */
-    private fun hideShimmer() {
+    fun hideShimmer() {
         isDataRefreshing = false
         mBinding.shimmerSavings.stopShimmer()
         mBinding.shimmerSavings.setViewVisibility(View.GONE)
@@ -740,7 +740,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * The buy button shows only on the savings fragment in content mode when the config enables
      * buying.
      */
-    private fun handleBuyButtonVisibility() {
+    fun handleBuyButtonVisibility() {
         if (currentFragment is AnalyticsSavingFragment) {
             val isBuyEnabled = homeApiResponse?.data?.config?.isProductBuyEnabled == true
             if (isBuyEnabled && graphType == GraphType.Content) {
@@ -767,7 +767,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
     }
 
     /** Reset Graph Toggles */
-    private fun resetGraphToggle() {
+    fun resetGraphToggle() {
         // Runs after the year toggle delay. It puts the savings fragment back into content mode
         // but leaves graphType set to Graph.
         if ((currentFragment is AnalyticsSavingFragment) && graphType == GraphType.Graph) {

@@ -38,24 +38,24 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
     EntertainerRewardAdapter.RewardEventListener {
 
 
-    private val rewardsViewModel: EntertainerRewardsViewModel by viewModels()
-    private lateinit var mBinding: ActivityEntertainerRewardsBinding
+    val rewardsViewModel: EntertainerRewardsViewModel by viewModels()
+    lateinit var mBinding: ActivityEntertainerRewardsBinding
 
-    private val levelAdapter by lazy {
+    val levelAdapter by lazy {
         EntertainerLevelAdapter(this, this)
     }
-    private val rewardAdapter by lazy {
+    val rewardAdapter by lazy {
         EntertainerRewardAdapter(this)
     }
 
-    private val termsAndConditionAdapter by lazy {
+    val termsAndConditionAdapter by lazy {
         GamificationTermsAndConditionsAdapter()
     }
 
-    private var freemiumLevelInfoBundle: FreemiumLevelInfoBundle? = null
+    var freemiumLevelInfoBundle: FreemiumLevelInfoBundle? = null
     private var getLevelInfo: GetLevelsInfo? = null
 
-    private var smilesResponse: GetSmiles? = null
+    var smilesResponse: GetSmiles? = null
 
     private var gson = Gson()
 

@@ -51,24 +51,24 @@ import java.util.Calendar
 
 class AnalyticsSavingFragment : Fragment() {
 
-    private lateinit var mBinding: FragmentAnalyticsSavingBinding
+    lateinit var mBinding: FragmentAnalyticsSavingBinding
     var savingApiResponse: SavingsApiResponse? = null
-    private val savingsViewModel: SavingsViewModel by activityViewModels()
+    val savingsViewModel: SavingsViewModel by activityViewModels()
     private var savingInfoAdapter: AnalyticsSavingInfoAdapter? = null
     private val savingModelList = ArrayList<SavingInfoModel>()
 
     private val horizontalAxisValues = ArrayList<String>()
     private var verticalAxisValues = LinkedHashMap<String, Float>()
-    private var categoryYearAdapter: CategoryYearAdapter? = null
+    var categoryYearAdapter: CategoryYearAdapter? = null
     private var legendsAdapter: GraphLegendAdapter? = null
-    private val yearsList = ArrayList<CategoryYearData>()
+    val yearsList = ArrayList<CategoryYearData>()
     private var isLineGraphDrawn: Boolean = false
     private var familyMembers = arrayListOf<Member>()
-    private var isYearly: Boolean = false
-    private var graphType: GraphType = GraphType.Content
-    private var isFamilyData: Boolean = false
-    private var isInitialLoad = true
-    private var smiles = "0"
+    var isYearly: Boolean = false
+    var graphType: GraphType = GraphType.Content
+    var isFamilyData: Boolean = false
+    var isInitialLoad = true
+    var smiles = "0"
     private var mainLineUserId = -1
     private var selectedColor: String = ""
     private var isDataEmpty = true
@@ -209,7 +209,7 @@ class AnalyticsSavingFragment : Fragment() {
      * returns at once while a request is in flight, so data from an earlier response is not drawn
      * over the shimmer.
      */
-    private fun prepareSavingData() {
+    fun prepareSavingData() {
         if (savingsViewModel.isLoading().get()) {
             return
         }
@@ -560,7 +560,7 @@ class AnalyticsSavingFragment : Fragment() {
      * whole-family data is shown. mainLineUserId is set here and read when the base value is
      * computed.
      */
-    private fun setUpLinearGraph() {
+    fun setUpLinearGraph() {
         if (isDataEmpty) {
             return
         }
@@ -897,7 +897,7 @@ class AnalyticsSavingFragment : Fragment() {
      * Resets every list and adapter and marks loading before the request, so the observers and
      * prepareSavingData ignore events until the view model clears the flag.
      */
-    private fun callToGetUserSavingData() {
+    fun callToGetUserSavingData() {
         mBinding.shimmerSavings.startShimmer()
         mBinding.shimmerSavings.makeVisible()
         hideViews(true)
@@ -916,7 +916,7 @@ class AnalyticsSavingFragment : Fragment() {
      * If a response is already held, for example after the view is recreated while the fragment
      * instance lives on, the data is rebuilt from it without another request.
      */
-    private fun handleApiCalling() {
+    fun handleApiCalling() {
         if(savingApiResponse == null) {
             callToGetUserSavingData()
         }  else {
@@ -977,7 +977,7 @@ class AnalyticsSavingFragment : Fragment() {
         }
     }
 
-    private fun setUpPieChart() {
+    fun setUpPieChart() {
         // This draws only for yearly, family, graph-type data with the whole family selected.
         if (!isYearly || !isFamilyData || graphType != GraphType.Graph) return
         if (!isWholeFamilySelected())  return

@@ -37,20 +37,20 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
     /****************************************************VARIABLES******************************************************/
 
     private lateinit var mBinding: FragmentAnalyticsTopTenMerhantBinding
-    private var merchantApiResponse: MembersTopMerchantsResponse? = null
+    var merchantApiResponse: MembersTopMerchantsResponse? = null
     /**
      * Read once when the fragment is created; getTopTenMerchantsByYear converts it with toInt,
      * which throws if it is not numeric.
      */
     private var loginUserId = UserSessionStorage.getUserId()
-    private var showDataByVoucher = false
-    private var isYearly = false
-    private val savingsViewModel: SavingsViewModel by activityViewModels()
+    var showDataByVoucher = false
+    var isYearly = false
+    val savingsViewModel: SavingsViewModel by activityViewModels()
     private var merchantList = ArrayList<SavingTopMerchant>()
-    private val yearsList = ArrayList<CategoryYearData>()
-    private var isFamilyData = false
-    private var familyMembers = ArrayList<Member>()
-    private var isInitialLoad = true
+    val yearsList = ArrayList<CategoryYearData>()
+    var isFamilyData = false
+    var familyMembers = ArrayList<Member>()
+    var isInitialLoad = true
     /**
      * Captured at construction, so a fragment kept across a year change still filters by the old
      * year.
@@ -63,7 +63,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
     /**
      * Adapter for displaying years in a horizontal scrollable list.
      */
-    private val categoryYearAdapter by lazy {
+    val categoryYearAdapter by lazy {
         // Lazy creation also attaches the adapter and layout manager, so the first access must
         // happen after mBinding is inflated.
         val adapter =
@@ -78,7 +78,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
         adapter
     }
 
-    private val merchantsAdapter by lazy {
+    val merchantsAdapter by lazy {
         val adapter = MerchantsAdapter(this.merchantList)
         mBinding.savingsListView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -169,7 +169,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
 
     }
 
-    private fun callToGetTopTenMerchant() {
+    fun callToGetTopTenMerchant() {
         // Loading state: shimmer is shown and both the list and the empty view are hidden until a
         // response triggers prepareMerchantData.
         mBinding.shimmerMerchantView.makeVisible()
@@ -190,7 +190,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
         )
     }
 
-    private fun handleApiCalling() {
+    fun handleApiCalling() {
 
         // A retained response is reused to rebuild the list without a network call, e.g. after the
         // view is recreated.
@@ -199,7 +199,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
 
     }
 
-    private fun showNoData() {
+    fun showNoData() {
         val noData = mBinding.noItemView
         noData.zeroSavingsTV.text = getString(R.string.str_no_redemption)
         mBinding.noItemViewContainer.makeVisible()
@@ -213,7 +213,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
         mBinding.noItemViewContainer.makeGone()
     }
 
-    private fun hideViews(isLoading: Boolean) {
+    fun hideViews(isLoading: Boolean) {
         mBinding.allOutletsTV.makeGone()
         mBinding.savingsListView.makeGone()
 
@@ -241,7 +241,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
     }
 
 
-    private fun prepareMerchantData() {
+    fun prepareMerchantData() {
         if (isYearly) {
             merchantList.clear()
             // Years are built once and kept across reloads so the user's selected year survives;
@@ -371,7 +371,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
         hideShimmer()
     }
 
-    private fun hideShimmer() {
+    fun hideShimmer() {
         // Hiding the shimmer also forces the list visible, even after showNoData hid it.
         mBinding.shimmerMerchantView.visibility = View.GONE
         mBinding.shimmerMerchantView.stopShimmer()

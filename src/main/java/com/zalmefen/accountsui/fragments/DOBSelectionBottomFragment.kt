@@ -25,16 +25,16 @@ import org.json.JSONObject
 
 class DOBSelectionBottomFragment : BaseBottomSheetFragment() {
 
-    private lateinit var mBinding : FragmentDOBSelectionBottomBinding
-    private val dobSelectionViewModel : DOBSelectionViewModel by viewModels()
-    private val birthdayOutletsAdapter : BirthdayOutletsAdapter by lazy {
+    lateinit var mBinding : FragmentDOBSelectionBottomBinding
+    val dobSelectionViewModel : DOBSelectionViewModel by viewModels()
+    val birthdayOutletsAdapter : BirthdayOutletsAdapter by lazy {
         BirthdayOutletsAdapter()
     }
     private var datePickerDialog: DatePickerDialog? = null
     private var selectedYear = -1
     private var selectedMonth = -1
     private var selectedDay = -1
-    private var dateToSend : String? = null
+    var dateToSend : String? = null
 
     var eventListener: EventListener? = null
 
@@ -91,7 +91,7 @@ class DOBSelectionBottomFragment : BaseBottomSheetFragment() {
         }
     }
 
-    private fun onDobSelect() {
+    fun onDobSelect() {
         // -1 means nothing has been picked yet, so the first opening starts on today; later
         // openings start on the last picked date.
         if (selectedYear == -1) {

@@ -41,15 +41,15 @@ import org.json.JSONObject
 import java.util.Locale
 
 class MonthlySavings : BaseFragment(), SavingsListener {
-    private lateinit var mBinding: MonthlySavingsBinding
+    lateinit var mBinding: MonthlySavingsBinding
     private val monthlySavingsViewModel by viewModels<MonthlySavingsViewModel>()
-    private var savingsMonthsAdapter: SavingsHistoryCalendarAdapter? = null
-    private var familyLegendsAdapter: LegendsAdapter? = null
-    private var selectedMonth: String? = null
-    private val progressDataList = arrayListOf<ProgressData>()
-    private val progressMembers = arrayListOf<ModelMemberSavingInfo>()
-    private var monthsArrayList: Array<String>? = null
-    private val monthWiseSavings = arrayListOf<ModelSavingsCalendarData>()
+    var savingsMonthsAdapter: SavingsHistoryCalendarAdapter? = null
+    var familyLegendsAdapter: LegendsAdapter? = null
+    var selectedMonth: String? = null
+    val progressDataList = arrayListOf<ProgressData>()
+    val progressMembers = arrayListOf<ModelMemberSavingInfo>()
+    var monthsArrayList: Array<String>? = null
+    val monthWiseSavings = arrayListOf<ModelSavingsCalendarData>()
     override fun getLayoutId(): Int {
         return R.layout.monthly_savings
     }
@@ -88,7 +88,7 @@ class MonthlySavings : BaseFragment(), SavingsListener {
         loadSavingsApi()
     }
 
-    private fun loadSavingsApi() {
+    fun loadSavingsApi() {
         mBinding.emptyContainerNoInternet.root.makeGone()
         mBinding.mainConstraint.makeGone()
         callSavingsBreakDownMonthlyApi(false, null)
@@ -227,7 +227,7 @@ class MonthlySavings : BaseFragment(), SavingsListener {
     }
 
 
-    private fun setMonthlyYearlyData(
+    fun setMonthlyYearlyData(
         list: ArrayList<ProgressData>
     ) {
         val colorList = arrayListOf<Int>()
@@ -265,7 +265,7 @@ class MonthlySavings : BaseFragment(), SavingsListener {
         invalidateBarData(dataSetSavings, colorList)
     }
 
-    private fun invalidateBarData(barDataSet: BarDataSet, colorList: ArrayList<Int>) {
+    fun invalidateBarData(barDataSet: BarDataSet, colorList: ArrayList<Int>) {
         if (colorList.size > 0) {
             barDataSet.colors = colorList
         }
@@ -347,7 +347,7 @@ class MonthlySavings : BaseFragment(), SavingsListener {
         }
     }
 
-    private fun getIndexFromMonthName(v: String): Int {
+    fun getIndexFromMonthName(v: String): Int {
         var monthNumber = monthsArrayList?.indexOf(v) ?: -1
         // The May label is matched separately when it is not found in the months array
         if (monthNumber == -1) {
@@ -362,7 +362,7 @@ class MonthlySavings : BaseFragment(), SavingsListener {
 
     }
 
-    private fun showEmptyView(
+    fun showEmptyView(
         title: String?,
         message: String?,
         iconRes: Int,
@@ -399,7 +399,7 @@ class MonthlySavings : BaseFragment(), SavingsListener {
         }
     }
 
-    private fun logSeeRedemptionEvent() {
+    fun logSeeRedemptionEvent() {
         val event = MongoAnalyticData(
             "see_offer_click_savings",
             "see_redemptions",
@@ -410,11 +410,11 @@ class MonthlySavings : BaseFragment(), SavingsListener {
         MongoAnalyticsHandler.saveEvent(event)
     }
 
-    private fun hideEmptyView() {
+    fun hideEmptyView() {
         mBinding.emptyContainerNoInternet.root.makeGone()
     }
 
-    private fun callSavingsBreakDownMonthlyApi(
+    fun callSavingsBreakDownMonthlyApi(
         isFamilySavingsIncluded: Boolean,
         month_number: String?
     ) {

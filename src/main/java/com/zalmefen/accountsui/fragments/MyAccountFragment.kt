@@ -56,12 +56,12 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
     MyAccountViewModel.EditProfileClick,
     ImageSelectorProcessor.ImageProcessListener, CountrySelectionListener,
     CurrenciesSelectionlistener {
-    private lateinit var mBinding: FragmentMyAccountBinding
-    private var mGender = ""
-    private var isPhoneLocked = true
-    private var country: CountriesItem? = null
-    private var nationality: CountriesItem? = null
-    private var currency: Currency? = null
+    lateinit var mBinding: FragmentMyAccountBinding
+    var mGender = ""
+    var isPhoneLocked = true
+    var country: CountriesItem? = null
+    var nationality: CountriesItem? = null
+    var currency: Currency? = null
     private var userInfo: UserInfo? = null
     private var selectedImageBytes: ByteArray? = null
 
@@ -69,12 +69,12 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
     var genderBottomSheet: AccGenderSelection? = null
 
     private var currentDate = Calendar.getInstance()
-    private var selectedDay = -1
-    private var selectedMonth = -1
-    private var selectedYear = -1
-    private var showProfileUpload = false
+    var selectedDay = -1
+    var selectedMonth = -1
+    var selectedYear = -1
+    var showProfileUpload = false
     private var imageProcessListener: ImageSelectorProcessor.ImageProcessListener? = null
-    private var imageSelector: ImageSelectorProcessor? = null
+    var imageSelector: ImageSelectorProcessor? = null
 
     override fun getBindingVariable(): Int {
         return 168

@@ -51,13 +51,13 @@ class YearlySavings : BaseFragment(), SavingsListener {
     }
 
     lateinit var mBinding: YearlySavingsBinding
-    private var savingsMonthsAdapter: SavingsHistoryCalendarAdapter? = null
-    private var familyLegendsAdapter: LegendsAdapter? = null
+    var savingsMonthsAdapter: SavingsHistoryCalendarAdapter? = null
+    var familyLegendsAdapter: LegendsAdapter? = null
     var progressDataList: ArrayList<ModelRedemptionSummeryResponse.ProgressData> = ArrayList()
     var progressMembers: ArrayList<ModelRedemptionSummeryResponse.ModelMemberSavingInfo> =
         ArrayList()
     var monthWiseSavings: ArrayList<ModelSavingsCalendarData> = ArrayList()
-    private var selectedYear: String? = null
+    var selectedYear: String? = null
 
     override fun getBindingVariable(): Int {
         return 169
@@ -291,7 +291,7 @@ class YearlySavings : BaseFragment(), SavingsListener {
         invalidateBarData(set, colors)
     }
 
-    private fun invalidateBarData(set: BarDataSet, barColors: ArrayList<Int>) {
+    fun invalidateBarData(set: BarDataSet, barColors: ArrayList<Int>) {
         // With an empty list the data set keeps its default color instead of receiving no colors
         // at all.
         if (barColors.isNotEmpty()) {

@@ -13,7 +13,7 @@ class ReservationViewModel : BaseViewModel(), ToolbarNavigator {
 
     var cancelReservationData = MutableLiveData<Any>()
 
-    private val parentJob = Job()
+    val parentJob = Job()
     private val scope = CoroutineScope(Dispatchers.Default + parentJob)
 
     /**

@@ -36,15 +36,15 @@ class SavingsViewModel : BaseViewModel() {
     var merchantResponse = MutableLiveData<Any>()
     var homeResponse = MutableLiveData<Any>()
     var categoriesSavingResponse = MutableLiveData<Any>()
-    private val _graphType = MutableStateFlow<GraphType>(GraphType.Content)
-    private val _isYearlyListVisible = MutableStateFlow<Boolean>(false)
-    private val accountRepository: AccountsRepository = AccountsRepository()
-    private val _isFamilyCheckEnable = MutableStateFlow<Boolean>(false)
-    private val _familyMembersList = MutableLiveData<ArrayList<Member>>()
+    val _graphType = MutableStateFlow<GraphType>(GraphType.Content)
+    val _isYearlyListVisible = MutableStateFlow<Boolean>(false)
+    val accountRepository: AccountsRepository = AccountsRepository()
+    val _isFamilyCheckEnable = MutableStateFlow<Boolean>(false)
+    val _familyMembersList = MutableLiveData<ArrayList<Member>>()
     var deeplinkYear: String? = null
-    private val _homeCategoriesList =
+    val _homeCategoriesList =
         MutableStateFlow<HashMap<String, String>>(hashMapOf())
-    private val _savingStatus = MutableStateFlow<String?>(null)
+    val _savingStatus = MutableStateFlow<String?>(null)
     var smilesResponse = MutableLiveData<Any>()
 
     fun fillMissingYears(yearList: List<CategoryYearData>): List<CategoryYearData> {

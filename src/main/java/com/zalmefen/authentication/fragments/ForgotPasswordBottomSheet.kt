@@ -36,7 +36,7 @@ class ForgotPasswordBottomSheet : BaseBottomSheetFragment() {
     lateinit var binding: BottomsheetForgotPasswordBinding
     private var shouldClearEmailEditText = false
 
-    private val authViewModel by activityViewModels<AuthenticationViewModel>()
+    val authViewModel by activityViewModels<AuthenticationViewModel>()
 
     override fun getViewModel(): ViewModel {
         return viewModelForgotPasswordViewModel

@@ -92,13 +92,13 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
     private var bioEmail: String? = null
     private var bioPassword: String? = null
     var userEmail: String? = null
-    private var emailAddress: String? = null
-    private var signInMethod = ""
-    private var enableBiometricForLogin = false
-    private var isFaceIdLogin = false
+    var emailAddress: String? = null
+    var signInMethod = ""
+    var enableBiometricForLogin = false
+    var isFaceIdLogin = false
     private var isBioMetricLogin = false
     private val spanController = SpanController(AuthenticationSDK.context)
-    private val MAX_RETRIES = 3
+    val MAX_RETRIES = 3
     private val messageRunable = Runnable { hideEducationMessagePopup() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -477,7 +477,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
      * forceLogin sends "1" as the force-login flag with the password, unlike validateEmailCall
      * which sends "0". Biometric credentials win when both are present.
      */
-    private fun forceLogin(isCaptcha: Boolean, captchaToken: String) {
+    fun forceLogin(isCaptcha: Boolean, captchaToken: String) {
         if (activity != null && activity?.isFinishing == false && fragmentV8LoginEnterEmail2Binding.etEmail != null) {
             var email = fragmentV8LoginEnterEmail2Binding.etEmail.text.toString()
             var password = fragmentV8LoginEnterEmail2Binding.etPassword.text.toString()
@@ -502,7 +502,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
      * With isCaptcha true, the first call only starts the captcha flow. The token callback calls
      * back in with isCaptcha false, and that call sends the request.
      */
-    private fun resendEmail(email: String?, isCaptcha: Boolean, captchaToken: String) {
+    fun resendEmail(email: String?, isCaptcha: Boolean, captchaToken: String) {
         if (isCaptcha) {
             showProgress()
             getCaptcha(false, isResend = true, isForgot = false)
@@ -520,7 +520,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
      * The button is disabled first and turned back on only for a non-blank address that matches
      * Patterns.EMAIL_ADDRESS. The method returns whether that happened.
      */
-    private fun validateForButtonDisable(email: String): Boolean {
+    fun validateForButtonDisable(email: String): Boolean {
         val binding = fragmentV8LoginEnterEmail2Binding
         var isValid = false
         binding.btnLogin.isEnabled = false
@@ -540,7 +540,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
         return isValid
     }
 
-    private fun validateForgotCall(isCaptcha: Boolean, captchaToken: String) {
+    fun validateForgotCall(isCaptcha: Boolean, captchaToken: String) {
         val forgotRequest = ForgotPasswordRequestModel.Builder()
             .setEmail(emailAddress)
             .setCaptchaToken(captchaToken)

@@ -97,14 +97,14 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
     private var faceBook = "Facebook"
     private var faceTouchManager: FaceTouchManager? = null
     lateinit var fragmentLoginPasswordBinding: FragmentV8LoginPasswordBinding
-    private var socialLoginManager: SocialLoginManager? = null
+    var socialLoginManager: SocialLoginManager? = null
     private val spanController: SpanController = SpanController(AuthenticationSDK.context)
-    private var enableBiometricForLogin: Boolean = false
+    var enableBiometricForLogin: Boolean = false
     private var bioPassword: String? = null
     private var bioEmail: String? = null
     private var isBioVerified: Boolean = false
-    private var signInMethod: String = ""
-    private var emailAddress: String? = null
+    var signInMethod: String = ""
+    var emailAddress: String? = null
     private var isBioMetricLogin = false
 
     /**
@@ -740,7 +740,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
      * Same request as validateLoginCall but with force-login "1". It is skipped if the activity is
      * gone or finishing.
      */
-    private fun forceLogin(isCaptcha: Boolean, captchaToken: String?) {
+    fun forceLogin(isCaptcha: Boolean, captchaToken: String?) {
         if (activity != null && activity?.isFinishing == false && fragmentLoginPasswordBinding.etEmail != null) {
             var email = fragmentLoginPasswordBinding.etEmail.text.toString()
             var password: String = fragmentLoginPasswordBinding.etPassword.text.toString()
@@ -765,7 +765,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
      * With isCaptcha true, only the captcha callback is armed. That callback calls back here with
      * isCaptcha false and the token, which sends the request, so this does not loop.
      */
-    private fun resendEmail(email: String?, isCaptcha: Boolean, captchaToken: String?) {
+    fun resendEmail(email: String?, isCaptcha: Boolean, captchaToken: String?) {
         if (isCaptcha) {
             showProgress()
             getCaptcha(false, true, false)
@@ -779,7 +779,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         }
     }
 
-    private fun validateForButtonDisable(email: String?, password: String): Boolean {
+    fun validateForButtonDisable(email: String?, password: String): Boolean {
         val binding = fragmentLoginPasswordBinding
         binding.btnLogin.isEnabled = false
         if (email?.trim().isNullOrEmpty()) {
@@ -794,7 +794,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         return false
     }
 
-    private fun validateForgotCall(isCaptcha: Boolean, captchaToken: String?) {
+    fun validateForgotCall(isCaptcha: Boolean, captchaToken: String?) {
         val forgotPasswordRequestModel = ForgotPasswordRequestModel.Builder()
             .setEmail(emailAddress)
             .setCaptchaToken(captchaToken)
@@ -821,7 +821,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         }
     }
 
-    private val messageRunable = Runnable {
+    val messageRunable = Runnable {
         fragmentLoginPasswordBinding.cvEducationPopup.makeGone()
     }
 

@@ -47,8 +47,8 @@ import java.util.regex.Pattern
 
 class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
 
-    private val registerEmailViewModel: RegisterEmailViewModel by viewModels()
-    private lateinit var fragmentRegisterEmailBinding: FragmentRegisterNewUserBinding
+    val registerEmailViewModel: RegisterEmailViewModel by viewModels()
+    lateinit var fragmentRegisterEmailBinding: FragmentRegisterNewUserBinding
     var userRegistrationModel: UserRegistrationModel? = UserRegistrationModel()
     private val spanController = SpanController(AuthenticationSDK.context)
     var userEmail = ""

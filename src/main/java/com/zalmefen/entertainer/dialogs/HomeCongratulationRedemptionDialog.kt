@@ -33,15 +33,15 @@ class HomeCongratulationRedemptionDialog : BottomSheetDialogFragment() {
     }
 
     // Set once the savings progress animation has been started
-    private var isFreemiumProgress = false
+    var isFreemiumProgress = false
     private var redemptionConfigs: RedemptionInfoConfigurations? = null
     private var callbacksDialogListener: CallbacksDialogListener? = null
-    private var dialogEventListener: RedemptionSuccessDialog.DialogEventListener? = null
+    var dialogEventListener: RedemptionSuccessDialog.DialogEventListener? = null
     /**
      * The binding is inflated lazily on first access, and onCreateView returns its root. The same
      * binding instance is reused for the fragment's lifetime.
      */
-    private val mBinding: DialogHomeCongradulationsRedemptionBinding by lazy {
+    val mBinding: DialogHomeCongradulationsRedemptionBinding by lazy {
         DialogHomeCongradulationsRedemptionBinding.inflate(layoutInflater)
     }
     private var userYearlySaving = 0
@@ -316,7 +316,7 @@ class HomeCongratulationRedemptionDialog : BottomSheetDialogFragment() {
         )
     }
 
-    private fun setStartProgressTextConstraint() {
+    fun setStartProgressTextConstraint() {
         // The start bar's percent width decides where the "your savings" labels are anchored and
         // whether the average labels stay visible. The bar is about 0.02 to 0.75 after the clamp.
         val startViewPer =

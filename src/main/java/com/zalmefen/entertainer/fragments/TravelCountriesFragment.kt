@@ -33,14 +33,14 @@ class TravelCountriesFragment : BottomSheetDialogFragment(),
      * Inflated lazily and kept for the fragment's lifetime, so onCreateView returns the same root
      * each time.
      */
-    private val binding: FragmentTravelCountriesBinding by lazy { FragmentTravelCountriesBinding.inflate(layoutInflater) }
-    private var travelCountriesAdapter: TravelCountriesAdapter? = null
+    val binding: FragmentTravelCountriesBinding by lazy { FragmentTravelCountriesBinding.inflate(layoutInflater) }
+    var travelCountriesAdapter: TravelCountriesAdapter? = null
     var travelCountryEventListener: TravelCountryEventListener? = null
     private var travelCountryObject: ModelTravelCountry? = null
     private var isLocal = false
     private val travelCountriesViewModel: TravelCountriesViewModel by viewModels()
-    private var countriesList = arrayListOf<ModelTravelCountry>()
-    private var travelRegions = arrayListOf<TravelRegions>()
+    var countriesList = arrayListOf<ModelTravelCountry>()
+    var travelRegions = arrayListOf<TravelRegions>()
 
     interface TravelCountryEventListener {
         fun onCountrySelection(travelItem: ModelTravelCountry?)

@@ -23,7 +23,7 @@ object FiltersManager {
     var subCategory: String? = null
     var apiParams: String? = null
     var isAllCategoryCheckBoxClicked: Boolean = false
-    private var category_FilterModelList_adapter: MutableList<FiltersModel> = arrayListOf()
+    var category_FilterModelList_adapter: MutableList<FiltersModel> = arrayListOf()
     var category_FilterOptionModelList_selected: MutableList<FiltersOptionModel> = arrayListOf()
 
     private val parentJob = Job()

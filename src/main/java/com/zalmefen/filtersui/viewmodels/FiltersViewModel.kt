@@ -31,10 +31,10 @@ class FiltersViewModel : BaseViewModel() {
      * Network calls run on Dispatchers.Default, so results must go through postValue rather than
      * setValue.
      */
-    private val scope = CoroutineScope(parentJob + Dispatchers.Default)
+    val scope = CoroutineScope(parentJob + Dispatchers.Default)
 
     val apiResponse = MutableLiveData<Pair<String, Any?>>()
-    private var apiParams: String? = null
+    var apiParams: String? = null
     var filtersBundleModel: FiltersBundleModel? = null
     var smartFiltersOptionsList = ArrayList<Options>()
 

@@ -29,7 +29,7 @@ class ConsentDialog(
         DialogConsentBinding.inflate(layoutInflater)
     }
     private val gdprSpanController: GdprSpanController by lazy { GdprSpanController(requireActivity()) }
-    private var progressDialog: ProgressDialogCustom? = null
+    var progressDialog: ProgressDialogCustom? = null
 
     /**
      * Inputs are handed over through static fields set before showing, not through arguments, so

@@ -110,7 +110,7 @@ class HomeItemAdapter(
         }
     }
 
-    private fun handleFavoriteClick(lottieFavourite: LottieAnimationView, ivFavourite: AppCompatImageView, isFavourite: Boolean) {
+    fun handleFavoriteClick(lottieFavourite: LottieAnimationView, ivFavourite: AppCompatImageView, isFavourite: Boolean) {
         if (isFavourite) {
             ivFavourite.makeGone()
             lottieFavourite.makeVisible()

@@ -22,7 +22,7 @@ import kotlin.math.pow
 import com.zalmefen.models.response.common.Location as AppLocation
 
 object LocationManagerSDK {
-    private var entertainerLocations: EntertainerLocations? = EntertainerLocations()
+    var entertainerLocations: EntertainerLocations? = EntertainerLocations()
     
     /**
      * Distance from the stored location to the given point; null coordinates count as 0.0, and a
@@ -143,7 +143,7 @@ object LocationManagerSDK {
      * Parses the JSON saved by getLocationsFomApi and keeps only items whose active is exactly
      * true; a null active is dropped.
      */
-    private fun getLocationsList(): List<AppLocation>? {
+    fun getLocationsList(): List<AppLocation>? {
         return  StorageSDK.appPreferencesStorage?.let {
             synchronized(it) {
                 Gson().fromJson(
@@ -154,7 +154,7 @@ object LocationManagerSDK {
         }?.filter { item -> (item.active == true)  }
     }
 
-    private fun getEntertainerLocationId(): Int {
+    fun getEntertainerLocationId(): Int {
         // Falls back to Dubai
         return StorageSDK.appPreferencesStorage?.getLocation()?.id ?: 1
     }

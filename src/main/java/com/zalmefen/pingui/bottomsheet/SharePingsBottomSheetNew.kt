@@ -54,11 +54,11 @@ class SharePingsBottomSheetNew : BaseDialogFragment(), View.OnClickListener, onP
     private val sharePingViewModel: SharePingViewModel by activityViewModels()
 
     private var offersSections: ArrayList<MerchantOfferSectionModel>? = null
-    private var merchantDataModel: MerchantDataModel? = null
+    var merchantDataModel: MerchantDataModel? = null
     var currentViewMode = 1
     var listener: PingsEventListener? = null
 
-    private var dialogCall: DialogCommonMessage? = null
+    var dialogCall: DialogCommonMessage? = null
 
     /**
      * Data-binding variable id for this layout; it must match the generated BR value, or the

@@ -44,12 +44,12 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
 
     val productsViewModel by viewModels<ProductsViewModel>()
 
-    private var productsAdapter: BuyProductAdapter? = null
+    var productsAdapter: BuyProductAdapter? = null
 
     var offerLocationId: String? = null
 
     var selectedLocation: Location? = null
-    private var productList = arrayListOf<ProductToBuyModel>()
+    var productList = arrayListOf<ProductToBuyModel>()
 
     private var mLastClickTime: Long = 0
 
@@ -58,7 +58,7 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
     /**
      * Inflated once per fragment instance; onCreateView returns the same root every time.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentBottomSheetBuyProductsBinding.inflate(layoutInflater)
     }
 

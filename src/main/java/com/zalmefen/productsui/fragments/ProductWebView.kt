@@ -42,12 +42,12 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
     private var bundleData: ProductsWebBundleData? = null
     private var customTabsClient: CustomTabsClient? = null
     private lateinit var productsBinding: ProductWebViewBinding
-    private var customTabsSession: CustomTabsSession? = null
+    var customTabsSession: CustomTabsSession? = null
     private val productsViewModel: ProductsViewModel by viewModels()
     private var customTabsServiceConnection: CustomTabsServiceConnection? = null
-    private var webUrl: String? = ""
+    var webUrl: String? = ""
     private var deeplinkParams: HashMap<String, String> = HashMap()
-    private var isDuRechargeRedirection = false
+    var isDuRechargeRedirection = false
 
     private var cameraPhotoPath: String? = null
     private var uploadMessage: ValueCallback<Array<Uri>>? = null
@@ -82,7 +82,7 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
 
     private val customTabsCallback = object : CustomTabsCallback() {}
 
-    private val loginResultLauncher =
+    val loginResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
@@ -119,7 +119,7 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
      *  If Internet available it will load the url in the webView
      * In other case it will display the No Internet Screen
      */
-    private fun handleWebViewLoading() {
+    fun handleWebViewLoading() {
 
         // When offline, the empty state is shown but execution still falls through to the settings
         // and the load below.
@@ -172,7 +172,7 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
      * Loads the given url in the web view.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    private fun loadWebView(url: String) {
+    fun loadWebView(url: String) {
         // An empty URL, including a null webUrl mapped to "", leaves the WebView untouched.
         if (url.isEmpty()) return
 

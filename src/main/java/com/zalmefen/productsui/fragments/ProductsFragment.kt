@@ -34,11 +34,11 @@ class ProductsFragment : BaseFragment(),
     ToolbarNavigator, ProductsAdapter.EventListener {
 
     private val productsViewModel: ProductsViewModel by viewModels()
-    private lateinit var productsBinding: FragmentProductsFrgmentBinding
-    private var productsAdapter: ProductsAdapter? = null
-    private var productsList = ArrayList<ModelMyProductISectionItem?>()
+    lateinit var productsBinding: FragmentProductsFrgmentBinding
+    var productsAdapter: ProductsAdapter? = null
+    var productsList = ArrayList<ModelMyProductISectionItem?>()
     private var autoRenewData: AutoRenewalData? = null
-    private var orderId: String? = null
+    var orderId: String? = null
 
     private val observer = Observer<ViewModelResponse> {
         if (it.type == ResponseType.SUCCESS) {
@@ -229,7 +229,7 @@ class ProductsFragment : BaseFragment(),
         }
     }
 
-    private fun hideProgressBar() {
+    fun hideProgressBar() {
         productsBinding.pbLoading.root.makeGone()
     }
 
@@ -237,7 +237,7 @@ class ProductsFragment : BaseFragment(),
         productsBinding.pbLoading.root.makeVisible()
     }
 
-    private fun showEmptyView(
+    fun showEmptyView(
         title: String?,
         message: String?,
         drawable: Int,
@@ -263,7 +263,7 @@ class ProductsFragment : BaseFragment(),
         }
     }
 
-    private fun hideEmptyView() {
+    fun hideEmptyView() {
         productsBinding.emptyContainerNoInternet.root.makeGone()
         productsBinding.rcvProducts.makeVisible()
     }

@@ -54,23 +54,23 @@ import org.json.JSONObject
 class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, RedemptionNavigator,
     View.OnClickListener, View.OnFocusChangeListener, TextWatcher {
 
-    private lateinit var binding: ActivityPaylessRedemptionBinding
+    lateinit var binding: ActivityPaylessRedemptionBinding
 
-    private var redemptionCodes: List<PaylessCode>? = null
+    var redemptionCodes: List<PaylessCode>? = null
 
-    private var voucherDetailAdapter: AdapterPaylessRedemptionOffers? = null
+    var voucherDetailAdapter: AdapterPaylessRedemptionOffers? = null
 
     private var spanController: SpanController? = null
 
     private var categoryColor: Int = 0
 
-    private var inputPin = ""
+    var inputPin = ""
 
-    private var redemptionInfoConfigurations: RedemptionInfoConfigurations? = null
+    var redemptionInfoConfigurations: RedemptionInfoConfigurations? = null
 
     private var redemptionController: RedemptionController = RedemptionController()
 
-    private var paylessRedemptionResponse: PaylessRedemptionResponse? = null
+    var paylessRedemptionResponse: PaylessRedemptionResponse? = null
 
     private val redemptionViewModel by viewModels<RedemptionViewModel>()
 
@@ -278,7 +278,7 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
         }
     }
 
-    private fun hideChildKeyboard() {
+    fun hideChildKeyboard() {
         binding.mKeyboard.makeGone()
     }
 
@@ -628,7 +628,7 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
             }
         }
 
-    private val redemptionPopUpSuccess = object : PaylessRedemptionSuccessDialog.DialogEventListener {
+    val redemptionPopUpSuccess = object : PaylessRedemptionSuccessDialog.DialogEventListener {
         override fun onClose() {
             showGoogleInAppReview()
             val map = returnCommonHashMap(

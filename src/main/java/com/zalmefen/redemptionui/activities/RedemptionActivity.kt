@@ -60,15 +60,15 @@ import java.util.Locale
 
 @Instrumented
 class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, RedemptionNavigator {
-  private lateinit var mBinding: ActivityRedemptionBinding
+  lateinit var mBinding: ActivityRedemptionBinding
   val redemptionViewModel: RedemptionViewModel by viewModels()
-  private var inputPin: String? = ""
-  private var redemptionInfoConfigurations: RedemptionInfoConfigurations? = null
+  var inputPin: String? = ""
+  var redemptionInfoConfigurations: RedemptionInfoConfigurations? = null
   private var voucherDetailAdapter: AdapterRedemptionOfferAttributesV1? = null
   private var adapterVoucherRuleOfUse: AdapterVoucherRuleOfUse? = null
 
   private var spanController: SpanController? = null
-  private var categoryColor: Int = 0
+  var categoryColor: Int = 0
   private var isOffline: Boolean = false
 
   private var redemptionController: RedemptionController = RedemptionController()

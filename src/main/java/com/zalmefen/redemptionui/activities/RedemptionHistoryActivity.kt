@@ -41,18 +41,18 @@ class RedemptionHistoryActivity :
     SwipeRefreshLayout.OnRefreshListener,
     RedemptionHistoryAdapter.OnItemRedemotionHistoryClick {
 
-    private var redemptionAdapter: RedemptionHistoryAdapter? = null
-    private lateinit var layoutManagerHistory: LinearLayoutManager
+    var redemptionAdapter: RedemptionHistoryAdapter? = null
+    lateinit var layoutManagerHistory: LinearLayoutManager
     val redemptionHistoryViewModel: RedemptionHistoryViewModel by viewModels()
     private var posPrevious: Int = 0
     private var mMonthNumber: Int = 1
 
 
-    private var responseData: MainModelRedemptionHistory? = null
-    private var redemptionCount: Int = 0
-    private var redemptionList: ArrayList<Any>? = ArrayList()
-    private var isLoading: Boolean = false
-    private var isLastPage: Boolean = false
+    var responseData: MainModelRedemptionHistory? = null
+    var redemptionCount: Int = 0
+    var redemptionList: ArrayList<Any>? = ArrayList()
+    var isLoading: Boolean = false
+    var isLastPage: Boolean = false
     private var yearsAdapter: RedemptionHistoryYearlyAdapter? = null
 
 

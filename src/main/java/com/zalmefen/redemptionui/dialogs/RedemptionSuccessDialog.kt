@@ -76,7 +76,7 @@ class RedemptionSuccessDialog(
         fun onRateDone(rating: String, feedback: String)
     }
 
-    private val binding: LayoutRedemptionSuccessBinding by lazy {
+    val binding: LayoutRedemptionSuccessBinding by lazy {
         LayoutRedemptionSuccessBinding.inflate(LayoutInflater.from(getContext()), null, false)
     }
 

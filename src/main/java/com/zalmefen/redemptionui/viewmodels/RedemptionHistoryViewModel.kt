@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
  */
 class RedemptionHistoryViewModel(val appContext: Application) :
     BaseAndroidViewModel(appContext) {
-    private val parentJob = Job()
+    val parentJob = Job()
     val apiResponse = MutableLiveData<Any>()
     /**
      * Work runs on Default, so results must be delivered with postValue.

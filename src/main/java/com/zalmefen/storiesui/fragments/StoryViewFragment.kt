@@ -32,7 +32,7 @@ import com.zalmefen.storiesui.viewmodels.StoryViewViewModel
 
 class StoryViewFragment : BaseFragment() {
     private var binding: FragmentStoryViewBinding? = null
-    private var imageItem: ImagesItem? = null
+    var imageItem: ImagesItem? = null
     private var storyParentId: Long? = 0L
     private var endDate: String? = null
     private var storyDetailFragmentViewModel: StoryDetailFragmentViewModel? = null

@@ -11,8 +11,8 @@ import kotlin.math.min
  */
 internal class LayerMetadataTracker(context: Context) {
 
-    private var layers: List<StoryLayerItem>? = null
-    private var activeLayers: ArrayList<StoryLayerItem> = arrayListOf()
+    var layers: List<StoryLayerItem>? = null
+    var activeLayers: ArrayList<StoryLayerItem> = arrayListOf()
     private var partsReady = false
 
     /**
@@ -46,7 +46,7 @@ internal class LayerMetadataTracker(context: Context) {
         it.id == id
     }?.takeIf { it != -1 }?.toFloat() ?: 0f
 
-    private fun updateActiveLayers(currentTime: Long) {
+    fun updateActiveLayers(currentTime: Long) {
         val newActiveLayers: ArrayList<StoryLayerItem> = arrayListOf()
 
         layers?.let { layers ->

@@ -70,13 +70,13 @@ internal class VideoLayerView(
 
     private val videoCache: VideoCacheManager by lazy(UserAgentCacheFactory(context))
     internal val thumbnailView: ImageView by lazy(ImageViewFactory(context))
-    private var player: ExoPlayerImpl? = null
+    var player: ExoPlayerImpl? = null
     internal val textureView: VideoTextureView by lazy { VideoTextureView(context).apply { isEnabled = false } }
 
     internal val timerHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     internal val timerRunnable: Runnable by lazy { SessionTimeTicker(this) }
 
-    private var seekOffset = 0L
+    var seekOffset = 0L
     private var playbackState: Int = Player.STATE_IDLE
 
     private var videoSize: VideoSize? = null

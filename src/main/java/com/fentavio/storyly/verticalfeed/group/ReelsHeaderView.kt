@@ -33,7 +33,7 @@ internal class ReelsHeaderView(
     internal lateinit var onClosed: ClosedEventAction
 
     internal var storylyGroupItem: StorylyGroupItem? by StoryGroupItemProperty()
-    private var storylyCurrentIndex: Int? by CurrentIndexProperty()
+    var storylyCurrentIndex: Int? by CurrentIndexProperty()
 
     init {
         container.addView(binding.root)

@@ -73,13 +73,13 @@ internal class VerticalFeedStoryGroupView(
     internal var onStorylyGroupStart: ((StoryGroupItem) -> Unit)? = null
     internal var onProductsRequested: ((StoryGroupItem, StoryItem) -> Unit)? = null
 
-    private val binding: ReelsStoryGroupViewItemBinding =
+    val binding: ReelsStoryGroupViewItemBinding =
         ReelsStoryGroupViewItemBinding.inflate(LayoutInflater.from(context))
 
-    private var viewState = STORY_VIEW_STATE_CREATED
+    var viewState = STORY_VIEW_STATE_CREATED
 
     // Stories taken out of the group, keyed by their original position
-    private var pendingItems: LinkedHashMap<Int, StoryItem> = linkedMapOf()
+    var pendingItems: LinkedHashMap<Int, StoryItem> = linkedMapOf()
 
     /**
      * Any assignment, even of the same group, moves stories whose condition is not met into
@@ -240,7 +240,7 @@ internal class VerticalFeedStoryGroupView(
         Handler(Looper.getMainLooper())
     }
 
-    private val loadingView: LoadingView
+    val loadingView: LoadingView
 
     init {
         addView(binding.root)
@@ -593,7 +593,7 @@ internal class VerticalFeedStoryGroupView(
      * Collects every product from every product layer of the current story, and adds a products
      * array only when there is at least one.
      */
-    private fun sendImpression() {
+    fun sendImpression() {
         val products = storylyItem?.parsedContent?.layers
             ?.mapNotNull { it?.productLayer }
             ?.map { it.products.values }

@@ -18,9 +18,9 @@ import com.zalmefen.entertainer.R
  */
 internal class VideoDurationView(
     private val container: ViewGroup,
-    private val localizationManager: LocalizationManager
+    val localizationManager: LocalizationManager
 ) {
-    private var binding: ReelsGroupVideoDurationViewBinding
+    var binding: ReelsGroupVideoDurationViewBinding
 
     init {
         // Inflated with no parent, so the root's layout params are not applied. The root is added

@@ -30,8 +30,8 @@ import kotlin.math.max
 @Suppress("CascadeIf")
 class VerticalFeedLayer(
     context: Context?,
-    private val config: STRConfig,
-    private val localizationManager: LocalizationManager
+    val config: STRConfig,
+    val localizationManager: LocalizationManager
 ) : FrameLayout(context) {
     internal var onUserReaction: ((
         AnalyticsEvent,
@@ -103,16 +103,16 @@ class VerticalFeedLayer(
         }
     }
 
-    private var shouldRender = true
-    private val pendingLoads = AtomicInteger(0)
-    private val pendingShows = AtomicInteger(0)
-    private var isLoading = true
-    private var layers: SynchronizedLayers? = null
+    var shouldRender = true
+    val pendingLoads = AtomicInteger(0)
+    val pendingShows = AtomicInteger(0)
+    var isLoading = true
+    var layers: SynchronizedLayers? = null
     private var maxLayerOffset: Int? = null
     private var layersAdded: Boolean = false
     internal var storyDuration: Int? = 7000
     internal var storylyGroupItem: StoryGroupItem? = null
-    private lateinit var storylyItem: StoryItem
+    lateinit var storylyItem: StoryItem
     internal var currentState: LayerState = LayerState.Initiated
 
     /**

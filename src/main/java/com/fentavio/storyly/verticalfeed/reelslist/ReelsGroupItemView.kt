@@ -55,7 +55,7 @@ class ReelsGroupItemView(
     /**
      * A negative configured radius becomes 0, which turns off rounded corners entirely.
      */
-    private val avatarCornerRadius = settings.baseCover.cornerRadius.coerceAtLeast(0f).toInt()
+    val avatarCornerRadius = settings.baseCover.cornerRadius.coerceAtLeast(0f).toInt()
     private val storyGroupViewBinding = FramePanelBinding.inflate(
         LayoutInflater.from(context),
         null,

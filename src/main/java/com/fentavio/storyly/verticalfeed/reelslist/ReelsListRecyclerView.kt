@@ -31,10 +31,10 @@ internal class ReelsListRecyclerView(
     private val localizationManager: LocalizationManager,
 ) : RecyclerView(context) {
     private lateinit var adapter: StoryGroupAdapter
-    private var pendingStorylyGroupItems: List<StoryGroupItem?>? = null
+    var pendingStorylyGroupItems: List<StoryGroupItem?>? = null
 
     private val storyGroupImpressionManager by lazy { StoryGroupImpressionManager(storylyTracker) }
-    private val storyGroupVideoPlayer: ReelsSelectionListener by lazy(ReelsListBarInitializer(context, this))
+    val storyGroupVideoPlayer: ReelsSelectionListener by lazy(ReelsListBarInitializer(context, this))
 
     init {
         layoutParams = if (options.bar.orientation == StoryGroupListOrientation.Horizontal)
@@ -138,7 +138,7 @@ internal class ReelsListRecyclerView(
         })
     }
 
-    private val visibleStorylyGroupItems: List<StoryGroupItem>
+    val visibleStorylyGroupItems: List<StoryGroupItem>
         get() {
             // A missing layout manager or an unusable position such as NO_POSITION (-1) fails the
             // range checks below and yields an empty list rather than an out-of-range slice.

@@ -19,7 +19,7 @@ import org.json.JSONObject
 object HwwSdkCommonConfigurations {
 
     @Volatile
-    private var sdkInteractor: HwwSdkInteractor? = null
+    var sdkInteractor: HwwSdkInteractor? = null
 
     @Volatile
     private var hwwConfigs: HwwConfigs? = null

@@ -40,13 +40,13 @@ import java.util.concurrent.TimeUnit
 @Instrumented
 class DetailInquiryFragmentHww: BaseFragment(), View.OnClickListener{
 
-    private var binding: FragmentDetailInquiryHwwBinding? = null
+    var binding: FragmentDetailInquiryHwwBinding? = null
     private var inquiryData: ArrayList<RoomX>? = null
     private var merchantId: String? = null
     private var outletId: String? = null
     private var flagFrom: String? = null
 
-    private var traveler: String? = null
+    var traveler: String? = null
     private var displayDate: String? = null
 
     private val detailViewModel: DetailViewModel by viewModels()
@@ -350,7 +350,7 @@ class DetailInquiryFragmentHww: BaseFragment(), View.OnClickListener{
      * These fields are read before onViewCreated writes them only on the "detail" path, so null is
      * the normal state elsewhere.
      */
-    private var listRoomsGlobal:
+    var listRoomsGlobal:
             List<RoomX>? = null
     private var stDate: String? = null
     private var enDate: String? = null

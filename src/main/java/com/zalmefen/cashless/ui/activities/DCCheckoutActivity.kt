@@ -125,7 +125,7 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
         CommonUtils.checkout = true
     }
 
-    private fun handleMenuItemRemovalAction(product: DCMerchantMenuSectionProduct?) {
+    fun handleMenuItemRemovalAction(product: DCMerchantMenuSectionProduct?) {
         if (product != null) {
             // The last remaining option or unit of an item needs confirmation before removal
             val isSingleOption = checkoutActivityViewModel.dcBasket?.basketSelectedItems

@@ -50,16 +50,16 @@ class OnlineOrderHistoryActivity :
 
     val onlineOrderHistoryViewmodel: OnlineOrderHistoryViewModel by viewModels()
     lateinit var binding: ActivityOnlineOrderHistoryBinding
-    private var onlineOrderAdapter: OnlineOrderHistoryAdapter? = null
-    private var calendarAdapter: OnlineOrderCalendarAdapter? = null
+    var onlineOrderAdapter: OnlineOrderHistoryAdapter? = null
+    var calendarAdapter: OnlineOrderCalendarAdapter? = null
     /**
      * Index of the currently selected calendar entry; onItemClicked uses it to deselect the old
      * item, and onRefresh resets it to 0 because the lists are emptied.
      */
-    private var posPrevious = 0
-    private val currentCalendarYear: Calendar = Calendar.getInstance(Locale.getDefault())
-    private var responseData: MainModelOnlineOrderHistory? = null
-    private val monthList = ArrayList<String>()
+    var posPrevious = 0
+    val currentCalendarYear: Calendar = Calendar.getInstance(Locale.getDefault())
+    var responseData: MainModelOnlineOrderHistory? = null
+    val monthList = ArrayList<String>()
 
     /**
      * Kept as a field so the same observer instance can be removed in onDestroy.

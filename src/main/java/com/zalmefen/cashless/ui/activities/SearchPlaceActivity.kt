@@ -33,7 +33,7 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
     private val searchPlaceViewModel by viewModels<SearchPlaceViewModel>()
 
     lateinit var dcActivitySearchPlaceBinding: DcActivitySearchPlaceBinding
-    private var adaptorPlaceSearched: AdaptorPlaceSearched? = null
+    var adaptorPlaceSearched: AdaptorPlaceSearched? = null
     private var mGeoDataClient: PlacesClient? = null
 
     /**

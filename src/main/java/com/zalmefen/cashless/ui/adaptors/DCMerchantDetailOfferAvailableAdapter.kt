@@ -31,7 +31,7 @@ internal class DCMerchantDetailOfferAvailableAdapter(
         private val viewModel: ViewModelCashlessMerchantDetailActivity?) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var offers: ArrayList<MerchantOfferItemModel>? = ArrayList()
+    var offers: ArrayList<MerchantOfferItemModel>? = ArrayList()
     private var deviceWidth = 0
 
     /**

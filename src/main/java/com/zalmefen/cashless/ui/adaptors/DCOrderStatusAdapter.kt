@@ -50,7 +50,7 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
     var listOrderStatus: List<OrderStatusesItem>? = null
     var orderStatusEventListener: OrderStatusEventListener? = null
     private val dcChartHelper = DCChartHelper()
-    private val ROTATE_TO = 180f
+    val ROTATE_TO = 180f
 
     /**
      * The numbers here must match the branches in onCreateViewHolder. A SectionsItem with an

@@ -49,9 +49,9 @@ open class PendingOrdersFabView(
         )
     }
 
-    private var iPendingOrderListener: IPendingOrderListener? = null
+    var iPendingOrderListener: IPendingOrderListener? = null
     private var pendingOrderViewPagerAdapter: DCPendingOrderViewPagerAdapter? = null
-    private var pendingOrderSectionList: List<SectionListItem>? = null
+    var pendingOrderSectionList: List<SectionListItem>? = null
     private var timerObj: DCCustomTimer? = null
     private var lifecycleOwner: LifecycleOwner? = null
     private var activity: FragmentActivity? = null

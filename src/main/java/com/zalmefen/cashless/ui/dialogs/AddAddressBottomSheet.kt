@@ -43,15 +43,15 @@ import com.zalmefen.models.response.cashless.deliverylocations.ModelLocationTagI
 class AddAddressBottomSheet : BaseBottomSheetFragment(),
     ToolbarNavigator, DCLocationTagCallBack,
     CustomTagListener {
-    private lateinit var binding: AddressDetailBottomsheetBinding
+    lateinit var binding: AddressDetailBottomsheetBinding
     private val addressBottomSheetViewModel: AddressDetailsViewModel by viewModels()
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var locationData: LocationData? = null
-    private var locationAddress: ModelDeliveryLocationItem? = null
+    var locationAddress: ModelDeliveryLocationItem? = null
     private var locationTagList: ArrayList<ModelLocationTagItem>? = null
     private var adaptorLocationTag: AdaptorLocationTag? = null
     private var otherLocationTag: String? = null
-    private var isAddNewLocationFlow: Boolean? = null
+    var isAddNewLocationFlow: Boolean? = null
     private var isUpdateLocation: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -270,7 +270,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
 
     }
 
-    private fun btnSaveLocationEnable() {
+    fun btnSaveLocationEnable() {
         binding.btnSaveLocation?.isEnabled = isValidData()
         binding.isBtnEnabled = isValidData();
     }
@@ -349,7 +349,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
         dismissActivity()
     }
 
-    private fun dismissActivity() {
+    fun dismissActivity() {
         view?.isFocusableInTouchMode = true
         view?.requestFocus()
         view?.let {
@@ -517,7 +517,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
      * The parameter receives the status message, not an error, and it is sent as the Address
      * attribute; a missing message is sent as an empty string.
      */
-    private fun logNewAddressAddedMoengage(errorMessage: String?) {
+    fun logNewAddressAddedMoengage(errorMessage: String?) {
         val attr = HashMap<String, Any>()
         // timeStamp is called twice; the attribute is added only when it is non-null.
         if (CommonUtils.timeStamp() != null) {

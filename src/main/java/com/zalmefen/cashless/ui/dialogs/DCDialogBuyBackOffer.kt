@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class DCDialogBuyBackOffer(
     activity: AppCompatActivity,
     private val buyBackInfo: BuyBackInfo,
-    private val listner: OnBuyBackListener?
+    val listner: OnBuyBackListener?
 ) : Dialog(activity, R.style.Cashless_Dialog_BuyBack),
     View.OnClickListener {
 

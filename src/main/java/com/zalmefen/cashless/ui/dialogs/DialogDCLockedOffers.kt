@@ -12,8 +12,8 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel
 
 class DialogDCLockedOffers : DialogFragment(),View.OnClickListener {
-    private var merchantDetailViewModel: ViewModelCashlessMerchantDetailActivity? = null
-    private var lockedSectionItem: MerchantSectionItemModel? = null
+    var merchantDetailViewModel: ViewModelCashlessMerchantDetailActivity? = null
+    var lockedSectionItem: MerchantSectionItemModel? = null
     lateinit var binding:DcDialogLockedOffersBinding;
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

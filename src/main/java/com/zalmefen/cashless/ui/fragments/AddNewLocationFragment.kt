@@ -55,10 +55,10 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
     private var isEditingSame: Boolean? = null
     private var addLocationDialogViewModel: AddLocationDialogViewModel? = null
 
-    private var locationsList: ArrayList<ModelDeliveryLocationItem> = ArrayList()
-    private var locationTagList: List<ModelLocationTagItem>? = null
+    var locationsList: ArrayList<ModelDeliveryLocationItem> = ArrayList()
+    var locationTagList: List<ModelLocationTagItem>? = null
 
-    private var locationAdapter: AdapterLocations? = null
+    var locationAdapter: AdapterLocations? = null
     private var locationServicesManager: LocationServicesManager? = null
     /**
      * Each response replaces the whole list. A null response or null locations leaves it empty,

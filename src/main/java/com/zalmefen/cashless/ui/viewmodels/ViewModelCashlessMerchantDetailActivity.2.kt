@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 @Instrumented
 class ViewModelCashlessMerchantDetailActivity : BaseAndroidViewModel() {
 
-    private var bundle: DCMerchantDetailBundle? = null
+    var bundle: DCMerchantDetailBundle? = null
     private var basketObservableData = ObservableField<DCMenuBasket>()
     private var detailDataObservable = ObservableField<DCMerchantDataModel>()
     private var selectedOutletObservable = ObservableField<MerchantOutletItemModel>()

@@ -34,7 +34,7 @@ open class ViewModelCashlessMerchantDetailActivity : BaseAndroidViewModel() {
 
     //region MEMBER_VARIABLES
     private val basketController: DCBasketController = DCBasketController()
-    private var bundle: DCMerchantDetailBundle? = null
+    var bundle: DCMerchantDetailBundle? = null
     private var careemDeliveryFeeData: CareemDeliveryFeeData? = null
     private var currentLocationObserver = MutableLiveData<ModelDeliveryLocationItem>()
     private var isShowProgressObserable = ObservableBoolean(false)

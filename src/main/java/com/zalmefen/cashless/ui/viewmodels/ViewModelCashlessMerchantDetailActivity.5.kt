@@ -24,7 +24,7 @@ open class ViewModelCashlessMerchantDetailActivity @Inject constructor(
     application: Application,
     val cashlessRepository: CashlessRepository
 ) : BaseAndroidViewModel(application) {
-    private var bundle: DCMerchantDetailBundle? = null
+    var bundle: DCMerchantDetailBundle? = null
     private var careemDeliveryFeeData: CareemDeliveryFeeData? = null
     private val detailResponseLiveDataObject = MutableLiveData<DCMerchantDataModel>()
     private var isShowProgressObserable = ObservableBoolean(false)

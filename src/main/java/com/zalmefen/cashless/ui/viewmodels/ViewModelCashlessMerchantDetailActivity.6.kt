@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class ViewModelCashlessMerchantDetailActivity() : BaseAndroidViewModel() {
 
     private val basketController: DCBasketController = DCBasketController()
-    private var bundle: DCMerchantDetailBundle? = null
+    var bundle: DCMerchantDetailBundle? = null
     private var basketObservableData: ObservableField<DCMenuBasket> = ObservableField()
     private val detailResponseLiveDataObject: MutableLiveData<DCMerchantDataModel> = MutableLiveData()
     private var selectedOutletObservable: ObservableField<MerchantOutletItemModel> = ObservableField()

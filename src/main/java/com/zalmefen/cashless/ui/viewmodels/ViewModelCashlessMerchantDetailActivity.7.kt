@@ -46,7 +46,7 @@ class ViewModelCashlessMerchantDetailActivity : BaseAndroidViewModel() {
     ////////////////Class Observers/////////////////
     private val sectionExpendClickObserver = MutableLiveData<Pair<Int, MerchantSectionItemModel>>()
 
-    private var bundle: DCMerchantDetailBundle? = null
+    var bundle: DCMerchantDetailBundle? = null
 
 
     fun isFromDineIn(): Boolean {

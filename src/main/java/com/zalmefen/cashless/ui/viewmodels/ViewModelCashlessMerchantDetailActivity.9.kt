@@ -31,7 +31,7 @@ class ViewModelCashlessMerchantDetailActivity : BaseAndroidViewModel() {
     private var isFavourite = ObservableBoolean(false)
     private var careemDeliveryFeeData: CareemDeliveryFeeData? = null
     private var basketObserver: MutableLiveData<DCMenuBasket?> = MutableLiveData<DCMenuBasket?>()
-    private var bundle: DCMerchantDetailBundle? = null
+    var bundle: DCMerchantDetailBundle? = null
 
     // True when the basket is below the merchant's minimum order and takeaway is not enabled
     val isMinOrderAmount: Boolean

@@ -60,7 +60,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
 
     private val basketController: DCBasketController = DCBasketController()
     private val reorderController = DCReorderController()
-    private var bundle: DCMerchantDetailBundle? = null
+    var bundle: DCMerchantDetailBundle? = null
     private var zoneID: Long = 0
     private var isInDeliveryRegion: Boolean = false
     private var isItemRemoval: Boolean = false

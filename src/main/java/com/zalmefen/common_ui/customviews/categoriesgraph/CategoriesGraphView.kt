@@ -10,8 +10,8 @@ import com.zalmefen.common_ui.databinding.CategoriesSavingGraphViewBinding
 
 class CategoriesGraphView : LinearLayout {
 
-	private lateinit var binding: CategoriesSavingGraphViewBinding
-	private var adapter: CategoriesGraphAdapter? = null
+	lateinit var binding: CategoriesSavingGraphViewBinding
+	var adapter: CategoriesGraphAdapter? = null
 	var priceUnit: String = ""
 
 	/**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RedemptionHistoryViewModel : BaseViewModel() {
-        private val parentJob = Job()
+        val parentJob = Job()
         private val scope = CoroutineScope(Dispatchers.Default + parentJob)
         var liveData: MutableLiveData<Any> = MutableLiveData()
 

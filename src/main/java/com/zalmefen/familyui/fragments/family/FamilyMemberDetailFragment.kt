@@ -28,9 +28,9 @@ import java.util.Locale
 
 class FamilyMemberDetailFragment : BaseFragment(), ToolbarNavigator {
 
-    private var binding: FragmentFamilyMemberDetailBinding? = null
-    private var identifier: String? = null
-    private var memberDetail: ModelMemberDetail? = null
+    var binding: FragmentFamilyMemberDetailBinding? = null
+    var identifier: String? = null
+    var memberDetail: ModelMemberDetail? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_family_member_detail
@@ -46,7 +46,7 @@ class FamilyMemberDetailFragment : BaseFragment(), ToolbarNavigator {
     }
 
     val familyMemberDetailViewModel: FamilyMemberDetailViewModel by viewModels()
-    private val familyViewModel: FamilyViewModel by activityViewModels()
+    val familyViewModel: FamilyViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

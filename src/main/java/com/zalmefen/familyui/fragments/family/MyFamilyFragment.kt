@@ -51,18 +51,18 @@ class MyFamilyFragment : BaseFragment(), ToolbarNavigator,
 
     val myFamilyViewModel: MyFamilyViewModel by viewModels()
 
-    private var fragmentMyFamilyBinding: FragmentMyFamilyBinding? = null
-    private var familyListAdapter: FamilyListAdapter? = null
-    private var isPrimaryMember: Boolean = false
-    private var familyInfoApiResponse: FamilyInfoApiResponse? = null
-    private var familyMembersList: ArrayList<Member>? = null
+    var fragmentMyFamilyBinding: FragmentMyFamilyBinding? = null
+    var familyListAdapter: FamilyListAdapter? = null
+    var isPrimaryMember: Boolean = false
+    var familyInfoApiResponse: FamilyInfoApiResponse? = null
+    var familyMembersList: ArrayList<Member>? = null
     private var familyViewModel: FamilyViewModel? = null
-    private var list = ArrayList<Any>()
-    private var dayMonthYearParser = SimpleDateFormat(
+    var list = ArrayList<Any>()
+    var dayMonthYearParser = SimpleDateFormat(
         "yyyy-MM-dd hh:mm:ss",
         Locale.getDefault()
     )
-    private var dayMonthYearFormatter = SimpleDateFormat(
+    var dayMonthYearFormatter = SimpleDateFormat(
         "dd/MM/yyyy",
         Locale.getDefault()
     )

@@ -40,7 +40,7 @@ class LeaderboardFragment : BaseFragment(), FriendsListener, ToolbarNavigator {
      * **/
     private val friendViewModel: FriendsViewModel by activityViewModels()
     private var friendItemAdapter: FriendItemAdapter? = null
-    private var leaderboardBinding: FragmentLeaderboardBinding? = null
+    var leaderboardBinding: FragmentLeaderboardBinding? = null
     private var addNewFriend: FriendsListModel.ConnectSection? = null
 
     private var list: ArrayList<Any> = ArrayList()
@@ -64,7 +64,7 @@ class LeaderboardFragment : BaseFragment(), FriendsListener, ToolbarNavigator {
         popBackStack()
     }
 
-    private fun getData() {
+    fun getData() {
 
         val result = leaderboardViewModel.getFriends()
 

@@ -40,7 +40,7 @@ class ShareLinkFragment : BottomSheetDialogFragment(), ShareListener {
     private var shareText: String? = ""
     private var shareLink: String? = ""
     private var fbShareDialog: ShareDialog? = null
-    private var fragment: Fragment? = null
+    var fragment: Fragment? = null
 
     /**
      * Analytics failures are swallowed so a share is never blocked by logging.

@@ -22,7 +22,7 @@ class FriendDetailViewModel : BaseViewModel() {
      * Every scope launch runs on Dispatchers.Default under parentJob, so cancelling parentJob
      * stops them all.
      */
-    private val scope = CoroutineScope(coroutineContext)
+    val scope = CoroutineScope(coroutineContext)
     val deleteFriendApiResponse = MutableLiveData<DeleteFriendResponse>()
     /**
      * Typed Any because any error body from the call is posted here unchanged.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
  * Leaderboard state: friend list, delete result and errors each have their own LiveData.
  */
 class LeaderboardViewModel : BaseViewModel() {
-    private val parentJob = Job()
+    val parentJob = Job()
     private val coroutineContext: CoroutineContext
         get() = parentJob + Dispatchers.Default
     /**

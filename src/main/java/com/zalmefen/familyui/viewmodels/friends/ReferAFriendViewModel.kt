@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
  * Refer-a-friend state with separate LiveData for the list, connect result and errors.
  */
 class ReferAFriendViewModel : BaseViewModel() {
-    private val parentJob = Job()
+    val parentJob = Job()
     private val coroutineContext: CoroutineContext
         get() = parentJob + Dispatchers.Default
     /**

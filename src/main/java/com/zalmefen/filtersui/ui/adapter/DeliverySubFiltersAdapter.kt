@@ -12,8 +12,8 @@ import com.zalmefen.filtersui.ui.interactor.FilterSelectionListener
 import com.zalmefen.models.response.filters.FiltersOptionModel
 
 class DeliverySubFiltersAdapter(
-    private var optionList: List<FiltersOptionModel>?,
-    private val listener: FilterSelectionListener
+    var optionList: List<FiltersOptionModel>?,
+    val listener: FilterSelectionListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

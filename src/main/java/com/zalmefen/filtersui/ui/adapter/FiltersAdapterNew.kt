@@ -17,7 +17,7 @@ import com.zalmefen.models.response.filters.FiltersModel
 
 class FiltersAdapterNew(val listener: FilterSelectionListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var filtersModel: FiltersModel? = null
+    var filtersModel: FiltersModel? = null
     private var viewModel: FiltersViewModel? = null
 
     /**

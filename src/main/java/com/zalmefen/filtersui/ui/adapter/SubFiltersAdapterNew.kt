@@ -15,7 +15,7 @@ import com.zalmefen.network.config.NetworkSDK
 
 @SuppressLint("NotifyDataSetChanged")
 class SubFiltersAdapterNew(
-    private var optionList: List<Options>?,
+    var optionList: List<Options>?,
     private val listener: FilterSelectionListenerNew,
     private val filterMoengageEventListener: FilterMoengageEventListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

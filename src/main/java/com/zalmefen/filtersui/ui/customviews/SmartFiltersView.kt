@@ -36,12 +36,12 @@ import org.json.JSONObject
 open class SmartFiltersView : ConstraintLayout {
 
     lateinit var rvSmartFilters: RecyclerView
-    private var category: String? = "All"
-    private var smartFiltersEventListener: SmartFiltersEventListener? = null
+    var category: String? = "All"
+    var smartFiltersEventListener: SmartFiltersEventListener? = null
     var activityContext: AppCompatActivity? = null
     var parentCategoryModel: FiltersModel? = null
-    private var isOutlets: Boolean = false
-    private var isCuisines: Boolean = false
+    var isOutlets: Boolean = false
+    var isCuisines: Boolean = false
     var parentCategory_sectionIdentifier: String? = null
     var parentCategory_sectionApiParams: SectionApiParams? = null
 
@@ -51,11 +51,11 @@ open class SmartFiltersView : ConstraintLayout {
     var listSmartFilters: ArrayList<FiltersOptionModel>? = ArrayList()
     var smartFiltersModelList: ArrayList<SmartFilter>? = arrayListOf()
     var listSmartFiltersUIds: ArrayList<FiltersOptionModel>? = arrayListOf()
-    private var filterApiString: String? = null
+    var filterApiString: String? = null
     var deepLinkAttributeIds_JsonArr: List<String>? = null
     var locationServicesController: LocationServicesController? = null
 
-    private var filterParams: HashMap<String, String>? = hashMapOf()
+    var filterParams: HashMap<String, String>? = hashMapOf()
     var filterCount: Int = 0
 
 

@@ -33,17 +33,17 @@ class FiltersDialogFragment : BaseDialogFragment(),
     FilterSelectionListener, View.OnClickListener {
 
     var filterSelectedListener: FiltersEventListener? = null
-    private var filtersAdapter: FiltersAdapter? = null
-    private var identifier: String? = "default"
-    private val filtersViewModel: FiltersViewModel by viewModels()
+    var filtersAdapter: FiltersAdapter? = null
+    var identifier: String? = "default"
+    val filtersViewModel: FiltersViewModel by viewModels()
     lateinit var binding: FltFragmentFiltersBinding
-    private var filtersList: List<FiltersModel>? = ArrayList()
-    private var cloneList: ArrayList<FiltersModel>? = null
-    private var isCuisines = false
-    private var isTabSelectedByScroll = false
-    private val rvFiltersLayoutManager = LinearLayoutManager(context)
+    var filtersList: List<FiltersModel>? = ArrayList()
+    var cloneList: ArrayList<FiltersModel>? = null
+    var isCuisines = false
+    var isTabSelectedByScroll = false
+    val rvFiltersLayoutManager = LinearLayoutManager(context)
     private var selected_smartview_position = 0
-    private var count: Int = 0
+    var count: Int = 0
     private var filtersBundleModel: FiltersBundleModel? = null
     private var category: String? = null
 

@@ -32,20 +32,20 @@ import java.util.concurrent.atomic.AtomicReference
 class FiltersDialogFragmentNew : BaseDialogFragment(),
     FilterSelectionListener,
     View.OnClickListener {
-    private var filtersAdapter: FiltersAdapterNew? = null
+    var filtersAdapter: FiltersAdapterNew? = null
     val filtersViewModel: FiltersViewModel? by viewModels<FiltersViewModel>()
 
     private var filtersBundleModel: FiltersBundleModel? = null
-    private var filtersModelList: ArrayList<FiltersModel>? = arrayListOf()
-    private var cloneList: ArrayList<FiltersModel>? = null
+    var filtersModelList: ArrayList<FiltersModel>? = arrayListOf()
+    var cloneList: ArrayList<FiltersModel>? = null
     private var title: String? = null
     private var category: String? = null
     lateinit var binding: FltFragmentFiltersNewBinding
-    private var filterSelectedListener: FiltersEventListener? = null
-    private var isCuisines = false
+    var filterSelectedListener: FiltersEventListener? = null
+    var isCuisines = false
     private var selected_smartview_position = 0
-    private var identifier: String? = "default"
-    private val rvFiltersLayoutManager = LinearLayoutManager(context)
+    var identifier: String? = "default"
+    val rvFiltersLayoutManager = LinearLayoutManager(context)
 
 
     private val apiResponseObserver = DCOutletsFragmentLambda5(this, 1)
@@ -267,7 +267,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
         filtersAdapter?.notifyDataSetChanged()
     }
 
-    private var count = 0
+    var count = 0
     fun refreshFilterResults() {
         binding.apply {
             pbResponse?.makeVisible()

@@ -35,11 +35,11 @@ class SubFiltersDialogFragmentNew :
     BaseDialogFragment(), FilterSelectionListenerNew,
     View.OnClickListener, FilterMoengageEventListener {
     val filtersViewModel: FiltersViewModel by viewModels()
-    private var binding: FltFragmentSearchSubfiltersNewBinding? = null
-    private var optionList: ArrayList<Options>? = null
+    var binding: FltFragmentSearchSubfiltersNewBinding? = null
+    var optionList: ArrayList<Options>? = null
     private var cloneList: ArrayList<Options>? = null
     private var orignalOptionsList: ArrayList<Options>? = null
-    private var filtersAdapter: SubFiltersAdapterNew? = null
+    var filtersAdapter: SubFiltersAdapterNew? = null
     private var parent_category: String? = null
     private var selected_smartview_position: Int = 0
 

@@ -39,14 +39,14 @@ class OutletOnlineOffersHistoryActivity() : BaseCompatVBActivity<ActivityOutletO
     OnlineOffersCalendarAdapter.OnItemClickListener, View.OnClickListener {
 
     val onlineOfferHistoryViewModel: OnlineOffersHistoryViewModel by viewModels()
-    private val currentCalendarYear = Calendar.getInstance(Locale.getDefault())
-    private var isPromoCodeHistoryYearly = false
-    private val monthList = arrayListOf<CustomOnlineOfferDateModel>()
-    private var calendarAdapter: OnlineOffersCalendarAdapter? = null
-    private var onlineOfferAdapter: OnlineOffersHistoryAdapter? = null
-    private var posPrevious = 0
+    val currentCalendarYear = Calendar.getInstance(Locale.getDefault())
+    var isPromoCodeHistoryYearly = false
+    val monthList = arrayListOf<CustomOnlineOfferDateModel>()
+    var calendarAdapter: OnlineOffersCalendarAdapter? = null
+    var onlineOfferAdapter: OnlineOffersHistoryAdapter? = null
+    var posPrevious = 0
     private var merchantId: String? = null
-    private var responseData: MainModelOnlineOfferHistory? = null
+    var responseData: MainModelOnlineOfferHistory? = null
     private var website: String? = null
 
     // Handles the online offers history response of the view model

@@ -11,7 +11,7 @@ import com.zalmefen.outlets.ui.databinding.ItemTvWrapGtaNewBinding
 
 @Keep
 class ChildAgeSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var sectionDatasourceList : List<SectionDatasource> = ArrayList()
+    var sectionDatasourceList : List<SectionDatasource> = ArrayList()
 
     // CurrencyViewHolder Class
     inner class CurrencyViewHolder(var binding: ItemTvWrapGtaNewBinding) :

@@ -60,9 +60,9 @@ class CalendarBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
      * This is captured once when the fragment is created, so it does not move forward if the sheet
      * stays open past midnight.
      */
-    private val today = LocalDate.now()
-    private var startDate: LocalDate? = null
-    private var endDate: LocalDate? = null
+    val today = LocalDate.now()
+    var startDate: LocalDate? = null
+    var endDate: LocalDate? = null
     private var binding: BottomsheetCalendarNewBinding? = null
     private var flagFrom: String? = null
 

@@ -50,12 +50,12 @@ class DialogHotelBookingRequest(
     private var currentOutlet: MerchantOutletItemModel? = null
     private lateinit var context: AppCompatActivity
     private var currentMarchentSelected: MerchantDataModel? = null
-    private lateinit var monthsArray: Array<String>
+    lateinit var monthsArray: Array<String>
     private var outletBliingCountryCode: String? = null
-    private var layoutInflator: LayoutInflater? = null
-    private var ageStringAray: Array<String>? = null
+    var layoutInflator: LayoutInflater? = null
+    var ageStringAray: Array<String>? = null
     private var etCity: EditText? = null
-    private var tvCountry: TextView? = null
+    var tvCountry: TextView? = null
     private var etEmail: EditText? = null
     private var etFname: EditText? = null
     private var etLname: EditText? = null
@@ -66,21 +66,21 @@ class DialogHotelBookingRequest(
     private var etHotalArea: EditText? = null
     private var etHotalCountry: EditText? = null
     private var etHotalCity: EditText? = null
-    private var tvHotalCheckin: TextView? = null
-    private var tvHotalCheckout: TextView? = null
-    private var tvNoOfRoom: TextView? = null
-    private var tvNoOfGuestAdults: TextView? = null
-    private var tvNoOfguestChildren: TextView? = null
-    private var tvNoOfguestRooms: TextView? = null
+    var tvHotalCheckin: TextView? = null
+    var tvHotalCheckout: TextView? = null
+    var tvNoOfRoom: TextView? = null
+    var tvNoOfGuestAdults: TextView? = null
+    var tvNoOfguestChildren: TextView? = null
+    var tvNoOfguestRooms: TextView? = null
     private var etRequestDetail: EditText? = null
-    private var tvSalutions: TextView? = null
+    var tvSalutions: TextView? = null
     private var btnSubmit: View? = null
-    private var selectedCountry: CountriesItem? = null
-    private var dateCheckinSelected: Calendar? = null
-    private var dateCheckOutSelected: Calendar? = null
-    private var llAgesContainer: LinearLayout? = null
-    private var tvSpicfyText: TextView? = null
-    private var progressDialog: ProgressDialogCustom? = null
+    var selectedCountry: CountriesItem? = null
+    var dateCheckinSelected: Calendar? = null
+    var dateCheckOutSelected: Calendar? = null
+    var llAgesContainer: LinearLayout? = null
+    var tvSpicfyText: TextView? = null
+    var progressDialog: ProgressDialogCustom? = null
 
     /**
      * mark empty required fields and

@@ -32,12 +32,12 @@ class CheckInAdvFragment : BaseFragment(), CheckinAdvAdapter.OnItemClickListener
 
     val viewModelCheckIn: CheckInAdvViewModel by viewModels()
     lateinit var binding: CheckinAdvFragmentBinding
-    private var responseData: CheckInMainModel? = null
-    private lateinit var mAdapter: CheckinAdvAdapter
+    var responseData: CheckInMainModel? = null
+    lateinit var mAdapter: CheckinAdvAdapter
 
 
     private var params: HashMap<String, String> = HashMap()
-    private var analyticsData: HashMap<String, String> = HashMap()
+    var analyticsData: HashMap<String, String> = HashMap()
     override fun onRefresh() {
 
     }

@@ -24,7 +24,7 @@ class CountriesFragment : BottomSheetDialogFragment() {
 
     private var countriesItem: CountriesItem? = null;
     private var countryName: String? = null;
-    private var itemSelectionListener: CountrySelectionListener? = null
+    var itemSelectionListener: CountrySelectionListener? = null
 
 
     private val countriesItemViewModel: CountriesItemViewModel by viewModels()

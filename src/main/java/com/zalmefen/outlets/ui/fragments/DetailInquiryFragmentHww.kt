@@ -38,17 +38,17 @@ import java.util.concurrent.TimeUnit
  */
 class DetailInquiryFragmentHww : BaseFragment(), View.OnClickListener {
 
-    private var binding: FragmentDetailInquiryHwwNewBinding? = null
+    var binding: FragmentDetailInquiryHwwNewBinding? = null
 
     val detailViewModel by viewModels<ViewModelMerchantDetailActivity>()
 
     private var inquiryData: ArrayList<RoomX>? = null
 
-    private var listRoomsGlobal: List<RoomX>? = null
+    var listRoomsGlobal: List<RoomX>? = null
 
     private var travelFragment: AgeSelectionBottomSheet? = null
 
-    private var traveler: String? = null
+    var traveler: String? = null
 
     private var startDateMili: Long? = null
 

@@ -12,7 +12,7 @@ import com.zalmefen.outlets.ui.databinding.DialogPaylessTestPopupBinding
  * The callback is held only in the constructor, so a bottom sheet the system recreates from saved
  * state has no way to get it back.
  */
-class PaylessTestBottomSheet(private val callBack: () -> Unit) : BottomSheetDialogFragment() {
+class PaylessTestBottomSheet(val callBack: () -> Unit) : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

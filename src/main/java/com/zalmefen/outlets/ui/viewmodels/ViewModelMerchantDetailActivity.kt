@@ -63,15 +63,15 @@ class ViewModelMerchantDetailActivity(application: Application) :
     var isDeliveryOutletExist = false
     var isAllDeliveryOutlets = false
     var selectedOutletObservable = ObservableField<MerchantOutletItemModel>()
-    private val offerValidityDateUtils = OfferValidityDateUtils(getApplicationContext())
+    val offerValidityDateUtils = OfferValidityDateUtils(getApplicationContext())
     val sectionExpendClickObserver = MutableLiveData<Pair<Int, MerchantSectionItemModel?>?>().apply {
         value = Pair(-1, null)
     }
-    private var offerSectionPosition = -1
+    var offerSectionPosition = -1
     var offersSection: List<MerchantSectionItemModel>? = null
-    private var paylessModel: MerchantOfferItemModel? = null
-    private var paylessSection: MerchantOfferSectionModel? = null
-    private var paylessClickedItem = 0
+    var paylessModel: MerchantOfferItemModel? = null
+    var paylessSection: MerchantOfferSectionModel? = null
+    var paylessClickedItem = 0
     private val voucherList = mutableMapOf<String, MerchantOfferItemModel>()
     private val PAYLESS_OFFER_PROGRESS_SIZE: Int = 15
     var offersToDisplaySection: MerchantSectionItemModel? = null

@@ -29,12 +29,12 @@ class SearchSimilarActivity : BaseActivity(), SimilarPlacesToAdapter.EventListen
     var location: Location? = null
     var query: String? = null
     lateinit var similarPlacesBinding: SrchActivitySimilarBinding
-    private val searchViewModel by viewModels<SearchViewModel>()
+    val searchViewModel by viewModels<SearchViewModel>()
     private var layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-    private var srchExploreAdapter: SrchExploreParentAdapter? = null
-    private var searchSuggestionAdapter: SrchSuggestionPoints? = null
+    var srchExploreAdapter: SrchExploreParentAdapter? = null
+    var searchSuggestionAdapter: SrchSuggestionPoints? = null
     private var extraParams = JSONObject()
-    private var merchantAdapter: SimilarPlacesToAdapter? = null
+    var merchantAdapter: SimilarPlacesToAdapter? = null
 
     fun init() {
         // Depends on BaseActivity having inflated the binding in super.onCreate, so init must be

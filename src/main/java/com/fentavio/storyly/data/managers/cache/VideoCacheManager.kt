@@ -14,7 +14,7 @@ import java.io.File
 
 @SuppressLint("UnsafeOptInUsageError")
 internal class VideoCacheManager(
-    private val context: Context,
+    val context: Context,
     private val userAgent: String
 ) {
 

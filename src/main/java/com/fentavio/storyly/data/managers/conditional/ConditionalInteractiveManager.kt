@@ -11,7 +11,7 @@ internal class ConditionalInteractiveManager(context: Context) {
     private val quizResults = lazy { PreferenceStorage(context, "stryly-quiz-results") }
     private val imageQuizResults = lazy { PreferenceStorage(context, "stryly-image-quiz-results") }
 
-    private val conditionMap = SynchronizedValue(mutableMapOf<String, ConditionalInteractive>())
+    val conditionMap = SynchronizedValue(mutableMapOf<String, ConditionalInteractive>())
 
     fun updateConditions(storyGroupList: List<StoryGroupItem>?) {
         // Works on a copy and publishes it afterwards, so readers never see a half-built map.

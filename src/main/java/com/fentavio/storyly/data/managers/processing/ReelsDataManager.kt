@@ -39,9 +39,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal class ReelsDataManager(
-    private val context: Context,
+    val context: Context,
     storylyInit: BaseInit,
-    private var storylyTracker: AnalyticsTracker,
+    var storylyTracker: AnalyticsTracker,
 ) {
     private var storylyInit by CacheResetObserver(storylyInit, this)
 
@@ -61,23 +61,23 @@ internal class ReelsDataManager(
     private val processingQueue by lazy { ProcessingQueue() }
 
     private val rawDataHolder = SynchronizedValue<FallbackPayload>(null)
-    private val storylyDataHolder = SynchronizedValue<StoryGroupList>(null)
-    private val pendingDataHolder = SynchronizedValue<StoryGroupList>(null)
+    val storylyDataHolder = SynchronizedValue<StoryGroupList>(null)
+    val pendingDataHolder = SynchronizedValue<StoryGroupList>(null)
 
     private val storageManager by lazy { SeenStateStorage(context) }
     private val conditionalStorage by lazy { AbSetsStorage(context) }
     private val jsonParser by lazy { DataResponseParser() }
-    private val productFeedManager: ProductFeedProcessor by lazy { ProductFeedProcessor() }
-    private val productManager: ProductStore by lazy { ProductStore() }
-    private val conditionalManager by lazy { ConditionalInteractiveManager(context) }
+    val productFeedManager: ProductFeedProcessor by lazy { ProductFeedProcessor() }
+    val productManager: ProductStore by lazy { ProductStore() }
+    val conditionalManager by lazy { ConditionalInteractiveManager(context) }
 
     private val nudgeManager by lazy { NudgeManager() }
     private val fontManager by lazy { FontManager(context) }
-    private val localDataManager by lazy { LocalDataManager(context, storylyTracker) }
+    val localDataManager by lazy { LocalDataManager(context, storylyTracker) }
     private val verticalFeedManager by lazy { VerticalFeedManager() }
 
 
-    private val networkManager by lazy {
+    val networkManager by lazy {
         NetworkManager(context, ioDispatcher).apply {
             resultCallback = ProductFallbackHandler(
                 this@ReelsDataManager
@@ -87,7 +87,7 @@ internal class ReelsDataManager(
             )
         }
     }
-    private val json: Json by lazy {
+    val json: Json by lazy {
         Json {
             explicitNulls = false
             ignoreUnknownKeys = true
@@ -134,7 +134,7 @@ internal class ReelsDataManager(
         return productManager.getProductInformation()
     }
 
-    private fun parseData(
+    fun parseData(
         fallbackDataHolder: FallbackPayload?
     ): StoryGroupList? {
         fallbackDataHolder ?: return null

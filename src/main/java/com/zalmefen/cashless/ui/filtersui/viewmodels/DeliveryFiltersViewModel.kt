@@ -20,7 +20,7 @@ import org.json.JSONObject
  */
 class DeliveryFiltersViewModel : DeliveryFiltersBaseViewModel() {
     private val parentJob = Job()
-    private val scope = CoroutineScope(parentJob + Dispatchers.Default)
+    val scope = CoroutineScope(parentJob + Dispatchers.Default)
     val apiResponse = MutableLiveData<Pair<String, Any?>>()
     var apiParams: String? = null
     var filtersBundleModel: FiltersBundleModel ?= null

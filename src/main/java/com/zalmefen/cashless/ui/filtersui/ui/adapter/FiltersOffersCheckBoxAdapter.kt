@@ -12,9 +12,9 @@ import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.models.response.filters.FiltersModel
 import com.zalmefen.models.response.filters.FiltersOptionModel
 
-class FiltersOffersCheckBoxAdapter(private val model: FiltersModel?, private val listener: FilterSelectionListener, private val optionList: List<FiltersOptionModel>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FiltersOffersCheckBoxAdapter(val model: FiltersModel?, val listener: FilterSelectionListener, val optionList: List<FiltersOptionModel>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private fun logFilterAppliedMoengage(filter: String?, filterType: String?) {
+    fun logFilterAppliedMoengage(filter: String?, filterType: String?) {
         val map = HashMap<String, Any?>()
         // timeStamp() is called twice, once for the check and once for the value, so the stored
         // value comes from the second call; the key is left out entirely when the check sees null.

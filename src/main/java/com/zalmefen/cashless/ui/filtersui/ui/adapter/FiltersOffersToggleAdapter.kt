@@ -10,7 +10,7 @@ import com.zalmefen.cashless.ui.filtersui.ui.interactor.FilterSelectionListener
 import com.zalmefen.models.response.filters.FiltersModel
 import com.zalmefen.models.response.filters.FiltersOptionModel
 
-class FiltersOffersToggleAdapter(private val model: FiltersModel?, private val listener: FilterSelectionListener, private val optionList: List<FiltersOptionModel>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FiltersOffersToggleAdapter(val model: FiltersModel?, val listener: FilterSelectionListener, val optionList: List<FiltersOptionModel>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseViewHolder).bind(optionList?.get(position))
     }

@@ -26,7 +26,7 @@ import java.util.HashMap
  */
 internal class SmartFiltersAdapter(
     private val context: Context,
-    private val listener: FilterSelectionListener?
+    val listener: FilterSelectionListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var optionList: ArrayList<FiltersOptionModel>? = null

@@ -42,18 +42,18 @@ open class SmartFiltersView @JvmOverloads constructor(
      */
     var rvSmartFilters: RecyclerView = View.inflate(context, R.layout.layout_smart_filters, this)
         .findViewById<RecyclerView>(R.id.rvSmartFilters)
-    private var category: String? = "All"
+    var category: String? = "All"
     var smartFiltersAdapter: SmartFiltersAdapter? = null
     var listSmartFilters: ArrayList<FiltersOptionModel>? = ArrayList()
     var listSmartFiltersUIds: ArrayList<FiltersOptionModel>? = ArrayList()
-    private var filterParams: HashMap<String, String>? = HashMap()
-    private var isOutlets: Boolean = false
-    private var isCuisines: Boolean = false
-    private var filterApiString: String? = null
+    var filterParams: HashMap<String, String>? = HashMap()
+    var isOutlets: Boolean = false
+    var isCuisines: Boolean = false
+    var filterApiString: String? = null
     var filterCount = 0
     private var activityContext: AppCompatActivity? = null
     var lifecycleOwner: LifecycleOwner? = null
-    private var smartFiltersEventListener: SmartFiltersEventListener? = null
+    var smartFiltersEventListener: SmartFiltersEventListener? = null
     private var identifier: String = "default"
     private var smartFiltersList: List<String>? = null
 

@@ -142,7 +142,7 @@ class BookingDetailActivity : BaseTransparentActivity(), BookingDetailNavigator,
             primaryBtnText = getString(R.string.yes)
             secondaryBtnText = getString(R.string.no)
             btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
-                override fun onPrimaryClick(type: String) {}
+                override fun onPrimaryClick(type: String?) {}
                 // Cancelling sends the id from the loaded response rather than the intent extra;
                 // put stores no key when that id is null.
                 override fun btnPrimaryClick() {

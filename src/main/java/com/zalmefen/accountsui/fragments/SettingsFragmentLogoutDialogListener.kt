@@ -29,7 +29,7 @@ class SettingsFragmentLogoutDialogListener(private val owner: SettingsFragment) 
         }
     }
 
-    override fun onPrimaryClick(errorMessage: String) {
+    override fun onPrimaryClick(errorMessage: String?) {
 
     }
 

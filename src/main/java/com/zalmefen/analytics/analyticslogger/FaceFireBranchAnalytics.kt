@@ -496,4 +496,15 @@ object FaceFireBranchAnalytics {
        //singular log
             logSingularEvents(eventName, valueMap)
     }
+
+    /**
+     * Tags Firebase and Branch with the user of the "EntAnalytics" session; a session without a
+     * user clears the Firebase id and logs Branch out.
+     */
+    fun updateUserSession() {
+        val userId = AnalyticsSDK.getUserSessionData("EntAnalytics")?.userId
+        mFirebaseAnalytics.setUserId(userId)
+        val branch = io.branch.referral.Branch.getInstance() ?: return
+        if (TextUtils.isEmpty(userId)) branch.logout() else branch.setIdentity(userId)
+    }
 }

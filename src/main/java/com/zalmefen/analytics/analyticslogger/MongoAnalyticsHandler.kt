@@ -371,4 +371,12 @@ object MongoAnalyticsHandler {
         val mongoHandlerConfig = mongoHandlerConfigReference["EntAnalytics"]
         GlobalScope.launch(block = MongoAnalyticsHandlerSyncEventClosure(mongoHandlerConfig, "EntAnalytics"))
     }
+
+    /**
+     * Puts the signed-in user on the latest stored session of the tag, or starts a new session for
+     * that user; the work runs asynchronously like the other session calls.
+     */
+    fun updateSession(analyticTag: String, newUserId: String?, countryCode: String?, currencyId: String?) {
+        GlobalScope.launch(block = MongoAnalyticsHandlerUpdateSessionClosure(analyticTag, newUserId, countryCode, currencyId))
+    }
 }

@@ -117,11 +117,9 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
     }
 
     override fun getViewModel(): ViewModel = loginPasswordViewModel
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.fragment_v8_login_password
+    override fun getLayoutId(): Int = R.layout.fragment_v8_login_password
 
     /**
      * Order matters here: the binding must be assigned before anything posts or observes, because

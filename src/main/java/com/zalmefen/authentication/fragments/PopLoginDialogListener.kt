@@ -17,7 +17,7 @@ class PopLoginDialogListener(private val fragment: RegisterPasswordFragment) : D
         fragment.findNavController().navigate(R.id.popInclusiveLogin)
     }
 
-    override fun onPrimaryClick(selectedItem: String) {
+    override fun onPrimaryClick(selectedItem: String?) {
         /**
          * Empty function body
          */

@@ -77,14 +77,11 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
     var passwordRules: List<PasswordRulesItem>? = null
     var isPasswordIsValid: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_v8_register_email
+    override fun getLayoutId(): Int = R.layout.fragment_v8_register_email
 
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val viewModel: ViewModel
-        get() = registerEmailViewModel
+    override fun getViewModel(): ViewModel = registerEmailViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

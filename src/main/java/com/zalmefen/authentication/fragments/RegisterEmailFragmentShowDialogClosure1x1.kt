@@ -13,7 +13,7 @@ class RegisterEmailFragmentShowDialogClosure1x1(private val fragment: RegisterEm
         fragment.findNavController().navigate(R.id.popInclusiveLogin)
     }
 
-    override fun onPrimaryClick(url: String) {
+    override fun onPrimaryClick(url: String?) {
         //no activity required here.
     }
 

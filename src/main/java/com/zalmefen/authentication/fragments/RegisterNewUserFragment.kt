@@ -57,14 +57,11 @@ class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
     private var passwordRules: List<PasswordRulesItem>? = null
 
     var passwordRulesAdapter: AuthPasswordRulesAdapter? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_register_new_user
+    override fun getLayoutId(): Int = R.layout.fragment_register_new_user
 
-    override val viewModel: ViewModel
-        get() = registerEmailViewModel
+    override fun getViewModel(): ViewModel = registerEmailViewModel
 
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
 
     /**

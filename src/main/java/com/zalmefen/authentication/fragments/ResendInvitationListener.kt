@@ -11,7 +11,7 @@ class ResendInvitationListener(
     private val resendEmailSection: ModelLoginInfo.ModelResendInvitaionSection
 ) : DialogCommonMessage.DialogPrimaryEventListener {
 
-    override fun onPrimaryClick(cancelText: String) {}
+    override fun onPrimaryClick(cancelText: String?) {}
     override fun btnPrimaryClick() {
         // The true flag and empty token mean no captcha token is passed.
         fragment.resendEmail(resendEmailSection.getEmail(), true, "")

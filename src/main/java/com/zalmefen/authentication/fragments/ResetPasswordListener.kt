@@ -9,7 +9,7 @@ class ResetPasswordListener(
     /**
      * Stores the address typed in the dialog, then starts the forgot flow with no captcha token.
      */
-    override fun onPrimaryClick(emailAddress: String) {
+    override fun onPrimaryClick(emailAddress: String?) {
         fragment.emailAddress = emailAddress
         fragment.validateForgotCall(true, "")
     }

@@ -109,7 +109,7 @@ internal fun showCommonDialog(
                 onPrimary?.invoke()
             }
 
-            override fun onPrimaryClick(email: String) {
+            override fun onPrimaryClick(email: String?) {
                 onPrimary?.invoke()
             }
         }

@@ -32,7 +32,7 @@ class DialogCommonMessage : Dialog, View.OnClickListener {
     }
     interface DialogPrimaryEventListener {
         fun btnPrimaryClick()
-        fun onPrimaryClick(email: String)
+        fun onPrimaryClick(email: String?) {}
     }
 
     interface DialogSecondaryEventListener {

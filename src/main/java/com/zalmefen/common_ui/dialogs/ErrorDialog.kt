@@ -31,7 +31,7 @@ class ErrorDialog(
         setCancelable = false
         btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
             override fun btnPrimaryClick() = listener(true, BTN_ACTION_RETRY, title)
-            override fun onPrimaryClick(email: String) = listener(true, BTN_ACTION_RETRY, title)
+            override fun onPrimaryClick(email: String?) = listener(true, BTN_ACTION_RETRY, title)
         }
         btnSecondaryClickListener = object : DialogCommonMessage.DialogSecondaryEventListener {
             override fun btnSecondaryClick() = listener(false, BTN_ACTION_CANCEL, title)

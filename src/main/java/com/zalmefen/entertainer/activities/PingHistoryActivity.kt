@@ -31,22 +31,19 @@ class PingHistoryActivity()
      *
      * Layout ID
      */
-    override val layoutId: Int
-        get() = R.layout.activity_pings_history
+    override fun getLayoutId(): Int = R.layout.activity_pings_history
 
     /**
      *
      * Binding Variable
      */
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
     /**
      *
      * Ping history view model
      */
-    override val viewModel: ViewModel
-        get() = pingsHistoryViewModel
+    override fun getViewModel(): ViewModel = pingsHistoryViewModel
 
     /**
      *

@@ -24,14 +24,11 @@ class OfflineServicesDialog : BaseDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.SettingBottomSheetCard_BottomSheetDialogTheme)
     }
 
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.layout_services_offline
+    override fun getLayoutId(): Int = R.layout.layout_services_offline
 
-    override val viewModel: ViewModel
-        get() = offlineServicesViewModel
+    override fun getViewModel(): ViewModel = offlineServicesViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

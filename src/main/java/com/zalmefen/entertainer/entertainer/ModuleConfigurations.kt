@@ -121,7 +121,7 @@ object ModuleConfigurations {
         builder.networkConfig.productLng = StorageSDK.getAppLng()
         builder.networkConfig.language = StorageSDK.systemLanguage
         // `toString()` always yields text, even for a null id, which becomes "null".
-        builder.networkConfig.locationId = LocationManagerSDK.entertainerLocationId.toString()
+        builder.networkConfig.locationId = LocationManagerSDK.getEntertainerLocationId().toString()
         builder.networkConfig.userId = UserSessionStorage.getUserId()
         builder.networkConfig.sessionToken = UserSessionStorage.getString(
                 UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "")
@@ -377,7 +377,7 @@ object ModuleConfigurations {
     internal fun onLocationSelection(activity: AppCompatActivity, listener: LocationCallBackListener, location: Location?) {
         // With no locations loaded yet, nothing is shown and a fetch is started instead. The
         // caller must trigger the picker again once the list arrives.
-        LocationManagerSDK.locationsList?.let { locationsList ->
+        LocationManagerSDK.getLocationsList()?.let { locationsList ->
             val locationFragment = LocationFragment.newInstance(
                 location ?: StorageSDK.appPreferencesStorage?.location, locationsList)
             locationFragment.itemSelectionListener = ModuleConfigurationsOnLocationSelectionClosure1x1(listener)

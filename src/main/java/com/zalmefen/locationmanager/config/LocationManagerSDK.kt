@@ -22,7 +22,7 @@ import kotlin.math.pow
 import com.zalmefen.models.response.common.Location as AppLocation
 
 object LocationManagerSDK {
-    var entertainerLocations: EntertainerLocations? = EntertainerLocations()
+    internal var entertainerLocations: EntertainerLocations? = EntertainerLocations()
     
     /**
      * Distance from the stored location to the given point; null coordinates count as 0.0, and a

@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import com.zalmefen.network.config.NetworkSDK
 
-internal object NetworkUtils {
+object NetworkUtils {
 
     fun getDeviceModel(): String {
         return try {

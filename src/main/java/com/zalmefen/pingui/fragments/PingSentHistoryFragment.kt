@@ -194,7 +194,7 @@ class PingSentHistoryFragment : BaseFragment(), PingSentHistoryAdapter.OnItemCli
         dialogConfig.primaryBtnText = getString(R.string.yes)
 
         dialogConfig.btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
-            override fun onPrimaryClick(name: String) { }
+            override fun onPrimaryClick(name: String?) { }
             override fun btnPrimaryClick() {
                 // On confirm, the recall request is sent and the spinner is shown; its result
                 // arrives as MainModelPingSentRecal in the observer.

@@ -75,12 +75,9 @@ class TravelFragment: BaseFragment(), TravelCountriesFragment.TravelCountryEvent
         homeFragmentsCallBackListener?.openOutletListingFragment(data, false)
     }
 
-    override val bindingVariable: Int
-        get() = 168
-    override val layoutId: Int
-        get() = R.layout.fragment_new_travel
-    override val viewModel: TravelViewModel
-        get() = travelViewModel
+    override fun getBindingVariable(): Int = 168
+    override fun getLayoutId(): Int = R.layout.fragment_new_travel
+    override fun getViewModel(): TravelViewModel = travelViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ internal class MyFamilyFragmentHandleInvitationAcceptRejectResClosure1x1(private
     DialogCommonMessage.DialogPrimaryEventListener {
 
     // Do Nothing
-    override fun onPrimaryClick(source: String) {}
+    override fun onPrimaryClick(source: String?) {}
 
     /**
      * Reloads the family profile after the accept or reject result dialog is confirmed.

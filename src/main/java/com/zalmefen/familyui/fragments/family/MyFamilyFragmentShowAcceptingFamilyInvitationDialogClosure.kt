@@ -9,7 +9,7 @@ internal class MyFamilyFragmentShowAcceptingFamilyInvitationDialogClosure(
 ) : DialogCommonMessage.DialogPrimaryEventListener {
 
     // Do Nothing
-    override fun onPrimaryClick(source: String) {}
+    override fun onPrimaryClick(source: String?) {}
 
     /**
      * Confirming this dialog leads into the accept dialog for the same captured invite.

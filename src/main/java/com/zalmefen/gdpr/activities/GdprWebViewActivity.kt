@@ -213,7 +213,7 @@ class GdprWebViewActivity : AppCompatActivity(), TraceFieldInterface {
         TraceMachine.exitMethod()
     }
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()

@@ -45,7 +45,7 @@ class MainActivityNew : AppCompatActivity(), TraceFieldInterface {
             gdprSpanController.addClickablePartText(
                 "By continuing to use our product and services, you are confirming that you have read and agree to the [Privacy Policy], version 31.1.23, Effective Feb 20, 2025.  I have read and agree to the updated privacy policy",
                 SpanSettings(
-                    colorForSpanTxt = R.color.color_privacy_text,
+                    colorId = R.color.color_privacy_text,
                 )
             ), TextView.BufferType.SPANNABLE
         )

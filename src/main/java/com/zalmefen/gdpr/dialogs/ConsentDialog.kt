@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import com.zalmefen.common_ui.launchDeeplink
+import com.zalmefen.common_ui.utils.launchDeeplink
 import com.zalmefen.entertainer.R
 import com.zalmefen.gdpr.configs.GdprSDK
 import com.zalmefen.gdpr.databinding.DialogConsentBinding
@@ -64,9 +64,8 @@ class ConsentDialog(
                 gdprSpanController.addClickablePartText(
                     userConsentData?.consentDetail ?: "",
                     SpanSettings(
-                        spanColor = R.color.color_privacy_text,
-                        isUnderlined = true,
-                        isColored = false
+                        colorId = R.color.color_privacy_text,
+                        isUnderLine = true
                     )
                 ), TextView.BufferType.SPANNABLE
             )

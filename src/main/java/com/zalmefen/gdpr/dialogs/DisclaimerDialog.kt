@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zalmefen.common_ui.launchDeeplink
+import com.zalmefen.common_ui.utils.launchDeeplink
 import com.zalmefen.entertainer.R
 import com.zalmefen.gdpr.configs.GdprSDK
 import com.zalmefen.gdpr.databinding.DialogDisclaimerBinding

@@ -43,7 +43,7 @@ class GdprHelperCallVerifyConsentClosure(
                         // ConsentDialog instance, not through arguments.
                         ConsentDialog.userConsentData = userConsentData
                         ConsentDialog.gdprEventListener = gdprEventListener
-                        this.show(activity.supportFragmentManager, "ConsentDialog")
+                        this.show(this@GdprHelperCallVerifyConsentClosure.activity.supportFragmentManager, "ConsentDialog")
                     }
                 }
             } else {

@@ -17,7 +17,7 @@ class GdprSpanController(val activity: Context?) {
     var gdprSpanClickListener: GdprSpanClickListener? = null
 
     interface GdprSpanClickListener {
-        fun onSpanClick(clickedText: String?)
+        fun onSpanClick(clickedText: String)
     }
 
     fun addClickablePartText(strSpanned: String, spanSettings: SpanSettings): SpannableStringBuilder {

@@ -5,7 +5,7 @@ import com.zalmefen.gdpr.models.UserConsentData
 import com.zalmefen.network.models.BaseResponse
 import retrofit2.Response
 
-internal interface IGdprApi {
+interface IGdprApi {
 
     /**
      * Raw Responses are returned; callers must check isSuccessful themselves.

@@ -2,7 +2,7 @@ package com.zalmefen.gdpr.api.repo
 
 import com.zalmefen.gdpr.models.AddConsentResponse
 
-internal interface IGdprApiRepo {
+interface IGdprApiRepo {
 
     /**
      * Yields the parsed body only, never null.

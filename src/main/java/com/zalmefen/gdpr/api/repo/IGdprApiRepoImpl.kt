@@ -5,7 +5,7 @@ import com.zalmefen.gdpr.models.AddConsentResponse
 import com.zalmefen.gdpr.models.UserConsentData
 import com.zalmefen.network.utils.errorResponse
 
-internal class IGdprApiRepoImpl(private val api: IGdprApi): IGdprApiRepo {
+class IGdprApiRepoImpl(private val api: IGdprApi): IGdprApiRepo {
 
     override suspend fun addConsent(): AddConsentResponse {
         val response = api.addConsent()

@@ -17,5 +17,5 @@ class AddConsentUseCase(
      * repository reaches the caller.
      */
     @Throws(Exception::class)
-    suspend operator fun run() = withContext(ioDispatcher, AddConsentUseCaseRunClosure2(this))
+    suspend fun run() = withContext(ioDispatcher, AddConsentUseCaseRunClosure2(this))
 }

@@ -26,7 +26,7 @@ class TrialInfoRulesAdapter() :
         val viewHolderCreateNewStem = holder as ViewHolderNewUserGiftIRulestem
         val itemHomeTrialModeBinding = viewHolderCreateNewStem!!.itemHomeTrialModeBinding
         // Every row gets the same empty rule text, independent of position.
-        itemHomeTrialModeBinding.rule = "";
+        itemHomeTrialModeBinding.setRule("");
     }
 
     /**

@@ -101,7 +101,7 @@ class TrialInfoFragment :
 
         // Connectivity is checked once when the view is created; offline, the info is never
         // requested and only the message dialog is shown.
-        val cm = CommonsSdk.context
+        val cm = CommonsSdk.context!!
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val isConnectedToInternet = cm.activeNetworkInfo?.isConnected == true
         if (isConnectedToInternet) {

@@ -47,8 +47,8 @@ class CategoriesGraphAdapter :
         val vh = holder as CategoriesGraphVH
         val model = getItem(position)
         val binding = vh.binding
-        binding.categoryGraphModel = model
-        binding.priceUnit = unit
+        binding.setCategoryGraphModel(model)
+        binding.setPriceUnit(unit)
         vh.binding.tvPrice.setTextColor(
             if (vh.adapter.color.isNotEmpty()) ColorController.parseStringColor(vh.adapter.color)
             else ContextCompat.getColor(vh.binding.tvPrice.context, R.color.color_gray_282828)

@@ -28,7 +28,7 @@ class DatePickerDialogExternalSyntheticLambda0(val target: Any, val classId: Int
                 val disableConfirmationBottomSheet = target as DisableConfirmationBottomSheet
                 // onClickYes is companion-level state rather than per instance, so the last value
                 // assigned to it is the one that runs.
-                DisableConfirmationBottomSheet.onClickYes.invoke()
+                DisableConfirmationBottomSheet.onClickYes?.invoke()
                 disableConfirmationBottomSheet.dismiss()
             }
         }

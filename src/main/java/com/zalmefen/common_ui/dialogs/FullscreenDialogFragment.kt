@@ -23,7 +23,7 @@ class FullscreenDialogFragment : DialogFragment() {
      */
     private val binding get() = _binding!!
     private var originalStatusBarColor: Int = 0
-    companion object
+    companion object {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val context = requireContext()

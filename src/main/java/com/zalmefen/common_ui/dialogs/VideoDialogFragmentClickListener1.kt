@@ -48,7 +48,7 @@ class VideoDialogFragmentClickListener1(private val fragment: Fragment, private 
                                 secondaryBtnText = autoRenewFragment.autoRenewData?.confirmationAlertCancelButtonText
                                 // The dialog is kept open here; only the confirm button reports
                                 // UNSUBSCRIBED.
-                                btnPrimaryClickListener = View.OnClickListener { autoRenewFragment.clickListener?.onAutoRenewClicked(EnumProductSubscriptionStatus.UNSUBSCRIBED) }
+                                btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener { override fun btnPrimaryClick() { autoRenewFragment.clickListener?.onAutoRenewClicked(EnumProductSubscriptionStatus.UNSUBSCRIBED) } }
                             }
                         ).show()
                     }

@@ -7,13 +7,13 @@ import com.zalmefen.common_ui.dialogs.DialogCommonMessage
  * cancelable true.
  */
 class DialogConfig {
-    var iconUrl: String = ""
-    var title: String = ""
-    var message: String = ""
+    var iconUrl: String? = ""
+    var title: String? = ""
+    var message: String? = ""
     var titleGravity: Int? = -1
     var messageGravity: Int? = -1
-    var primaryBtnText: String = ""
-    var secondaryBtnText: String = ""
+    var primaryBtnText: String? = ""
+    var secondaryBtnText: String? = ""
     var showEditText: Boolean = false
     var btnPrimaryClickListener: DialogCommonMessage.DialogPrimaryEventListener? = null
     var btnSecondaryClickListener: DialogCommonMessage.DialogSecondaryEventListener? = null

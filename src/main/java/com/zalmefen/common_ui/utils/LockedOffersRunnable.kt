@@ -10,7 +10,7 @@ class LockedOffersRunnable(private val offers: DialogDCLockedOffers) : Runnable 
 
     override fun run() {
         val adapter = AdaptorMerchantOffersProductSections(
-            offers.merchantDetailViewModel
+            offers.merchantDetailViewModel!!
         )
         offers.binding.rvMerchantLockedOffers.adapter = adapter
         adapter.merchantSectionItemModel = offers.lockedSectionItem

@@ -141,7 +141,7 @@ class GoogleMapManager(val context: Context) : OnCameraIdleListener,OnCameraMove
             this.lastMarker = lastMarker
             // Throws when the passed marker is null; the outer catch then leaves lastMarker set to
             // null.
-            lastClusterItem = customMarkerClusterRenderer?.getClusterItem(lastMarker!!)
+            lastClusterItem = customMarkerClusterRenderer?.getClusterItem(lastMarker!!) as OutletModel?
             // The tag holds the outlet id, and a null id leaves the marker untagged, so its icon
             // is not changed below.
             lastMarker!!.tag = lastClusterItem?.id

@@ -24,7 +24,7 @@ object GoogleFeedback {
      */
     init {
         val context = CommonsSdk.context
-        manager = ReviewManagerFactory.create(context)
+        manager = ReviewManagerFactory.create(context!!)
         request = manager?.requestReviewFlow()
     }
 

@@ -14,7 +14,7 @@ class ImageLoaderLoadHeroImageClosure: Callback {
         loader?.visibility = View.GONE
     }
 
-    override fun onError() {
+    override fun onError(e: Exception?) {
         loader?.visibility = View.GONE
     }
 }

@@ -13,7 +13,7 @@ class ImageLoaderLoadImageClosure(private val loader: View?) : Callback {
         loader?.visibility = View.GONE
     }
 
-    override fun onError() {
+    override fun onError(e: Exception?) {
         loader?.visibility = View.GONE
     }
 }

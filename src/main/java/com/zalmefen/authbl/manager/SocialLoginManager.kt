@@ -109,7 +109,7 @@ class SocialLoginManager
         googleLauncher.launch(signInIntent)
     }
 
-    fun loginButtonClick(fbLauncher: ActivityResultLauncher<Collection<String?>>) {
+    fun loginButtonClick(fbLauncher: ActivityResultLauncher<Collection<String>>) {
         val accessToken = AccessToken.getCurrentAccessToken()
         // A still-valid cached token skips the login screen and fetches the profile directly.
         if (accessToken != null && !accessToken.isExpired) {
@@ -173,9 +173,9 @@ class SocialLoginManager
 
     interface SocialCallBackListener {
 
-        fun onFacebookLoginSuccess(info: SocialLoginInfo)
+        fun onFacebookLoginSuccess(info: SocialLoginInfo?)
 
-        fun onGmailSuccess(info: SocialLoginInfo)
+        fun onGmailSuccess(info: SocialLoginInfo?)
 
         fun onGmailFailure()
     }

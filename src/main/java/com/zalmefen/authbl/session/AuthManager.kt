@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.authbl.constants.AuthenticationLogger
+import com.zalmefen.authbl.models.AuthResponseType
 import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.commons.listeners.LogoutResponseListener
 import com.zalmefen.commons.utils.CommonUtils
@@ -32,13 +33,13 @@ object AuthManager {
     var configFetchedInThisSession: Boolean = false
     var configApiResponse: ConfigResponse? = null
 
-    fun getConfig(baseRequestBody: HashMap<String, String>, forceAPICall: Boolean = false) {
+    fun getConfig(baseRequestBody: HashMap<String, String>, forceAPICall: Boolean = false, isFromLogin: Boolean = false) {
         // The stored response is reused only when all three hold: it was fetched this session, no
         // forced refresh was asked for, and a response is held. Otherwise the launch below runs.
         if (configFetchedInThisSession && !forceAPICall && configApiResponse != null) {
             // If the configFetchedInThisSession is true which means config has already been fetched
             // in the current App session. Return the config response which is already fetched.
-            apiResponse.postValue(configApiResponse)
+            apiResponse.postValue(if (isFromLogin) AuthResponseType.GetConfig else configApiResponse)
             return
         }
 
@@ -105,15 +106,15 @@ object AuthManager {
                     appConfigPreferencesStorage.saveString(appConfigPreferencesStorage.CONFIG_RESPONSE, configApiResponseString)
                 }
 
-                apiResponse.postValue(response.data)
+                apiResponse.postValue(if (isFromLogin) AuthResponseType.GetConfig else response.data)
                 AuthenticationSDK.authenticationEventListener?.onConfigLoaded()
 
             } else if (response?.errorResponse != null) {
                 // Observers receive false in place of a ConfigResponse on any failure or empty
-                // result.
-                apiResponse.postValue(false)
+                // result; the sign-in screen gets Error.
+                apiResponse.postValue(if (isFromLogin) AuthResponseType.Error else false)
             } else {
-                apiResponse.postValue(false)
+                apiResponse.postValue(if (isFromLogin) AuthResponseType.Error else false)
             }
         }
     }
@@ -199,6 +200,19 @@ object AuthManager {
                 UserSession.removeUserStoredInformation()
                 logoutResponseListener.onLogout()
             }
+        }
+    }
+
+    /**
+     * Second step of a sign-in: loads the signed-in user's profile into profileResponseObserver,
+     * then tells the sign-in screen through apiResponse that the account is associated.
+     */
+    fun getAssociation() {
+        scope.launch {
+            if (!TextUtils.isEmpty(UserSessionStorage.userId)) {
+                AuthRepository.getUserInfo(HashMap(), profileResponseObserver)
+            }
+            apiResponse.postValue(AuthResponseType.Association)
         }
     }
 }

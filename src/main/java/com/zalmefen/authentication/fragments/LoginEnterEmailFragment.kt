@@ -899,7 +899,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
     private val fbResultLauncher = registerForActivityResult(
         LoginManager.getInstance().createLogInActivityResultContract(SocialLoginManager.callbackManager)
     ) {
-        socialLoginManager?.onFbActivityResult(it)
+        socialLoginManager?.fbActivityResult(it)
     }
 
 
@@ -907,7 +907,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
     private val googleResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        socialLoginManager?.onGoogleActivityResult(it)
+        socialLoginManager?.googleActivityResult(it)
     }
 
     /**

@@ -41,6 +41,8 @@ import com.zalmefen.authbl.models.SocialLoginInfo
 import com.zalmefen.authbl.session.AuthManager
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.authentication.databinding.FragmentV8LoginPasswordBinding
+import com.zalmefen.authentication.enums.EnumValidationStatus
+import com.zalmefen.models.response.custom.SuccessResponse
 import com.zalmefen.authentication.dialogs.DialogAuthCommonMessage
 import com.zalmefen.authentication.navigators.LoginPasswordNavigator
 import com.zalmefen.authentication.viewmodels.AuthenticationViewModel
@@ -146,8 +148,8 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         authViewModel.restPasswordSuccess.observe(this, observePasswordReset)
         loginPasswordViewModel.status.observe(
             viewLifecycleOwner,
-            Observer<Boolean> {
-                if (it)
+            Observer<EnumValidationStatus> {
+                if (it == EnumValidationStatus.SHOW_PROGRESS)
                     showProgress() else hideProgress()
             })
         fragmentLoginPasswordBinding.tvAcceptLicense.movementMethod = LinkMovementMethod.getInstance()
@@ -161,7 +163,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         )
         // Until the education popup is dismissed, span clicks open the licence agreement.
         // hideEducationMessagePopup later swaps this listener.
-        spanController.spanClickListener = {
+        spanController.spanClickListener = SpanController.SpanClickListener { _, _ ->
             onTermsAndConditions()
         }
 
@@ -279,7 +281,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
                     // navigations.
                     AuthManager.apiResponse.observeOnce(
                         viewLifecycleOwner,
-                        Observer<AuthResponseType<Any>> { response ->
+                        Observer<Any> { response ->
 
                             when (response) {
 
@@ -351,7 +353,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         // A stored encrypted password means biometrics were set up before, so the prompt decrypts
         // it. Otherwise the user is first asked for consent, and the prompt then encrypts the
         // typed password.
-        if (StorageSDK.appPreferencesStorage?.bioPassword != null) {
+        if (StorageSDK.getBioPassword() != null) {
             loginPasswordViewModel.authenticateIfAlreadySigned(faceTouchManager)
         } else {
             DialogAuthCommonMessage(
@@ -370,9 +372,10 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
                 getString(R.string.yes)
             ).apply {
                 clickListener =
-                    object : DialogAuthCommonMessage.ClickListener,
-                        DialogAuthCommonMessage.DialogPositiveClickListener {
-                        override fun onPositiveClicked() {
+                    object : DialogAuthCommonMessage.DialogAuthBtnsClickListener {
+                        override fun onPrimaryBtnClicked() {}
+                        // The positive answer ("yes") is the secondary button.
+                        override fun onSecondaryBtnClicked() {
                             loginPasswordViewModel.authenticateFirstTime(faceTouchManager)
                         }
 
@@ -408,12 +411,12 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
     private val fbResultLauncher = registerForActivityResult(
         LoginManager.getInstance().createLogInActivityResultContract(SocialLoginManager.callbackManager)
     ) {
-        socialLoginManager?.onFbActivityResult(it)
+        socialLoginManager?.fbActivityResult(it)
     }
     private val googleResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        socialLoginManager?.onGoogleActivityResult(it)
+        socialLoginManager?.googleActivityResult(it)
     }
 
     override fun onGmail() {
@@ -436,7 +439,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
                     showProgress()
                     AuthManager.apiResponse.observeOnce(
                         viewLifecycleOwner,
-                        Observer<AuthResponseType<Any>> { response ->
+                        Observer<Any> { response ->
 
                             when (response) {
 
@@ -519,7 +522,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
      */
     override fun onDetectSuccess(result: BiometricPrompt.AuthenticationResult) {
         isBioMetricLogin = false
-        if (StorageSDK.bioPassword == null) {
+        if (StorageSDK.getBioPassword() == null) {
             result.cryptoObject?.cipher?.let { cipher ->
                 var bioPassword: EncryptedMessage? = null
                 val password = fragmentLoginPasswordBinding.etPassword.text.toString()
@@ -548,9 +551,9 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
             }
         } else {
             result.cryptoObject?.cipher?.let { cipher ->
-                val bioEmailV: String? = StorageSDK.appPreferencesStorage?.bioEmail
+                val bioEmailV: String? = StorageSDK.appPreferencesStorage?.let { it.getString(it.KEY_BIO_EMA, "") }
                 var bioPassword = ""
-                val savedBioPass: EncryptedMessage? = StorageSDK.bioPassword
+                val savedBioPass: EncryptedMessage? = StorageSDK.getBioPassword()
                 savedBioPass?.cipherText?.let { cipherText ->
                     try {
                         val decryptedBio = cipher.doFinal(cipherText)
@@ -593,7 +596,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
      */
     override fun onSkip() {
         mongoEvents(10)
-        val properties = HashMap<String, Any?>()
+        val properties = HashMap<String, String>()
         if (StorageSDK.appPreferencesStorage?.location != null) {
             properties["location_id"] = StorageSDK.appPreferencesStorage?.location?.id.toString()
         }
@@ -656,7 +659,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
                     )
                     if (StorageSDK.appConfigPreferencesStorage?.configResponse?.passwordRulesData == null) {
                         showProgress()
-                        AuthManager.apiResponse.observeOnce(viewLifecycleOwner, Observer<AuthResponseType<Any>> { response ->
+                        AuthManager.apiResponse.observeOnce(viewLifecycleOwner, Observer<Any> { response ->
 
                             when (response) {
 
@@ -719,7 +722,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
             .setIsPrivacyChecked(true)
             .setIsLicenseChecked(true)
             .setIsForceLogin("0")
-            .setCaptchaToken(captchaToken)
+            .setCaptchaToken(captchaToken.orEmpty())
             .setIsCaptcha(isCaptcha)
             .setSocialAssociation(true)
             .build()
@@ -753,7 +756,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
                 .setIsLicenseChecked(true)
                 .setIsForceLogin("1")
                 .setSocialAssociation(true)
-                .setCaptchaToken(captchaToken)
+                .setCaptchaToken(captchaToken.orEmpty())
                 .setIsCaptcha(isCaptcha)
             loginPasswordViewModel.validateLogin(loginRequestModel.build())
         }
@@ -770,7 +773,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         } else {
             val resendEmailRequestModel = ResendEmailRequestModel.Builder()
                 .setEmail(email)
-                .setCaptchaToken(captchaToken)
+                .setCaptchaToken(captchaToken.orEmpty())
                 .setCaptcha(isCaptcha)
                 .build()
             loginPasswordViewModel.resendEmail(resendEmailRequestModel)
@@ -806,7 +809,8 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
      * resend, then forgot password, then plain login. Only the first true flag is used.
      */
     fun getCaptcha(isForceLogin: Boolean, isResendEmail: Boolean, isForgotPassword: Boolean) {
-        ReCaptchaManager.onTokenReceived = { token ->
+        ReCaptchaManager.onTokenReceived = object : ReCaptchaManager.OnTokenReceived {
+            override fun onToken(token: String) {
             if (isForceLogin) {
                 forceLogin(true, token)
             } else if (isResendEmail) {
@@ -815,6 +819,13 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
                 validateForgotCall(true, token)
             } else {
                 validateLoginCall(true, token)
+            }
+            }
+
+            // As CaptchaTokenReceiver does: the progress goes before the error dialog opens.
+            override fun onErrorReceived() {
+                dismissProgress()
+                showDialog(getString(R.string.commonui_something_wrong))
             }
         }
     }
@@ -851,7 +862,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         fragmentLoginPasswordBinding.btnLogin.isClickable = true
         // After dismissal, span clicks call this method again rather than opening the licence
         // agreement.
-        spanController.spanClickListener = {
+        spanController.spanClickListener = SpanController.SpanClickListener { _, _ ->
             hideEducationMessagePopup()
         }
 
@@ -861,7 +872,9 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
      * Login and Success both request the association. Only the Association response finishes the
      * flow through loginSuccess.
      */
-    private val observer = Observer<AuthResponseType<Any>> { response ->
+    private val observer = Observer<Any?> { value ->
+        // A successful sign-in (SuccessResponse with status true) goes on as Success.
+        val response = if (value is SuccessResponse && value.status) AuthResponseType.Success else value
         when (response) {
 
             is AuthResponseType.ShowProcess -> {
@@ -883,23 +896,23 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
             is AuthResponseType.NoInternet -> {
                 // The progress state is reset before the dialog so the spinner does not stay
                 // behind it.
-                loginPasswordViewModel.status.postValue(false)
+                loginPasswordViewModel.status.postValue(EnumValidationStatus.DISMISS_PROGRESS)
                 showDialog(getString(R.string.message_internet_connection))
             }
 
             is AuthResponseType.Message -> {
-                loginPasswordViewModel.status.postValue(false)
+                loginPasswordViewModel.status.postValue(EnumValidationStatus.DISMISS_PROGRESS)
                 showDialog(getMessage(response.message))
             }
 
             is AuthResponseType.Success -> {
-                loginPasswordViewModel.status.postValue(false)
+                loginPasswordViewModel.status.postValue(EnumValidationStatus.DISMISS_PROGRESS)
                 faceTouchManager?.setRegularSignIn(signInMethod)
                 AuthManager.getAssociation()
             }
 
             else -> {
-                loginPasswordViewModel.status.postValue(false)
+                loginPasswordViewModel.status.postValue(EnumValidationStatus.DISMISS_PROGRESS)
             }
         }
     }
@@ -989,8 +1002,8 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
      * A reset triggers login only while no request is in progress, so a second call is not started
      * over a running one.
      */
-    private val observePasswordReset = Observer<Boolean> {
-        if (it && loginPasswordViewModel.status.value != true) {
+    private val observePasswordReset = Observer<Pair<Boolean, String>> {
+        if (it.first && loginPasswordViewModel.status.value != EnumValidationStatus.SHOW_PROGRESS) {
             onLoginValidate(false)
         }
     }

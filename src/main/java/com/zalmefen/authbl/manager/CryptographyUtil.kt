@@ -79,4 +79,29 @@ object CryptographyUtil {
         }
         return null
     }
+
+    /**
+     * The decrypting twin of getInitializedCipherForEncryption: the same key, set up with the IV
+     * saved beside the cipher text (GCM, 128-bit tag). An invalidated key is dropped and reported
+     * the same way, and null comes back.
+     */
+    @RequiresApi(Build.VERSION_CODES.M)
+    fun getInitializedCipherForDecryption(initializationVector: ByteArray, onKeyInvalidException: () -> Unit): Cipher? {
+        try {
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            val secretKey = getOrCreateSecretKey()
+            if (secretKey != null) {
+                cipher?.init(Cipher.DECRYPT_MODE, secretKey, javax.crypto.spec.GCMParameterSpec(128, initializationVector))
+                return cipher
+            }
+        } catch (e: Exception) {
+            CommonsSdk.commonSdkEventListener?.onLogException(e)
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.apply {
+                load(null)
+            }.deleteEntry("Y0UR\$3CR3TK3YN@M3")
+            onKeyInvalidException.invoke()
+        }
+        return null
+    }
 }

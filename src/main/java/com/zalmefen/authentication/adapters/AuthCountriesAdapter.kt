@@ -101,10 +101,10 @@ internal class AuthCountriesAdapter(
             // NO_POSITION means the holder is being removed or not yet laid out; indexing with it
             // would throw.
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
-            countriesFiltered?.forEach { it.isSelected().set(false) }
+            countriesFiltered?.forEach { it.isSelected.set(false) }
             // Only the filtered items are cleared, so an item hidden by the current filter keeps
             // any earlier selection.
-            countriesFiltered?.get(absoluteAdapterPosition)?.isSelected()?.set(true)
+            countriesFiltered?.get(absoluteAdapterPosition)?.isSelected?.set(true)
             if (isCountryOfResidence) {
                 countrySelectionListener?.onCountryOfResidence(item)
             } else {
@@ -137,8 +137,8 @@ internal class AuthCountriesAdapter(
 
         override fun onCountry(item: CountriesItem) {
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
-            countriesFiltered?.forEach { it.isSelected().set(false) }
-            countriesFiltered?.get(absoluteAdapterPosition)?.isSelected()?.set(true)
+            countriesFiltered?.forEach { it.isSelected.set(false) }
+            countriesFiltered?.get(absoluteAdapterPosition)?.isSelected?.set(true)
             if (isCountryOfResidence) {
                 countrySelectionListener?.onCountryOfResidence(item)
             } else {

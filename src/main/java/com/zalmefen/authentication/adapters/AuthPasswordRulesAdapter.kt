@@ -9,7 +9,7 @@ import com.zalmefen.authentication.databinding.ItemPasswordRulesBinding
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.passwordrules.PasswordRulesItem
 
-internal class AuthPasswordRulesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AuthPasswordRulesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Assigning a new list always redraws every row; there is no per-item diff.
      */

@@ -88,7 +88,7 @@ class NewPasswordFragment : BaseFragment(), View.OnClickListener {
         binding.rvPasswordRules.layoutManager = linearLayoutManager
 
         adapterPasswordRules = AuthPasswordRulesAdapter()
-        adapterPasswordRules.setList(passwordRulesList)
+        adapterPasswordRules.list = passwordRulesList
         binding.rvPasswordRules.adapter = adapterPasswordRules
 
 
@@ -156,11 +156,11 @@ class NewPasswordFragment : BaseFragment(), View.OnClickListener {
             // This value is overwritten per rule and recomputed below, so only the per-rule flags
             // matter here.
             isPasswordIsValid =  Pattern.matches(rulePattern,currentPwd)
-            rule.isValid().set(isPasswordIsValid)
+            rule.isValid.set(isPasswordIsValid)
         }
         // Finds the first rule whose flag is false and reads that flag back, so the result is
         // false whenever any rule fails and true when all pass or there are no rules.
-        isPasswordIsValid =  (passwordRulesList?.find{!it.isValid().get()}?.isValid()?.get() ?: true)
+        isPasswordIsValid =  (passwordRulesList?.find{!it.isValid.get()}?.isValid?.get() ?: true)
 
         if (binding.etPassword.text?.toString() == binding.etConfirmPassword.text.toString() && isPasswordIsValid)
         {
@@ -183,7 +183,7 @@ class NewPasswordFragment : BaseFragment(), View.OnClickListener {
                 // Checks isEnabled again so a click that slips through while the button is
                 // disabled sends nothing.
                 if (binding.btnSend.isEnabled) {
-                    val cm = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val cm = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val isNetworkConnected = cm.activeNetworkInfo
                     var isConnected = false
                     // activeNetworkInfo is null when there is no active network, which counts as

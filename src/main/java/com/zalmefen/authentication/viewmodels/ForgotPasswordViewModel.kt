@@ -41,7 +41,7 @@ class ForgotPasswordViewModel : BaseViewModel(), ToolbarNavigator {
         setIsLoading(true)
         // The repository posts the result into apiResponse; this view model does not clear loading
         // itself.
-        scope.launch { AuthRepository.resetPassword(request, apiResponse) }
+        scope.launch { AuthRepository.resetPassword(request, apiResponse as MutableLiveData<Any?>) }
     }
 
     override fun onSkip() {

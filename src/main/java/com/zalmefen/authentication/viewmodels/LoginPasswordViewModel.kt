@@ -77,7 +77,7 @@ open class LoginPasswordViewModel : BaseViewModel() {
      */
     @RequiresApi(Build.VERSION_CODES.M)
     fun authenticateIfAlreadySigned(fingerprintManager: FaceTouchManager?) {
-        val bioFingerPassword = StorageSDK.appPreferencesStorage?.encryptedBioPass
+        val bioFingerPassword = StorageSDK.getBioPassword()
 
         var cipher: Cipher? = null
 
@@ -101,8 +101,8 @@ open class LoginPasswordViewModel : BaseViewModel() {
     fun resetPassword() {
         // The password is set to null while the email is set to an empty string, so code that
         // reads these values must handle both forms.
-        StorageSDK.appPreferencesStorage?.fingerPrintUserPassword = null
-        StorageSDK.appPreferencesStorage?.fingerPrintUserEmail = ""
+        StorageSDK.saveBioPassword(null)
+        StorageSDK.saveBioEmail("")
     }
 
 

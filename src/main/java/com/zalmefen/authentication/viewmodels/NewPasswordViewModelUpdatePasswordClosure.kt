@@ -1,5 +1,6 @@
 package com.zalmefen.authentication.viewmodels
 
+import androidx.lifecycle.MutableLiveData
 import com.zalmefen.authbl.network.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,6 +15,6 @@ class NewPasswordViewModelUpdatePasswordClosure(
     val viewModel: NewPasswordViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AuthRepository.updatePassword(params, viewModel.updatePasswordApiRes)
+        AuthRepository.updatePassword(params, viewModel.updatePasswordApiRes as MutableLiveData<Any?>)
     }
 }

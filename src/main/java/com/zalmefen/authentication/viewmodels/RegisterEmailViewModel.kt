@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * Serves as its own toolbar navigator and forwards back and skip to the RegisterEmailNavigator.
  */
 class RegisterEmailViewModel : BaseViewModel(), ToolbarNavigator {
-    override val toolbarNavigator: ToolbarNavigator
+    val toolbarNavigator: ToolbarNavigator
         get() = this
 
     val parentJob = Job()
@@ -63,7 +63,7 @@ class RegisterEmailViewModel : BaseViewModel(), ToolbarNavigator {
         status.value = EnumValidationStatus.SHOW_PROGRESS
         scope.launch {
             // The result is delivered through apiResponse, not returned.
-            AuthRepository.registerUser(model, apiResponse)
+            AuthRepository.registerUser(model, apiResponse as MutableLiveData<Any?>)
         }
     }
 
@@ -73,7 +73,7 @@ class RegisterEmailViewModel : BaseViewModel(), ToolbarNavigator {
      * passed, and no request is sent from here.
      */
     fun validate(registrationModel: UserRegistrationModel) {
-        val cm = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
         // A null active network counts as offline.
         val isConnected: Boolean = activeNetwork?.isConnected == true
@@ -104,7 +104,7 @@ class RegisterEmailViewModel : BaseViewModel(), ToolbarNavigator {
     }
 
     fun validateEmail(validateEmailRequestModel: RegisterRequestModel) {
-        val cm = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
         val isConnected: Boolean = activeNetwork?.isConnected == true
         if (!isConnected) {

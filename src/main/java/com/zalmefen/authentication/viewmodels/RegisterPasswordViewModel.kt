@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * navigator is attached.
  */
 class RegisterPasswordViewModel : BaseViewModel(), ToolbarNavigator {
-    override val toolbarNavigator: ToolbarNavigator
+    val toolbarNavigator: ToolbarNavigator
         get() = this
 
     val parentJob = Job()
@@ -37,7 +37,7 @@ class RegisterPasswordViewModel : BaseViewModel(), ToolbarNavigator {
     fun hitApi(model: RegisterRequestModel) {
         status.value = EnumValidationStatus.SHOW_PROGRESS
         scope.launch {
-            AuthRepository.registerUser(model, apiResponse)
+            AuthRepository.registerUser(model, apiResponse as MutableLiveData<Any?>)
         }
     }
 

@@ -97,7 +97,7 @@ internal class AuthCountriesAdapter(
          * Selection is single-choice: every shown item is cleared before the clicked position is
          * set, so at most one shown item is marked.
          */
-        override fun onCountry(item: CountriesItem) {
+        override fun onCountry(item: CountriesItem?) {
             // NO_POSITION means the holder is being removed or not yet laid out; indexing with it
             // would throw.
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
@@ -116,7 +116,7 @@ internal class AuthCountriesAdapter(
          * Only onCountry is used as the click entry point; the holder needs this member only to
          * satisfy the listener interface.
          */
-        override fun onCountryOfResidence(item: CountriesItem) {
+        override fun onCountryOfResidence(item: CountriesItem?) {
 
         }
 
@@ -135,7 +135,7 @@ internal class AuthCountriesAdapter(
             authItemCountryCodesBinding.setItemClickListner(this)
         }
 
-        override fun onCountry(item: CountriesItem) {
+        override fun onCountry(item: CountriesItem?) {
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             countriesFiltered?.forEach { it.isSelected.set(false) }
             countriesFiltered?.get(absoluteAdapterPosition)?.isSelected?.set(true)
@@ -146,7 +146,7 @@ internal class AuthCountriesAdapter(
             }
         }
 
-        override fun onCountryOfResidence(item: CountriesItem) {
+        override fun onCountryOfResidence(item: CountriesItem?) {
 
         }
 

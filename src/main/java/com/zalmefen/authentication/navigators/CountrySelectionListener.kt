@@ -7,6 +7,6 @@ import com.zalmefen.commons.models.countries.CountriesItem
  * field.
  */
 interface CountrySelectionListener {
-    fun onCountry(country: CountriesItem)
-    fun onCountryOfResidence(country: CountriesItem)
+    fun onCountry(country: CountriesItem?)
+    fun onCountryOfResidence(country: CountriesItem?)
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class CountriesData(
 
     @SerializedName("countries")
-    val countries: ArrayList<CountriesItem?>? = null,
+    val countries: ArrayList<CountriesItem>? = null,
 
     @SerializedName("global_travel_ads")
     val globalTravelAds: List<Any?>? = null

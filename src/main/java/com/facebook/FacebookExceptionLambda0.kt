@@ -17,7 +17,7 @@ class FacebookExceptionLambda0(private val activity: Activity?) : OnCompleteList
     override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful && activity != null) {
             GoogleFeedback.manager?.launchReviewFlow(activity, task.result)
-                ?.addOnCompleteListener(GoogleFeedbackLambda0)
+                ?.addOnCompleteListener { GoogleFeedbackLambda0.onComplete(task) }
         }
     }
 }

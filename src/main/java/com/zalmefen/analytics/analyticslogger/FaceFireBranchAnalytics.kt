@@ -505,6 +505,6 @@ object FaceFireBranchAnalytics {
         val userId = AnalyticsSDK.getUserSessionData("EntAnalytics")?.userId
         mFirebaseAnalytics.setUserId(userId)
         val branch = io.branch.referral.Branch.getInstance() ?: return
-        if (TextUtils.isEmpty(userId)) branch.logout() else branch.setIdentity(userId)
+        if (userId.isNullOrEmpty()) branch.logout() else branch.setIdentity(userId)
     }
 }

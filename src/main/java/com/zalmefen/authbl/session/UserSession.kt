@@ -198,6 +198,15 @@ object UserSession {
         get() = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_FIRST_NAME_KEY, "")
     val userLastName: String?
         get() = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_LAST_NAME_KEY, "")
+
+    /**
+     * The stored push-notification flag; "1" means the user is subscribed.
+     */
+    fun isPushNotificationsEnabled(): Boolean =
+        UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_SEND_NOTIFCATIONS, "") == "1"
+
+    fun getCountryOfResidence(): String? =
+        UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_COUNTRY_OF_RESIDENT_KEY, "")
     val userMemberType: String?
         get() = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_MEMBER_KEY, "")
 

@@ -26,7 +26,7 @@ class TravelCountriesAdapter(var travelCountrySelectionListener: TravelCountries
         val item = travelList[position]
 
         if (holder is TravelCountriesViewHolder) {
-            holder.itemBinding.itemTravelRegion = item
+            holder.itemBinding.setItemTravelRegion(item)
             // The cast throws if countries is not an ArrayList, and the inner adapter takes that
             // list without copying it.
             holder.travelItemsAdapter.travelCountriesItems =

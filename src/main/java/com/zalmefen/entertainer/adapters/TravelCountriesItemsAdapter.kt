@@ -33,7 +33,7 @@ class TravelCountriesItemsAdapter(
         val item = travelCountriesItems[position]
 
         if (holder is TravelCountriesViewHolder) {
-            holder.itemTravelCountriesBinding.countryItem = item
+            holder.itemTravelCountriesBinding.setCountryItem(item)
 
             // Builds the flag URL from shortname, so a null shortname gives a URL ending in
             // "null.png".
@@ -41,8 +41,8 @@ class TravelCountriesItemsAdapter(
                 "https://cdn.example/v7/v7_flags/" + travelCountriesItems[position].shortname + ".png"
             holder.itemTravelCountriesBinding.ivFlag.loadFromUrl(imgURL);
             // Sets the same listener on every bind so recycled rows keep working when clicked.
-            holder.itemTravelCountriesBinding.travelCountrySelectionListener =
-                travelCountrySelectionListener
+            holder.itemTravelCountriesBinding.setTravelCountrySelectionListener(
+                travelCountrySelectionListener)
         }
     }
 

@@ -55,7 +55,7 @@ class TravelsAdapter(var context: Context?) : RecyclerView.Adapter<RecyclerView.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is TravelSectionViewHolder) {
-            holder.itemTravelCategoryBinding.travelItem = travelSection[position]
+            holder.itemTravelCategoryBinding.setTravelItem(travelSection[position])
             // The click handler captures the position from bind time, so after the list changes
             // without a rebind it can read the wrong entry or go out of range.
             holder.itemTravelCategoryBinding.btnExplore.setOnClickListener {
@@ -66,7 +66,7 @@ class TravelsAdapter(var context: Context?) : RecyclerView.Adapter<RecyclerView.
                 onListItemClickListener?.onMyBookingClick(travelSection[position])
             }
         } else if (holder is ComingSoonViewHolder) {
-            holder.itemGetawaysComingSoonBinding.travelItem = travelSection[position]
+            holder.itemGetawaysComingSoonBinding.setTravelItem(travelSection[position])
         }
 
     }

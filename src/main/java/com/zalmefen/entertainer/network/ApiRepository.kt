@@ -7,4 +7,8 @@ import com.zalmefen.network.base.BaseRepository
  */
 object ApiRepository : BaseRepository() {
 
+    /**
+     * The signed-in user's redemption history, through the analytics service.
+     */
+    suspend fun redemptionHistory() = safeApiCall(ApiRepositoryRedemptionHistoryClosure2())
 }

@@ -23,11 +23,11 @@ class MyRemoteViewsFactory(private val context: Context, intent: Intent) :
     override fun onCreate() {
         // A null cached list is replaced by an empty one so getCount returns zero instead of
         // failing.
-        widgetCategoriesList = StorageSDK.categoryList ?: ArrayList()
+        widgetCategoriesList = StorageSDK.getCategoryList() ?: ArrayList()
     }
 
     override fun onDataSetChanged() {
-        widgetCategoriesList = StorageSDK.categoryList ?: ArrayList()
+        widgetCategoriesList = StorageSDK.getCategoryList() ?: ArrayList()
     }
 
     override fun onDestroy() {

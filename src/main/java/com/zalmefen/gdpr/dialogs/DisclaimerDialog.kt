@@ -70,7 +70,7 @@ class DisclaimerDialog(val onClickLogout: () -> Unit) : BottomSheetDialogFragmen
             tvDescription.setText(
                 gdprSpanController.addClickablePartText(
                 disclaimerData?.disclaimerDetail?: "",
-                    spanSettings = SpanSettings(R.color.gdpr_color_primary, true, false, 2)
+                    spanSettings = SpanSettings(colorId = R.color.gdpr_color_primary, isUnderLine = true, isBold = false)
                 ),
                 android.widget.TextView.BufferType.SPANNABLE
             )

@@ -104,7 +104,7 @@ class ApiFactory {
                 try {
                     val networkCallInfo = NetworkCallInfo()
                     // setting API's http method.
-                    networkCallInfo.httpMethod = request?.method
+                    networkCallInfo.HttpMethod = request?.method
                     // setting API's endpoint.
                     networkCallInfo.endPoint = ("" + request?.url)
                     // generate string contains API headers.

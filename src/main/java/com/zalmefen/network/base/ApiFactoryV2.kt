@@ -80,7 +80,7 @@ class ApiFactoryV2(val baseUrl: String, val authType: AuthType) {
             if (NetworkSDK.networkConfig.isNetworkProfilerEnabled) {
                 try {
                     val networkCallInfo = NetworkCallInfo()
-                    networkCallInfo.httpMethod = request?.method
+                    networkCallInfo.HttpMethod = request?.method
                     networkCallInfo.endPoint = request?.url.toString()
                     networkCallInfo.headers = request?.headers.toString()
                     val tag = request?.tag(Invocation::class.java)

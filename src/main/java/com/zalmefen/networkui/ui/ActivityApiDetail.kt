@@ -79,7 +79,7 @@ class ActivityApiDetail : AppCompatActivity() {
                     binding.tvUrlValue.text = it
                 }
 
-                it.httpMethod?.let {
+                it.HttpMethod?.let {
                     binding.tvHttpMethodValue.text = it
                 }
                 it.responseCode?.let {

@@ -51,9 +51,9 @@ class AppBoyController {
             //storing some simple user data.
             val user = braze.currentUser
             if (user != null) {
-                user.firstName = UserSession.getUserFirstName()
-                user.lastName = UserSession.getUserLastName()
-                user.setEmail(UserSession.getUserEmail())
+                user.firstName = UserSession.userFirstName
+                user.lastName = UserSession.userLastName
+                user.setEmail(UserSession.userEmail)
                 val enabled: Boolean =
                     UserSession.isPushNotificationsEnabled()
                 val location = StorageSDK.appPreferencesStorage?.getLocation()

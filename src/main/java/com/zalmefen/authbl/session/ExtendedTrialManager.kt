@@ -78,7 +78,7 @@ object ExtendedTrialManager {
                             if (vipkeySuccess?.familyRemoveSection != null) {
                                 AuthenticationSDK.authenticationEventListener?.run {
                                     showVipKeyFamilyDialog(
-                                        vipkeySuccess.familyRemoveSection,
+                                        vipkeySuccess.familyRemoveSection!!,
                                         VipKeyFamilyDoneListener(vipkeyData, params)
                                     )
                                 }

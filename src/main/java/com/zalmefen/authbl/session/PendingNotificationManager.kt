@@ -28,14 +28,14 @@ object PendingNotificationManager {
         // null, and this is called directly by the cheers listener.
         AuthenticationSDK.authenticationEventListener?.launchPingInvitation(
             PendingPingsData(
-                offerPingingPending = response?.data?.offerPingingPending
+                offerPingingPending = response?.data?.offerPingingPending?.filterNotNull()
             ),
             object : PendingNotificationListener {
                 override fun onPendingPingDialogClosed() {
                     // Open family sharing dialog
                     if (response?.data?.pendingInvite != null && !response.data?.pendingInvite?.title.isNullOrEmpty()) {
                         AuthenticationSDK.authenticationEventListener?.launchFamilyInvitation(
-                            response.data?.pendingInvite
+                            response.data?.pendingInvite!!
                         )
                     }
                 }
@@ -74,7 +74,7 @@ object PendingNotificationManager {
                     openPendingPingsDialog(pingsResponse)
                 } else if (pingsResponse.data?.pendingInvite != null && !pingsResponse.data?.pendingInvite?.title.isNullOrEmpty()) { // Open family sharing dialog
                     AuthenticationSDK.authenticationEventListener?.launchFamilyInvitation(
-                        pingsResponse.data?.pendingInvite
+                        pingsResponse.data?.pendingInvite!!
                     )
                 }
             }

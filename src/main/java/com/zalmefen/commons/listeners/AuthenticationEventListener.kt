@@ -17,9 +17,9 @@ interface AuthenticationEventListener {
       * isLogin defaults to false and data to null, so callers can omit both.
       */
      fun onLoggedIn(activity: Activity, isLogin: Boolean = false, data: Intent? = null)
-     fun onSessionUpdated(data: SessionUserData)
+     fun onSessionUpdated(data: SessionUserData?)
      fun onConfigLoaded()
-     fun showErrorMessage(message: String)
+     fun showErrorMessage(message: String?)
      fun onCancelDemographics(activity: Activity)
      fun launchChangeUrlActivity(activity: Activity)
      fun setLanguage()
@@ -33,5 +33,5 @@ interface AuthenticationEventListener {
      /**
       * data is nullable, so implementations must handle null as well as true and false.
       */
-     fun vipKeyDialog(data: Boolean?, message: String)
+     fun vipKeyDialog(data: Boolean?, message: String?)
 }

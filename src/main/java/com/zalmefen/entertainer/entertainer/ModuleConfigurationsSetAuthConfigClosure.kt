@@ -58,7 +58,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
      * The session may be null here. Delivery receives nullable values, while GDPR receives empty
      * strings in place of a missing user id or token.
      */
-    override fun onSessionUpdated(currentSessionData: SessionUserData) {
+    override fun onSessionUpdated(currentSessionData: SessionUserData?) {
         EntertainerAppClass.getInstance().onLoggedInBranch()
         EntertainerAppClass.getInstance().updateNewRelicSession()
         ModuleConfigurations.updateAnalyticSession(currentSessionData)
@@ -84,7 +84,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
         NavigationUtils.navigateToHome(activity, isNewUser = false, null)
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         // A null or empty message shows no dialog at all.
         if (!TextUtils.isEmpty(message)) {
             (EntertainerAppClass.currentRunningActivity as FragmentActivity?)?.let {
@@ -103,7 +103,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
         }
     }
 
-    override fun vipKeyDialog(isSuccess: Boolean?, message: String) {
+    override fun vipKeyDialog(isSuccess: Boolean?, message: String?) {
         EntertainerAppClass.currentRunningActivity?.let {
             // A null isSuccess takes the plain-message branch, with no refresh broadcast and no
             // analytics event.

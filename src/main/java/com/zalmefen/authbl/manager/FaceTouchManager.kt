@@ -71,6 +71,17 @@ class FaceTouchManager(context: Fragment, val faceTouchEventListener: FaceTouchE
      */
     private val biometricPrompt = BiometricPrompt(context, executor, callback)
 
+    /**
+     * How the user last signed in: "thumb" with biometrics, "normal" with the password. The
+     * sign-in screen sets it once the sign-in has succeeded.
+     */
+    var signInMethod: String = ""
+        private set
+
+    fun setRegularSignIn(signInMethod: String) {
+        this.signInMethod = signInMethod
+    }
+
     interface FaceTouchEventListener {
         fun onDetectSuccess(result: BiometricPrompt.AuthenticationResult)
         fun onError(errorMessage: String)

@@ -42,6 +42,7 @@ import com.zalmefen.authbl.session.AuthManager
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.authentication.databinding.FragmentV8LoginPasswordBinding
 import com.zalmefen.authentication.enums.EnumValidationStatus
+import com.zalmefen.common_ui.listeners.AlertDialogClickListenerHww
 import com.zalmefen.models.response.custom.SuccessResponse
 import com.zalmefen.authentication.dialogs.DialogAuthCommonMessage
 import com.zalmefen.authentication.navigators.LoginPasswordNavigator
@@ -935,8 +936,8 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         bundle.putString("language", systemLanguage)
         VideoDialogFragment().apply {
             arguments = bundle
-            listener = object : VideoDialogFragment.Listener {
-                override fun success() {
+            listener = object : AlertDialogClickListenerHww {
+                override fun onOkClicked() {
                     activity?.finish()
                 }
             }
@@ -954,7 +955,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         // and if several locations match, the last one saved wins.
         if (UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_COUNTRY_OF_RESIDENT_KEY, "").isNotEmpty()) {
             var hasSameResidence = false
-            LocationManagerSDK.locationsList?.forEach {
+            LocationManagerSDK.getLocationsList()?.forEach {
                 if (it.name.equals(UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_COUNTRY_OF_RESIDENT_KEY, ""))
                 ) {
                     LocationManagerSDK.saveEntertainerLocation(it)
@@ -962,7 +963,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
                 }
             }
             // With no exact match, the location falls back to one whose name contains "Dubai".
-            if (!hasSameResidence) LocationManagerSDK.locationsList?.forEach {
+            if (!hasSameResidence) LocationManagerSDK.getLocationsList()?.forEach {
                 if (it.name.toString().contains("Dubai")) LocationManagerSDK.saveEntertainerLocation(it)
             }
         }
@@ -977,12 +978,12 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
         // Only social sign-ins log a registration-complete event. Password and biometric logins
         // leave registrationMode empty and skip it.
         if (registrationMode.equals(google, true)) {
-            val props = HashMap<String, Any?>()
+            val props = HashMap<String, Any>()
             CommonUtils.timeStamp()?.let { props["Timestamp"] = it }
             props["Mode of registration"] = registrationMode
             logSegmentTrackEvent("Registration Complete", props)
         } else if (registrationMode.equals(faceBook, true)) {
-            val props = HashMap<String, Any?>()
+            val props = HashMap<String, Any>()
             CommonUtils.timeStamp()?.let { props["Timestamp"] = it }
             props["Mode of registration"] = registrationMode
             logSegmentTrackEvent("Registration Complete", props)

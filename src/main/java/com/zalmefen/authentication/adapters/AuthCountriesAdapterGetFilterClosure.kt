@@ -15,7 +15,7 @@ internal class AuthCountriesAdapterGetFilterClosure(
     private val context: Context?
 ) : Filter() {
 
-    public override fun performFiltering(charSequence: CharSequence): FilterResults {
+    override fun performFiltering(charSequence: CharSequence): FilterResults {
         var filtered: List<CountriesItem>? = null
         val chars = charSequence.toString()
 
@@ -63,7 +63,7 @@ internal class AuthCountriesAdapterGetFilterClosure(
         return filterResults
     }
 
-    public override fun publishResults(sequence: CharSequence?, filterResults: FilterResults) {
+    override fun publishResults(sequence: CharSequence?, filterResults: FilterResults) {
         // The cast needs values to be an ArrayList: an empty query hands back adapter.countries,
         // whose concrete type comes from the caller.
         adapter.countriesFiltered = filterResults.values as ArrayList<CountriesItem>

@@ -48,7 +48,7 @@ class LoginConfirmationBottomSheet : BottomSheetDialogFragment() {
         // Neither button dismisses the sheet; the listener decides whether to close it, and with
         // no listener the taps do nothing.
         binding.btnLogin.setOnClickListener {
-            listener?.onYesLogin()
+            listener?.onConfirmLogin()
         }
 
         binding.btnCancel.setOnClickListener {

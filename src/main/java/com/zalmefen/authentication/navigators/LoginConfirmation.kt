@@ -5,4 +5,9 @@ package com.zalmefen.authentication.navigators
  */
 interface LoginConfirmation {
     fun onConfirmLogin()
+
+    /**
+     * The user declined (cancel or close); nothing happens unless a screen needs it.
+     */
+    fun onCancelLogin() {}
 }

@@ -54,6 +54,8 @@ import com.zalmefen.common_ui.listeners.AlertDialogClickListenerHww
 import com.zalmefen.common_ui.models.DialogConfig
 import com.zalmefen.common_ui.utils.isInternetAvailable
 import com.zalmefen.common_ui.utils.launchDeeplink
+import com.zalmefen.common_ui.utils.isGmsAvailable
+import com.fasterxml.jackson.databind.annotation.NoClass.IS_VPN_DETECTED
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.common_ui.utils.observeOnce
@@ -171,7 +173,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
         // The listener is set after all three setText calls. Only the last text, with the combined
         // license and privacy wording, stays visible. Any clicked span other than privacy opens
         // the terms.
-        spanController.spanClickListener = { clickedText ->
+        spanController.spanClickListener = SpanController.SpanClickListener { clickedText, _ ->
             if (clickedText == getString(R.string.auth_privacy_policy)) onPrivacy() else onTermsAndConditions()
         }
         fragmentV8LoginEnterEmail2Binding.tvAcceptLicense.movementMethod =
@@ -202,7 +204,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
         // Config and location are prefetched only when online. Otherwise login shows the
         // connectivity dialog later.
         if (isInternetAvailable()) {
-            AuthManager.getConfig(HashMap<String, Any>(), true)
+            AuthManager.getConfig(HashMap<String, String>(), true)
             LocationManagerSDK.fetchLocation()
         }
 
@@ -375,16 +377,16 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
     fun onTermsAndConditions() {
         launchDeeplink(
             activity as Activity,
-            deeplink = BaseEndpoints.LICENSE_AGREEMENT,
-            locationSlug = null, StorageSDK.getSystemLanguage()
+            deeplinkUrl = BaseEndpoints.LICENSE_AGREEMENT,
+            title = null, languageCode = StorageSDK.getSystemLanguage()
         )
     }
 
     fun onPrivacy() {
         launchDeeplink(
             activity as Activity,
-            deeplink = BaseEndpoints.PRIVACY_URL,
-            locationSlug = null, StorageSDK.getSystemLanguage()
+            deeplinkUrl = BaseEndpoints.PRIVACY_URL,
+            title = null, languageCode = StorageSDK.getSystemLanguage()
         )
     }
 
@@ -408,13 +410,13 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
         }
 
         // Check if there is no password config data and captcha from API is enabled.
-        if (StorageSDK.appConfigPreferencesStorage?.let { synchronized(it) { it.getConfigResponse()?.getPasswordRulesData() } } == null && AuthenticationSDK.authenticationConfig.isCaptchaEnabled && AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi) {
+        if (StorageSDK.appConfigPreferencesStorage?.let { synchronized(it) { it.getConfigResponse()?.passwordRulesData } } == null && AuthenticationSDK.authenticationConfig.isCaptchaEnabled && AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi) {
             MongoAnalyticsHandler.logMongoEvent(
                 MongoAnalyticData("Login", "click_login", false, "", ""), HashMap()
             )
             // This repeats the cache check from the outer condition, so with the outer condition
             // true it is always true here.
-            if (StorageSDK.appConfigPreferencesStorage?.let { synchronized(it) { it.getConfigResponse()?.getPasswordRulesData() } } == null) {
+            if (StorageSDK.appConfigPreferencesStorage?.let { synchronized(it) { it.getConfigResponse()?.passwordRulesData } } == null) {
                 showProgress()
                 // observeOnce ties the captcha step to the next config response only. The
                 // observers cleared earlier in this method keep older listeners from firing too.
@@ -422,7 +424,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
                     getCaptcha(true, isResend = false, isForgot = false)
                 }
                 AuthManager.getConfig(
-                    HashMap<String, Any>(), isCaptcha = true
+                    HashMap<String, String>(), isFromLogin = true
                 )
                 // The login request is sent later from the captcha token callback, so this path
                 // stops here.
@@ -448,8 +450,8 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
      * callback clears itself on success or error so it fires once per request.
      */
     fun getCaptcha(isCaptcha: Boolean, isResend: Boolean, isForgot: Boolean) {
-        ReCaptchaManager.onTokenReceived = object : ReCaptchaManager.OnTokenReceivedCallback {
-            override fun onTokenReceived(token: String) {
+        ReCaptchaManager.onTokenReceived = object : ReCaptchaManager.OnTokenReceived {
+            override fun onToken(token: String) {
                 hideProgress()
                 ReCaptchaManager.onTokenReceived = null
                 // isForgot takes priority over isResend. The remaining case continues the email
@@ -465,7 +467,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
                 }
             }
 
-            override fun onCaptchaError(error: String?) {
+            override fun onErrorReceived() {
                 ReCaptchaManager.onTokenReceived = null
                 hideProgress()
                 showDialog(getString(R.string.commonui_something_wrong))
@@ -572,7 +574,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
         fragmentV8LoginEnterEmail2Binding.cbShowHide.isClickable = true
         fragmentV8LoginEnterEmail2Binding.ivFaceId.isClickable = true
         fragmentV8LoginEnterEmail2Binding.btnLogin.isClickable = true
-        spanController.spanClickListener = { clickedText ->
+        spanController.spanClickListener = SpanController.SpanClickListener { clickedText, _ ->
             if (clickedText == getString(R.string.auth_privacy_policy)) onPrivacy() else onTermsAndConditions()
         }
     }
@@ -603,12 +605,13 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
                 getString(R.string.dont_allow),
                 getString(R.string.yes),
             ).apply {
-                clickListener = object : DialogAuthCommonMessage.OkCancelDialogClickListener {
-                    override fun onOkClicked() {
+                clickListener = object : DialogAuthCommonMessage.DialogAuthBtnsClickListener {
+                    // "yes" is the secondary button, "don't allow" the primary one.
+                    override fun onSecondaryBtnClicked() {
                         enableBiometricForLogin = true
                     }
 
-                    override fun onCancelClicked() {
+                    override fun onPrimaryBtnClicked() {
                         // no-op
                     }
                 }
@@ -624,13 +627,13 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
         if (isInternetAvailable()) {
             // Forgot-password follows the same captcha rule as login. The token callback sends the
             // forgot request with emailAddress.
-            if (StorageSDK.appConfigPreferencesStorage?.let { synchronized(it) { it.getConfigResponse()?.getPasswordRulesData() } } == null && AuthenticationSDK.authenticationConfig.isCaptchaEnabled && AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi) {
+            if (StorageSDK.appConfigPreferencesStorage?.let { synchronized(it) { it.getConfigResponse()?.passwordRulesData } } == null && AuthenticationSDK.authenticationConfig.isCaptchaEnabled && AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi) {
                 showProgress()
                 AuthManager.apiResponse.observeOnce(viewLifecycleOwner) {
                     getCaptcha(true, isResend = false, isForgot = true)
                 }
                 AuthManager.getConfig(
-                    HashMap<String, Any>(), isCaptcha = true
+                    HashMap<String, String>(), isFromLogin = true
                 )
             } else {
                 mongoEvents(14)
@@ -653,7 +656,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
 
             // Registration waits for the config fetch, so the register screen opens with captcha
             // settings loaded.
-            if (StorageSDK.appConfigPreferencesStorage?.let { synchronized(it) { it.getConfigResponse()?.getPasswordRulesData() } } == null && AuthenticationSDK.authenticationConfig.isCaptchaEnabled && AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi) {
+            if (StorageSDK.appConfigPreferencesStorage?.let { synchronized(it) { it.getConfigResponse()?.passwordRulesData } } == null && AuthenticationSDK.authenticationConfig.isCaptchaEnabled && AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi) {
                 hideEducationMessagePopup()
                 showProgress()
                 AuthManager.apiResponse.observeOnce(viewLifecycleOwner) {
@@ -665,7 +668,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
                     }
                 }
                 AuthManager.getConfig(
-                    HashMap<String, Any>(), isCaptcha = true
+                    HashMap<String, String>(), isFromLogin = true
                 )
             } else {
 

@@ -17,4 +17,6 @@ public final class NoClass {
     public static boolean IS_TRIAL_POPUP_VISIBLE;
     public static boolean IS_USER_PREFERENCE_DIALOG_SHOWN;
     public static boolean SHOW_BARCODES;
+    /** Set when the network layer finds a VPN; the sign-in screen warns once and clears it. */
+    public static boolean IS_VPN_DETECTED;
 }

@@ -16,4 +16,10 @@ object AuthenticationLogger : AppLogging("Authentication", 0) {
     }
 
     fun isLoggedIn(userId: String?) = isUserIdExist(userId)
+
+    /**
+     * Logs the registration model handed to the next sign-up screen; its toString shows the email
+     * only.
+     */
+    fun putAuthenticationModel(model: Any?) = d("authentication model", model?.toString())
 }

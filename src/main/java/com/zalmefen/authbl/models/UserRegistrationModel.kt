@@ -21,6 +21,7 @@ data class UserRegistrationModel(
     var isLicenseChecked: Boolean = true
     var isPrivacyChecked: Boolean = true
     var faceIdVerified: Boolean = false
+    var dob: String? = null
 
     override fun describeContents() = 0
     /**

@@ -108,7 +108,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
                 spanController.addClickablePartText(getString(R.string.auth_signin_license_privacy_agreement), ContextCompat.getColor(it, R.color.color_A3A2A2), false),
                 TextView.BufferType.SPANNABLE
             )
-            setHtmlText(fragmentRegisterEmailBinding.tvSignin, it.getString(R.string.auth_signin))
+            fragmentRegisterEmailBinding.tvSignin.setHtmlText(it.getString(R.string.auth_signin))
         }
 
         fragmentRegisterEmailBinding.cbShowHide.setOnCheckedChangeListener(MonthlySavingsNewLambda3(fragmentRegisterEmailBinding, 1))
@@ -119,7 +119,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
             requireActivity(), LinearLayoutManager.VERTICAL, false
         )
         fragmentRegisterEmailBinding.rvPasswordRules.adapter = passwordRulesAdapter
-        passwordRulesAdapter?.setList(passwordRules)
+        passwordRulesAdapter?.list = passwordRules
         // Runs against an empty password so the rule list starts in its unmet state and the button
         // is disabled before any typing.
         checkPasswordStrenght("")
@@ -155,18 +155,18 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
         passwordRules?.let {
             for (item in it) {
                 val isAcceptablePassword = Pattern.matches(item.rule ?: "", password)
-                item.isValid().set(isAcceptablePassword)
+                item.isValid.set(isAcceptablePassword)
                 // This value is overwritten below, so only the firstOrNull check decides the final
                 // result.
                 isPasswordIsValid = isAcceptablePassword
             }
         }
         val unmatchedPattern = passwordRules?.firstOrNull {
-            !it.isValid().get()
+            !it.isValid.get()
         }
         // When no rule fails, firstOrNull is null and the fallback makes the password valid. When
         // a rule fails, its flag is false, so the result is false.
-        isPasswordIsValid = unmatchedPattern?.isValid()?.get() ?: true
+        isPasswordIsValid = unmatchedPattern?.isValid?.get() ?: true
         if (isPasswordIsValid) {
             fragmentRegisterEmailBinding.btnCreateAccount.isEnabled = isPasswordIsValid
             context?.let {

@@ -67,7 +67,7 @@ class RegisterNewUserFragment2 : BaseFragment(),
         createViewModelLazy(
             RegisterEmailViewModel::class,
             RegisterNewUserFragment2SpecialInlinedViewModelsDefaultClosure2(ownerProducer),
-            RegisterNewUserFragment2SpecialInlinedViewModelsDefaultClosure3(ownerProducer, this)
+            factoryProducer = RegisterNewUserFragment2SpecialInlinedViewModelsDefaultClosure3(ownerProducer, this)
         )
     }
     val spanController: SpanController

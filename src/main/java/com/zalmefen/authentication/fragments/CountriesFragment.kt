@@ -35,14 +35,19 @@ class CountriesFragment : BottomSheetDialogFragment(), CountrySelectionListener 
     companion object {
         // Only the current country is passed; the residence item, code mode and title get
         // defaults, so this opens a country list with an empty title.
-        fun newInstance(item: CountriesItem?): CountriesFragment {
+        fun newInstance(
+            item: CountriesItem?,
+            countryOfResidence: CountriesItem? = null,
+            isCountryCodes: Boolean = false,
+            screenTitle: String = ""
+        ): CountriesFragment {
             val fragment = CountriesFragment()
             val args = Bundle()
             args.apply {
                 putParcelable("country", item)
-                putParcelable("countryOfResidence", null)
-                putBoolean("isCountryCodes", false)
-                putString("screenTitle", "")
+                putParcelable("countryOfResidence", countryOfResidence)
+                putBoolean("isCountryCodes", isCountryCodes)
+                putString("screenTitle", screenTitle)
             }
             fragment.arguments = args
             return fragment

@@ -280,11 +280,11 @@ class SocialCompleteRegistration: BaseFragment(), LoginPasswordNavigator, TextWa
 
         } else if (it is ModelLoginInfo.ModelResendInvitaionSection) {
             DialogCommonMessage(
-                activity as Context, DialogConfig(
-                    title = it.title,
-                    message = it.message,
-                    primaryBtnText = it.btnTxt,
-                    secondaryBtnText = it.continueBtnTitle,
+                activity as Context, DialogConfig().apply {
+                    title = it.title
+                    message = it.message
+                    primaryBtnText = it.btnTxt
+                    secondaryBtnText = it.continueBtnTitle
                     btnPrimaryClickListener = object :
                         DialogCommonMessage.DialogPrimaryEventListener {
                         override fun onPrimaryClick(actionName: String?) {
@@ -299,12 +299,12 @@ class SocialCompleteRegistration: BaseFragment(), LoginPasswordNavigator, TextWa
                             loginPasswordViewModel.resendEmail(model)
                         }
                     }
-                )
+                }
             ).show()
         } else if(it is ErrorResponse) {
             val tittle = it.title
             val message = it.message
-            showDialogWithTitle(tittle, message?.replace("email: ", "") ?: "")
+            showDialog(tittle, message?.replace("email: ", "") ?: "")
         }
     }
 }

@@ -15,7 +15,7 @@ data class CountryCodeResponse(
     val code: Int? = null,
 
     @SerializedName("countriesCodesList")
-    val countriesData: ArrayList<CountriesItem?>? = null,
+    val countriesData: ArrayList<CountriesItem>? = null,
 
     @SerializedName("success")
     val success: Boolean? = null,

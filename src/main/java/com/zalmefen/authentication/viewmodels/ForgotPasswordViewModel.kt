@@ -1,5 +1,10 @@
 package com.zalmefen.authentication.viewmodels
 
+import com.zalmefen.commons.config.CommonsSdk
+import android.util.Patterns
+import android.text.TextUtils
+import android.net.ConnectivityManager
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.zalmefen.authbl.network.AuthRepository
@@ -50,5 +55,24 @@ class ForgotPasswordViewModel : BaseViewModel(), ToolbarNavigator {
 
     override fun goBack() {
         navigator.onCancel()
+    }
+
+    /**
+     * Checks the connection and the address before sending: INTERNET_CONNECTION offline,
+     * EMAIL_REQUIRED for an empty field, VALIDATE_EMAIL for text that is no e-mail address;
+     * otherwise the reset request goes out.
+     */
+    fun validateEmailAndHitApi(request: ForgotPasswordRequestModel) {
+        val connectivityManager = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
+            status.value = EnumValidationStatus.INTERNET_CONNECTION
+        } else if (TextUtils.isEmpty(request.email)) {
+            status.value = EnumValidationStatus.EMAIL_REQUIRED
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(request.email.orEmpty()).matches()) {
+            status.value = EnumValidationStatus.VALIDATE_EMAIL
+        } else {
+            hitApi(request)
+        }
     }
 }

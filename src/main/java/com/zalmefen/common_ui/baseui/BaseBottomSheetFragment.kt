@@ -1,5 +1,6 @@
 package com.zalmefen.common_ui.baseui
 
+import com.zalmefen.common_ui.models.DialogConfig
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -87,6 +88,13 @@ abstract class BaseBottomSheetFragment :
             val alertDialogCommonMessage = DialogCommonMessage(mActivity!!, it, null)
             alertDialogCommonMessage.show()
         }
+    }
+
+    fun showDialog(title: String?, msg: String?) {
+        DialogCommonMessage(mActivity!!, DialogConfig().apply {
+            this.title = title.orEmpty()
+            message = msg.orEmpty()
+        }).show()
     }
 
     var progressDialog: ProgressDialogCustom? = null

@@ -24,6 +24,14 @@ object ReCaptchaManager {
 
     var onTokenReceived: OnTokenReceived? = null
 
+    /**
+     * Makes [listener] the one that receives the next token or error from the captcha page
+     * (WebViewJavascriptInterface / DialogWebViewClient).
+     */
+    fun getToken(listener: OnTokenReceived) {
+        onTokenReceived = listener
+    }
+
     interface OnTokenReceived {
 
         fun onToken(token: String)

@@ -10,7 +10,7 @@ interface RedemptionEventListener {
      * Extras values may be null.
      */
     fun onMembershipDetail(activity: Activity, extras: HashMap<String, String?>)
-    fun onProductWebView(activity: Activity, url: String)
+    fun onProductWebView(activity: Activity, url: String?)
     /**
      * Needs an AppCompatActivity to host the SOS dialog.
      */

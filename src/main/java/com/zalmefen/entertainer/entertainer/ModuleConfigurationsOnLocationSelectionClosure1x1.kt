@@ -10,7 +10,7 @@ import com.zalmefen.models.response.common.Location
  */
 class ModuleConfigurationsOnLocationSelectionClosure1x1(private val locationCallBackListener: LocationCallBackListener) :
     LocationSelectionListener {
-    override fun onLocation(location: Location?) {
+    override fun onLocation(location: Location) {
         locationCallBackListener.onLocationCallBack(location)
     }
 }

@@ -87,7 +87,7 @@ class ModuleConfigurationsOnLogoutListenerClosure : NetworkEventListener {
                 activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 val offlineDialog = OfflineServicesDialog()
                 // The lambda is stored statically, so the newest call replaces any earlier one.
-                OfflineServicesDialog.playNowLambda = playNowLambda
+                OfflineServicesDialog.playNowLambda = playNowLambda ?: {}
                 offlineDialog.show(activity.supportFragmentManager, "offlineServiceDialog")
             }
         }

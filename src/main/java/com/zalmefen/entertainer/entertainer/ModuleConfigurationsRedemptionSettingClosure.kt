@@ -30,7 +30,7 @@ class ModuleConfigurationsRedemptionSettingClosure : RedemptionEventListener {
         activity.startActivityForResult(intent, 20)
     }
 
-    override fun onMembershipDetail(activity: Activity, data: HashMap<String, String>) {
+    override fun onMembershipDetail(activity: Activity, data: HashMap<String, String?>) {
         val intent = Intent(activity, CheckInActivity::class.java)
         // The map is sent as a Serializable extra under "map", the key CheckInActivity reads it
         // back with.

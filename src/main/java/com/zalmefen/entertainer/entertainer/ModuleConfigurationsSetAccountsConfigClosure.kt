@@ -85,7 +85,7 @@ class ModuleConfigurationsSetAccountsConfigClosure : InboxAdapter() {
     override fun onProductsOpen(activity: Activity) {
         val bundleData = ProductsWebBundleData(
             null,
-            utm_tag = "utm_source=app&utm_medium=cart&utm_campaign=profile"
+            utmTag = "utm_source=app&utm_medium=cart&utm_campaign=profile"
         )
         val intent = Intent(activity, ProductWebActivity::class.java)
         intent.putExtra("bundle", bundleData)
@@ -164,7 +164,7 @@ class ModuleConfigurationsSetAccountsConfigClosure : InboxAdapter() {
         // The push permission response is passed on before the analytics event is logged.
         MoEPushHelper.getInstance().pushPermissionResponse(context, isEnable)
 
-        val eventAttributes: MutableMap<String, Any?> = HashMap<String, Any?>()
+        val eventAttributes = HashMap<String, Any>()
         eventAttributes["Timestamp"] = CommonUtils.timeStamp()
 
         // Notif Status is 1 when enabled and 0 when disabled, sent with the timestamp to the
@@ -216,8 +216,8 @@ class ModuleConfigurationsSetAccountsConfigClosure : InboxAdapter() {
         // Clear All the sharedPrefs variables ---->  start....
 
         // make this false to clear last session memory
-        storagesdk.HomeCongratulationsRedemptionPopupShown = false
-        storagesdk.isVideoOnBoardShown = false
+        storagesdk.setHomeCongratulationsRedemptionPopupShown(false)
+        storagesdk.videoOnBoardShown = false
 
         FiltersSDK.setSearchQueryParams_JSONObject(JSONObject())
 

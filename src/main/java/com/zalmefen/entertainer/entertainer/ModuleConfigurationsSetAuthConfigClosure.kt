@@ -184,14 +184,14 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
         }
         // Outlet settings are written only after OutletsSDK is initialised. A missing stored
         // config response turns the merchant-detail service off.
-        if (OutletsSDK.isInitialized()) {
-            OutletsSDK.outletSDKConfig.isMerchantDetailServiceEnabled =
+        OutletsSDK.outletSDKConfig?.let { outletSDKConfig ->
+            outletSDKConfig.isMerchantDetailServiceEnabled =
                 StorageSDK.appConfigPreferencesStorage?.configResponse?.isOutletDetailMicroServiceEnabled
                     ?: false
 
-            OutletsSDK.outletSDKConfig.merchantDetailMicroserviceUrl =
+            outletSDKConfig.merchantDetailMicroserviceUrl =
                 BaseEndpoints.merchantMicroServiceBaseUrl
-            OutletsSDK.outletSDKConfig.merchantDeliveryMicroserviceUrl =
+            outletSDKConfig.merchantDeliveryMicroserviceUrl =
                 BaseEndpoints.deliveryMicroServiceUrl
         }
 

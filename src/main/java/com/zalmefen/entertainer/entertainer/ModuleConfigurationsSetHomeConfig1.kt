@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zalmefen.accountsui.activities.EntertainerRewardsActivity
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.authentication.activities.AuthenticationActivity
+import com.zalmefen.commons.listeners.HomeEventListener
 import com.zalmefen.entertainer.activities.HomeActivity
 import com.zalmefen.entertainer.utils.NavigationUtils
 import com.zalmefen.models.custom.FreemiumLevelInfoBundle
@@ -25,7 +26,7 @@ import kotlin.system.exitProcess
  * Entry points that open screens from other modules inside this app's home setup, so those modules
  * need no direct dependency on the destination activities.
  */
-class ModuleConfigurationsSetHomeConfig1 : EntertainerModuleCallback {
+class ModuleConfigurationsSetHomeConfig1 : HomeEventListener() {
     override fun launchLogin(activity: Activity) {
         // An empty or missing user id counts as logged out; only then is the login screen opened.
         val loggedIn = !TextUtils.isEmpty(UserSessionStorage.getUserId())
@@ -76,12 +77,12 @@ class ModuleConfigurationsSetHomeConfig1 : EntertainerModuleCallback {
         // A null preferences storage reads as "not shown", so the dialog appears, and the flag
         // cannot be saved either.
         if (StorageSDK.appPreferencesStorage
-                ?.getBoolean(AppPreferencesStorage.IS_USER_PREF_DIALOG_SHOWN) != true
+                ?.let { it.getBoolean(it.IS_USER_PREF_DIALOG_SHOWN) } != true
         ) {
             ModuleConfigurations.showUserPreferenceDialog()
             // Saved after showing, so every later call takes the web view branch instead.
             StorageSDK.appPreferencesStorage
-                ?.saveBoolean(AppPreferencesStorage.IS_USER_PREF_DIALOG_SHOWN, true)
+                ?.let { it.saveBoolean(it.IS_USER_PREF_DIALOG_SHOWN, true) }
         } else {
             //if dialog is open then dismiss it first
             if (ModuleConfigurations.userPreferenceBottomsheet != null &&

@@ -35,8 +35,8 @@ class EntStoriesView : ConstraintLayout {
     constructor(context: Context) : super(context)
 
     fun getStories() {
-        makeVisible(shimmerViewStories)
-        makeGone(rvStories)
+        shimmerViewStories.makeVisible()
+        rvStories.makeGone()
 
         // With no owner set, this is a no-op and the shimmer stays visible indefinitely.
         lifecycleOwner?.lifecycleScope?.launch {
@@ -46,16 +46,16 @@ class EntStoriesView : ConstraintLayout {
             // strip collapses.
             if(socialStoriesApiResponse?.data is SocialStoriesResponse) {
                 withContext(Dispatchers.Main) {
-                    makeGone(shimmerViewStories)
+                    shimmerViewStories.makeGone()
                     socialStoriesResponse =
                         socialStoriesApiResponse.data as SocialStoriesResponse
                     // Runs after the response is stored, so the list request sees the new data.
                     StoriesBLSDK.getListOfStories()
-                    makeVisible(rvStories)
+                    rvStories.makeVisible()
                 }
             } else {
-                makeGone(rvStories)
-                makeGone(shimmerViewStories)
+                rvStories.makeGone()
+                shimmerViewStories.makeGone()
             }
         }
     }

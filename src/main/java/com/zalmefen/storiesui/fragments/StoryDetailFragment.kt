@@ -28,7 +28,13 @@ class StoryDetailFragment : BaseFragment(), MultiProgressBar.ProgressStepChangeL
     MultiProgressBar.ProgressFinishListener {
 
     companion object{
-
+        /**
+         * The pages of one story; the story is read back from "storiesListItem" in onCreate.
+         */
+        fun newInstance(storiesListItem: StoriesListItem?): StoryDetailFragment =
+            StoryDetailFragment().apply {
+                arguments = Bundle().apply { putParcelable("storiesListItem", storiesListItem) }
+            }
     }
 
     lateinit var adapter: StoriesChildViewPagerAdapter

@@ -66,7 +66,7 @@ class StoryViewFragment : BaseFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -210,7 +210,7 @@ class StoryViewFragment : BaseFragment() {
 
                         // A failed load ends the same way as a success, so the story still
                         // advances with the error placeholder shown instead of stalling.
-                        override fun onError() {
+                        override fun onError(e: Exception?) {
                             viewProgressBar?.visibility = View.GONE
                             if (storyDetailFragmentViewModel != null && storyDetailFragmentViewModel?.isDragging == false){
                                 storyDetailFragmentViewModel?.onStoryLoaded()
@@ -228,6 +228,19 @@ class StoryViewFragment : BaseFragment() {
 
     }
 
-    companion object
+    companion object {
+        /**
+         * One page of a story: the image, the id of the story it belongs to and the story's end
+         * date, read back in onCreate.
+         */
+        fun newInstance(imageItem: ImagesItem?, storyParentId: Long, endDate: String): StoryViewFragment =
+            StoryViewFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("imageItem", imageItem)
+                    putLong("storyParentId", storyParentId)
+                    putString("endDate", endDate)
+                }
+            }
+    }
 
 }

@@ -53,7 +53,7 @@ object ExtendedTrialManager {
             // A null result, or one with neither data of this type nor an error body, ends
             // silently with no callback.
             if (result?.data is VipKeyResponse) {
-                withContext(Dispatchers.Main) {
+                withContext<Unit>(Dispatchers.Main) {
                     val response = (result.data as VipKeyResponse)
                     CommonUtils.resetCache()
                     CommonUtils.restCacheData()

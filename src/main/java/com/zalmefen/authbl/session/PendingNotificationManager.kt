@@ -59,7 +59,7 @@ object PendingNotificationManager {
             AuthRepository.safeApiCall(AuthRepositoryGetPendingNotificationClosure2(pendingNotificationRequestParams))
         if (response is ResponseModel && response.data is PendingNotificationResponse) {
             // The listener opens UI, so dialogs are launched on the main thread.
-            withContext(Dispatchers.Main) {
+            withContext<Unit>(Dispatchers.Main) {
                 val pingsResponse = (response.data as PendingNotificationResponse)
                 // Set before any dialog is chosen, so it is true even when the response leads to
                 // no dialog.

@@ -28,7 +28,7 @@ class CheersDialogClickListener(private val target: Any, private val classId: In
             2 -> { target as RedemptionHistory
                 // The retry runs only with a connected network; offline clicks leave the
                 // no-internet view shown.
-                val connectivityManager = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val connectivityManager = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
                 if (activeNetwork != null && activeNetwork.isConnected) {
                     target.dataBinding.emptyContainerNoInternet.root.makeGone()

@@ -555,7 +555,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
                 val bioEmailV: String? = StorageSDK.appPreferencesStorage?.let { it.getString(it.KEY_BIO_EMA, "") }
                 var bioPassword = ""
                 val savedBioPass: EncryptedMessage? = StorageSDK.getBioPassword()
-                savedBioPass?.cipherText?.let { cipherText ->
+                savedBioPass?.cipherText?.let<ByteArray, Unit> { cipherText ->
                     try {
                         val decryptedBio = cipher.doFinal(cipherText)
                         if (decryptedBio != null) {

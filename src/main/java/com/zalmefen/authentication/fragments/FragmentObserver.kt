@@ -152,7 +152,7 @@ class FragmentObserver(private val target: Any, private val classId: Int) : Obse
                                 // of redemptions.
                                 val redeemptions = ArrayList<Redemption>()
                                 responseData?.data?.monthWiseRedemmptions?.forEach { monthWiseRedemptionModel ->
-                                    monthWiseRedemptionModel?.redemptions?.let { redeemptions.addAll(it) }
+                                    monthWiseRedemptionModel?.redemptions?.let { redeemptions.addAll(it.filterNotNull()) }
                                 }
                                 onlineOfferAdapter?.setData(redeemptions)
                             }

@@ -64,13 +64,13 @@ class ModuleConfigurationsGetCashlessSdkObserverClosure : CashlessSdkObserver {
     }
 
     override fun logBranchEventFromWeb(referredUri: Uri?) {
-        FaceFireBranchAnalytics.logBranchEventFromWeb(referredUri)
+        referredUri?.let { FaceFireBranchAnalytics.logBranchEventFromWeb(it) }
     }
 
     override fun logMoengageEvents(
         eventName: String,
         trackedFrom: String,
-        eventbundle: HashMap<String, Any?>
+        eventbundle: HashMap<String, Any>
     ) {
         logSegmentTrackEvent(eventName, eventbundle)
     }
@@ -90,7 +90,7 @@ class ModuleConfigurationsGetCashlessSdkObserverClosure : CashlessSdkObserver {
      */
     override fun logMongoEvent(
         data: DCMongoAnalyticData,
-        map: HashMap<String, String?>
+        map: HashMap<String, String>
     ) {
         val mappedData = MongoAnalyticData(
              data.screenName,
@@ -105,7 +105,7 @@ class ModuleConfigurationsGetCashlessSdkObserverClosure : CashlessSdkObserver {
 
     override fun logSearch(
         searchTerm: String,
-        activity: Activity?
+        activity: Activity
     ) {
         FaceFireBranchAnalytics.logSearch(searchTerm, activity)
     }
@@ -165,7 +165,7 @@ class ModuleConfigurationsGetCashlessSdkObserverClosure : CashlessSdkObserver {
     override fun onLaunchFilters(
         activity: Activity,
         filterData: ArrayList<FiltersOptionModel>,
-        filterListener: FiltersEventListener
+        filterListener: FiltersEventListener?
     ) {
         // Throws if the SDK passes an activity that is not an AppCompatActivity.
         val appCompatActivity = activity as AppCompatActivity
@@ -201,7 +201,7 @@ class ModuleConfigurationsGetCashlessSdkObserverClosure : CashlessSdkObserver {
 
     override fun openDineInMerchant(
         activity: Activity,
-        bundle: MerchantDetailBundle?
+        bundle: MerchantDetailBundle
     ) {
         MerchantDetailActivity.newInstance(activity, bundle)
     }

@@ -16,10 +16,5 @@ abstract class HomeEventListener {
     abstract fun launchLogin(baseActivity : Activity)
     abstract fun launchRewardsActivity(baseActivity : Activity, freemiumLevelInfoBundle : FreemiumLevelInfoBundle)
     abstract fun restartApp(baseActivity : Activity)
-
-    /**
-     * Opens the user-preference dialog (first time) or the preference web page; the app's
-     * listener does it, others ignore the call.
-     */
-    open fun launchUserPreferencesDialog(mActivity: AppCompatActivity) {}
+    abstract fun launchUserPreferencesDialog(mActivity: AppCompatActivity)
 }

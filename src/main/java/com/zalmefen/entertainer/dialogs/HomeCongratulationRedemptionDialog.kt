@@ -267,7 +267,7 @@ class HomeCongratulationRedemptionDialog : BottomSheetDialogFragment() {
             }
         }
         // Dim the savings views if user is not logged in
-        if (AuthenticationLogger.isUserLoggedIn(UserSessionStorage.userId)) {
+        if (AuthenticationLogger.getLoggedInStatus(UserSessionStorage.userId)) {
             mBinding.cvYourSavings.alpha = 1.0f
             mBinding.tvSavingsValue.alpha = 1.0f
             mBinding.cvAverageSavings.alpha = 1.0f

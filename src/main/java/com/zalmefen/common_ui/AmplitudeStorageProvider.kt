@@ -20,7 +20,8 @@ class AmplitudeStorageProvider : StorageProvider {
                 context,
                 apiKey,
                 loggerProvider.getLogger(amplitude),
-                instanceName
+                instanceName,
+                amplitude.diagnostics
             )
         }
     }
@@ -30,7 +31,7 @@ class AmplitudeStorageProvider : StorageProvider {
         fun logSearchMongoEvents(
             searchAnaltyticsEnum: SearchAnalyticsEnums,
             isSuccess: Boolean,
-            map: HashMap<String, Any>?
+            map: HashMap<String, String>?
         ) {
             // Screen and action names and ids all come from the enum, so each search event is
             // described by one enum constant plus the success flag and extra map.

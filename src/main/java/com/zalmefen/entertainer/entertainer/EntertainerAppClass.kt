@@ -34,6 +34,7 @@ class EntertainerAppClass : Application() {
         ModuleConfigurations.setCommonConfig(this)
         ModuleConfigurations.setAuthConfig()
         ModuleConfigurations.setOnBoardingConfig()
+        ModuleConfigurations.setHomeConfig(this)
         FirebaseApp.initializeApp(this)
         Branch.getAutoInstance(this, CLibController.instance.getBranchKey(i.getCurrentNode()) ?: "")
         AppsFlyerLib.getInstance().init(CLibController.instance.getAF(i.getCurrentNode()) ?: "", null, this)

@@ -26,6 +26,7 @@ import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.commons.config.CommonsSdk
 import com.zalmefen.encryption.config.EncryptionSDK
 import com.zalmefen.entertainer.onboarding.OnBoardingEvents
+import com.zalmefen.homebl.config.HomeSDK
 import com.zalmefen.onboardingui.config.OnBoardingUiSDK
 import com.zalmefen.storage.AppConfigPreferenceStorage
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorage
@@ -279,6 +280,12 @@ object ModuleConfigurations {
 
     fun setOnBoardingConfig() {
         OnBoardingUiSDK.onBoardingEventListener = OnBoardingEvents()
+    }
+
+    // The home screens launch login, search, merchants and rewards through this listener
+    fun setHomeConfig(context: Context) {
+        HomeSDK.context = context
+        HomeSDK.homeEventListener = ModuleConfigurationsSetHomeConfig1()
     }
 
     // Drops the signed-in user's stored session

@@ -113,7 +113,7 @@ class RegisterEmailFragmentLambda3(private val fragment: RegisterEmailFragment) 
                 )
 
                 // Track Registration complete event (Segment)
-                val registerCompleteProperty: HashMap<String, String?> =
+                val registerCompleteProperty: HashMap<String, Any> =
                         hashMapOf("Mode of registration" to "Email")
 
                 // Timestamp is added only when one is available, so the event may carry just the

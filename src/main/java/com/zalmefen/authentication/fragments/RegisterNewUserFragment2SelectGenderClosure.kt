@@ -4,7 +4,7 @@ import com.zalmefen.entertainer.R
 
 class RegisterNewUserFragment2SelectGenderClosure(private val fragment: RegisterNewUserFragment2) :
     GenderBottomSheet.GenderSelectionListener {
-    override fun onGenderSelected(selectedGender: String?) {
+    override fun onGenderSelected(selectedGender: String) {
         fragment.selectedGender = selectedGender
         // Any value other than exactly "Male", null included, is shown as female.
         if (selectedGender == "Male") {

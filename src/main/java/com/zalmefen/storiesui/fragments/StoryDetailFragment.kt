@@ -22,7 +22,7 @@ import com.zalmefen.storiesui.databinding.FragmentStoryDetailBinding
 import com.zalmefen.storiesui.viewmodels.StoryDetailFragmentViewModel
 import com.zalmefen.storiesui.viewmodels.StoryDetailViewModel
 
-import com.zalmefen.accountsui.fragments.ActionObserver
+import com.zalmefen.accountsui.fragments.SettingsFragmentMultiObserver
 
 class StoryDetailFragment : BaseFragment(), MultiProgressBar.ProgressStepChangeListener,
     MultiProgressBar.ProgressFinishListener {
@@ -221,7 +221,7 @@ class StoryDetailFragment : BaseFragment(), MultiProgressBar.ProgressStepChangeL
 
         storyDetailFragmentViewModel.actionObserver?.observe(
             viewLifecycleOwner,
-            ActionObserver(this)
+            SettingsFragmentMultiObserver(this, 2)
         )
 
     }

@@ -175,7 +175,7 @@ class StoryViewFragment : BaseFragment() {
             StoriesBLSDK.listOfSeenStories.add(imagesItem)
         }
 
-        imageItem?.let {
+        imageItem?.let<ImagesItem, Unit> {
 
             var ivStory: ImageView? = binding?.ivStory
             val image = it.imageUrl

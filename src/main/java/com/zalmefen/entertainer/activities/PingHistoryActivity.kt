@@ -55,7 +55,7 @@ class PingHistoryActivity()
         // unused.
         val binding = mViewDataBinding as ActivityPingsHistoryBinding
         // The view model calls back into this activity, so goBack finishes the screen.
-        pingsHistoryViewModel.navigator = this@PingHistoryActivity
+        pingsHistoryViewModel.setNavigator(this@PingHistoryActivity)
     }
 
     override fun onSkip() {

@@ -68,7 +68,7 @@ class NotificationsFragment: BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        notificationViewModel.navigator = this
+        notificationViewModel.setNavigator(this)
         notificationViewModel.liveData.observe(this, feedBackObserver)
         notificationViewModel.liveDataRate.observe(this, rateObserver)
     }
@@ -297,7 +297,7 @@ class NotificationsFragment: BaseFragment(),
                 if (binding.etSuggestRatings?.text.toString().length > 0) {
                     binding.clRatingPopup?.makeGone()
                     hideKeyboard()
-                    val cm = CommonsSdk.context
+                    val cm = CommonsSdk.context!!
                         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val netInfo = cm.activeNetworkInfo
                     if (netInfo == null || !netInfo.isConnected) {
@@ -357,7 +357,7 @@ class NotificationsFragment: BaseFragment(),
         // The show flag is cleared before the connectivity check, so the prompt is not offered
         // again even when the rating is never sent because the device is offline.
         editor?.putInt("ModelRatingInfo_SHOW", 0)?.apply()
-        val cm = CommonsSdk.context
+        val cm = CommonsSdk.context!!
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val netInfo = cm.activeNetworkInfo
         if (netInfo == null || !netInfo.isConnected) {

@@ -76,7 +76,7 @@ class NotificationsFragmentBraze : BaseFragment(), View.OnClickListener,
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    notificationViewModel.navigator = this
+    notificationViewModel.setNavigator(this)
     // Observing in onCreate with the fragment as owner keeps one registration per fragment
     // instance instead of one per view.
     notificationViewModel.liveData.observe(this, feedBackObserver)
@@ -282,7 +282,7 @@ class NotificationsFragmentBraze : BaseFragment(), View.OnClickListener,
           hideKeyboard()
 
           val cd =
-            CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
           // An absent active network counts as offline.
           val isConnected = cd.activeNetworkInfo != null && cd.activeNetworkInfo!!.isConnected
 
@@ -343,7 +343,7 @@ class NotificationsFragmentBraze : BaseFragment(), View.OnClickListener,
     }
 
     val cd =
-      CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+      CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val isConnected = cd.activeNetworkInfo != null && cd.activeNetworkInfo!!.isConnected
 
     if (!isConnected) {

@@ -20,7 +20,7 @@ class OutletDetailViewModel : BaseViewModel, ToolbarNavigator {
      * ClassCastException.
      */
     override fun goBack() {
-        (navigator as OutletDetailNavigator).onBack()
+        (getNavigator() as OutletDetailNavigator).onBack()
     }
 
     override fun onSkip() {

@@ -246,7 +246,7 @@ class NotificationsFragment: BaseFragment(),
                      */
                     binding.rlRatingsContainer?.visibility = View.INVISIBLE
                     val checkedButton =
-                        binding.rgRatingPointsContainer?.findViewById<View>(checkid)
+                        binding.rgRatingPointsContainer?.findViewById<View>(checkid!!)
                     var rating = -1
                     // The digit check is run on an empty string, not on the tag, so whether the
                     // rating is taken from the tag depends only on the tag being non-null and

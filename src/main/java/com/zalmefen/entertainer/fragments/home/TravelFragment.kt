@@ -98,7 +98,7 @@ class TravelFragment: BaseFragment(), TravelCountriesFragment.TravelCountryEvent
         binding.rcvTravel.adapter = travelsAdapter
         loadTravelsDta()
         val data = MongoAnalyticData("Travel", "Open", false, "8001", "10003")
-        MongoAnalyticsHandler.sendData(data)
+        MongoAnalyticsHandler.logMongoEvent(data, null)
         FaceFireBranchAnalytics.logCustomEvents("travel_view " , "viewing the travel screen" , hashMapOf() , activity)
     }
 
@@ -199,7 +199,7 @@ class TravelFragment: BaseFragment(), TravelCountriesFragment.TravelCountryEvent
                         }else {
                             val properties: MutableMap<String, String?> = HashMap()
                             // If there is no location, the stored id is the string "null".
-                            properties["location_id"] = LocationManagerSDK.getEntertainerLocation()?.getId().toString()
+                            properties["location_id"] = LocationManagerSDK.getEntertainerLocation()?.id.toString()
                             // A non-empty stored URL switches the flavor to custom and passes that
                             // URL along; otherwise production is used.
                             val urlForGA: String? = StorageSDK.getString("GETAWAYS_URL")

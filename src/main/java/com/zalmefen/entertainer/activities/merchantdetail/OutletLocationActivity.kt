@@ -12,7 +12,11 @@ import com.zalmefen.entertainer.R
 @Instrumented
 class OutletLocationActivity : AppCompatActivity(), TraceFieldInterface {
 
-    @Trace
+    // No trace is kept; onCreate traces without a parent trace
+    override fun _nr_setTrace(trace: Trace?) {
+    }
+
+    @com.newrelic.agent.android.instrumentation.Trace
     override fun onCreate(savedInstanceState: Bundle?) {
         // Tracing is started before super.onCreate so the whole creation, including layout
         // inflation, falls inside the trace.

@@ -22,4 +22,9 @@ object AuthenticationLogger : AppLogging("Authentication", 0) {
      * only.
      */
     fun putAuthenticationModel(model: Any?) = d("authentication model", model?.toString())
+
+    /**
+     * Logs that the signed-in user's device location changed.
+     */
+    fun deviceLocation(userId: String?) = d("device location changed", userId)
 }

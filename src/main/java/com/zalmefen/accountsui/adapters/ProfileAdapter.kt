@@ -318,6 +318,7 @@ class ProfileAdapter(
         fun onClickSmilesQuest()
         fun onDobTileClick()
         fun onProfileSectionClick(item: Any)
+        fun onProfileFriendsViewAll()
 
     }
 }

@@ -29,7 +29,7 @@ class ProfileFragmentLambda10(val fragment: ProfileFragment) : Observer<Any> {
             if (earlyBirdSection != null) {
                 fragment.ebSections = earlyBirdSection
                 // A null availed flag is treated like false and takes the non-availed branch.
-                if (earlyBirdSection.isEarlyBirdOfferAvailed() == true) {
+                if (earlyBirdSection.isEarlyBirdOfferAvailed == true) {
                     // A non-empty GIF replaces the whole static banner layout, so every static
                     // view is hidden.
                     if (!earlyBirdSection.bgImgGif.isNullOrEmpty()) {

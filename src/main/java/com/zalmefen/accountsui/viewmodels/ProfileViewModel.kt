@@ -88,4 +88,16 @@ class ProfileViewModel : BaseViewModel() {
         }
 
     }
+
+    fun callUserInfoApi() {
+        scope.launch(block = ProfileViewModelCallUserInfoApiClosure(this))
+    }
+
+    fun callFriendsFamily() {
+        scope.launch(block = ProfileViewModelCallFriendsFamilyClosure(this))
+    }
+
+    fun callUpdatedProfileSettings() {
+        scope.launch(block = ProfileViewModelCallUpdatedProfileSettingsClosure(this))
+    }
 }

@@ -9,6 +9,7 @@ import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class FavouriteViewModel(val appContext: Application) : BaseAndroidViewModel(appContext) {
     val parentJob = Job()
@@ -29,4 +30,15 @@ class FavouriteViewModel(val appContext: Application) : BaseAndroidViewModel(app
     lateinit var liveData: MutableLiveData<Any>
     var pageOffSet: Int = 0
 
+    fun fetchFavouriteData() {
+        scope.launch(block = FavouriteViewModelFetchFavouriteDataClosure(this))
+    }
+
+    /**
+     * isFavourite is handed to the repository as its remove flag: true removes the merchant from
+     * the favourites.
+     */
+    fun markFavourites(merchantId: Long, isFavourite: Boolean) {
+        scope.launch(block = FavouriteViewModelMarkFavouritesClosure(merchantId, this, isFavourite))
+    }
 }

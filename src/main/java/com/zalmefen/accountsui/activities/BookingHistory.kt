@@ -1,5 +1,6 @@
 package com.zalmefen.accountsui.activities
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -357,5 +358,9 @@ class BookingHistory : BaseTransparentActivity(), ReservationHistoryNavigator,
         bookingsViewModel.cancelReservationData.removeObserver(cancelReservationObserver)
     }
 
-    companion object
+    companion object {
+        fun startActivity(activity: Activity) {
+            activity.startActivity(Intent(activity, BookingHistory::class.java))
+        }
+    }
 }

@@ -60,7 +60,7 @@ class ItemProfileBindingImpl private constructor(
             Locale.getDefault(), AccountsSDK.context.getString(
               R.string.setting_location_text
             ) ?: "", item.title ?: "",
-            LocationManagerSDK.entertainerLocation?.name
+            LocationManagerSDK.getEntertainerLocation()?.name
           )
           val firstPartLength = item.title?.length ?: 0;
           setSpannableText(tvTitle, stringTemplate, firstPartLength);

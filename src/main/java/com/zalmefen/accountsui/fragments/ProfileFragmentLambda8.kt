@@ -47,7 +47,7 @@ class ProfileFragmentLambda8(
                             }
                             (sectionList[1] as Section).section_list =
                                 profileProductModel?.products?.filter { model ->
-                                    model.locationId == LocationManagerSDK.entertainerLocationId
+                                    model.locationId == LocationManagerSDK.getEntertainerLocationId()
                                 }
                             // Show at most 10 products
                             if (((sectionList[1] as Section).section_list?.size ?: 0) > 10) (sectionList[1] as Section).section_list =

@@ -21,7 +21,6 @@ import com.zalmefen.accountsbl.navigators.LocationSelectionListener
 import com.zalmefen.accountsbl.utils.logAccountsMongoEvents
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity
 import com.zalmefen.accountsui.activities.BookingHistory
-import com.zalmefen.accountsui.activities.DebugActivity
 import com.zalmefen.accountsui.activities.WalletActivity
 import com.zalmefen.accountsui.adapters.SettingsAdapter
 import com.zalmefen.accountsui.databinding.FragmentSettingsBinding
@@ -133,11 +132,7 @@ class SettingsFragment : BaseFragment(),
              * Show the debug screen
              */
             it.rlHeader
-                .tvHeaderTitle.setOnLongClickListener {
-                    val intent = Intent(requireActivity(), DebugActivity::class.java)
-                    startActivity(intent)
-                    true
-                }
+                .tvHeaderTitle.setOnLongClickListener(SettingsFragmentLongClickListener(this))
             it.rlHeader.setBackScreenName(getString(R.string.profile))
 
 
@@ -157,7 +152,7 @@ class SettingsFragment : BaseFragment(),
         /**
          * Log the settings screen open event
          */
-        MongoAnalyticsHandler.logMongoEvent(MongoAnalyticData(eventName ="Settings", action ="Open"))
+        MongoAnalyticsHandler.logMongoEvent(MongoAnalyticData(screenName ="Settings", actionPerformed ="Open"), hashMapOf())
 
     }
 
@@ -167,8 +162,8 @@ class SettingsFragment : BaseFragment(),
     fun loadSettings(){
         // The residency is seeded from the saved location so that the location sheet opens with
         // the current country preselected.
-        if(LocationManagerSDK.entertainerLocation != null){
-            residency = LocationManagerSDK.entertainerLocation
+        if(LocationManagerSDK.getEntertainerLocation() != null){
+            residency = LocationManagerSDK.getEntertainerLocation()
         }
         /**
          * Check internet
@@ -237,7 +232,7 @@ class SettingsFragment : BaseFragment(),
                         it.type == "location"
                     }.forEach {
                         // Retrieve the list of locations from the LocationManagerSDK
-                        locationsList = LocationManagerSDK.locationsList as ArrayList<Location>?
+                        locationsList = LocationManagerSDK.getLocationsList() as ArrayList<Location>?
                     }
 
                     /**
@@ -253,7 +248,7 @@ class SettingsFragment : BaseFragment(),
 
                     // Allowed locales are keyed by the current location id as a string.
                     val allowed_locations = StorageSDK.appConfigPreferencesStorage?.configResponse?.locationBasedAvailableLocale?.get(
-                        LocationManagerSDK.entertainerLocationId.toString()
+                        LocationManagerSDK.getEntertainerLocationId().toString()
                     )
 
                     // When the current location allows at most one locale, the redemptions,
@@ -266,12 +261,12 @@ class SettingsFragment : BaseFragment(),
                                 it?.section_list?.removeIf { it?.type == "redemptions" || it?.type == "reservations" || it?.type == "products" }
                             }
                             setData(
-                                dataList = profileModelItems
+                                profileModelItems = profileModelItems
                             )
                         }
                     }else {
                         settingsAdapter?.setData(
-                            dataList = profileModelItems
+                            profileModelItems = profileModelItems
                         )
                     }
                 }
@@ -458,23 +453,23 @@ class SettingsFragment : BaseFragment(),
     ) {
         when (section.type) {
             "my_account" -> {
-                val profileAnalyticData = MongoAnalyticData(eventName = "setting", action = "click_profile", itemID = "5026", itemID2 = "1140")
+                val profileAnalyticData = MongoAnalyticData(screenName = "setting", actionPerformed = "click_profile", screenId = "5026", actionID = "1140")
                 MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
 
                 navigateToMyAccount(null)
             }
             "my_friends" -> {
-                val profileAnalyticData = MongoAnalyticData(eventName = "setting", action = "click_friends", itemID = "5026", itemID2 = "1063")
-                MongoAnalyticsHandler.logMongoEvent(profileAnalyticData)
+                val profileAnalyticData = MongoAnalyticData(screenName = "setting", actionPerformed = "click_friends", screenId = "5026", actionID = "1063")
+                MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
                 AccountsSDK.accountsEventListener?.onFriendScreenOpen(requireActivity())
             }
             "my_family" -> {
-                val profileAnalyticData = MongoAnalyticData(eventName = "setting", action = "click_family", itemID = "5026", itemID2 = "1142")
-                MongoAnalyticsHandler.logMongoEvent(profileAnalyticData)
+                val profileAnalyticData = MongoAnalyticData(screenName = "setting", actionPerformed = "click_family", screenId = "5026", actionID = "1142")
+                MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
                 AccountsSDK.accountsEventListener?.onFamilyScreenOpen(requireActivity())
             }
             "wallet" -> {
-                val profileAnalyticData = MongoAnalyticData(eventName = "setting", action ="click_wallet", itemID = "5026", itemID2 = "1141")
+                val profileAnalyticData = MongoAnalyticData(screenName = "setting", actionPerformed ="click_wallet", screenId = "5026", actionID = "1141")
                 MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
 
                 val properties: MutableMap<String?, String?> =
@@ -501,8 +496,8 @@ class SettingsFragment : BaseFragment(),
                 AccountsSDK.accountsEventListener?.onPingsOpen(requireActivity())
             }
             "products" -> {
-                val profileAnalyticData =   MongoAnalyticData(eventName = "setting", action = "click_products", itemID = "5026", itemID2 = "1145")
-                MongoAnalyticsHandler.logMongoEvent(profileAnalyticData)
+                val profileAnalyticData =   MongoAnalyticData(screenName = "setting", actionPerformed = "click_products", screenId = "5026", actionID = "1145")
+                MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
 
                 // Failures of the Branch event are swallowed so that they never block opening the
                 // products history.
@@ -514,7 +509,7 @@ class SettingsFragment : BaseFragment(),
                 AccountsSDK.accountsEventListener?.onProductsHistory(requireActivity())
             }
             "reservations" -> {
-                val profileAnalyticData =   MongoAnalyticData(eventName = "setting", action = "click_reservations", itemID = "5026", itemID2 = "1148")
+                val profileAnalyticData =   MongoAnalyticData(screenName = "setting", actionPerformed = "click_reservations", screenId = "5026", actionID = "1148")
                 MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
 
                 val params = hashMapOf<String, Any>()
@@ -551,12 +546,12 @@ class SettingsFragment : BaseFragment(),
                         )
                         .build()
                         .toString()
-                    WalletActivity.startActivity(it = context as Activity,  url = url,  title = "TableReservation")
+                    WalletActivity.startActivity(context = context as Activity,  webLink = url,  webTitle = "TableReservation")
                 }
             }
             "redemptions" -> {
-                val profileAnalyticData =   MongoAnalyticData(eventName = "setting", action = "click_redemptions", itemID = "5026", itemID2 = "1146")
-                MongoAnalyticsHandler.logMongoEvent(profileAnalyticData)
+                val profileAnalyticData =   MongoAnalyticData(screenName = "setting", actionPerformed = "click_redemptions", screenId = "5026", actionID = "1146")
+                MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
                 AccountsSDK.accountsEventListener?.onRedemptionHistoryOpen(requireActivity())
             }
             "promo_code_history" -> {
@@ -577,7 +572,7 @@ class SettingsFragment : BaseFragment(),
                 // The section type, not a display string, is passed as the title to the about
                 // screen.
                 bundle.putString("title", section.type)
-                val profileAnalyticData =   MongoAnalyticData(eventName = "setting", action = "click_support", itemID = "5026", itemID2 = "1152")
+                val profileAnalyticData =   MongoAnalyticData(screenName = "setting", actionPerformed = "click_support", screenId = "5026", actionID = "1152")
                 MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
 
                 findNavController().navigate(R.id.action_settingsFragment_to_aboutFragment, bundle)
@@ -611,7 +606,7 @@ class SettingsFragment : BaseFragment(),
                 }
             }
             "email_preferences" -> {
-                val profileAnalyticData =   MongoAnalyticData(eventName = "setting", action = "click_preferences", itemID = "5026", itemID2 = "1150")
+                val profileAnalyticData =   MongoAnalyticData(screenName = "setting", actionPerformed = "click_preferences", screenId = "5026", actionID = "1150")
                 MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
 
                 // Plain http links are upgraded to https before the query parameters are added. A
@@ -637,11 +632,11 @@ class SettingsFragment : BaseFragment(),
                     uri.appendQueryParameter("__platform", "android")
                     uri.appendQueryParameter("device_os", "android")
                     uri.appendQueryParameter("company", AccountsSDK.accountsConfig.companyName)
-                    WalletActivity.startActivity(it = context as Activity,  url = uri.build().toString(),  title = "Email Preferences")
+                    WalletActivity.startActivity(context = context as Activity,  webLink = uri.build().toString(),  webTitle = "Email Preferences")
                 }
             }
             "sign_out" -> {
-                val profileAnalyticData =   MongoAnalyticData(eventName = "setting", action = "click_signout", itemID = "5026", itemID2 = "1154")
+                val profileAnalyticData =   MongoAnalyticData(screenName = "setting", actionPerformed = "click_signout", screenId = "5026", actionID = "1154")
                 MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
                 FaceFireBranchAnalytics.logCustomEvents("sign_out", "signing out of the app", hashMapOf(), activity)
 
@@ -669,10 +664,7 @@ class SettingsFragment : BaseFragment(),
         dialogConfig.secondaryBtnText = getString(R.string.no)
         // Logout starts only from the primary button. The secondary button just dismisses the
         // dialog.
-        dialogConfig.btnPrimaryClickListener = {
-            showProgress()
-            settingsViewModel.logout()
-        }
+        dialogConfig.btnPrimaryClickListener = SettingsFragmentLogoutDialogListener(this)
         DialogCommonMessage(context, dialogConfig).show()
     }
 
@@ -706,7 +698,7 @@ class SettingsFragment : BaseFragment(),
              * Save the selected location, reset cached data and restart the app
              */
             locationFragment?.itemSelectionListener = object : LocationSelectionListener {
-                override fun onLocation(entertainerLocation: Location?) {
+                override fun onLocation(entertainerLocation: Location) {
 
                     // Check for an active internet connection
                     val connectivityManager =
@@ -726,7 +718,7 @@ class SettingsFragment : BaseFragment(),
                      */
                     FaceFireBranchAnalytics.logCustomEvents(
                         "change_location",
-                        "changing country of residence from account", hashMapOf("current location" to LocationManagerSDK.entertainerLocation?.id.toString(), "new location" to entertainerLocation?.id.toString()),
+                        "changing country of residence from account", hashMapOf("current location" to LocationManagerSDK.getEntertainerLocation()?.id.toString(), "new location" to entertainerLocation?.id.toString()),
                         activity
                     )
 
@@ -789,7 +781,7 @@ class SettingsFragment : BaseFragment(),
         // This registers a fresh observer tied to the view lifecycle on every call, so observers
         // are dropped when the view is destroyed.
         LocationManagerSDK.entertainerLocations?.apiResponse?.observe(viewLifecycleOwner) {
-            locationsList = LocationManagerSDK.locationsList as ArrayList<Location>?
+            locationsList = LocationManagerSDK.getLocationsList() as ArrayList<Location>?
         }
 
     }

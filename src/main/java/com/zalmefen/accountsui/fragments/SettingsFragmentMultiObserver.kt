@@ -21,7 +21,7 @@ class SettingsFragmentMultiObserver(private val fragment: Fragment, private val 
                 that.apply {
                     // The shared locations list is only read once; a list already set is kept.
                     if (locationsList == null) {
-                        locationsList = LocationManagerSDK.locationsList as ArrayList?
+                        locationsList = LocationManagerSDK.getLocationsList() as ArrayList?
                     }
                 }
             }

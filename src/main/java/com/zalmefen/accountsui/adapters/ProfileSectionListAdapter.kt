@@ -108,9 +108,9 @@ class ProfileSectionListAdapter(private val context: Activity) :
                 // With no original price only the discount price is shown at 14sp black. Otherwise
                 // the original is struck through in red at 12sp, followed by a space and the
                 // discount price.
-                if (section.getOriginalPrice() == null || section.getOriginalPrice()!!.isEmpty()) {
+                if (section.originalPrice == null || section.originalPrice!!.isEmpty()) {
                     discountSpanny.append(
-                        section.getDiscountPrice(),
+                        section.discountPrice,
                         ForegroundColorSpan(
                             ContextCompat.getColor(
                                 context, R.color.color_black
@@ -120,7 +120,7 @@ class ProfileSectionListAdapter(private val context: Activity) :
                     )
                 } else {
                     discountSpanny.append(
-                        section.getOriginalPrice().toString(),
+                        section.originalPrice.toString(),
                         ForegroundColorSpan(
                             ContextCompat.getColor(
                                 context, R.color.red_d92703
@@ -131,7 +131,7 @@ class ProfileSectionListAdapter(private val context: Activity) :
                     )
                     discountSpanny.append(" ")
                     discountSpanny.append(
-                        section.getDiscountPrice(),
+                        section.discountPrice,
                         ForegroundColorSpan(
                             ContextCompat.getColor(
                                 context, R.color.color_black
@@ -166,7 +166,7 @@ class ProfileSectionListAdapter(private val context: Activity) :
                 holder.itemProfileSectionBinding.tvTagLine.setLayoutParams(
                     layoutParamsTagLine
                 )
-                holder.itemProfileSectionBinding.section = section
+                holder.itemProfileSectionBinding.setSection(section)
                 holder.itemProfileSectionBinding.rootLayout.setOnClickListener { view: View? ->
                     vibrateDevice(context)
                     if (profileItemListener != null) {
@@ -175,7 +175,7 @@ class ProfileSectionListAdapter(private val context: Activity) :
                 }
                 // A null image URL becomes an empty string, which loadImage skips, leaving
                 // whatever the view already shows.
-                holder.itemProfileSectionBinding.ivHeroImg.loadImage(section.getAppImage() ?: "")
+                holder.itemProfileSectionBinding.ivHeroImg.loadImage(section.appImage ?: "")
             }
         } else if (holder is FamilyFriendsItemViewHolder) {
             /*if last item is there then hide their divider*/
@@ -188,10 +188,10 @@ class ProfileSectionListAdapter(private val context: Activity) :
             // previous friend's picture while Glide loads.
             holder.itemProfileFamilyFriendSectionBinding.ivFriendImage.setImageDrawable(null)
             if (section is FriendsListModel.UserFriendsRanking) {
-                holder.itemProfileFamilyFriendSectionBinding.section = (section)
-                if (!TextUtils.isEmpty(section.getProfileImage())) {
+                holder.itemProfileFamilyFriendSectionBinding.setSection(section)
+                if (!TextUtils.isEmpty(section.profileImage)) {
                     holder.itemProfileFamilyFriendSectionBinding.ivFriendImage.loadImage(
-                        section.getProfileImage().toString()
+                        section.profileImage.toString()
                     )
                 } else {
                     holder.itemProfileFamilyFriendSectionBinding.ivFriendImage.setImageResource(R.drawable.ic_profile_placeholder)
@@ -199,20 +199,20 @@ class ProfileSectionListAdapter(private val context: Activity) :
                 // Savings are shown only when both the amount and the currency are present, for
                 // example "AED 1,200". Otherwise the text is cleared so a recycled row keeps no
                 // old value.
-                if (!TextUtils.isEmpty(section.getSavings()) && !TextUtils.isEmpty(section.getCurrency())) {
+                if (!TextUtils.isEmpty(section.savings) && !TextUtils.isEmpty(section.currency)) {
                     holder.itemProfileFamilyFriendSectionBinding.tvSavings.setText(
                         String.format(
                             Locale.getDefault(),
                             "%s %s",
-                            CommonUtils.getCurrency(section.getCurrency().toString()),
-                            section.getSavings().toCurrencyFormat
+                            CommonUtils.getCurrency(section.currency.toString()),
+                            section.savings.toCurrencyFormat
                         )
                     )
                 } else {
                     holder.itemProfileFamilyFriendSectionBinding.tvSavings.setText("")
                 }
                 
-                /*if current user then make its font as bold*/if (section.getUserId()
+                /*if current user then make its font as bold*/if (section.userId
                         .equals(UserSessionStorage.userId)
                 ) {
                     // Bold is applied only for the current user and is never reset for other
@@ -248,7 +248,7 @@ class ProfileSectionListAdapter(private val context: Activity) :
                     })
                 
                 /*Set visibility of saver*/
-                if (position != -1 && (sectionList.size > 1) && section.getHighestSaver() && !section.getSavings()
+                if (position != -1 && (sectionList.size > 1) && section.highestSaver && !section.savings
                         .equals("0")
                 ) {
                     holder.itemProfileFamilyFriendSectionBinding.tvHighestSaver.makeVisible()

@@ -40,13 +40,13 @@ class ProfileFragmentObserver7(private val target: BaseFragment, private val kin
                             for (ranking in userFriendsRanking1) {
                                 // Every entry is reset first, so a previous highest saver loses
                                 // the flag when the order changes.
-                                ranking.setHighestSaver(false)
+                                ranking.highestSaver = false
                                 val size1 = list1.size
                                 if (size1 > 1) {
                                     // Entries are matched by userId, so every entry sharing the
                                     // top userId is flagged.
                                     if (ranking.userId == list1[0].userId) {
-                                        ranking.setHighestSaver(true)
+                                        ranking.highestSaver = true
                                     }
                                 }
                             }

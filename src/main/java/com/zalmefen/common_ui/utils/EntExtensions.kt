@@ -221,3 +221,6 @@ fun changeHeightAnimate(view: View, isShow: Boolean) {
         start()
     }
 }
+
+/** Two-argument form of [Context.getFontBold] for callers that pass the context. */
+fun getFontBold(context: Context, language: String?): Typeface? = context.getFontBold(language)

@@ -7,6 +7,6 @@ import com.zalmefen.commons.models.countries.CountriesItem
  * the pick.
  */
 interface CountrySelectionListener {
-    fun onCountry(country: CountriesItem)
-    fun onResidence(country: CountriesItem)
+    fun onCountry(country: CountriesItem?)
+    fun onResidence(country: CountriesItem?)
 }

@@ -6,5 +6,5 @@ import com.zalmefen.models.response.currencies.Currency
  * Receives the currency the user picked from a list.
  */
 interface CurrenciesSelectionlistener {
-    fun onCurrency(currency: Currency)
+    fun onCurrency(currency: Currency?)
 }

@@ -42,4 +42,9 @@ public abstract class AccItemRedemptionBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.acc_item_redemption, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public ProfileLinksItem getProfileLink() {
+    return mProfileLink;
+  }
 }

@@ -45,4 +45,9 @@ public abstract class AccItemTermsAndConditionsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.acc_item_terms_and_conditions, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public String getDesc() {
+    return mDesc;
+  }
 }

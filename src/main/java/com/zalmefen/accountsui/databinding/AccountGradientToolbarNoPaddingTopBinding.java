@@ -55,4 +55,9 @@ public abstract class AccountGradientToolbarNoPaddingTopBinding extends ViewData
    * Implementations store the navigator and schedule a rebind. Null is accepted.
    */
   public abstract void setNavigator(@Nullable ToolbarNavigator navigator);
+
+  @Nullable
+  public ToolbarNavigator getNavigator() {
+    return mNavigator;
+  }
 }

@@ -58,4 +58,9 @@ public abstract class AccountsGradiantToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setNavigator(@Nullable ToolbarNavigator navigator);
+
+  @Nullable
+  public ToolbarNavigator getNavigator() {
+    return mNavigator;
+  }
 }

@@ -52,4 +52,9 @@ public abstract class AccountsGradientToolbarNoPaddingBinding extends ViewDataBi
     }
 
     public abstract void setNavigator(@Nullable ToolbarNavigator navigator);
+
+  @Nullable
+  public ToolbarNavigator getNavigator() {
+    return mNavigator;
+  }
 }

@@ -89,4 +89,8 @@ public abstract class FragmentDOBSelectionBottomBinding extends ViewDataBinding 
      */
     public abstract void setScreenInfo(@Nullable DobScreenInfo screenInfo);
 
+  @Nullable
+  public DobScreenInfo getScreenInfo() {
+    return mScreenInfo;
+  }
 }

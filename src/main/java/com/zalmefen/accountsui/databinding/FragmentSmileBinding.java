@@ -63,4 +63,9 @@ public abstract class FragmentSmileBinding extends ViewDataBinding {
     }
 
     public abstract void setSmileData(@Nullable GetSmiles smileData);
+
+  @Nullable
+  public GetSmiles getSmileData() {
+    return mSmileData;
+  }
 }

@@ -33,4 +33,9 @@ public abstract class ItemAnalyticsSavingInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setData(@Nullable SavingInfoModel data);
+
+  @Nullable
+  public SavingInfoModel getData() {
+    return mData;
+  }
 }

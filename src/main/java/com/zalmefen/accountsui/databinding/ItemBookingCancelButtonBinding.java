@@ -40,4 +40,9 @@ public abstract class ItemBookingCancelButtonBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_booking_cancel_button, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+  @Nullable
+  public CancelOrder getCancelInfo() {
+    return mCancelInfo;
+  }
 }

@@ -69,4 +69,9 @@ public abstract class ItemBookingHistoryBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_booking_history, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+  @Nullable
+  public ModelReservationResponse.Reservation getReservationItem() {
+    return mReservationItem;
+  }
 }

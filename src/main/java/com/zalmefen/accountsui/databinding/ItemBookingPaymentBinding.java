@@ -26,4 +26,9 @@ public abstract class ItemBookingPaymentBinding extends ViewDataBinding {
     }
 
     public abstract void setSectionItem(@Nullable SectionRowsItem sectionItem);
+
+  @Nullable
+  public SectionRowsItem getSectionItem() {
+    return mSectionItem;
+  }
 }

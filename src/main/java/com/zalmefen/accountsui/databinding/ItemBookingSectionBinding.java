@@ -38,4 +38,9 @@ public abstract class ItemBookingSectionBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_booking_section, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+  @Nullable
+  public SectionsItem getSectionItem() {
+    return mSectionItem;
+  }
 }

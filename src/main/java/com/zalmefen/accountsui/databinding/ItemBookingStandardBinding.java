@@ -29,4 +29,9 @@ public abstract class ItemBookingStandardBinding extends ViewDataBinding {
     }
 
     public abstract void setSectionItem(@Nullable SectionRowsItem sectionItem);
+
+  @Nullable
+  public SectionRowsItem getSectionItem() {
+    return mSectionItem;
+  }
 }

@@ -72,4 +72,9 @@ public abstract class ItemBookingsHeaderBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookings_header, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public BookingData getBookingData() {
+    return mBookingData;
+  }
 }

@@ -49,4 +49,14 @@ public abstract class ItemCountriesBinding extends ViewDataBinding {
    * A null listener makes row taps do nothing.
    */
   public abstract void setItemClickListner(@Nullable CountrySelectionListener itemClickListner);
+
+  @Nullable
+  public CountriesItem getCountry() {
+    return mCountry;
+  }
+
+  @Nullable
+  public CountrySelectionListener getItemClickListner() {
+    return mItemClickListner;
+  }
 }

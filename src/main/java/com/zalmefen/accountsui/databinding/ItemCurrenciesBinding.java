@@ -49,4 +49,14 @@ public abstract class ItemCurrenciesBinding extends ViewDataBinding {
    * A null listener makes row taps do nothing.
    */
   public abstract void setItemClickListner(@Nullable CurrenciesSelectionlistener itemClickListner);
+
+  @Nullable
+  public Currency getCurrency() {
+    return mCurrency;
+  }
+
+  @Nullable
+  public CurrenciesSelectionlistener getItemClickListner() {
+    return mItemClickListner;
+  }
 }

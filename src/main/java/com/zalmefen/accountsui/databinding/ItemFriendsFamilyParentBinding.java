@@ -69,4 +69,9 @@ public abstract class ItemFriendsFamilyParentBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_friends_family_parent, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+  @Nullable
+  public Section getProfileSection() {
+    return mProfileSection;
+  }
 }

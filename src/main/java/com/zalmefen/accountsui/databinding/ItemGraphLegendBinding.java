@@ -37,4 +37,9 @@ public abstract class ItemGraphLegendBinding extends ViewDataBinding {
     }
 
     public abstract void setData(@Nullable PieChartData data);
+
+  @Nullable
+  public PieChartData getData() {
+    return mData;
+  }
 }

@@ -53,4 +53,14 @@ public abstract class ItemLocationsBinding extends ViewDataBinding {
     public abstract void setItemClickListner(@Nullable LocationSelectionListener listner);
 
     public abstract void setLocation(@Nullable Location item);
+
+  @Nullable
+  public LocationSelectionListener getItemClickListner() {
+    return mItemClickListner;
+  }
+
+  @Nullable
+  public Location getLocation() {
+    return mLocation;
+  }
 }

@@ -51,4 +51,19 @@ public abstract class ItemMonthWiseReservationBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public abstract void setReservationMonthlyAdapter(@Nullable ReservationHistoryMonthsAdapter reservationMonthlyAdapter);
+
+  @Nullable
+  public ModelCalendarData getMonthWiseReservationItem() {
+    return mMonthWiseReservationItem;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @Nullable
+  public ReservationHistoryMonthsAdapter getReservationMonthlyAdapter() {
+    return mReservationMonthlyAdapter;
+  }
 }

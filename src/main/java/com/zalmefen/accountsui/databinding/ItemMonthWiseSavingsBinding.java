@@ -52,4 +52,19 @@ public abstract class ItemMonthWiseSavingsBinding extends ViewDataBinding {
   public abstract void setPosition(@Nullable Integer position);
 
   public abstract void setSavingsMonthlyAdapter(@Nullable SavingsHistoryCalendarAdapter savingsMonthlyAdapter);
+
+  @Nullable
+  public ModelSavingsCalendarData getMonthWiseSavingsItem() {
+    return mMonthWiseSavingsItem;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @Nullable
+  public SavingsHistoryCalendarAdapter getSavingsMonthlyAdapter() {
+    return mSavingsMonthlyAdapter;
+  }
 }

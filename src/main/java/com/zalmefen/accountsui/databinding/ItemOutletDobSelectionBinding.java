@@ -34,4 +34,9 @@ public abstract class ItemOutletDobSelectionBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_outlet_dob_selection, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public OutletModel getOutlet() {
+    return mOutlet;
+  }
 }

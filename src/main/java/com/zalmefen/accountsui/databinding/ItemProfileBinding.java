@@ -54,4 +54,9 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public Section getProfileItem() {
+    return mProfileItem;
+  }
 }

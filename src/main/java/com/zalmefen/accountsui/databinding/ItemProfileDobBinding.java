@@ -35,4 +35,9 @@ public abstract class ItemProfileDobBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_dob, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public DOBTitleItem getDobTileItem() {
+    return mDobTileItem;
+  }
 }

@@ -57,4 +57,9 @@ public abstract class ItemProfileFamilyFriendSectionBinding extends ViewDataBind
   }
 
   public abstract void setSection(@Nullable FriendsListModel.UserFriendsRanking section);
+
+  @Nullable
+  public FriendsListModel.UserFriendsRanking getSection() {
+    return mSection;
+  }
 }

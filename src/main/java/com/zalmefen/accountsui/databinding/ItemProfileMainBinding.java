@@ -62,4 +62,9 @@ public abstract class ItemProfileMainBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_main, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public Section getProfileSection() {
+    return mProfileSection;
+  }
 }

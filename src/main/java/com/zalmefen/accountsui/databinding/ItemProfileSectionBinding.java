@@ -67,4 +67,9 @@ public abstract class ItemProfileSectionBinding extends ViewDataBinding {
      */
     @Bindable
     public com.zalmefen.models.response.producttobuy.ProductToBuyModel mSection;
+
+  @Nullable
+  public com.zalmefen.models.response.producttobuy.ProductToBuyModel getSection() {
+    return mSection;
+  }
 }

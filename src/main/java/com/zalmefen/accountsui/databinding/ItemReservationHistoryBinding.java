@@ -90,4 +90,14 @@ public abstract class ItemReservationHistoryBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_reservation_history, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+  @Nullable
+  public com.zalmefen.accountsui.adapters.ReservationHistoryAdapter getReservationHistoryAdapter() {
+    return mReservationHistoryAdapter;
+  }
+
+  @Nullable
+  public com.zalmefen.models.response.reservation.ModelReservationResponse.Reservation getReservationItem() {
+    return mReservationItem;
+  }
 }

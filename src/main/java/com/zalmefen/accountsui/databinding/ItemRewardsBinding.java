@@ -77,4 +77,9 @@ public abstract class ItemRewardsBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_rewards, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+  @Nullable
+  public com.zalmefen.models.custom.EntertainerRewardModel getModel() {
+    return mModel;
+  }
 }

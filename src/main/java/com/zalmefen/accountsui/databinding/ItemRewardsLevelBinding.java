@@ -73,4 +73,9 @@ public abstract class ItemRewardsLevelBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_rewards_level, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+  @Nullable
+  public com.calvitor.models.getlevelsinfo.Level getModel() {
+    return mModel;
+  }
 }

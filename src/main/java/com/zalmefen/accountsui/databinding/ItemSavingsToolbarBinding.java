@@ -54,4 +54,9 @@ public abstract class ItemSavingsToolbarBinding extends ViewDataBinding {
      * Implementations must store the navigator, mark it dirty and request a rebind.
      */
     public abstract void setNavigator(@Nullable ToolbarNavigator navigator);
+
+  @Nullable
+  public ToolbarNavigator getNavigator() {
+    return mNavigator;
+  }
 }

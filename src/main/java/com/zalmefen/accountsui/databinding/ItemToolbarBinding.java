@@ -63,4 +63,9 @@ public abstract class ItemToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

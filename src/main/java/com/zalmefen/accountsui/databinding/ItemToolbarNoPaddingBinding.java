@@ -64,4 +64,19 @@ public abstract class ItemToolbarNoPaddingBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setNavigator(@Nullable ToolbarNavigator navigator);
+
+  @Nullable
+  public String getBackScreenName() {
+    return mBackScreenName;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public ToolbarNavigator getNavigator() {
+    return mNavigator;
+  }
 }

@@ -52,4 +52,19 @@ public abstract class ItemYearWiseSavingsBinding extends ViewDataBinding {
     public abstract void setMonthWiseSavingsItem(@Nullable ModelSavingsCalendarData monthWiseSavingsItem);
 
     public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public SavingsHistoryCalendarYearAdapter getSavingsMonthlyAdapter() {
+    return mSavingsMonthlyAdapter;
+  }
+
+  @Nullable
+  public ModelSavingsCalendarData getMonthWiseSavingsItem() {
+    return mMonthWiseSavingsItem;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

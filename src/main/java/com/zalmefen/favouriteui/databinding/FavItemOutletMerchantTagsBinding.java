@@ -75,4 +75,9 @@ public abstract class FavItemOutletMerchantTagsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fav_item_outlet_merchant_tags, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public MerchantTags getMerchantTag() {
+    return mMerchantTag;
+  }
 }

@@ -91,4 +91,9 @@ public abstract class ItemFavouritesBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_favourites, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public OutletModel getOutlet() {
+    return mOutlet;
+  }
 }

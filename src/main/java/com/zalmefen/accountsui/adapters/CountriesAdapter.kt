@@ -33,11 +33,11 @@ class CountriesAdapter constructor(
          */
         override fun onCountry(item: CountriesItem?) {
             countries.forEach {
-                it.isSelected().set(false)
+                it.isSelected.set(false)
             }
             // Uses absoluteAdapterPosition, which is NO_POSITION (-1) while the row is being
             // removed and would then throw here.
-            countries[absoluteAdapterPosition].isSelected().set(true)
+            countries[absoluteAdapterPosition].isSelected.set(true)
             countrySelectionListener?.onCountry(item)
         }
 

@@ -30,11 +30,11 @@ class CurrenciesAdapter constructor(private val currencies: List<Currency>) :
          */
         override fun onCurrency(item: Currency?) {
             currencies.forEach {
-                it.isSelected().set(false)
+                it.isSelected.set(false)
             }
             // absoluteAdapterPosition is -1 for a row being removed, which would make this lookup
             // throw.
-            currencies[absoluteAdapterPosition].isSelected().set(true)
+            currencies[absoluteAdapterPosition].isSelected.set(true)
             currenciesSelectionListener?.onCurrency(item)
 
         }

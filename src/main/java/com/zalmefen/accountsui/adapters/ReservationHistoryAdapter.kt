@@ -65,6 +65,19 @@ class ReservationHistoryAdapter(
         notifyDataSetChanged()
     }
 
+    /** Row buttons of a reservation; a null item is ignored. */
+    fun onCancelClick(reservation: ModelReservationResponse.Reservation?) {
+        reservation?.let { reservationHistoryListeners?.onCancelClick(it) }
+    }
+
+    fun onEditClick(reservation: ModelReservationResponse.Reservation?) {
+        reservation?.let { reservationHistoryListeners?.onEditClick(it) }
+    }
+
+    fun onCallClick(reservation: ModelReservationResponse.Reservation?) {
+        reservation?.let { reservationHistoryListeners?.onCallClick(it) }
+    }
+
     override fun getItemCount(): Int {
         return reservationList?.size ?: 0
     }

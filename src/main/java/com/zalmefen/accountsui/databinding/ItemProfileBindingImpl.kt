@@ -57,7 +57,7 @@ class ItemProfileBindingImpl private constructor(
         if (item.type == "location") {
 
           val stringTemplate = String.format(
-            Locale.getDefault(), AccountsSDK.context.getString(
+            Locale.getDefault(), AccountsSDK.context?.getString(
               R.string.setting_location_text
             ) ?: "", item.title ?: "",
             LocationManagerSDK.getEntertainerLocation()?.name
@@ -68,16 +68,16 @@ class ItemProfileBindingImpl private constructor(
           // The checks run in order and match substrings, so a value containing "ar" picks Arabic
           // even if it also contains "ru". Anything else shows English.
           val lang = if (StorageSDK.systemLanguage.contains("ar")) {
-            AccountsSDK.context.getString(R.string.acc_arabic) ?: ""
+            AccountsSDK.context?.getString(R.string.acc_arabic) ?: ""
           } else if (StorageSDK.systemLanguage.contains("ru")) {
-            AccountsSDK.context.getString(R.string.acc_russian) ?: ""
+            AccountsSDK.context?.getString(R.string.acc_russian) ?: ""
           } else {
-            AccountsSDK.context.getString(R.string.acc_english) ?: ""
+            AccountsSDK.context?.getString(R.string.acc_english) ?: ""
           }
 
           val stringTemplate = String.format(
             Locale.getDefault(),
-            AccountsSDK.context.getString(R.string.setting_location_text) ?: "", item.title ?: "",
+            AccountsSDK.context?.getString(R.string.setting_location_text) ?: "", item.title ?: "",
             lang
           )
           val firstPartLength = item.title?.length ?: 0;

@@ -224,3 +224,6 @@ fun changeHeightAnimate(view: View, isShow: Boolean) {
 
 /** Two-argument form of [Context.getFontBold] for callers that pass the context. */
 fun getFontBold(context: Context, language: String?): Typeface? = context.getFontBold(language)
+
+/** Two-argument form of [Context.getFontMedium] for callers that pass the context. */
+fun getFontMedium(context: Context, language: String?): Typeface? = context.getFontMedium(language)

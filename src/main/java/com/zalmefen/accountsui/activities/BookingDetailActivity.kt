@@ -51,7 +51,7 @@ class BookingDetailActivity : BaseTransparentActivity(), BookingDetailNavigator,
         // The base activity inflates the binding in super.onCreate, so it must be read after that
         // call.
         mBinding = mViewDataBinding!! as ActivityBookingDetailBinding
-        bookingDetailViewModel.navigator = this
+        bookingDetailViewModel.setNavigator(this)
         bookingId = intent.getIntExtra("bookingId", 0)
         mBinding.toolbar.tvBackScreenName.makeVisible()
         mBinding.toolbar.tvHeaderTitle.text = getString(R.string.booking_details)

@@ -151,12 +151,9 @@ class WalletActivity : BaseActivity(), WalletNavigator {
                 else mBinding.webView.postUrl(url, dataToPost!!.toByteArray())
     }
 
-    override val bindingVariable: Int
-        get() = 168
-    override val layoutId: Int
-        get() = R.layout.activity_wallet
-    override val viewModel: WalletViewModel
-        get() = walletViewModel
+    override fun getBindingVariable(): Int = 168
+    override fun getLayoutId(): Int = R.layout.activity_wallet
+    override fun getViewModel(): WalletViewModel = walletViewModel
 
     override fun onBack() {
         finish()
@@ -182,7 +179,7 @@ class WalletActivity : BaseActivity(), WalletNavigator {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = mViewDataBinding!! as ActivityWalletBinding
-        walletViewModel.navigator = this
+        walletViewModel.setNavigator(this)
 
         webUrl = intent?.extras?.getString("web_url")
         dataToPost = intent?.extras?.getString("webview_post_data")

@@ -143,7 +143,7 @@ class FragmentSettingsBindingImpl private constructor(bindingComponent: DataBind
             if (viewModel != null) {
                 // This unchecked cast throws if the view model's navigator is not a
                 // ToolbarNavigator; a null view model leaves the toolbar with a null navigator.
-                toolbarNavigator = viewModel.navigator as ToolbarNavigator
+                toolbarNavigator = viewModel.getNavigator() as ToolbarNavigator
             }
             rlHeader.navigator = toolbarNavigator
         }

@@ -160,7 +160,7 @@ class FragmentSmileBindingImpl private constructor(bindingComponent: DataBinding
         if (dirtyFlags and 0x14L != 0L) {
             if (viewModel != null) {
                 // This unchecked cast throws if the navigator is another type.
-                toolbarNavigator = viewModel.navigator as ToolbarNavigator
+                toolbarNavigator = viewModel.getNavigator() as ToolbarNavigator
             }
             rlHeader.navigator = toolbarNavigator
         }

@@ -25,7 +25,7 @@ class SavingsFragment : BaseFragment(), ToolbarNavigator {
         super.onCreate(savedInstanceState)
         // The view model is given this fragment as its navigator as soon as it exists, before any
         // view is built, so calls back into goBack or onSkip can reach it.
-        savingsViewModel.navigator = this
+        savingsViewModel.setNavigator(this)
     }
 
 

@@ -37,17 +37,17 @@ class SmileFragment : BaseFragment(), ToolbarNavigator {
     // Smiles from the last loaded response.
     var smileList = ArrayList<Smile>()
 
-    override val bindingVariable: Int get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int get() = R.layout.fragment_smile
+    override fun getLayoutId(): Int = R.layout.fragment_smile
 
-    override val viewModel: ViewModel get() = smileViewModel
+    override fun getViewModel(): ViewModel = smileViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registers this fragment as the view model's navigator before the observers start, so
         // callbacks can reach onSkip and goBack.
-        smileViewModel.also { it?.navigator = this }
+        smileViewModel.also { it?.setNavigator(this) }
         smileViewModel.liveData.observe(this, observer)
         // Regarding buy smile api response
         smileViewModel.buySmileResponse.observe(this, buySmilesObserver)

@@ -1,5 +1,8 @@
 package com.zalmefen.accountsui.viewmodels
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import org.json.JSONObject
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zalmefen.accountsui.navigator.BookingDetailNavigator
@@ -25,7 +28,7 @@ class BookingDetailViewModel(
      */
     override fun goBack() {
 
-        (navigator as BookingDetailNavigator).onBack()
+        (getNavigator() as BookingDetailNavigator).onBack()
     }
 
     /**
@@ -33,6 +36,14 @@ class BookingDetailViewModel(
      */
     override fun onSkip() {
 
-        (navigator as BookingDetailNavigator).onCall()
+        (getNavigator() as BookingDetailNavigator).onCall()
+    }
+
+    fun getBookingDetails(params: JSONObject) {
+        viewModelScope.launch(block = BookingDetailViewModelGetBookingDetailsClosure(params, this))
+    }
+
+    fun cancelBooking(params: JSONObject) {
+        viewModelScope.launch(block = BookingDetailViewModelCancelBookingClosure(params, this))
     }
 }

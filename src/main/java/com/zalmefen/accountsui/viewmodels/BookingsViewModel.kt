@@ -1,5 +1,6 @@
 package com.zalmefen.accountsui.viewmodels
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import com.zalmefen.accountsbl.navigators.ReservationHistoryNavigator
 import com.zalmefen.commons.navigators.ToolbarNavigator
@@ -31,12 +32,19 @@ class BookingsViewModel : BaseViewModel(), ToolbarNavigator {
      */
     override fun goBack() {
 
-        (navigator as ReservationHistoryNavigator).onBack()
+        (getNavigator() as ReservationHistoryNavigator).onBack()
     }
 
     override fun onSkip() {
 
-        (navigator as ReservationHistoryNavigator).onBack()
+        (getNavigator() as ReservationHistoryNavigator).onBack()
     }
 
+    fun callBookingApi() {
+        scope.launch(block = BookingsViewModelCallBookingApiClosure(this))
+    }
+
+    fun callCancelReservationApi(orderId: Int) {
+        scope.launch(block = BookingsViewModelCallCancelReservationApiClosure(orderId, this))
+    }
 }

@@ -1,5 +1,8 @@
 package com.zalmefen.accountsui.viewmodels
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import org.json.JSONObject
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
@@ -11,4 +14,11 @@ class DOBSelectionViewModel (application: Application): BaseAndroidViewModel(app
      */
     val apiResponse = MutableLiveData<Any>()
 
+    fun callUpdateInfoApi(userID: String, hashMap: HashMap<String, String>) {
+        viewModelScope.launch(block = DOBSelectionViewModelCallUpdateInfoApiClosure(userID, hashMap, this))
+    }
+
+    fun getBirthdayOutlets(params: JSONObject) {
+        viewModelScope.launch(block = DOBSelectionViewModelGetBirthdayOutletsClosure(params, this))
+    }
 }

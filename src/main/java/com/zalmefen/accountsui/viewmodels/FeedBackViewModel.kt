@@ -1,5 +1,6 @@
 package com.zalmefen.accountsui.viewmodels
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
 import com.zalmefen.accountsbl.navigators.FeedBackNavigator
@@ -28,17 +29,20 @@ class FeedBackViewModel : BaseViewModel(), ToolbarNavigator {
 
 
     override fun goBack() {
-      (navigator as FeedBackNavigator).onBack()
+      (getNavigator() as FeedBackNavigator).onBack()
     }
 
     /**
      * Skip is treated the same as submitting.
      */
     override fun onSkip() {
-        (navigator as FeedBackNavigator).onSubmit()
+        (getNavigator() as FeedBackNavigator).onSubmit()
     }
 
 
     var toolbarNavigator: FeedBackViewModel = this
 
+    fun callFeedBackApi(valuesList: HashMap<String, String>) {
+        scope.launch(block = FeedBackViewModelCallFeedBackApiClosure(valuesList, this))
+    }
 }

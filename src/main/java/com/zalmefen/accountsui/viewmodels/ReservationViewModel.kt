@@ -1,5 +1,6 @@
 package com.zalmefen.accountsui.viewmodels
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import com.zalmefen.accountsbl.navigators.ReservationHistoryNavigator
 import com.zalmefen.commons.navigators.ToolbarNavigator
@@ -31,5 +32,13 @@ class ReservationViewModel : BaseViewModel(), ToolbarNavigator {
 
     override fun onSkip() {
         (getNavigator() as ReservationHistoryNavigator).onBack()
+    }
+
+    fun callReservationApi() {
+        scope.launch(block = ReservationViewModelCallReservationApiClosure(this))
+    }
+
+    fun callCancelReservationApi(orderID: Int) {
+        scope.launch(block = ReservationViewModelCallCancelReservationApiClosure(orderID, this))
     }
 }

@@ -56,4 +56,8 @@ class SettingsViewModel : BaseViewModel()
             }
         }
     }
+
+    fun callNofificationDisableEnableApi(hashMap: HashMap<String, String>) {
+        scope.launch(block = SettingsViewModelCallNofificationDisableEnableApiClosure(hashMap, this))
+    }
 }

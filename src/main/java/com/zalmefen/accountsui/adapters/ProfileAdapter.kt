@@ -193,7 +193,7 @@ class ProfileAdapter(
             section.section_list?.let { listSections ->
                 val sectionListTemp = ArrayList<Any>()
                 if (!listSections.isNullOrEmpty()) {
-                    sectionListTemp.addAll(listSections)
+                    sectionListTemp.addAll(listSections.filterNotNull())
                 }
                 holder.profileSectionAdapter?.setData(
                     sectionListTemp,
@@ -219,7 +219,7 @@ class ProfileAdapter(
             section.section_list?.let { listSections ->
                 val sectionListTemp = ArrayList<Any>()
                 if (!listSections.isNullOrEmpty()) {
-                    sectionListTemp.addAll(listSections)
+                    sectionListTemp.addAll(listSections.filterNotNull())
                 }
                 holder.profileSectionAdapter?.setData(
                     sectionListTemp,

@@ -87,7 +87,7 @@ class ProfileUpdateSettingsAdapter(var context: Activity) :
             "5008",
             eventId
         )
-        MongoAnalyticsHandler.logEvent(data)
+        MongoAnalyticsHandler.logMongoEvent(data, hashMapOf())
     }
 
     override fun onCreateViewHolder(

@@ -102,7 +102,7 @@ class MonthlySavingsNew : BaseFragment(), SavingsListener {
 
     fun logSeeRedemptionEvent() {
         val data = MongoAnalyticData("see_offer_click_savings", "see_redemptions", false, "5032", "1002")
-        MongoAnalyticsHandler.logEvent(data)
+        MongoAnalyticsHandler.logMongoEvent(data, hashMapOf())
     }
 
     fun invalidateBarData(set: BarDataSet, colors: ArrayList<Int>) {

@@ -33,7 +33,7 @@ class ProfileFragmentLambda1(private val target: Fragment, val classId: Int): Vi
                 val productsFragment = target as ProductsFragment
                 // The system service is taken from CommonsSdk.context rather than the fragment, so
                 // this works even if the fragment is detached.
-                val connectivityManager = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val connectivityManager = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // activeNetworkInfo is null when no network is active, which is treated the same
                 // as disconnected.
                 val networkInfo = connectivityManager.activeNetworkInfo

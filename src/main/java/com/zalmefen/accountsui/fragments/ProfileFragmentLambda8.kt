@@ -27,7 +27,7 @@ class ProfileFragmentLambda8(
         when (classId) {
             0 -> {
                 val mapper = target as ProfileFragment
-                with(mapper) {
+                mapper.apply {
                     when (it) {
                         is ProductsListResponse -> {
                             // Products are stored before the section is rebuilt; sectionList index
@@ -72,7 +72,7 @@ class ProfileFragmentLambda8(
             }
             else -> {
                 val mapper = target as ReferAFriendFragment
-                with(mapper) {
+                mapper.apply {
                     // Any value other than FriendsListModel throws here; the progress bar is
                     // hidden whether or not the call succeeded.
                     val friendListModel = it as FriendsListModel

@@ -13,7 +13,7 @@ class ProfileFragmentLambda9(private val fragment: ProfileFragment) : Observer<A
             // Refreshing stops for both success and error before the result is handled.
             refresh(false)
 
-            with(it) {
+            it.apply {
                 when (this) {
                     is UpdatedProfileSettingsResponse -> {
                         mBinding.shimmerRedemption.rootView.makeGone()

@@ -50,7 +50,7 @@ class SavingsFragment : BaseFragment(), ToolbarNavigator {
                             "5009",
                             "1064"
                         )
-                        MongoAnalyticsHandler.logEvent(analyticData)
+                        MongoAnalyticsHandler.logMongoEvent(analyticData, hashMapOf())
                     }
 
                     1->{
@@ -61,7 +61,7 @@ class SavingsFragment : BaseFragment(), ToolbarNavigator {
                             "5009",
                             "1065"
                         )
-                        MongoAnalyticsHandler.logEvent(analyticData)
+                        MongoAnalyticsHandler.logMongoEvent(analyticData, hashMapOf())
                     }
                 }
             }

@@ -13,6 +13,6 @@ class ProfileViewModelCallFriendsFamilyClosure(private val model: ProfileViewMod
      * The repository writes straight into familyFriendsResponse; the given scope is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        FamilyRepository.getleaderBoardData(params = hashMapOf(), familyFriendsLiveData = model.familyFriendsResponse)
+        FamilyRepository.getleaderBoardData(requestParams = hashMapOf(), leaderBoardData = model.familyFriendsResponse)
     }
 }

@@ -12,7 +12,7 @@ class ProfileViewModelCallUserInfoApiClosure(private val model: ProfileViewModel
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Passes no JWT and empty params.
-        val responseModel = AuthRepository.getUserInfo(param = hashMapOf(), jwtToken = null)
+        val responseModel = AuthRepository.getUserInfo(map = hashMapOf(), liveData = null)
 
         // The value may be null, hence the safe calls; null posts nothing.
         responseModel.let {

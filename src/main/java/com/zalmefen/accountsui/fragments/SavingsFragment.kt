@@ -89,8 +89,7 @@ class SavingsFragment : BaseFragment(), ToolbarNavigator {
 
     override fun getLayoutId() = R.layout.fragment_savings
 
-    override val viewModel: ViewModel
-        get() = savingsViewModel
+    override fun getViewModel(): ViewModel = savingsViewModel
 
     override fun goBack() {
         // Pops the activity's back stack, not this fragment's child stack.

@@ -472,7 +472,7 @@ class SettingsFragment : BaseFragment(),
                 val profileAnalyticData = MongoAnalyticData(screenName = "setting", actionPerformed ="click_wallet", screenId = "5026", actionID = "1141")
                 MongoAnalyticsHandler.logMongoEvent(profileAnalyticData, hashMapOf())
 
-                val properties: MutableMap<String?, String?> =
+                val properties: HashMap<String, Any> =
                     HashMap()
                 properties["Timestamp"] = CommonUtils.timeStamp()
                 logSegmentTrackEvent(
@@ -702,7 +702,7 @@ class SettingsFragment : BaseFragment(),
 
                     // Check for an active internet connection
                     val connectivityManager =
-                        CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                        CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val networkINfo = connectivityManager.activeNetworkInfo
                     // The location change is refused while offline, because the steps below clear
                     // caches and restart the app and would leave it without data.
@@ -739,7 +739,7 @@ class SettingsFragment : BaseFragment(),
                         NetworkSDK.networkConfig.productLat = it.lat.toString()
                         NetworkSDK.networkConfig.productLng = it.lng.toString()
                         AccountsSDK.accountsEventListener?.onLocationChanged(activity as Activity)
-                        val properties: MutableMap<String?, Any?> =
+                        val properties: HashMap<String, Any> =
                             HashMap()
                         // Timestamp is added only when one is available.
                         if (CommonUtils.timeStamp() != null) {

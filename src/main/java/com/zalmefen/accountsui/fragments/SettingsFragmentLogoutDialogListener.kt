@@ -14,7 +14,7 @@ class SettingsFragmentLogoutDialogListener(private val owner: SettingsFragment) 
      */
     override fun btnPrimaryClick() {
         val connectivityManager =
-            CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
         if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected)) {
             owner.showDialog(owner.getString(R.string.message_internet_connection))

@@ -36,11 +36,11 @@ class PaylessRedemptionObserver(private val activity: PaylessRedemptionActivity)
                             redemptionInfoConfigurations?.outletId.toString()
                         )
                         MongoAnalyticsHandler.logMongoEvent(MongoAnalyticData(
-                            event_Category_value = "redemption card",
-                            event_Event_value = "error_incorrect_pin",
-                            event_ToBeHashed = false,
-                            event_optional_productType = "5014",
-                            event_optional_pageCode = "1108"
+                            screenName = "redemption card",
+                            actionPerformed = "error_incorrect_pin",
+                            isScreenChange = false,
+                            screenId = "5014",
+                            actionID = "1108"
                         ), map)
                     }
                 }
@@ -58,11 +58,11 @@ class PaylessRedemptionObserver(private val activity: PaylessRedemptionActivity)
                     // Only this event sends product_sku, and it is always empty.
                     map["product_sku"] = ""
                     MongoAnalyticsHandler.logMongoEvent(MongoAnalyticData(
-                        event_Category_value = "redemption card",
-                        event_Event_value = "redeemption_failed_card",
-                        event_ToBeHashed = false,
-                        event_optional_productType = "5014",
-                        event_optional_pageCode = "1110"
+                        screenName = "redemption card",
+                        actionPerformed = "redeemption_failed_card",
+                        isScreenChange = false,
+                        screenId = "5014",
+                        actionID = "1110"
                     ), map)
                 }
             }

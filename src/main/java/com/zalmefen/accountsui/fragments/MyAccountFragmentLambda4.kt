@@ -138,7 +138,7 @@ class MyAccountFragmentLambda4(fragment: BaseFragment, classId: Int) : Observer<
                     // A non-short-circuit and is used, so both session reads always run. The
                     // edit-all control replaces the birth date editor only when both birth date
                     // and nationality are stored.
-                    if (!TextUtils.isEmpty(UserSession.getDateOfBirth()) and !TextUtils.isEmpty(UserSession.getLoginUserNationality())) {
+                    if (!TextUtils.isEmpty(UserSession.dateOfBirth) and !TextUtils.isEmpty(UserSession.loginUserNationality)) {
                         myAccountFragment.mBinding.tvEditDOB.makeGone()
                         myAccountFragment.mBinding.tvEdit.makeVisible()
                     } else {
@@ -312,7 +312,7 @@ class MyAccountFragmentLambda4(fragment: BaseFragment, classId: Int) : Observer<
                                     val dateAccountCreated = DateAccountCreated()
                                     val str11 = familyListSection6.family_created_by
                                     if (str11 != null) {
-                                        dateAccountCreated.setFamilyCreatedBy(str11)
+                                        dateAccountCreated.familyCreatedBy = str11
                                     }
                                     val builder = StringBuilder().append(myFamilyFragment.getString(R.string.created_at)).append(' ')
                                     val str12 = familyListSection6.family_created_date
@@ -328,7 +328,7 @@ class MyAccountFragmentLambda4(fragment: BaseFragment, classId: Int) : Observer<
                                             ""
                                         }
                                     }
-                                    dateAccountCreated.setFamilyCreatedDate(builder.append(formattedDate).toString())
+                                    dateAccountCreated.familyCreatedDate = builder.append(formattedDate).toString()
                                     myFamilyFragment.list.add(dateAccountCreated)
                                 }
                                 val arrayList7 = myFamilyFragment.list
@@ -337,15 +337,15 @@ class MyAccountFragmentLambda4(fragment: BaseFragment, classId: Int) : Observer<
                                 // empty or any other key selects the secondary text. A missing
                                 // config gives empty strings.
                                 val str2 = if (!TextUtils.isEmpty(string5) && string5 == "2") {
-                                    StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.getFamilyConfigData()?.primaryFamilyListRestrictionTitle ?: ""
+                                    StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.familyConfigData?.primaryFamilyListRestrictionTitle ?: ""
                                 } else {
-                                    StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.getFamilyConfigData()?.secondaryFamilyListRestrictionTitle ?: ""
+                                    StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.familyConfigData?.secondaryFamilyListRestrictionTitle ?: ""
                                 }
                                 val string6 = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_MEMBER_KEY, "")
                                 val str3 = if (!TextUtils.isEmpty(string6) && string6 == "2") {
-                                    StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.getFamilyConfigData()?.primaryFamilyListRestrictionMessage ?: ""
+                                    StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.familyConfigData?.primaryFamilyListRestrictionMessage ?: ""
                                 } else {
-                                    StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.getFamilyConfigData()?.secondaryFamilyListRestrictionMessage ?: ""
+                                    StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.familyConfigData?.secondaryFamilyListRestrictionMessage ?: ""
                                 }
                                 arrayList7.add(RemoveLeaveFamilyMemberWarning(str2, str3))
                                 val familyListAdapter2 = myFamilyFragment.familyListAdapter
@@ -378,8 +378,8 @@ class MyAccountFragmentLambda4(fragment: BaseFragment, classId: Int) : Observer<
                                             if (fragmentMyFamilyBinding12 != null) {
                                                 fragmentMyFamilyBinding12.bg.setBackgroundColor(ContextCompat.getColor(myFamilyFragment.activity as Context, R.color.color_white))
                                                 fragmentMyFamilyBinding12.rvFamilyList.makeVisible()
-                                                val acceptInviteRestrictionTitle = StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.getFamilyConfigData()?.acceptInviteRestrictionTitle ?: ""
-                                                val acceptInviteRestrictionMessage = StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.getFamilyConfigData()?.acceptInviteRestrictionMessage ?: ""
+                                                val acceptInviteRestrictionTitle = StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.familyConfigData?.acceptInviteRestrictionTitle ?: ""
+                                                val acceptInviteRestrictionMessage = StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.familyConfigData?.acceptInviteRestrictionMessage ?: ""
                                                 myFamilyFragment.list.add(RemoveLeaveFamilyMemberWarning(acceptInviteRestrictionTitle, acceptInviteRestrictionMessage, "invite"))
                                                 if (list3 != null) {
                                                     myFamilyFragment.list.addAll(list3)
@@ -444,10 +444,10 @@ class MyAccountFragmentLambda4(fragment: BaseFragment, classId: Int) : Observer<
                             if (modelInvitationAcceptRejectedContent != null) {
                                 val activity3 = myFamilyFragment.activity as Context
                                 val dialogConfig = DialogConfig()
-                                dialogConfig.title = modelInvitationAcceptRejectedContent.title
-                                dialogConfig.message = modelInvitationAcceptRejectedContent.message
+                                dialogConfig.title = modelInvitationAcceptRejectedContent.title ?: ""
+                                dialogConfig.message = modelInvitationAcceptRejectedContent.message ?: ""
                                 dialogConfig.setCancelable = false
-                                dialogConfig.primaryBtnText = modelInvitationAcceptRejectedContent.buttonTitle
+                                dialogConfig.primaryBtnText = modelInvitationAcceptRejectedContent.buttonTitle ?: ""
                                 dialogConfig.btnPrimaryClickListener = MyFamilyFragmentHandleInvitationAcceptRejectResClosure1x1(myFamilyFragment)
                                 DialogCommonMessage(activity3, dialogConfig).show()
                             }

@@ -74,7 +74,7 @@ class BookingDetailActivity : BaseTransparentActivity(), BookingDetailNavigator,
                     bookingResponse = it
                     // Rows, in order: the booking data itself, then each section, then a cancel
                     // row only when the server marks cancel visible.
-                    val dataList = mutableListOf<Any>()
+                    val dataList = arrayListOf<Any>()
                     it.data?.let { data ->
                         dataList.add(data)
                         data.sections?.let { section -> dataList.addAll(section) }

@@ -84,7 +84,7 @@ class BookingHistory : BaseTransparentActivity(), ReservationHistoryNavigator,
     }
 
     override fun onItemClick(reservation: Reservation) {
-        val bookingIdlong: Long = reservation.id
+        val bookingIdlong: Long = reservation.id.toLong()
         val intent = Intent(this, BookingDetailActivity::class.java)
         intent.putExtra("bookingId", bookingIdlong.toInt())
         activityResultLauncher.launch(intent)
@@ -247,7 +247,7 @@ class BookingHistory : BaseTransparentActivity(), ReservationHistoryNavigator,
         // This marks as selected the calendar entry whose index matches the given month.
         monthWiseReservations.filter {
             it.monthIndex == getIndexFromMonthName(getMonthFormString(monthWiseReservation.month))
-        }[0].setSelected(true)
+        }[0].isSelected = true
         reservationHistoryMonthsAdapter?.run {
             // The adapter receives this same list instance, so a later clear() or addAll() here
             // also changes what the adapter holds.

@@ -7,6 +7,6 @@ import androidx.databinding.BindingAdapter
  * A locked reward disables the view; unlocked enables it.
  */
 @BindingAdapter("isRewardButtonLock")
-fun isRewardButtonLock(view: View, isLocked: Boolean) {
-    view.isEnabled = !isLocked
+fun View.isRewardButtonLock(isLocked: Boolean) {
+    isEnabled = !isLocked
 }

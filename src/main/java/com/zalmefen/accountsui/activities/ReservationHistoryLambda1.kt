@@ -129,7 +129,7 @@ class ReservationHistoryLambda1(
                                             // This throws if the selected month's name maps to no
                                             // index in the list, since filter then returns an
                                             // empty list.
-                                            monthData[0].selected = true
+                                            monthData[0].isSelected = true
                                             reservationHistoryMonthsAdapter?.let {
                                                 it.monthWiseReservations = monthWiseReservations
                                                 it.notifyDataSetChanged()
@@ -151,7 +151,7 @@ class ReservationHistoryLambda1(
             }
 
             else -> {
-                (target as NewPasswordFragment).run {
+                (target as NewPasswordFragment).apply {
                     // Progress is dismissed for every value, including types neither branch
                     // handles.
                     dismissProgress()

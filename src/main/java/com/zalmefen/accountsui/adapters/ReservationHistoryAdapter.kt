@@ -37,7 +37,7 @@ class ReservationHistoryAdapter(
 
         } else if (holder is BookingHistoryViewHolder) {
             holder.itemBookingHistoryBinding.reservationItem = reservationItem
-            holder.itemBookingHistoryBinding.reservationHistoryAdapter = this
+            holder.itemBookingHistoryBinding.setReservationHistoryAdapter(this)
         }
     }
 

@@ -66,7 +66,7 @@ class ReservationHistoryMonthsAdapter(val context: Context) :
             }
 
             // Throws if isEnabled is null, so the model must always set it before binding.
-            if (item.isEnabled!!) {
+            if (item.isEnabled()!!) {
                 // Both branches set background and both text colours, because a recycled view
                 // would otherwise keep the previous row's styling.
                 if (item.isSelected) {

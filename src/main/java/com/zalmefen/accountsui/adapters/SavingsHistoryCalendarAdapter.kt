@@ -58,7 +58,7 @@ class SavingsHistoryCalendarAdapter(val context: Context) :
             holder.mBinding.savingsMonthlyAdapter = this@SavingsHistoryCalendarAdapter
 
             // The year label shows only on the first row and only when that row is a month entry.
-            if (holder.absoluteAdapterPosition == 0 && currentPos.isMonth()) {
+            if (holder.absoluteAdapterPosition == 0 && currentPos.isMonth) {
                 holder.mBinding.tvYear.visibility = View.VISIBLE
             } else {
                 holder.mBinding.tvYear.visibility = View.GONE
@@ -68,7 +68,7 @@ class SavingsHistoryCalendarAdapter(val context: Context) :
             if (holder.absoluteAdapterPosition <= currentMonthIndex) {
                 // For the first month row, tvMonths and tvYear are chained top to bottom so both
                 // labels fit once the year is visible.
-                if (holder.absoluteAdapterPosition == 0 && currentPos.isMonth()) {
+                if (holder.absoluteAdapterPosition == 0 && currentPos.isMonth) {
                     val set = ConstraintSet()
                     // Cloning first keeps every other existing constraint; only the four
                     // connections below are replaced.

@@ -59,7 +59,7 @@ class SavingsHistoryCalendarYearAdapter(val context: Context) :
             if (currentPos.isSelected) {
                 // A selected first row holding a month entry pins tvYear's bottom to the parent;
                 // the change persists on recycled views.
-                if (holder.absoluteAdapterPosition == 0 && currentPos.isMonth()) {
+                if (holder.absoluteAdapterPosition == 0 && currentPos.isMonth) {
                     val set = ConstraintSet()
                     set.clone(holder.mBinding.mainConstraint)
 

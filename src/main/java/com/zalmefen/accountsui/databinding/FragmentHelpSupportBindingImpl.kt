@@ -133,7 +133,7 @@ class FragmentHelpSupportBindingImpl : FragmentHelpSupportBinding {
             var viewModelToolbarNavigator_1Value: ToolbarNavigator? = null
             if (viewModel != null) {
                 viewModelToolbarNavigator_1Value =
-                    viewModel.navigator as ToolbarNavigator
+                    viewModel.getNavigator() as ToolbarNavigator
             }
             viewModelNavigator = viewModelToolbarNavigator_1Value
         }

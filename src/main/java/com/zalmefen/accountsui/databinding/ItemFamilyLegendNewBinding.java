@@ -30,4 +30,9 @@ public abstract class ItemFamilyLegendNewBinding extends androidx.databinding.Vi
     }
 
     public abstract void setItemNew(@Nullable com.zalmefen.models.response.savings.ModelRedemptionSummeryResponseNew.ModelMemberSavingInfo item);
+
+  @Nullable
+  public com.zalmefen.models.response.savings.ModelRedemptionSummeryResponseNew.ModelMemberSavingInfo getItemNew() {
+    return mItemNew;
+  }
 }

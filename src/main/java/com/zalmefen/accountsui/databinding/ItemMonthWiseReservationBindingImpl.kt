@@ -153,7 +153,7 @@ class ItemMonthWiseReservationBindingImpl private constructor(component: DataBin
     if (reservationMonthlyAdapterJavaLangObjectNull != null) {
       val selectedPosition = position!!
 
-      val enable = monthWiseReservationItem!!.isEnabled
+      val enable = monthWiseReservationItem!!.isEnabled()
         // Disabled months ignore the click entirely, so no selection change and no listener call.
         if (enable!!) {
           var index = 0

@@ -11,6 +11,6 @@ class MyAccountFragmentOnDobSelectClosure(private val fragment: MyAccountFragmen
         fragment.selectedDay = selectedDay
         // The picker's month is zero-based, hence +1; Locale.ENGLISH keeps ASCII digits, e.g. day
         // 5, month 0, year 1990 gives "05/01/1990".
-        fragment.mBinding.etDateOfBirth.text = String.format(Locale.ENGLISH, "%02d/%02d/%04d", selectedDay, selectedMonth + 1, selectedYear)
+        fragment.mBinding.etDateOfBirth.setText(String.format(Locale.ENGLISH, "%02d/%02d/%04d", selectedDay, selectedMonth + 1, selectedYear))
     }
 }

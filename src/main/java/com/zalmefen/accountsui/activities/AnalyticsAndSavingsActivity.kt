@@ -308,7 +308,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
 
         // Any loading-state change with a non-empty error message stops the refresh and replaces
         // content with the error view; an empty message leaves the screen as is.
-        savingsViewModel.isLoading().addOnPropertyChangedCallback(object :
+        savingsViewModel.isLoading.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (savingsViewModel.analyticsAndSavingMessage.isNotEmpty()) {

@@ -29,6 +29,7 @@ class AnalyticsCategoriesFragmentObserveStateFlowClosure(
                     fragment.mBinding.categoryListView.makeGone()
                     fragment.setUpHorizontalGraph()
                 }
+                else -> {}
             }
         }
     }

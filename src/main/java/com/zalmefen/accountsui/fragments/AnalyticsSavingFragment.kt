@@ -99,7 +99,7 @@ class AnalyticsSavingFragment : Fragment() {
         // Set up year adapter
         categoryYearAdapter =
             CategoryYearAdapter(requireContext(), yearsList) { type, item, position ->
-                if (savingsViewModel.isLoading().get()) {
+                if (savingsViewModel.isLoading.get()) {
                     return@CategoryYearAdapter
                 }
                 // Handle year selection callback
@@ -149,7 +149,7 @@ class AnalyticsSavingFragment : Fragment() {
                     it.firstOrNull { member -> member.isSelected }?.memberColor ?: ""
                 } else ""
 
-                if (savingsViewModel.isLoading().get()) {
+                if (savingsViewModel.isLoading.get()) {
                     return@collectLatest
                 }
 
@@ -163,7 +163,7 @@ class AnalyticsSavingFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             savingsViewModel.isSavingByYear.collectLatest { type ->
                 isYearly = type
-                if (savingsViewModel.isLoading().get()) {
+                if (savingsViewModel.isLoading.get()) {
                     return@collectLatest
                 }
             }
@@ -172,14 +172,14 @@ class AnalyticsSavingFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             savingsViewModel.isSavingGraphType.collectLatest { type ->
                 graphType = type
-                if (savingsViewModel.isLoading().get()) {
+                if (savingsViewModel.isLoading.get()) {
                     return@collectLatest
                 }
             }
         }
 
         savingsViewModel.familyMembersList.observe(viewLifecycleOwner) {
-            if (savingsViewModel.isLoading().get()) {
+            if (savingsViewModel.isLoading.get()) {
                 return@observe
             }
 
@@ -210,7 +210,7 @@ class AnalyticsSavingFragment : Fragment() {
      * over the shimmer.
      */
     fun prepareSavingData() {
-        if (savingsViewModel.isLoading().get()) {
+        if (savingsViewModel.isLoading.get()) {
             return
         }
 

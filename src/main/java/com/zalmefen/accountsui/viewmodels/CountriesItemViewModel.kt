@@ -32,17 +32,17 @@ class CountriesItemViewModel: BaseViewModel(), CountrySelectionListener {
         // A non-null countrySelected takes precedence and countryName is used only when it is
         // null. Matching is by exact name, and every entry with that name is flagged.
         countrySelected?.let { item ->
-            countriesResponse.countriesData?.countries?.filter { obj -> obj.name == item.name }?.forEach { countries ->
-                countries.isSelected.set(true)
+            countriesResponse.countriesData?.countries?.filter { obj -> obj?.name == item.name }?.forEach { countries ->
+                countries?.isSelected?.set(true)
             }
         } ?: countryName?.let { name ->
-            countriesResponse.countriesData?.countries?.filter { name == it.name }?.forEach { countries ->
-                countries.isSelected.set(true)
+            countriesResponse.countriesData?.countries?.filter { name == it?.name }?.forEach { countries ->
+                countries?.isSelected?.set(true)
             }
         }
         countriesResponse.countriesData?.countries.toString()
         // Throws if the parsed JSON has no countriesData or no countries list.
-        return countriesResponse.countriesData?.countries!!
+        return countriesResponse.countriesData?.countries!!.filterNotNull()
     }
 
     override fun onCountry(country: CountriesItem?) {

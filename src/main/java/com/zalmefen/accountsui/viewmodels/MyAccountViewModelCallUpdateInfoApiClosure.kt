@@ -15,7 +15,7 @@ class MyAccountViewModelCallUpdateInfoApiClosure(
 
         // hashMap is passed through as given, so callers choose which fields are sent.
         val response =
-            AccountsRepository.updateUserInfo(userID, hashMap)
+            AccountsRepository().updateUserInfo(userID, hashMap)
 
         // When both data and errorResponse are absent, updateInfoLiveData keeps its previous value
         // and no error reaches observers.

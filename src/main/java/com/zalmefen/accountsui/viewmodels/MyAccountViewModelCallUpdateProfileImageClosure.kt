@@ -26,7 +26,7 @@ class MyAccountViewModelCallUpdateProfileImageClosure(
 
         val map = HashMap<String, RequestBody>()
         val commonParams =
-            RequestCommonParameters.getCommonParams(HashMap<String, Any>(), true)
+            RequestCommonParameters.getCommonParams(HashMap<String, String>(), true)
         for (entry in commonParams) {
             // Every common parameter value is cast to String; a non-String value throws
             // ClassCastException and no request is made.
@@ -39,7 +39,7 @@ class MyAccountViewModelCallUpdateProfileImageClosure(
 
         // Posts to updateProfileImageLiveData only for a ProfileUpdateResponse or an
         // errorResponse; any other result leaves it unchanged.
-        val response = AccountsRepository.safeApiCall(
+        val response = AccountsRepository().safeApiCall(
             AccountsRepositoryUpdateProfileImageClosure3(requestBody, field, map)
         )
         if (response?.data is ProfileUpdateResponse) {

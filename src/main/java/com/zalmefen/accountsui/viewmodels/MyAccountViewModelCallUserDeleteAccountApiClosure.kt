@@ -14,7 +14,7 @@ class MyAccountViewModelCallUserDeleteAccountApiClosure(
 
         // The result goes to userInfoLiveData, not userDeleteLiveData, so observers of the delete
         // stream see nothing from this call.
-        val response = AccountsRepository.safeApiCall(
+        val response = AccountsRepository().safeApiCall(
             AccountsRepositoryGetUserInfoDataClosure2()
         )
         // Success is accepted only when data is a UserInfo; any other type with no error posts

@@ -12,7 +12,7 @@ class MyAccountViewModelDeleteAccountApiClosure(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
 
-        val response = AccountsRepository.safeApiCall(
+        val response = AccountsRepository().safeApiCall(
             AccountsRepositoryDeleteUserAccountDataClosure2()
         )
         // Success here also expects a UserInfo body; a delete reply of another type with no

@@ -12,6 +12,7 @@ import com.zalmefen.accountsui.models.CategoryYearData
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.commons.viewmodel.BaseViewModel
 import com.zalmefen.models.response.savingsresponse.AnalyticsHomeResponse
+import com.zalmefen.models.response.savingsresponse.MaxMinSavingUsers
 import com.zalmefen.models.response.savingsresponse.Member
 import com.zalmefen.network.base.RequestCommonParameters
 import com.zalmefen.network.models.ErrorResponse
@@ -44,7 +45,7 @@ class SavingsViewModel : BaseViewModel() {
     var deeplinkYear: String? = null
     val _homeCategoriesList =
         MutableStateFlow<HashMap<String, String>>(hashMapOf())
-    val _savingStatus = MutableStateFlow<String?>(null)
+    val _savingStatus = MutableStateFlow<MaxMinSavingUsers?>(null)
     var smilesResponse = MutableLiveData<Any>()
 
     fun fillMissingYears(yearList: List<CategoryYearData>): List<CategoryYearData> {
@@ -96,13 +97,13 @@ class SavingsViewModel : BaseViewModel() {
             },
             apiCall = {
                 val commonParams = RequestCommonParameters.getCommonParamsWithoutSpecialCharEncryption(
-                    data = hashMapOf(
+                    hashMapOf(
                         "language" to StorageSDK.getSystemLanguage(),
                         "token" to UserSessionStorage.getString(
                             UserSessionStorage.SAVING_API_TOKEN,
                             ""
                         )
-                    ), isNew = true
+                    ), true
                 )
                 accountRepository.safeApiCall(AccountsRepositoryGetAnalyticsHomeDataClosure2(commonParams))
             },
@@ -110,9 +111,9 @@ class SavingsViewModel : BaseViewModel() {
     }
 
     fun callApiWithRetry(
-        apiCall: suspend () -> ResponseModel?,
-        onSuccess: (Any) -> Unit,
-        onError: (ErrorResponse?) -> Unit,
+        apiCall: suspend () -> ResponseModel,
+        onSuccess: (Any?) -> Unit,
+        onError: (ErrorResponse) -> Unit,
     ) {
         // Runs on viewModelScope, so the call is cancelled when the view model is cleared; the
         // scope declared above is not used here.
@@ -142,9 +143,9 @@ class SavingsViewModel : BaseViewModel() {
 
     internal fun handleApiError(
         errorResponse: ErrorResponse?,
-        apiCall: suspend () -> ResponseModel?,
-        onSuccess: (Any) -> Unit,
-        onError: (ErrorResponse?) -> Unit
+        apiCall: suspend () -> ResponseModel,
+        onSuccess: (Any?) -> Unit,
+        onError: (ErrorResponse) -> Unit
     ) {
         // A 901 code or an empty stored token triggers a token refresh followed by a retry; every
         // other failure goes straight to onError.
@@ -162,13 +163,13 @@ class SavingsViewModel : BaseViewModel() {
         } else {
             // Reached only when a token exists and the code is not 901, so a retry happens only
             // after a refresh.
-            onError(errorResponse)
+            onError(errorResponse ?: ErrorResponse())
         }
     }
 
     // Fetches a fresh savings API token and stores it
     private fun callToGetAnalyticsAndSavingToken(
-        onError: (ErrorResponse?) -> Unit,
+        onError: (ErrorResponse) -> Unit,
         onSuccess: () -> Unit
     ) {
         viewModelScope.launch {
@@ -222,5 +223,9 @@ class SavingsViewModel : BaseViewModel() {
         // Copies the list so that later changes by the caller do not change the observed value.
         // Uses value, so this must run on the main thread.
         _familyMembersList.value = ArrayList(list)
+    }
+
+    fun setSavingStatus(status: MaxMinSavingUsers) {
+        _savingStatus.value = status
     }
 }

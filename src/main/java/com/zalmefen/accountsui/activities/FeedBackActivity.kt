@@ -40,7 +40,7 @@ class FeedBackActivity : BaseTransparentActivity(), FeedBackNavigator {
     override fun onSubmit() {
         // No request is sent without an active connection; a missing network info counts as
         // offline because the null-safe check only passes on true.
-        if ((CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected != true) {
+        if ((CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected != true) {
             showDialog(getString(R.string.message_internet_connection_new))
             return
         }

@@ -215,8 +215,8 @@ class WalletActivity : BaseActivity(), WalletNavigator {
                 )
             ) {
                 webUrl = ApiEndPoints.getWalletLink(
-                    partnerKey = null,
-                    queryMap = intent.data?.splitQuery()
+                    walletUrl = null,
+                    params = intent.data?.splitQuery()
                 )
                 mBinding.toolbar.tvBackScreenName.text = getString(R.string.back)
             }
@@ -257,4 +257,8 @@ class WalletActivity : BaseActivity(), WalletNavigator {
         loadWebView(webUrl ?: "")
     }
 
+    /** Tells the user that the trial was activated. */
+    fun showSuccessDialog(message: String) {
+        showDialog(message)
+    }
 }

@@ -110,7 +110,7 @@ class CountriesFragment : BottomSheetDialogFragment() {
         }
 
         countriesItemViewModel.country.observe(viewLifecycleOwner, Observer {
-            itemSelectionListener?.onItemSelected(it)
+            if (isResidentCountries) itemSelectionListener?.onResidence(it) else itemSelectionListener?.onCountry(it)
             dismiss()
         })
 

@@ -23,7 +23,7 @@ class MonthlySavingsLambda0(
             0 -> {
                 val savings = target as MonthlySavings
                 val connectivityManager =
-                    CommonsSdk.context.getSystemService("connectivity") as ConnectivityManager
+                    CommonsSdk.context!!.getSystemService("connectivity") as ConnectivityManager
                 val activeNetworkInfo = connectivityManager.activeNetworkInfo
                 // With no connected network the click does nothing at all; no message is shown.
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {

@@ -19,7 +19,7 @@ class MonthlySavingsLambda1(
             0 -> {
                 val savings = target as MonthlySavings
                 val connectivityManager =
-                    CommonsSdk.context.getSystemService("connectivity") as ConnectivityManager
+                    CommonsSdk.context!!.getSystemService("connectivity") as ConnectivityManager
                 val activeNetworkInfo = connectivityManager.activeNetworkInfo
                 // Offline clicks are ignored, leaving the empty view showing.
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {

@@ -206,6 +206,9 @@ class SettingsFragment : BaseFragment(),
      * observe the get settings response from view model
      */
     private val observer = Observer<Any> { handleSettingsResult(it) }
+
+    /** The settings answer handed over by [SettingsFragmentReviewObserver]. */
+    fun onResponse(o: Any?) = handleSettingsResult(o)
     private fun handleSettingsResult(it: Any?) {
         when (it) {
             is ProfileModelData -> {

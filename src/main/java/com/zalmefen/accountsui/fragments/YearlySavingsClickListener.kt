@@ -29,7 +29,7 @@ internal class YearlySavingsClickListener(
                     var yearlySavings = target as YearlySavingsNew
                     // Uses the application context from CommonsSdk, so this works even when the
                     // fragment is detached.
-                    val connectivityManager = CommonsSdk.context
+                    val connectivityManager = CommonsSdk.context!!
                         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
                     // Offline, the click does nothing.

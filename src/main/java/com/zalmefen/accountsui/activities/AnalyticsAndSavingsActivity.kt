@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zalmefen.accountsui.adapters.MembersAdapter
 import com.zalmefen.accountsui.databinding.ActivityAnalyticsSavingsBinding
 import com.zalmefen.accountsui.enums.GraphType
+import com.zalmefen.commons.utils.Resource
 import com.zalmefen.accountsui.fragments.AnalyticsCategoriesFragment
 import com.zalmefen.accountsui.fragments.AnalyticsSavingFragment
 import com.zalmefen.accountsui.fragments.AnalyticsTopTenMerchantFragment
@@ -108,9 +109,9 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
             // Category tabs do nothing before the home response exists, because the subtitle text
             // and member list come from it.
             if (homeApiResponse == null) return@setOnClickListener
-            handleCategoryToggle(mBinding.savingsTV, mBinding.savingsLineview,
+            handleCategoryToggle(mBinding.savingsTV, mBinding.savingsLineView,
                 listOf(mBinding.categoryTV, mBinding.topMerchantTV),
-                listOf(mBinding.categoryLineview, mBinding.topMerchantLineview),
+                listOf(mBinding.categoryTVLineView, mBinding.topMerchantLineView),
                 {
                     // The short delay lets the saving fragment become current before it is told
                     // its data is loaded.
@@ -120,9 +121,9 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
 
         mBinding.topMerchantTV.setOnClickListener {
             if (homeApiResponse == null) return@setOnClickListener
-            handleCategoryToggle(mBinding.topMerchantTV, mBinding.topMerchantLineview,
+            handleCategoryToggle(mBinding.topMerchantTV, mBinding.topMerchantLineView,
                 listOf(mBinding.savingsTV, mBinding.categoryTV),
-                listOf(mBinding.savingsLineview, mBinding.categoryLineview),
+                listOf(mBinding.savingsLineView, mBinding.categoryTVLineView),
                 {
                     lifecycleScope.launch { delay(200); savingsViewModel._isMerchantDataLoaded.emit(true) }
                 }, 1)
@@ -130,9 +131,9 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
 
         mBinding.categoryTV.setOnClickListener {
             if (homeApiResponse == null) return@setOnClickListener
-            handleCategoryToggle(mBinding.categoryTV, mBinding.categoryLineview,
+            handleCategoryToggle(mBinding.categoryTV, mBinding.categoryTVLineView,
                 listOf(mBinding.savingsTV, mBinding.topMerchantTV),
-                listOf(mBinding.savingsLineview, mBinding.topMerchantLineview),
+                listOf(mBinding.savingsLineView, mBinding.topMerchantLineView),
                 {
 
                        // Only a categories fragment that is already current is asked to fetch;
@@ -221,7 +222,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
                 if (currentId == R.id.start) {
                     mBinding.mainContent.isEnabled = true
                     mBinding.mainContent.alpha = 1f
-                    mBinding.tvExploreFamilyTitle.setTextColor(ContextCompat.getColor(this@AnalyticsAndSavingsActivity,
+                    mBinding.exploreFamilyTV.setTextColor(ContextCompat.getColor(this@AnalyticsAndSavingsActivity,
                         R.color.color_737373
                     ))
                     mBinding.memeberTV.setTextColor(ContextCompat.getColor(this@AnalyticsAndSavingsActivity,
@@ -252,7 +253,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
 
 
                     mBinding.mainContent.isEnabled = false
-                    mBinding.tvExploreFamilyTitle.setTextColor(ContextCompat.getColor(this@AnalyticsAndSavingsActivity,
+                    mBinding.exploreFamilyTV.setTextColor(ContextCompat.getColor(this@AnalyticsAndSavingsActivity,
                         R.color.color_9B9B9B
                     ))
                     mBinding.memeberTV.setTextColor(ContextCompat.getColor(this@AnalyticsAndSavingsActivity,

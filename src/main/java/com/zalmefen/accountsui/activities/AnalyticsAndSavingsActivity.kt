@@ -660,7 +660,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
     }
 
     fun updateContentInFragment(graphType: GraphType) {
-        savingsViewModel._graphType.setValue(graphType)
+        savingsViewModel._graphType.value = graphType
     }
 
     /**
@@ -733,6 +733,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
                     AnalyticsTopTenMerchantFragment::class.simpleName.toString(),
                     AnalyticsTopTenMerchantFragment::class.java
                 )
+                else -> {}
             }
         }
     }

@@ -129,14 +129,14 @@ class ItemReservationHistoryBindingImpl private constructor(
       btnCancel.visibility = cancelVisibility
       TextViewBindingAdapter.setText(btnCancel, cancelText)
       TextViewBindingAdapter.setText(btnEdit, editText)
-      setDrawableColor(btnEdit, editButtonBgColor)
+      btnEdit.setDrawableColor(editButtonBgColor)
       btnEdit.visibility = editVisibility
-      setImageurl(ivLogo, logoUrl)
+      ivLogo.setImageurl(logoUrl)
       tvCallOutlet.visibility = callVisibility
       TextViewBindingAdapter.setText(tvClub, reservationStatus)
-      setReservationTextViewColor(tvClub, statusColor)
-      setBottomMsg(tvDateTime, dateTime)
-      setBottomMsg(tvTableFor, reservationInfo)
+      tvClub.setReservationTextViewColor(statusColor!!)
+      tvDateTime.setBottomMsg(dateTime)
+      tvTableFor.setBottomMsg(reservationInfo)
       TextViewBindingAdapter.setText(tvTitle, merchantName)
     }
   }

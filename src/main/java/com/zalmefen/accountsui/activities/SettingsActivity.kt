@@ -30,7 +30,7 @@ class SettingsActivity : AppCompatActivity(), TraceFieldInterface {
     }
 
 
-    companion object
+    companion object {}
 
     override fun _nr_setTrace(trace: Trace?) {}
 

@@ -136,7 +136,7 @@ class SmileFragment : BaseFragment(), ToolbarNavigator {
         // Only smiles with showBuyButton == 1 are checked, and only those whose rewardName
         // contains "A set of 10 Pings" get the localized name and description. The filtered list
         // holds the same Smile objects as smileList, so the edits show up in smileList too.
-        if (StorageSDK.isRussian) {
+        if (StorageSDK.isRussian()) {
             // Set default Russian text manually
             val smileListRussian: List<Smile> = smileList.filter { it.showBuyButton == 1 }
             for (i in 0 until smileListRussian.size) {

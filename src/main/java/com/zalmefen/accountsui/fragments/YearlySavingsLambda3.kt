@@ -119,7 +119,7 @@ class YearlySavingsLambda3(private val target: Fragment, private val classId: In
                          }
                         if (target.mBinding.viewFamilySavingSwitch.isChecked) {
                             val progressMembers = target.progressMembers
-                            val colorList: MutableList<Int> = mutableListOf()
+                            val colorList: ArrayList<Int> = arrayListOf()
                             val graphEntry: MutableList<BarEntry> = arrayListOf()
                             // Each bar advances x by 0.45, e.g. three members give x = 0, 0.45,
                             // 0.9.

@@ -47,6 +47,12 @@ class SavingsViewModel : BaseViewModel() {
         MutableStateFlow<HashMap<String, String>>(hashMapOf())
     val _savingStatus = MutableStateFlow<MaxMinSavingUsers?>(null)
     var smilesResponse = MutableLiveData<Any>()
+    // Set by the screen when a tab's data has been loaded (true) or must be fetched again (false).
+    val _isSavingDataLoaded = MutableStateFlow<Boolean>(false)
+    val _isMerchantDataLoaded = MutableStateFlow<Boolean>(false)
+    val _isCategoriesDataLoaded = MutableStateFlow<Boolean>(false)
+    // Index of the selected tab: 0 savings, 1 top merchants, 2 categories.
+    val _currentCategory = MutableStateFlow<Int>(0)
 
     fun fillMissingYears(yearList: List<CategoryYearData>): List<CategoryYearData> {
         // Extract all valid years from input
@@ -227,5 +233,16 @@ class SavingsViewModel : BaseViewModel() {
 
     fun setSavingStatus(status: MaxMinSavingUsers) {
         _savingStatus.value = status
+    }
+
+    /**
+     * Fetches a fresh savings token, then the home data; a failed token call posts the error (or
+     * an empty home response) to homeResponse.
+     */
+    fun callToGetAnalyticsAndSavingHomeData() {
+        callToGetAnalyticsAndSavingToken(
+            onError = SavingsViewModelCallToGetAnalyticsAndSavingHomeDataClosure2(this),
+            onSuccess = SavingsViewModelCallToGetAnalyticsAndSavingHomeDataClosure(this)
+        )
     }
 }

@@ -1,5 +1,6 @@
 package com.zalmefen.accountsui.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -42,6 +43,7 @@ class SavingsViewModel : BaseViewModel() {
     val accountRepository: AccountsRepository = AccountsRepository()
     val _isFamilyCheckEnable = MutableStateFlow<Boolean>(false)
     val _familyMembersList = MutableLiveData<ArrayList<Member>>()
+    val familyMembersList: LiveData<ArrayList<Member>> = _familyMembersList
     var deeplinkYear: String? = null
     val _homeCategoriesList =
         MutableStateFlow<HashMap<String, String>>(hashMapOf())
@@ -243,6 +245,30 @@ class SavingsViewModel : BaseViewModel() {
         callToGetAnalyticsAndSavingToken(
             onError = SavingsViewModelCallToGetAnalyticsAndSavingHomeDataClosure2(this),
             onSuccess = SavingsViewModelCallToGetAnalyticsAndSavingHomeDataClosure(this)
+        )
+    }
+
+    fun callToGetUserSavingData() {
+        callApiWithRetry(
+            apiCall = SavingsViewModelCallToGetUserSavingDataClosure(this),
+            onSuccess = SavingsViewModelCallToGetUserSavingDataClosure2(this),
+            onError = SavingsViewModelCallToGetUserSavingDataClosure3(this)
+        )
+    }
+
+    fun callToGetTopTenMerchant() {
+        callApiWithRetry(
+            apiCall = SavingsViewModelCallToGetTopTenMerchantClosure(this),
+            onSuccess = SavingsViewModelCallToGetTopTenMerchantClosure2(this),
+            onError = SavingsViewModelCallToGetTopTenMerchantClosure3(this)
+        )
+    }
+
+    fun getUserCategoriesSaving() {
+        callApiWithRetry(
+            apiCall = SavingsViewModelGetUserCategoriesSavingClosure(this),
+            onSuccess = SavingsViewModelGetUserCategoriesSavingClosure2(this),
+            onError = SavingsViewModelGetUserCategoriesSavingClosure3(this)
         )
     }
 }

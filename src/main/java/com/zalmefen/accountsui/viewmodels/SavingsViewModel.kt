@@ -256,14 +256,6 @@ class SavingsViewModel : BaseViewModel() {
         )
     }
 
-    fun callToGetTopTenMerchant() {
-        callApiWithRetry(
-            apiCall = SavingsViewModelCallToGetTopTenMerchantClosure(this),
-            onSuccess = SavingsViewModelCallToGetTopTenMerchantClosure2(this),
-            onError = SavingsViewModelCallToGetTopTenMerchantClosure3(this)
-        )
-    }
-
     fun getUserCategoriesSaving() {
         callApiWithRetry(
             apiCall = SavingsViewModelGetUserCategoriesSavingClosure(this),

@@ -227,13 +227,3 @@ fun getFontBold(context: Context, language: String?): Typeface? = context.getFon
 
 /** Two-argument form of [Context.getFontMedium] for callers that pass the context. */
 fun getFontMedium(context: Context, language: String?): Typeface? = context.getFontMedium(language)
-
-/** Call form of [View.makeVisible] for callers that pass the view; a null view is skipped. */
-fun makeVisible(view: View?) {
-    view?.makeVisible()
-}
-
-/** Call form of [View.makeGone] for callers that pass the view; a null view is skipped. */
-fun makeGone(view: View?) {
-    view?.makeGone()
-}

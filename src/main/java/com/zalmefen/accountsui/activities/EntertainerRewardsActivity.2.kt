@@ -279,7 +279,7 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
     }
 
     // region RewardEventListener
-    override fun onHowToClick(rewardModel: EntertainerRewardModel?) {
+    override fun onHowToClick(rewardModel: EntertainerRewardModel) {
 
         // Tile type 1 is the ping reward and 2 is the buy-back reward. Any other type, or a null
         // model, is ignored.
@@ -311,7 +311,7 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
 
     }
 
-    override fun onRewardClick(rewardModel: EntertainerRewardModel?) {
+    override fun onRewardClick(rewardModel: EntertainerRewardModel) {
 
         when (rewardModel?.tileType) {
 

@@ -42,7 +42,7 @@ class ProfileViewModel : BaseViewModel() {
 
     fun getSmiles(){
         GetSmilesController.getSingletonInstance().getSmiles("1", StorageSDK.systemLanguage, "BURN", object :
-            UserActionsListener {
+            UserActionsListener() {
             override fun onStart() {
             }
 

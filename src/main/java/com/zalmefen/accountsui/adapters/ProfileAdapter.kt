@@ -193,7 +193,7 @@ class ProfileAdapter(
             section.section_list?.let { listSections ->
                 val sectionListTemp = ArrayList<Any>()
                 if (!listSections.isNullOrEmpty()) {
-                    sectionListTemp.addAll(listSections)
+                    sectionListTemp.addAll(listSections.filterNotNull())
                 }
                 holder.profileSectionAdapter?.setData(
                     sectionListTemp,
@@ -219,7 +219,7 @@ class ProfileAdapter(
             section.section_list?.let { listSections ->
                 val sectionListTemp = ArrayList<Any>()
                 if (!listSections.isNullOrEmpty()) {
-                    sectionListTemp.addAll(listSections)
+                    sectionListTemp.addAll(listSections.filterNotNull())
                 }
                 holder.profileSectionAdapter?.setData(
                     sectionListTemp,
@@ -318,6 +318,7 @@ class ProfileAdapter(
         fun onClickSmilesQuest()
         fun onDobTileClick()
         fun onProfileSectionClick(item: Any)
+        fun onProfileFriendsViewAll()
 
     }
 }

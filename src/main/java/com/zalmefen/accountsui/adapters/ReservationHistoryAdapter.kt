@@ -37,7 +37,7 @@ class ReservationHistoryAdapter(
 
         } else if (holder is BookingHistoryViewHolder) {
             holder.itemBookingHistoryBinding.reservationItem = reservationItem
-            holder.itemBookingHistoryBinding.reservationHistoryAdapter = this
+            holder.itemBookingHistoryBinding.setReservationHistoryAdapter(this)
         }
     }
 
@@ -63,6 +63,19 @@ class ReservationHistoryAdapter(
     fun setData(reservationList: ArrayList<ModelReservationResponse.Reservation>) {
         this.reservationList = reservationList
         notifyDataSetChanged()
+    }
+
+    /** Row buttons of a reservation; a null item is ignored. */
+    fun onCancelClick(reservation: ModelReservationResponse.Reservation?) {
+        reservation?.let { reservationHistoryListeners?.onCancelClick(it) }
+    }
+
+    fun onEditClick(reservation: ModelReservationResponse.Reservation?) {
+        reservation?.let { reservationHistoryListeners?.onEditClick(it) }
+    }
+
+    fun onCallClick(reservation: ModelReservationResponse.Reservation?) {
+        reservation?.let { reservationHistoryListeners?.onCallClick(it) }
     }
 
     override fun getItemCount(): Int {

@@ -27,7 +27,7 @@ class ProfileFragmentLambda8(
         when (classId) {
             0 -> {
                 val mapper = target as ProfileFragment
-                with(mapper) {
+                mapper.apply {
                     when (it) {
                         is ProductsListResponse -> {
                             // Products are stored before the section is rebuilt; sectionList index
@@ -47,7 +47,7 @@ class ProfileFragmentLambda8(
                             }
                             (sectionList[1] as Section).section_list =
                                 profileProductModel?.products?.filter { model ->
-                                    model.locationId == LocationManagerSDK.entertainerLocationId
+                                    model.locationId == LocationManagerSDK.getEntertainerLocationId()
                                 }
                             // Show at most 10 products
                             if (((sectionList[1] as Section).section_list?.size ?: 0) > 10) (sectionList[1] as Section).section_list =
@@ -72,7 +72,7 @@ class ProfileFragmentLambda8(
             }
             else -> {
                 val mapper = target as ReferAFriendFragment
-                with(mapper) {
+                mapper.apply {
                     // Any value other than FriendsListModel throws here; the progress bar is
                     // hidden whether or not the call succeeded.
                     val friendListModel = it as FriendsListModel

@@ -25,7 +25,7 @@ class SavingsFragment : BaseFragment(), ToolbarNavigator {
         super.onCreate(savedInstanceState)
         // The view model is given this fragment as its navigator as soon as it exists, before any
         // view is built, so calls back into goBack or onSkip can reach it.
-        savingsViewModel.navigator = this
+        savingsViewModel.setNavigator(this)
     }
 
 
@@ -50,7 +50,7 @@ class SavingsFragment : BaseFragment(), ToolbarNavigator {
                             "5009",
                             "1064"
                         )
-                        MongoAnalyticsHandler.logEvent(analyticData)
+                        MongoAnalyticsHandler.logMongoEvent(analyticData, hashMapOf())
                     }
 
                     1->{
@@ -61,7 +61,7 @@ class SavingsFragment : BaseFragment(), ToolbarNavigator {
                             "5009",
                             "1065"
                         )
-                        MongoAnalyticsHandler.logEvent(analyticData)
+                        MongoAnalyticsHandler.logMongoEvent(analyticData, hashMapOf())
                     }
                 }
             }
@@ -89,8 +89,7 @@ class SavingsFragment : BaseFragment(), ToolbarNavigator {
 
     override fun getLayoutId() = R.layout.fragment_savings
 
-    override val viewModel: ViewModel
-        get() = savingsViewModel
+    override fun getViewModel(): ViewModel = savingsViewModel
 
     override fun goBack() {
         // Pops the activity's back stack, not this fragment's child stack.

@@ -42,7 +42,7 @@ class ProfileViewModel : BaseViewModel() {
 
     fun getSmiles(){
         GetSmilesController.getSingletonInstance().getSmiles("1", StorageSDK.systemLanguage, "BURN", object :
-            UserActionsListener {
+            UserActionsListener() {
             override fun onStart() {
             }
 
@@ -87,5 +87,17 @@ class ProfileViewModel : BaseViewModel() {
             }
         }
 
+    }
+
+    fun callUserInfoApi() {
+        scope.launch(block = ProfileViewModelCallUserInfoApiClosure(this))
+    }
+
+    fun callFriendsFamily() {
+        scope.launch(block = ProfileViewModelCallFriendsFamilyClosure(this))
+    }
+
+    fun callUpdatedProfileSettings() {
+        scope.launch(block = ProfileViewModelCallUpdatedProfileSettingsClosure(this))
     }
 }

@@ -1,5 +1,6 @@
 package com.zalmefen.accountsui.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -12,6 +13,7 @@ import com.zalmefen.accountsui.models.CategoryYearData
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.commons.viewmodel.BaseViewModel
 import com.zalmefen.models.response.savingsresponse.AnalyticsHomeResponse
+import com.zalmefen.models.response.savingsresponse.MaxMinSavingUsers
 import com.zalmefen.models.response.savingsresponse.Member
 import com.zalmefen.network.base.RequestCommonParameters
 import com.zalmefen.network.models.ErrorResponse
@@ -41,11 +43,18 @@ class SavingsViewModel : BaseViewModel() {
     val accountRepository: AccountsRepository = AccountsRepository()
     val _isFamilyCheckEnable = MutableStateFlow<Boolean>(false)
     val _familyMembersList = MutableLiveData<ArrayList<Member>>()
+    val familyMembersList: LiveData<ArrayList<Member>> = _familyMembersList
     var deeplinkYear: String? = null
     val _homeCategoriesList =
         MutableStateFlow<HashMap<String, String>>(hashMapOf())
-    val _savingStatus = MutableStateFlow<String?>(null)
+    val _savingStatus = MutableStateFlow<MaxMinSavingUsers?>(null)
     var smilesResponse = MutableLiveData<Any>()
+    // Set by the screen when a tab's data has been loaded (true) or must be fetched again (false).
+    val _isSavingDataLoaded = MutableStateFlow<Boolean>(false)
+    val _isMerchantDataLoaded = MutableStateFlow<Boolean>(false)
+    val _isCategoriesDataLoaded = MutableStateFlow<Boolean>(false)
+    // Index of the selected tab: 0 savings, 1 top merchants, 2 categories.
+    val _currentCategory = MutableStateFlow<Int>(0)
 
     fun fillMissingYears(yearList: List<CategoryYearData>): List<CategoryYearData> {
         // Extract all valid years from input
@@ -96,13 +105,13 @@ class SavingsViewModel : BaseViewModel() {
             },
             apiCall = {
                 val commonParams = RequestCommonParameters.getCommonParamsWithoutSpecialCharEncryption(
-                    data = hashMapOf(
+                    hashMapOf(
                         "language" to StorageSDK.getSystemLanguage(),
                         "token" to UserSessionStorage.getString(
                             UserSessionStorage.SAVING_API_TOKEN,
                             ""
                         )
-                    ), isNew = true
+                    ), true
                 )
                 accountRepository.safeApiCall(AccountsRepositoryGetAnalyticsHomeDataClosure2(commonParams))
             },
@@ -110,9 +119,9 @@ class SavingsViewModel : BaseViewModel() {
     }
 
     fun callApiWithRetry(
-        apiCall: suspend () -> ResponseModel?,
-        onSuccess: (Any) -> Unit,
-        onError: (ErrorResponse?) -> Unit,
+        apiCall: suspend () -> ResponseModel,
+        onSuccess: (Any?) -> Unit,
+        onError: (ErrorResponse) -> Unit,
     ) {
         // Runs on viewModelScope, so the call is cancelled when the view model is cleared; the
         // scope declared above is not used here.
@@ -142,9 +151,9 @@ class SavingsViewModel : BaseViewModel() {
 
     internal fun handleApiError(
         errorResponse: ErrorResponse?,
-        apiCall: suspend () -> ResponseModel?,
-        onSuccess: (Any) -> Unit,
-        onError: (ErrorResponse?) -> Unit
+        apiCall: suspend () -> ResponseModel,
+        onSuccess: (Any?) -> Unit,
+        onError: (ErrorResponse) -> Unit
     ) {
         // A 901 code or an empty stored token triggers a token refresh followed by a retry; every
         // other failure goes straight to onError.
@@ -162,13 +171,13 @@ class SavingsViewModel : BaseViewModel() {
         } else {
             // Reached only when a token exists and the code is not 901, so a retry happens only
             // after a refresh.
-            onError(errorResponse)
+            onError(errorResponse ?: ErrorResponse())
         }
     }
 
     // Fetches a fresh savings API token and stores it
     private fun callToGetAnalyticsAndSavingToken(
-        onError: (ErrorResponse?) -> Unit,
+        onError: (ErrorResponse) -> Unit,
         onSuccess: () -> Unit
     ) {
         viewModelScope.launch {
@@ -222,5 +231,36 @@ class SavingsViewModel : BaseViewModel() {
         // Copies the list so that later changes by the caller do not change the observed value.
         // Uses value, so this must run on the main thread.
         _familyMembersList.value = ArrayList(list)
+    }
+
+    fun setSavingStatus(status: MaxMinSavingUsers) {
+        _savingStatus.value = status
+    }
+
+    /**
+     * Fetches a fresh savings token, then the home data; a failed token call posts the error (or
+     * an empty home response) to homeResponse.
+     */
+    fun callToGetAnalyticsAndSavingHomeData() {
+        callToGetAnalyticsAndSavingToken(
+            onError = SavingsViewModelCallToGetAnalyticsAndSavingHomeDataClosure2(this),
+            onSuccess = SavingsViewModelCallToGetAnalyticsAndSavingHomeDataClosure(this)
+        )
+    }
+
+    fun callToGetUserSavingData() {
+        callApiWithRetry(
+            apiCall = SavingsViewModelCallToGetUserSavingDataClosure(this),
+            onSuccess = SavingsViewModelCallToGetUserSavingDataClosure2(this),
+            onError = SavingsViewModelCallToGetUserSavingDataClosure3(this)
+        )
+    }
+
+    fun getUserCategoriesSaving() {
+        callApiWithRetry(
+            apiCall = SavingsViewModelGetUserCategoriesSavingClosure(this),
+            onSuccess = SavingsViewModelGetUserCategoriesSavingClosure2(this),
+            onError = SavingsViewModelGetUserCategoriesSavingClosure3(this)
+        )
     }
 }

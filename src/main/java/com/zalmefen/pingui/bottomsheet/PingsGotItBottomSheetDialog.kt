@@ -60,14 +60,11 @@ class PingsGotItBottomSheetDialog : BaseDialogFragment() {
      * Data-binding variable id the base class binds the view model to; must match the generated
      * id.
      */
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.pings_got_it_bottomsheet_dialog
+    override fun getLayoutId(): Int = R.layout.pings_got_it_bottomsheet_dialog
 
-    override val viewModel: ViewModel
-        get() {
+    override fun getViewModel(): ViewModel {
             return sharePingViewModel
         }
 }

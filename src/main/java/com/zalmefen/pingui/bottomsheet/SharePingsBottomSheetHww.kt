@@ -46,14 +46,11 @@ class SharePingsBottomSheetHww : BaseDialogFragment(), View.OnClickListener {
     val sharePingViewModel: SharePingViewModelHww by viewModels()
 
 
-    override val layoutId: Int
-        get() = R.layout.bottomsheet_sharepings_hww
+    override fun getLayoutId(): Int = R.layout.bottomsheet_sharepings_hww
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val viewModel: ViewModel
-        get() = sharePingViewModel
+    override fun getViewModel(): ViewModel = sharePingViewModel
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment is created;

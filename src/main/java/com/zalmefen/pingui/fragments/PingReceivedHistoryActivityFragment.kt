@@ -41,10 +41,8 @@ import org.json.JSONArray
  */
 class PingReceivedHistoryActivityFragment : BaseFragment(), PingReceivedHistoryAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener,
         PingReceivedHistoryFragmentNavigator {
-    override val layoutId: Int
-        get() = R.layout.ping_received_history_fragment
-    override val bindingVariable: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.ping_received_history_fragment
+    override fun getBindingVariable(): Int = 0
 
     val pingReceivedViewModel: PingReceivedViewModel by viewModels()
     override fun getViewModel(): ViewModel = pingReceivedViewModel

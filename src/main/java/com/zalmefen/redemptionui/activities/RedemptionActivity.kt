@@ -47,7 +47,7 @@ import com.zalmefen.models.response.redemptions.RedemptionNo
 import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
 import com.zalmefen.redemptionbl.enums.EnumRedemptionMessages
 import com.zalmefen.redemptionbl.repository.RedemptionController
-import com.zalmefen.redemptionui.R
+import com.zalmefen.entertainer.R
 import com.zalmefen.redemptionui.adapters.AdapterRedemptionOfferAttributesV1
 import com.zalmefen.redemptionui.adapters.AdapterVoucherRuleOfUse
 import com.zalmefen.redemptionui.databinding.ActivityRedemptionBinding
@@ -73,14 +73,11 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
 
   private var redemptionController: RedemptionController = RedemptionController()
 
-  override val bindingVariable: Int
-    get() = 168
+  override fun getBindingVariable(): Int = 168
 
-  override val layoutId: Int
-    get() = R.layout.activity_redemption
+  override fun getLayoutId(): Int = R.layout.activity_redemption
 
-  override val viewModel: RedemptionViewModel
-    get() = redemptionViewModel
+  override fun getViewModel(): RedemptionViewModel = redemptionViewModel
 
   override fun onBackPressed() {
     // The back key closes the PIN keypad first; the screen only closes when the keypad is already
@@ -95,10 +92,10 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     mBinding = mViewDataBinding!! as ActivityRedemptionBinding
-    viewModel.setNavigator(this)
+    getViewModel().setNavigator(this)
     // Only a success carrying a RedemptionNo opens the success dialog; an error hides the progress
     // only when it carries a message.
-    viewModel.apiResponse.observe(this, {
+    getViewModel().apiResponse.observe(this, {
       when (it.status) {
         Resource.Status.SUCCESS -> {
           hideProgress()

@@ -34,14 +34,11 @@ class FriendDetailFragment : BaseFragment(), ToolbarNavigator {
     var detail: FriendsListModel.UserFriendsRanking? = null
     var backScreenName: String? = null
 
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.fragment_friend_detail
+    override fun getLayoutId(): Int = R.layout.fragment_friend_detail
 
-    override val viewModel: ViewModel
-        get() = friendDetailViewModel
+    override fun getViewModel(): ViewModel = friendDetailViewModel
 
     override fun onViewCreated(
         view: View,

@@ -33,7 +33,7 @@ class FriendsActivity : BaseActivity() {
         val binding = mViewDataBinding!! as ActivityFriendsBinding
         // Set after super.onCreate so the view model can call back into this activity for
         // navigation.
-        friendsViewModel.navigator = this
+        friendsViewModel.setNavigator(this)
         // Adds a new MyFriendsFragment on every onCreate, including after recreation.
         addFragment(MyFriendsFragment(), com.google.android.material.R.id.container)
     }

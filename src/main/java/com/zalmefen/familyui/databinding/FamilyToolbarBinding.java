@@ -47,4 +47,9 @@ public abstract class FamilyToolbarBinding extends ViewDataBinding {
    * Only the navigator setter is declared; the toolbar info field has no abstract setter.
    */
   public abstract void setNavigator(@Nullable ToolbarNavigator navigator);
+
+  @Nullable
+  public ToolbarNavigator getNavigator() {
+    return mNavigator;
+  }
 }

@@ -31,4 +31,6 @@ class ErrorResponse(error_message: String? = null) {
     var keyToReplaceUrls: HashMap<String, String>? = null
     @SerializedName("data")
     var dataObj: ValidateData? = null
+    /** Tag a caller sets to tell which call failed, e.g. "rating"; not read from JSON. */
+    var identifier: String? = null
 }

@@ -48,4 +48,9 @@ public abstract class ActivityPingHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setNavigator(@Nullable PingHistoryActivityNavigator navigator);
+
+  @Nullable
+  public PingHistoryActivityNavigator getNavigator() {
+    return mNavigator;
+  }
 }

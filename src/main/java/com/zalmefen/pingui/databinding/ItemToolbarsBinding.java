@@ -45,4 +45,9 @@ public abstract class ItemToolbarsBinding extends ViewDataBinding {
   }
 
   public abstract void setNavigator(@Nullable ToolbarNavigator navigator);
+
+  @Nullable
+  public ToolbarNavigator getNavigator() {
+    return mNavigator;
+  }
 }

@@ -56,4 +56,9 @@ public abstract class PingReceivedHistoryFragmentBinding extends ViewDataBinding
    */
   public abstract void setNavigator(@Nullable PingReceivedHistoryFragmentNavigator navigator);
 
+  @Nullable
+  public PingReceivedHistoryFragmentNavigator getNavigator() {
+    return mNavigator;
+  }
+
 }

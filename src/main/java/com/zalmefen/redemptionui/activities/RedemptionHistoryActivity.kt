@@ -95,8 +95,8 @@ class RedemptionHistoryActivity :
                 yearsAdapter?.let {
                     // Deselect the old year before selecting the new one, and refresh both rows so
                     // only one chip looks selected.
-                    it.items?.get(posPrevious)?.isSelected = false
-                    it.items?.get(position1)?.isSelected = true
+                    it.items?.get(posPrevious)?.selected = false
+                    it.items?.get(position1)?.selected = true
                     it.notifyItemChanged(posPrevious)
                     it.notifyItemChanged(position1)
                 }

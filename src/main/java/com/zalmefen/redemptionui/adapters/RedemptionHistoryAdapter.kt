@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.fasterxml.jackson.databind.annotation.NoClass
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
@@ -32,7 +33,7 @@ class RedemptionHistoryAdapter(
     /**
      * Mixed list of Redemption and ProgressBarModel; null or empty shows no rows.
      */
-    var redemptionList: List<Any>? = null
+    var redemptionList: ArrayList<Any>? = null
 
     override fun getItemViewType(position: Int): Int {
         // Type 1 is the loading row, type 0 a redemption; other item types fall through to type 0
@@ -134,6 +135,23 @@ class RedemptionHistoryAdapter(
      */
     override fun getItemCount(): Int {
         return redemptionList?.size ?: 0
+    }
+
+    /**
+     * Appends a page of rows to the shown list (a list that already is the shown one is only
+     * redrawn), so the adapter keeps every page loaded so far.
+     */
+    fun updateData(list: List<Any>) {
+        val current = redemptionList ?: ArrayList<Any>().also { redemptionList = it }
+        if (current !== list) current.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Redraws the rows after SHOW_BARCODES was turned off, so every barcode collapses.
+     */
+    fun updateDataHide() {
+        notifyDataSetChanged()
     }
 
     inner class ItemNormalViewHolder(val binding: ItemRedemptionHistoryNewBinding) :

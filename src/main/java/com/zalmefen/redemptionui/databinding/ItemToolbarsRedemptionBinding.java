@@ -29,6 +29,11 @@ public abstract class ItemToolbarsRedemptionBinding extends ViewDataBinding {
      */
     public abstract void setNavigator(@Nullable ToolbarNavigator toolbarNavigator);
 
+    @Nullable
+    public ToolbarNavigator getNavigator() {
+      return mNavigator;
+    }
+
     public ItemToolbarsRedemptionBinding(Object _bindingComponent, View _root, ConstraintLayout headerConstraint, AppCompatImageView ivBack, AppCompatTextView tvBackScreenName) {
         // Zero observed local fields, so onFieldChange in the subclass never has anything to
         // track.

@@ -68,11 +68,11 @@ class RedemptionViewModel(val appContext: Application) :
                     if (redemptionController.transactionId.isNullOrEmpty()) {
                         redemptionController.transactionId =
                             redemptionController.getTransactionId(configurations)
-                        setTransactionId(redemptionController.transactionId)
-                        reAttempt = false
+                        transactionId = redemptionController.transactionId
+                        isReAttempt = false
                     } else {
-                        setTransactionId(redemptionController.transactionId)
-                        reAttempt = true
+                        transactionId = redemptionController.transactionId
+                        isReAttempt = true
                     }
                 }
         }
@@ -133,7 +133,7 @@ class RedemptionViewModel(val appContext: Application) :
                 this.outletId = configurations.outletId ?: 0L
                 this.merchantId = configurations.merchantId
                 this.quantity = 1L
-                this.shared = configurations.isPingedSection ?: false
+                this.isShared = configurations.isPingedSection ?: false
                 this.latitude = StorageSDK.appPreferencesStorage?.run {
                         // Preference reads are synchronized on the storage object. A missing store
                         // or key yields "0".
@@ -150,8 +150,8 @@ class RedemptionViewModel(val appContext: Application) :
                 this.transactionId = configurations.transactionId ?: ""
                 this.productId = configurations.productId ?: ""
                 this.familyIdentifier = configurations.familyIdentifier ?: ""
-                this.birthdayOffer = configurations.isBirthdayOffer ?: false
-                this.familyOffer = configurations.isFamilyOffer ?: false
+                this.isBirthdayOffer = configurations.isBirthdayOffer ?: false
+                this.isFamilyOffer = configurations.isFamilyOffer ?: false
                 this.redemptionTime = configurations.redemptionTime ?: ""
                 // The device's current time zone id is stored alongside redemptionTime.
                 this.timeZone = Calendar.getInstance().timeZone.id

@@ -94,7 +94,7 @@ class PingSentHistoryFragment : BaseFragment(), PingSentHistoryAdapter.OnItemCli
                         mBinding.rootEmptySent.makeVisible()
                     else {
                         pingSentAdapter?.let { adapter ->
-                            adapter.pingReceivedList = responseData?.data?.shareOffers
+                            adapter.pingReceivedList = responseData?.data?.shareOffers?.toMutableList()
                             adapter.notifyDataSetChanged()
                         }
                         mBinding.rootEmptySent.makeGone()

@@ -183,8 +183,8 @@ class PingReceivedHistoryActivityFragment : BaseFragment(), PingReceivedHistoryA
         }
         // Reject asks for confirmation first; the request goes out only from the primary button.
         DialogCommonMessage(activity as Context, DialogConfig().apply {
-            title = item.rejectTitle
-            message = item.rejectMessage
+            title = item.rejectTitle.orEmpty()
+            message = item.rejectMessage.orEmpty()
             primaryBtnText = getString(R.string.yes)
             btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
                 override fun btnPrimaryClick() {
@@ -193,7 +193,7 @@ class PingReceivedHistoryActivityFragment : BaseFragment(), PingReceivedHistoryA
                     acceptRejectAPiCall(jsonArray, "2")
                 }
 
-                override fun onPrimaryClick(type: String?) {}
+                override fun onPrimaryClick(type: String) {}
             }
             secondaryBtnText = getString(R.string.cancel_text)
         }).show()
@@ -212,7 +212,7 @@ class PingReceivedHistoryActivityFragment : BaseFragment(), PingReceivedHistoryA
 
         PingSDK.pingEventListener.openMerchantDetail(
                 activity,
-                MerchantDetailBundle(merchantId = item.merchantId?.toLong()!!, outletId = item.outletId?.toLong()!! , offerCategory = item.category , queryParams = map)
+                MerchantDetailBundle(merchantId = item.merchantId?.toLong()!!, outletId = item.outletId?.toLong()!! , category = item.category , paramsMap = map)
         )
     }
 

@@ -67,7 +67,7 @@ class PingSentHistoryFragment : BaseFragment(), PingSentHistoryAdapter.OnItemCli
      * Every API result lands here, so the spinner and the swipe indicator are cleared first,
      * whatever the outcome or error type.
      */
-    val observeApiResponse = Observer<Any> {
+    val observeApiResponse = Observer<Any?> {
         if(mBinding.pbLoadingSent.root.isVisible)
             mBinding.pbLoadingSent.root.makeGone()
         mBinding.swipeToRefreshSent.isRefreshing = false
@@ -154,7 +154,7 @@ class PingSentHistoryFragment : BaseFragment(), PingSentHistoryAdapter.OnItemCli
         // toLong() throws on a non-numeric id instead of returning null, so the detail screen only
         // opens when both ids are present and numeric.
         if(item.merchantId?.toLong()!=null && item.outletId?.toLong()!=null) {
-            val params = HashMap<String?, String?>()
+            val params = HashMap<String, String>()
             // The params keep the raw ids as strings, alongside the parsed longs passed in the
             // bundle.
             params["merchant_id"] = item.merchantId?.toString().orEmpty()
@@ -164,7 +164,7 @@ class PingSentHistoryFragment : BaseFragment(), PingSentHistoryAdapter.OnItemCli
                 MerchantDetailBundle(
                     item.merchantId!!.toLong(),
                     item.outletId!!.toLong(),
-                    null,
+                    "",
                     item?.category,
                     params
                 )
@@ -174,7 +174,7 @@ class PingSentHistoryFragment : BaseFragment(), PingSentHistoryAdapter.OnItemCli
 
     override fun onRecall(item: ShareOffer) {
 
-        val eventMap = HashMap<String,Any>()
+        val eventMap = HashMap<String,String>()
         eventMap["outlet id"] = item.outletId.orEmpty()
         eventMap["merchant id"] = item.merchantId?.toString().orEmpty()
         eventMap["merchant name"] = item.merchantName?.toString().orEmpty()
@@ -188,8 +188,8 @@ class PingSentHistoryFragment : BaseFragment(), PingSentHistoryAdapter.OnItemCli
         if(mBinding.pbLoadingSent.root.isVisible)
             return
         val dialogConfig = DialogConfig()
-        dialogConfig.title = item.recallTitle
-        dialogConfig.message = item.recallMessage
+        dialogConfig.title = item.recallTitle.orEmpty()
+        dialogConfig.message = item.recallMessage.orEmpty()
 
         dialogConfig.primaryBtnText = getString(R.string.yes)
 

@@ -1,6 +1,7 @@
 package com.zalmefen.pingui.models
 
 import com.google.gson.annotations.SerializedName
+import com.zalmefen.familyui.models.BaseResponseHww
 
 /**
  * The id is a non-null Int without a default, so a missing key leaves it zero.

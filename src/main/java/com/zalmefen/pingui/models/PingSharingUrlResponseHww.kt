@@ -1,6 +1,7 @@
 package com.zalmefen.pingui.models
 
 import com.google.gson.annotations.SerializedName
+import com.zalmefen.familyui.models.BaseResponseHww
 
 /**
  * Gson fills data from the "data" key; it stays null when the key is absent, so callers must

@@ -18,11 +18,11 @@ class PingReceivedViewModel :
 	BaseViewModel() {
 	
 	val parentJob = Job()
-	val apiResponse: MutableLiveData<Any?>
+	val apiResponse: MutableLiveData<Any>
 	val scope: CoroutineScope
 	
 	init {
-		apiResponse = MutableLiveData<Any?>()
+		apiResponse = MutableLiveData<Any>()
 		// Work runs off the main thread, so results go through postValue rather than setValue.
 		scope = CoroutineScope(parentJob + Dispatchers.Default)
 	}
@@ -31,13 +31,13 @@ class PingReceivedViewModel :
 	 * A null selectedItem is sent as an empty status rather than omitted.
 	 */
 	fun validateAcceptReject(pingIds: JSONArray?, selectedItem: String?) {
-		val params = HashMap<String, Any?>()
+		val params = HashMap<String, Any>()
 		if (selectedItem != null) {
 			params["status"] = selectedItem
 		} else params["status"] = ""
 
 		// ping_ids is stored even when null, so the key is always present in params.
-		params["ping_ids"] = pingIds
+		params["ping_ids"] = pingIds ?: JSONArray()
 		
 		scope.launch {
 			val response = PingRepository.safeApiCall(PingRepositoryPingAcceptRejectApiClosure2(params))

@@ -44,8 +44,18 @@ public abstract class FamilyRemoveLeaveWarningItemBinding extends ViewDataBindin
    */
   public abstract void setData(@Nullable RemoveLeaveFamilyMemberWarning data);
 
+  @Nullable
+  public RemoveLeaveFamilyMemberWarning getData() {
+      return mData;
+  }
+
   /**
    * The listener is only stored.
    */
   public abstract void setListener(@Nullable FamilyListItemListener listener);
+
+  @Nullable
+  public FamilyListItemListener getListener() {
+      return mListener;
+  }
 }

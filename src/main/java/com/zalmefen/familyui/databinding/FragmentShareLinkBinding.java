@@ -65,4 +65,9 @@ public abstract class FragmentShareLinkBinding extends ViewDataBinding {
    * Passing null is allowed; clicks then do nothing.
    */
   public abstract void setShareListener(@Nullable ShareListener shareListener);
+
+  @Nullable
+  public ShareListener getShareListener() {
+      return mShareListener;
+  }
 }

@@ -22,4 +22,9 @@ public abstract class ItemAddNewFriendBinding extends ViewDataBinding {
    * Null is allowed; a click then does nothing.
    */
   public abstract void setFriendListener(@Nullable FriendsListener friendListener);
+
+  @Nullable
+  public FriendsListener getFriendListener() {
+      return mFriendListener;
+  }
 }

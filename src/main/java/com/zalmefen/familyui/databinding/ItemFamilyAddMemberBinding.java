@@ -44,4 +44,9 @@ public abstract class ItemFamilyAddMemberBinding extends ViewDataBinding {
      * A null listener is allowed; clicks are then ignored by the implementation.
      */
     public abstract void setListener(@Nullable FamilyListItemListener listener);
+
+    @Nullable
+    public FamilyListItemListener getListener() {
+        return mListener;
+    }
 }

@@ -36,5 +36,10 @@ public abstract class ItemFamilyCloseAccountBinding extends ViewDataBinding {
      * A null model leaves the button text empty rather than failing.
      */
     public abstract void setModel(@Nullable MemberInfo model);
+
+    @Nullable
+    public MemberInfo getModel() {
+        return mModel;
+    }
     public abstract void setListener(@Nullable FamilyListItemListener listener);
 }

@@ -32,4 +32,9 @@ public abstract class ItemFamilyCreatedDatedBinding extends ViewDataBinding {
      * Passing null shows a lone space, the join of two empty parts.
      */
     public abstract void setData(@Nullable DateAccountCreated data);
+
+    @Nullable
+    public DateAccountCreated getData() {
+        return mData;
+    }
 }

@@ -49,5 +49,10 @@ public abstract class ItemFamilyExpirationBinding extends ViewDataBinding {
      * A null data object blanks all the texts and hides the title and date.
      */
     public abstract void setData(@Nullable MemberInfo data);
+
+    @Nullable
+    public MemberInfo getData() {
+        return mData;
+    }
     public abstract void setListener(@Nullable FamilyListItemListener listener);
 }

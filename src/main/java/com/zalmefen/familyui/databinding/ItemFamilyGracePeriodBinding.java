@@ -53,5 +53,10 @@ public abstract class ItemFamilyGracePeriodBinding extends ViewDataBinding {
      * Both setters accept null.
      */
     public abstract void setData(@Nullable MemberInfo data);
+
+    @Nullable
+    public MemberInfo getData() {
+        return mData;
+    }
     public abstract void setListener(@Nullable FamilyListItemListener listener);
 }

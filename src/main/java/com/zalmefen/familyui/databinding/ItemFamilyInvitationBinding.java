@@ -83,5 +83,15 @@ public abstract class ItemFamilyInvitationBinding extends ViewDataBinding {
 
   public abstract void setModel(@Nullable PendingInvite model);
 
+  @Nullable
+  public PendingInvite getModel() {
+      return mModel;
+  }
+
   public abstract void setListener(@Nullable FamilyListItemListener listener);
+
+  @Nullable
+  public FamilyListItemListener getListener() {
+      return mListener;
+  }
 }

@@ -80,5 +80,15 @@ public abstract class ItemFamilyMemberBinding extends ViewDataBinding {
 
   public abstract void setData(@Nullable Member data);
 
+  @Nullable
+  public Member getData() {
+      return mData;
+  }
+
   public abstract void setListener(@Nullable FamilyListItemListener listener);
+
+  @Nullable
+  public FamilyListItemListener getListener() {
+      return mListener;
+  }
 }

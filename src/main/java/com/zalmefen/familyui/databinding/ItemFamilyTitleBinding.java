@@ -32,4 +32,9 @@ public abstract class ItemFamilyTitleBinding extends ViewDataBinding {
         this.tvTitle = tv_title;
     }
     public abstract void setData(@Nullable HeaderSection Data);
+
+    @Nullable
+    public HeaderSection getData() {
+        return mData;
+    }
 }

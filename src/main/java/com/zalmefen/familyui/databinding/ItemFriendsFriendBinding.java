@@ -53,5 +53,10 @@ public abstract class ItemFriendsFriendBinding extends ViewDataBinding {
         this.tvSaving = tv_saving;
     }
     public abstract void setFriend(@Nullable FriendsListModel.UserFriendsRanking Friend);
+
+    @Nullable
+    public FriendsListModel.UserFriendsRanking getFriend() {
+        return mFriend;
+    }
     public abstract void setFriendsListener(@Nullable FriendsListener FriendsListener);
 }

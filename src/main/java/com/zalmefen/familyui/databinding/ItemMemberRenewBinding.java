@@ -47,4 +47,9 @@ public abstract class ItemMemberRenewBinding extends ViewDataBinding {
    * Stores the member and schedules a rebind; null is allowed.
    */
   public abstract void setFamilyMember(@Nullable Member familyMember);
+
+  @Nullable
+  public Member getFamilyMember() {
+      return mFamilyMember;
+  }
 }

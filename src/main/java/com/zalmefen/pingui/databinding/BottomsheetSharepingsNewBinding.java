@@ -62,4 +62,9 @@ public abstract class BottomsheetSharepingsNewBinding extends ViewDataBinding {
    * Accepts null; the concrete binding decides which parts to mark dirty and rebind.
    */
   public abstract void setViewModel(@Nullable SharePingViewModel viewModel);
+
+  @Nullable
+  public SharePingViewModel getViewModel() {
+      return mViewModel;
+  }
 }

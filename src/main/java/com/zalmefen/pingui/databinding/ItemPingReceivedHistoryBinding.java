@@ -48,6 +48,16 @@ public abstract class ItemPingReceivedHistoryBinding extends ViewDataBinding {
 
   public abstract void setItemXml(@Nullable ShareOffer itemXml);
 
+  @Nullable
+  public ShareOffer getItemXml() {
+      return mItemXml;
+  }
+
   public abstract void setOnItemClickListener(
       @Nullable PingReceivedHistoryAdapter.OnItemClickListener onItemClickListener);
+
+  @Nullable
+  public PingReceivedHistoryAdapter.OnItemClickListener getOnItemClickListener() {
+      return mOnItemClickListener;
+  }
 }

@@ -69,6 +69,16 @@ public abstract class ItemPingReceivedHistoryPendingBinding extends ViewDataBind
 
   public abstract void setItemXml(@Nullable ShareOffer itemXml);
 
+  @Nullable
+  public ShareOffer getItemXml() {
+      return mItemXml;
+  }
+
   public abstract void setOnItemClickListener(
       @Nullable PingReceivedHistoryAdapter.OnItemClickListener onItemClickListener);
+
+  @Nullable
+  public PingReceivedHistoryAdapter.OnItemClickListener getOnItemClickListener() {
+      return mOnItemClickListener;
+  }
 }

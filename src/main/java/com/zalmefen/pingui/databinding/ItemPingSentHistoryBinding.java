@@ -54,6 +54,16 @@ public abstract class ItemPingSentHistoryBinding extends ViewDataBinding {
 
   public abstract void setItemXml(@Nullable ShareOffer itemXml);
 
+  @Nullable
+  public ShareOffer getItemXml() {
+      return mItemXml;
+  }
+
   public abstract void setOnItemClickListener(
       @Nullable PingSentHistoryAdapter.OnItemClickListener onItemClickListener);
+
+  @Nullable
+  public PingSentHistoryAdapter.OnItemClickListener getOnItemClickListener() {
+      return mOnItemClickListener;
+  }
 }

@@ -65,5 +65,15 @@ public abstract class ItemPingSentHistoryRecalBinding extends ViewDataBinding {
 
   public abstract void setOnItemClickListener(@Nullable PingSentHistoryAdapter.OnItemClickListener onItemClickListener);
 
+  @Nullable
+  public PingSentHistoryAdapter.OnItemClickListener getOnItemClickListener() {
+      return mOnItemClickListener;
+  }
+
   public abstract void setItemXml(@Nullable ShareOffer itemXml);
+
+  @Nullable
+  public ShareOffer getItemXml() {
+      return mItemXml;
+  }
 }

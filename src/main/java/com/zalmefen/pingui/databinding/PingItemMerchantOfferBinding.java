@@ -49,4 +49,9 @@ public abstract class PingItemMerchantOfferBinding extends ViewDataBinding {
    * A null item is allowed; the title then shows no text and the checkbox is hidden.
    */
   public abstract void setOfferItem(@Nullable MerchantOfferItemModel offerItem);
+
+  @Nullable
+  public MerchantOfferItemModel getOfferItem() {
+      return mOfferItem;
+  }
 }

@@ -36,4 +36,9 @@ public abstract class PingItemMerchantOffersProductSectionBinding extends ViewDa
    * A null section leaves the section title empty.
    */
   public abstract void setOfferSectionItem(@Nullable MerchantOfferSectionModel offerSectionItem);
+
+  @Nullable
+  public MerchantOfferSectionModel getOfferSectionItem() {
+      return mOfferSectionItem;
+  }
 }

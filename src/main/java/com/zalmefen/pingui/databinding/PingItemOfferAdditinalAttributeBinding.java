@@ -38,4 +38,9 @@ public abstract class PingItemOfferAdditinalAttributeBinding extends ViewDataBin
    */
   public abstract void setModelAttributeItem(
       @Nullable MerchantOfferAdditionalDetailItemModel modelAttributeItem);
+
+  @Nullable
+  public MerchantOfferAdditionalDetailItemModel getModelAttributeItem() {
+      return mModelAttributeItem;
+  }
 }

@@ -79,11 +79,11 @@ class PaylessRedemptionWebViewActivity : BaseActivity() {
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
-                makeGone(binding.pbLoadingPayless)
+                binding.pbLoadingPayless.makeGone()
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                makeVisible(binding.pbLoadingPayless)
+                binding.pbLoadingPayless.makeVisible()
             }
 
             override fun onReceivedError(
@@ -127,18 +127,18 @@ class PaylessRedemptionWebViewActivity : BaseActivity() {
                     R.color.ent_color_primary
                 )
                 window.decorView.systemUiVisibility = 0
-                makeVisible(binding.toolbarPayless.lyToolbar)
-                makeVisible(binding.toolbarPayless.tvHeaderTitle)
-                makeVisible(binding.viewHeaderBgPayless)
+                binding.toolbarPayless.lyToolbar.makeVisible()
+                binding.toolbarPayless.tvHeaderTitle.makeVisible()
+                binding.viewHeaderBgPayless.makeVisible()
                 binding.toolbarPayless.tvHeaderTitle.text = hedaerTitle ?: ""
             }
             if (!isInternetAvailable(this@PaylessRedemptionWebViewActivity)) {
-                makeGone(binding.pbLoadingPayless)
-                makeGone(binding.webViewPayless)
-                makeVisible(binding.emptyContainerNoInternetPayless.lyEmptyIncluder)
+                binding.pbLoadingPayless.makeGone()
+                binding.webViewPayless.makeGone()
+                binding.emptyContainerNoInternetPayless.lyEmptyIncluder.makeVisible()
                 binding.emptyContainerNoInternetPayless.tvMessage.text =
                     getString(R.string.message_internet_connection)
-                makeVisible(binding.emptyContainerNoInternetPayless.btnRetry)
+                binding.emptyContainerNoInternetPayless.btnRetry.makeVisible()
                 binding.emptyContainerNoInternetPayless.btnRetry.setOnClickListener {
                     loadWebView(webUrl ?: "")
                 }

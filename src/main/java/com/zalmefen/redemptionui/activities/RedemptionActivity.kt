@@ -82,7 +82,7 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
   override fun onBackPressed() {
     // The back key closes the PIN keypad first; the screen only closes when the keypad is already
     // hidden.
-    if (mBinding.mKeyboard.isVisible()) {
+    if (isVisible(mBinding.mKeyboard)) {
       hideChildKeyboard()
     } else {
       super.onBackPressed()

@@ -93,7 +93,7 @@ class AdapterRedemptionTutorials(val context: Context,
                 val llm = LinearLayoutManager(holder.binding.rootView.context)
                 holder.binding.rvOffer.layoutManager = llm
                 val adapterMerchantOfferSectionItems = AdaptorMerchantOffersProductSectionItems(context,
-                        merchantDetailViewModel, isModal = false, isRedemption = true)
+                        merchantDetailViewModel, isClickEnabled = false, isFromHowToRedeemDialog = true)
                 holder.binding.rvOffer.adapter = adapterMerchantOfferSectionItems
 
                 val offerModel = merchantOfferSectionModel
@@ -108,7 +108,7 @@ class AdapterRedemptionTutorials(val context: Context,
                     adapterMerchantOfferSectionItems.offersToDisplay = offerModel?.offersToDisplay?.filterTo(ArrayList()) {
                         // Offers with no outletIds, or with no selected outlet, are dropped
                         // because the comparison is only true on a real match.
-                        it.outletIds?.contains(merchantDetailViewModel?.merchantSelectedOutlet?.id) == true
+                        it.outletIds?.contains(merchantDetailViewModel?.getMerchantSelectedOutlet()?.id) == true
                     }
                 } else {
                     // This shares the section's own list, so the clear and add below would also

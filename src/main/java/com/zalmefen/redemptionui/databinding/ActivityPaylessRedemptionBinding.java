@@ -167,4 +167,9 @@ public abstract class ActivityPaylessRedemptionBinding extends ViewDataBinding {
      */
     public abstract void setRedemptionInfo(@Nullable RedemptionInfoConfigurations redemptionInfo);
 
+    @Nullable
+    public RedemptionInfoConfigurations getRedemptionInfo() {
+        return mRedemptionInfo;
+    }
+
 }

@@ -163,4 +163,9 @@ public abstract class ActivityRedemptionBinding extends ViewDataBinding {
    * Setting this schedules a rebind of the logo, merchant name, offer detail and savings views.
    */
   public abstract void setRedemptionInfo(@Nullable RedemptionInfoConfigurations RedemptionInfo);
+
+  @Nullable
+  public RedemptionInfoConfigurations getRedemptionInfo() {
+      return mRedemptionInfo;
+  }
 }

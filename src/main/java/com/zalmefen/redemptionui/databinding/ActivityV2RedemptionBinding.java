@@ -192,4 +192,9 @@ public abstract class ActivityV2RedemptionBinding extends ViewDataBinding {
    */
   public abstract void setRedemptionInfo(@Nullable RedemptionInfoConfigurations redemptionInfo);
 
+  @Nullable
+  public RedemptionInfoConfigurations getRedemptionInfo() {
+      return mRedemptionInfo;
+  }
+
 }

@@ -64,4 +64,9 @@ public abstract class ItemPaylessRedemptionOfferBinding extends ViewDataBinding 
    * Implementations store the item and schedule a rebind. A null item is accepted.
    */
   public abstract void setOfferItem(@Nullable MerchantOfferItemModel offerItem);
+
+  @Nullable
+  public MerchantOfferItemModel getOfferItem() {
+      return mOfferItem;
+  }
 }

@@ -39,4 +39,9 @@ public abstract class ItemPaylessReferenceCodeBinding extends ViewDataBinding {
    * Accepts null; the Impl then clears all three texts.
    */
   public abstract void setCode(@Nullable PaylessCode code);
+
+  @Nullable
+  public PaylessCode getCode() {
+      return mCode;
+  }
 }

@@ -98,10 +98,25 @@ public abstract class ItemRedemptionHistoryNewBinding extends ViewDataBinding {
    */
   public abstract void setItemXml(@Nullable Redemption itemXml);
 
+  @Nullable
+  public Redemption getItemXml() {
+      return mItemXml;
+  }
+
   public abstract void setOnItemClickListener(
       @Nullable RedemptionHistoryAdapter.OnItemRedemotionHistoryClick onItemClickListener);
 
+  @Nullable
+  public RedemptionHistoryAdapter.OnItemRedemotionHistoryClick getOnItemClickListener() {
+      return mOnItemClickListener;
+  }
+
   public abstract void setPos(@Nullable Integer pos);
+
+  @Nullable
+  public Integer getPos() {
+      return mPos;
+  }
 
   /**
    * Accepted so a shared adapter can set the currency on any row layout. Implementations may

@@ -31,4 +31,9 @@ public abstract class ItemRedemptionRuleOfUseBinding extends ViewDataBinding {
    * Implementations store the value, then mark it dirty and schedule a rebind of the text view.
    */
   public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+      return mText;
+  }
 }

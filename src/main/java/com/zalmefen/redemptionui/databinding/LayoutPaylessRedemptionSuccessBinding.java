@@ -53,6 +53,11 @@ public abstract class LayoutPaylessRedemptionSuccessBinding extends ViewDataBind
      */
     public abstract void setRedemptionMessage(@Nullable PaylessRedemptionSuccessDialog.RedemptionSuccessMessage redemptionSuccessMessage);
 
+    @Nullable
+    public PaylessRedemptionSuccessDialog.RedemptionSuccessMessage getRedemptionMessage() {
+        return mRedemptionMessage;
+    }
+
     public LayoutPaylessRedemptionSuccessBinding(Object _bindingComponent, View _root, AppCompatButton btnDone, TextInputEditText etComment, AppCompatImageView ivClose, AppCompatImageView ivMerchantLogo, RadioButton radioDisLike, RadioGroup radioGroup, RadioButton radioLike, RecyclerView rvReference, AppCompatTextView tvAmountMessage, AppCompatTextView tvDate, AppCompatTextView tvMessage, View viewSeprator) {
         // Zero observed local fields; all bound values come from the redemption message variable.
         super(_bindingComponent, _root, 0);

@@ -86,6 +86,11 @@ public abstract class LayoutRedemptionSuccessBinding extends ViewDataBinding {
   public abstract void setRedemptionMessage(
       @Nullable RedemptionSuccessDialog.RedemptionSuccessMessage redemptionMessage);
 
+  @Nullable
+  public RedemptionSuccessDialog.RedemptionSuccessMessage getRedemptionMessage() {
+      return mRedemptionMessage;
+  }
+
   @NonNull
   public static LayoutRedemptionSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

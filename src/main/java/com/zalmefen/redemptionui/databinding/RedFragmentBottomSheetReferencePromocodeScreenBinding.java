@@ -72,4 +72,9 @@ public abstract class RedFragmentBottomSheetReferencePromocodeScreenBinding exte
   }
 
   public abstract void setRedemptionMessage(@Nullable RedemptionInfoConfigurations redemptionMessage);
+
+  @Nullable
+  public RedemptionInfoConfigurations getRedemptionMessage() {
+      return mRedemptionMessage;
+  }
 }

@@ -82,4 +82,9 @@ public abstract class RedFragmentBottomSheetReferenceScreenBinding extends ViewD
      * during this call.
      */
     public abstract void setRedemptionMessage(@Nullable RedemptionInfoConfigurations redemptionMessage);
+
+    @Nullable
+    public RedemptionInfoConfigurations getRedemptionMessage() {
+        return mRedemptionMessage;
+    }
 }

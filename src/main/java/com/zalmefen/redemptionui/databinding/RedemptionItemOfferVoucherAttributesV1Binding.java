@@ -42,4 +42,9 @@ public abstract class RedemptionItemOfferVoucherAttributesV1Binding extends View
      * Stores the item and schedules a rebind; the views change on the next pass.
      */
     public abstract void setModelAttributeItem(@Nullable MerchantOfferVoucherAttriItemModel modelAttributeItem);
+
+    @Nullable
+    public MerchantOfferVoucherAttriItemModel getModelAttributeItem() {
+        return mModelAttributeItem;
+    }
 }

@@ -120,10 +120,20 @@ public abstract class TutorialPinItemBinding extends ViewDataBinding {
      */
     public abstract void setRedemptionInfo(@Nullable RedemptionInfoConfigurations redemptionInfo);
 
+    @Nullable
+    public RedemptionInfoConfigurations getRedemptionInfo() {
+        return mRedemptionInfo;
+    }
+
     /**
      * The view model is bound alongside the info and is settable on its own.
      */
     public abstract void setViewModel(@Nullable RedemptionViewModel viewModel);
+
+    @Nullable
+    public RedemptionViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static TutorialPinItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

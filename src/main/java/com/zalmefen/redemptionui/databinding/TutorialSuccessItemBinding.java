@@ -63,6 +63,11 @@ public abstract class TutorialSuccessItemBinding extends ViewDataBinding {
 
     public abstract void setRedemptionMessage(@Nullable RedemptionInfoConfigurations redemptionMessage);
 
+    @Nullable
+    public RedemptionInfoConfigurations getRedemptionMessage() {
+        return mRedemptionMessage;
+    }
+
     @NonNull
     public static TutorialSuccessItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

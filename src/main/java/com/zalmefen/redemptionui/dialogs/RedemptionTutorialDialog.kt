@@ -42,7 +42,7 @@ class RedemptionTutorialDialog(
     source: String?,
     redemptionController: RedemptionController,
 ) : Dialog(appContext, R.style.RedemptionDialog_StyleSimple), View.OnClickListener {
-    private val binding: TutoriolsRedemptionDialogBinding by lazy {
+    val binding: TutoriolsRedemptionDialogBinding by lazy {
         TutoriolsRedemptionDialogBinding.inflate(
             LayoutInflater.from(
                 context
@@ -77,13 +77,13 @@ class RedemptionTutorialDialog(
                 //Banner Adapter
                 tutorialAdapter = AdapterRedemptionTutorials(
                     context = appContext,
-                    activity = activity,
+                    merchantDetailViewModel = activity,
                     merchantOfferItemModel = merchantOfferItemModel,
                     merchantOfferSectionModel = merchantOfferSectionModel,
                     redemptionInfoConfigurations = redemptionInfoConfigurations,
                     redemptionViewModel = redemptionViewModel,
-                    offerClick = offerClick,
-                    redemptionDialogInterface = redemptionController
+                    titleSavingPin = offerClick,
+                    redemptionController = redemptionController
                 )
                 binding.rvBanner.adapter = tutorialAdapter
                 binding.rvBanner.setHasFixedSize(true)
@@ -109,15 +109,15 @@ class RedemptionTutorialDialog(
                             // Indicator ids equal their list index, so matching the last id means
                             // the final page is showing; then lets-go replaces skip.
                             if (indicatorsList.last() != null && pos == indicatorsList.last()?.id) {
-                                binding.tvSkip.makeInvisible()
-                                binding.viewSkip.makeInvisible()
+                                makeInvisible(binding.tvSkip)
+                                makeInvisible(binding.viewSkip)
                                 binding.tvLetsGo.makeVisible()
                                 binding.viewLetsGo.makeVisible()
                             } else {
                                 binding.tvSkip.makeVisible()
                                 binding.viewSkip.makeVisible()
-                                binding.tvLetsGo.makeInvisible()
-                                binding.viewLetsGo.makeInvisible()
+                                makeInvisible(binding.tvLetsGo)
+                                makeInvisible(binding.viewLetsGo)
                             }
                         }
                     }

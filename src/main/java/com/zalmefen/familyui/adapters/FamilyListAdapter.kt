@@ -146,10 +146,10 @@ class FamilyListAdapter(
             // A null deletion flag returns early and leaves the swipe locked. Because this is the
             // last statement in the member branch, the early return skips nothing else in the
             // bind.
-            if (model.isDeletionAllowed() == null) return
+            if (model.isDeletionAllowed == null) return
             // The swipe is unlocked only when both conditions hold: the member's deletion flag
             // equals 1 and the current user is the primary member.
-            if (model.isDeletionAllowed() == 1 && isPrimaryMember) holder.item.swipeLayoutItem.setLockDrag(false)
+            if (model.isDeletionAllowed == 1 && isPrimaryMember) holder.item.swipeLayoutItem.setLockDrag(false)
         } else if (holder is ViewholderCloseAccount) {
             val model = itemInfo as CloseLeaveFamilyAccount
             holder.item.model = model.modelMyFamilyMemberInfo

@@ -13,7 +13,7 @@ class FamilyListAdapterViewholderFamilyInvitationLambda1(val target: Any, val ar
         (target as FamilyListAdapter.ViewholderFamilyInvitation).let{
           (argument as FamilyListAdapter).let{
             that ->
-            it.item.mModel?.userAcceptedCheer = it.isUserAccptedCheers
+            it.item.mModel?.isUserAcceptedCheer = it.isUserAccptedCheers
             that.listener.acceptFamilyInvitation(it.item.mModel)
           }
         }
@@ -25,7 +25,7 @@ class FamilyListAdapterViewholderFamilyInvitationLambda1(val target: Any, val ar
             adapter.items?.let{ items ->
               val item = items.get(viewholder.absoluteAdapterPosition) as SectionsItem
               // Does nothing when the adapter has no items or no listener.
-              adapter.orderStatusEventListener?.onCall(item.merchantPhone,item.order)
+              adapter.orderStatusEventListener?.onCall(item.merchantPhone.orEmpty(),item.order!!)
             }
           }
         }

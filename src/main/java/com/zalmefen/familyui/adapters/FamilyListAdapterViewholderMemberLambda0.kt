@@ -19,6 +19,7 @@ class FamilyListAdapterViewholderMemberLambda0(val target: Any, val argument: An
             when (that.familyList?.get(it.absoluteAdapterPosition)) {
               is Member ->
                     it.listener?.deleteFamilyMember(that.familyList?.get(it.absoluteAdapterPosition) as Member)
+              else -> {}
             }
           }
         }
@@ -30,7 +31,7 @@ class FamilyListAdapterViewholderMemberLambda0(val target: Any, val argument: An
             adapter.items?.let{ items ->
               val item = items.get(viewholder.absoluteAdapterPosition) as SectionsItem
               // Uses the holder's position at click time to find the section whose map is opened.
-              adapter.orderStatusEventListener?.onViewMap(item.sectionTakeawayMap)
+              adapter.orderStatusEventListener?.onViewMap(item.sectionTakeawayMap!!)
             }
           }
         }

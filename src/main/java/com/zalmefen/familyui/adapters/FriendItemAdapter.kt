@@ -95,25 +95,21 @@ class FriendItemAdapter(val context: Context) :
             if (!TextUtils.isEmpty(item.userId) && item.userId?.contentEquals(UserSessionStorage.userId)!!) {
                 holder.itemFriendBinding.swipeLayoutItem.setLockDrag(true)
 
-                holder.itemFriendBinding.tvName.typeface = getFontBold(
-                    context,
+                holder.itemFriendBinding.tvName.typeface = context.getFontBold(
                     StorageSDK.systemLanguage
                 )
-                holder.itemFriendBinding.tvSaving.typeface = getFontBold(
-                    context,
+                holder.itemFriendBinding.tvSaving.typeface = context.getFontBold(
                     StorageSDK.systemLanguage
                 )
             } else {
                 // Family members cannot be swiped, and every other branch unlocks, so a recycled
                 // row never keeps an old lock.
                 holder.itemFriendBinding.swipeLayoutItem.setLockDrag(item.family_member == true)
-                holder.itemFriendBinding.tvName.typeface = getFontMedium(
-                    context,
+                holder.itemFriendBinding.tvName.typeface = context.getFontMedium(
                     StorageSDK.systemLanguage
                 )
 
-                holder.itemFriendBinding.tvSaving.typeface = getFontRegular(
-                    context,
+                holder.itemFriendBinding.tvSaving.typeface = context.getFontRegular(
                     StorageSDK.systemLanguage
                 )
             }

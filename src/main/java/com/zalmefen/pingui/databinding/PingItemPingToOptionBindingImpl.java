@@ -33,7 +33,10 @@ public final class PingItemPingToOptionBindingImpl extends PingItemPingToOptionB
   private PingItemPingToOptionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
+    , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
     , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+    , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+    , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
     );
     this.clMain.setTag(null);
     setRootTag(root);

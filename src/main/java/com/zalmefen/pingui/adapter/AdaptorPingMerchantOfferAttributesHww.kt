@@ -50,8 +50,7 @@ class AdaptorPingMerchantOfferAttributesHww : RecyclerView.Adapter<RecyclerView.
         when (holder) {
             is ViewHolderOfferAttributeItem -> {
                 if (data is MerchantOfferAdditionalDetailItemModelHww) {
-                    holder.itemOfferAdditionalAttributeBinding.modelAttributeItem =
-                        data
+                    holder.itemOfferAdditionalAttributeBinding.setModelAttributeItem(data)
                 }
                 // The icon is hidden only for the first row, and no branch makes it visible again,
                 // so a recycled holder keeps it hidden.

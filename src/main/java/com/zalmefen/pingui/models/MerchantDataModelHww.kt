@@ -5,6 +5,11 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.commons.utils.BooleanJsonDeserializer
 import kotlinx.android.parcel.Parcelize
+import com.zalmefen.models.response.merchant.MerchantMenuBtnModel
+import com.zalmefen.models.response.merchant.MerchantDeliverySectionModel
+import com.zalmefen.models.response.merchant.MerchantCustomerDataModel
+import com.zalmefen.models.response.merchant.MerchantAttributeItemModel
+import com.zalmefen.models.response.home.EpcPopupData
 
 @Parcelize
 class MerchantDataModelHww(
@@ -93,21 +98,21 @@ class MerchantDataModelHww(
     var smilesTotalBalance: Long? = 0,
 
     @SerializedName("customer")
-    var customer: MerchantCustomerDataModelHww? = null,
+    var customer: MerchantCustomerDataModel? = null,
 
     var selectedOutlet: MerchantOutletItemModelHww? = null,
 
     @SerializedName("top_menu_button")
-    var topMenuButtons: List<MerchantMenuBtnModelHww>? = null,
+    var topMenuButtons: List<MerchantMenuBtnModel>? = null,
 
     @SerializedName("delivery_section")
-    var deliverySection: MerchantDeliverySectionModelHww? = null,
+    var deliverySection: MerchantDeliverySectionModel? = null,
 
     @SerializedName("has_delivery_offers")
     var hasDeliveryOffers: Boolean? = false,
 
     @SerializedName("amenities")
-    var amenitiesAttributes: ArrayList<MerchantAttributeItemModelHww>? = null,
+    var amenitiesAttributes: ArrayList<MerchantAttributeItemModel>? = null,
 
     @SerializedName("is_payless_enabled")
     val isPaylessEnabled: Boolean = false,
@@ -119,7 +124,7 @@ class MerchantDataModelHww(
     val paylessScreenTitle : String? = null,
 
     @SerializedName("epc_popup_data")
-    val epcPopupData: EpcPopupDataHww? = null,
+    val epcPopupData: EpcPopupData? = null,
 
     @SerializedName("website")
     var website: String? = null

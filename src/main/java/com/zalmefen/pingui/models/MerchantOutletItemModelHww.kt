@@ -3,6 +3,7 @@ package com.zalmefen.pingui.models
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import com.zalmefen.models.response.merchant.MerchantModuleItemModel
 
 @Parcelize
 data class MerchantOutletItemModelHww(
@@ -106,7 +107,7 @@ data class MerchantOutletItemModelHww(
     var googlePlaceId: String? = null,
 
     @SerializedName("modules_navigations")
-    var modulesNavigations: ArrayList<MerchantModuleItemModelHww>? = null,
+    var modulesNavigations: ArrayList<MerchantModuleItemModel>? = null,
 
     @SerializedName("sections")
     var sectionsFromApi: ArrayList<MerchantSectionItemModelHww>? = null,

@@ -1,6 +1,5 @@
 package com.zalmefen.pingui.network
 
-import com.zalmefen.pingui.models.MainModelSharePingOffersHww
 import com.zalmefen.pingui.models.PingSharingUrlResponseHww
 
 import java.util.HashMap
@@ -15,6 +14,7 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import com.zalmefen.models.response.pings.pingshare.MainModelSharePingOffers
 
 interface PingApiInterfaceHww {
 
@@ -33,5 +33,5 @@ interface PingApiInterfaceHww {
      */
     @Headers("Content-Type: application/json")
     @POST("sharing/send")
-    fun pingSendShareOffersAsync(@Body params: RequestBody?): Deferred<Response<MainModelSharePingOffersHww>>
+    fun pingSendShareOffersAsync(@Body params: RequestBody?): Deferred<Response<MainModelSharePingOffers>>
 }

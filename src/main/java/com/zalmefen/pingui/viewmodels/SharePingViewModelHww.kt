@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData
 
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
 import com.zalmefen.familyui.models.FriendsListModelHww
-import com.zalmefen.pingui.models.MerchantCustomerDataModelHww
 import com.zalmefen.pingui.models.MerchantOfferSectionModelHww
+import com.zalmefen.models.response.merchant.MerchantCustomerDataModel
 
 class SharePingViewModelHww(application: Application) : BaseAndroidViewModel(application) {
     var offerPingString: String? = null
     var pingOffersLeft: String? = null
-    var customerInfo: MerchantCustomerDataModelHww? = null
+    var customerInfo: MerchantCustomerDataModel? = null
     var selectedFriendToPing: FriendsListModelHww.UserFriendsRanking? = null
     var offersSections = arrayListOf<MerchantOfferSectionModelHww>()
     val friendsList = MutableLiveData<ArrayList<FriendsListModelHww.UserFriendsRanking>>()

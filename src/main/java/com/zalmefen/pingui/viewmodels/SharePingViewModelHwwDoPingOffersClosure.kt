@@ -2,12 +2,12 @@ package com.zalmefen.pingui.viewmodels
 
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import com.zalmefen.pingui.models.MainModelSharePingOffersHww
 import com.zalmefen.pingui.models.PingSendShareRequestModelHww
 import com.zalmefen.pingui.network.PingRepositoryHww
 import com.zalmefen.pingui.network.PingRepositoryHwwPingSendShareOffersApiClosure2
 
 import kotlinx.coroutines.CoroutineScope
+import com.zalmefen.models.response.pings.pingshare.MainModelSharePingOffers
 
 class SharePingViewModelHwwDoPingOffersClosure(
     private val requestModel: PingSendShareRequestModelHww,
@@ -23,7 +23,7 @@ class SharePingViewModelHwwDoPingOffersClosure(
             if (responseData != null) {
                 // A non-null payload of any other type falls through silently, with no message
                 // action.
-                if (responseData is MainModelSharePingOffersHww)
+                if (responseData is MainModelSharePingOffers)
                     with(responseData) {
                         // The share message is read from the response map. A missing or null entry
                         // is sent as an empty string.

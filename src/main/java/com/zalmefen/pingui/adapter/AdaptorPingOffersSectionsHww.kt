@@ -31,7 +31,7 @@ class AdaptorPingOffersSectionsHww(
             is ViewHolderOfferSection -> {
                 // The same section object feeds both the row binding and the nested offers
                 // adapter, so header and offers always match.
-                holder.binding.offerSectionItem = offersSections?.get(position)
+                holder.binding.setOfferSectionItem(offersSections?.get(position))
                 holder.adaptorMerchantOffersProductSectionItems.merchantOfferSectionModel =
                     offersSections?.get(position)
                 // The nested adapter survives recycling, so a full refresh is needed when the

@@ -9,5 +9,5 @@ import com.zalmefen.network.base.BaseApiClient
  */
 object PingApiClientHww : BaseApiClient(null) {
     val pingApiInterface: PingApiInterfaceHww =
-        getMicroServiceClientBasicAuth(HwwSdkCommonConfigurations.entBaseUrl).create(PingApiInterfaceHww::class.java)
+        getMicroServiceClientBasicAuth(HwwSdkCommonConfigurations.getEntBaseUrl()).create(PingApiInterfaceHww::class.java)
 }

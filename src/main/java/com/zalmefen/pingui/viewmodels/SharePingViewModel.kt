@@ -82,7 +82,7 @@ class SharePingViewModel(application: Application) : BaseAndroidViewModel(applic
                 } as ArrayList<MerchantOfferItemModel>?
                 if (!(listOfOffers.isNullOrEmpty())) {
                     listOfOffers.forEach { offers ->
-                        names.add(offers.name)
+                        names.add(offers.name.orEmpty())
                     }
                 }
             }

@@ -26,11 +26,11 @@ class SharePingViewModelHwwGetFriendsClosure(
                     }
 
                     // drop a null entry left in the parsed list
-                    if (data?.userFriendsRanking?.contains(null) == true) {
+                    if (data?.userFriendsRanking?.contains(null as FriendsListModelHww.UserFriendsRanking?) == true) {
                         // Only the first null left after the loop is removed here. The index is
                         // looked up again before removal.
-                        val indexToRemove = data?.userFriendsRanking?.indexOf(null) ?: -1
-                        if (indexToRemove > -1) data?.userFriendsRanking?.removeAt(data?.userFriendsRanking?.indexOf(null) ?: -1)
+                        val indexToRemove = data?.userFriendsRanking?.indexOf(null as FriendsListModelHww.UserFriendsRanking?) ?: -1
+                        if (indexToRemove > -1) data?.userFriendsRanking?.removeAt(data?.userFriendsRanking?.indexOf(null as FriendsListModelHww.UserFriendsRanking?) ?: -1)
                     }
 
                     // The friends list is published as the parsed list itself, or null when the

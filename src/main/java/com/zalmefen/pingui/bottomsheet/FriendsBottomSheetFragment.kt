@@ -191,8 +191,8 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
         mBinding.layoutNothingToPing.btnPrimaryAction.setOnClickListener(this)
         mBinding.inviteFriendBtn.setOnClickListener(this)
 
-        makeGone(mBinding.toolbarLayout.tvNext)
-        makeGone(mBinding.cvSearch)
+        mBinding.toolbarLayout.tvNext.makeGone()
+        mBinding.cvSearch.makeGone()
         mBinding.viewModel = sharePingViewModel
 
         mBinding.layoutNothingToPing.ivLogo.setImageResource(R.drawable.ic_large_empty_friend)
@@ -205,8 +205,8 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
 
         // Observers are attached only when there are pingable offers. Otherwise only the
         // empty-state layout is shown, although friends are still requested below.
-        if (sharePingViewModel.isUserHasPingableOffers) {
-            makeGone(mBinding.layoutNothingToPing.root)
+        if (sharePingViewModel.isUserHasPingableOffers()) {
+            mBinding.layoutNothingToPing.root.makeGone()
 
             sharePingViewModel.actionObserverFriends.observe(
                 viewLifecycleOwner,
@@ -220,7 +220,7 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
 
                     mBinding.toolbarLayout.tvLabel.text = resources.getString(R.string.ping_to)
                     mBinding.toolbarLayout.tvNext.isEnabled = true
-                    makeVisible(mBinding.toolbarLayout.tvNext)
+                    mBinding.toolbarLayout.tvNext.makeVisible()
 
                     // Once a non-empty list arrives, the mode moves to 3, so the next tvNext tap
                     // pings the selected friend instead of reloading the list.
@@ -235,13 +235,13 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
                     friendsAdapter.friendsList.addAll(friends)
                     friendsAdapter.notifyDataSetChanged()
                     if (friends.size > 0) {
-                        makeGone(mBinding.layoutNothingToPing.root)
-                        makeVisible(mBinding.cvSearch)
-                        makeVisible(mBinding.rvOffers)
+                        mBinding.layoutNothingToPing.root.makeGone()
+                        mBinding.cvSearch.makeVisible()
+                        mBinding.rvOffers.makeVisible()
                     } else {
-                        makeVisible(mBinding.layoutNothingToPing.root)
-                        makeGone(mBinding.cvSearch)
-                        makeGone(mBinding.rvOffers)
+                        mBinding.layoutNothingToPing.root.makeVisible()
+                        mBinding.cvSearch.makeGone()
+                        mBinding.rvOffers.makeGone()
                     }
                     // The search filter closure is bound to the adapter created for this emission.
                     mBinding.etSearchFriendForPing.addTextChangedListener(
@@ -252,19 +252,19 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
                     )
                 } else {
                     mBinding.toolbarLayout.tvLabel.text = resources.getString(R.string.ping_txt)
-                    makeGone(mBinding.inviteFriendBtn)
+                    mBinding.inviteFriendBtn.makeGone()
                     mBinding.toolbarLayout.tvNext.isEnabled = false
-                    makeVisible(mBinding.layoutNothingToPing.root)
+                    mBinding.layoutNothingToPing.root.makeVisible()
                     mBinding.toolbarLayout.tvNext.visibility = View.INVISIBLE
                     mBinding.rvOffers.visibility = View.INVISIBLE
                 }
             }
         } else {
-            makeVisible(mBinding.layoutNothingToPing.root)
+            mBinding.layoutNothingToPing.root.makeVisible()
         }
 
         mBinding.toolbarLayout.tvNext.text = resources.getString(R.string.next)
-        makeVisible(mBinding.toolbarLayout.tvNext)
+        mBinding.toolbarLayout.tvNext.makeVisible()
         // This must be set before handleNextClick below so that call takes the friend-selection
         // branch.
         currentViewMode = 2 // friend selection
@@ -288,7 +288,7 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
                 context, message,
                 FriendsBottomSheetFragmentShowErrorDialogClosure1x1(isSuccess, this)
             )
-            dialogCall?.primaryText = context.resources.getString(R.string.ok)
+            dialogCall?.setPrimaryText(context.resources.getString(R.string.ok))
             dialogCall?.show()
         }
     }

@@ -108,8 +108,8 @@ class PingsMerchantEmailFragment : BaseDialogFragment(), View.OnClickListener {
                                     override fun onNoClicked() {
                                     }
                                 }).apply {
-                                primaryText = activity.resources.getString(R.string.yes)
-                                secondaryText = activity.resources.getString(R.string.cancel)
+                                setPrimaryText(activity.resources.getString(R.string.yes))
+                                setSecondaryText(activity.resources.getString(R.string.cancel))
                                 show()
                             }
                         }
@@ -228,7 +228,7 @@ class PingsMerchantEmailFragment : BaseDialogFragment(), View.OnClickListener {
                         }
                     }
                 }).apply {
-                primaryText = activity.resources.getString(R.string.ok)
+                setPrimaryText(activity.resources.getString(R.string.ok))
             }
             dialogCall?.show()
         }

@@ -183,4 +183,12 @@ class SharePingViewModel(application: Application) : BaseAndroidViewModel(applic
     fun setIsSendButtonEnablity(isEnabled: Boolean){
         isSendButtonEnabled.set(isEnabled)
     }
+
+    /**
+     * Loads the friends to ping; the signed-in user is taken out of the list, which then arrives
+     * on friendsList.
+     */
+    fun getFriends() {
+        viewModelScope.launch(block = SharePingViewModelGetFriendsClosure(this))
+    }
 }

@@ -134,8 +134,8 @@ class FamilyMemberDetailFragment : BaseFragment(), ToolbarNavigator {
                                     // Runs even when data is null, revealing an empty layout bound
                                     // to the previous or no detail.
                                     binding?.let {
-                                        makeVisible(it.scrollbar)
-                                        makeVisible(it.containerButtons)
+                                        it.scrollbar.makeVisible()
+                                        it.containerButtons.makeVisible()
                                     }
 
                                 } else {
@@ -188,10 +188,10 @@ class FamilyMemberDetailFragment : BaseFragment(), ToolbarNavigator {
         // Content and buttons stay hidden until a successful detail response makes them visible
         // again, so stale or empty data is never shown.
         binding?.scrollbar?.let {
-            makeGone(it)
+            it.makeGone()
         }
         binding?.containerButtons?.let {
-            makeGone(it)
+            it.makeGone()
         }
         familyMemberDetailViewModel.getFamilyMemberDetail(identifier)
 
@@ -201,7 +201,7 @@ class FamilyMemberDetailFragment : BaseFragment(), ToolbarNavigator {
         // reached.
         if (errorMessage.isEmpty()) {
             binding?.let {
-                it.lottieLoader?.root?.let { it1 -> makeVisible(it1) }
+                it.lottieLoader?.root?.let { it1 -> it1.makeVisible() }
             }
         } else {
             showDialog(errorMessage)

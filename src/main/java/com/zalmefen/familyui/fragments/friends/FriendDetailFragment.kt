@@ -146,7 +146,7 @@ class FriendDetailFragment : BaseFragment(), ToolbarNavigator {
                             )
                         ).apply {
                             // Adds a cancel option so the removal needs a second confirmation.
-                            secondaryText = getString(R.string.cancel_button)
+                            setSecondaryText(getString(R.string.cancel_button))
                         }.show()
                     }
                 }

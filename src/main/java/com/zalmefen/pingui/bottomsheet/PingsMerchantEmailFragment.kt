@@ -121,16 +121,16 @@ class PingsMerchantEmailFragment : BaseDialogFragment(), View.OnClickListener {
                         try {
                             val name_loc_datamodel: HashMap<String, String> = HashMap()
 
-                            val mOutlet = merchantDataModel?.getSelectedOutlet()
+                            val mOutlet = merchantDataModel?.selectedOutlet
                             if (mOutlet != null) {
-                                name_loc_datamodel["outlet name"] = mOutlet.getOutletName()
-                                name_loc_datamodel["outlet id"] = mOutlet.getId().toString()
-                                name_loc_datamodel["outlet location"] = mOutlet.getHumanLocation() ?: ""
+                                name_loc_datamodel["outlet name"] = mOutlet.outletName
+                                name_loc_datamodel["outlet id"] = mOutlet.id.toString()
+                                name_loc_datamodel["outlet location"] = mOutlet.humanLocation ?: ""
                             }
                             val model = merchantDataModel
                             if (model != null) {
-                                name_loc_datamodel["merchant id"] = model.getMerchantID().toString()
-                                name_loc_datamodel["merchant name"] = model.getName() ?: ""
+                                name_loc_datamodel["merchant id"] = model.merchantID.toString()
+                                name_loc_datamodel["merchant name"] = model.name ?: ""
                             }
 
                             FaceFireBranchAnalytics.logOnlyBranchEvent("ping_offer",
@@ -139,16 +139,16 @@ class PingsMerchantEmailFragment : BaseDialogFragment(), View.OnClickListener {
 
                         }
                         val actiondataModel_merchant: HashMap<String, String> = HashMap()
-                        // merchantDataModel?.getMerchantID().toString() runs on a nullable
+                        // merchantDataModel?.merchantID.toString() runs on a nullable
                         // receiver, so with no merchant the value sent is the string "null", not
                         // an empty string.
-                        actiondataModel_merchant["merchant_id"] = merchantDataModel?.getMerchantID().toString()
+                        actiondataModel_merchant["merchant_id"] = merchantDataModel?.merchantID.toString()
                         MongoAnalyticsHandler.logMongoEvent(MongoAnalyticData("Ping sent", "ping_sent", false, "5016", "1115"), actiondataModel_merchant)
 
-                        val segmentProps: HashMap<String, String?> = HashMap()
+                        val segmentProps: HashMap<String, Any> = HashMap()
                         segmentProps["Timestamp"] = CommonUtils.timeStamp()
                         segmentProps["Merchant Name"] =
-                            merchantDataModel?.getName()
+                            merchantDataModel?.name.orEmpty()
                         if (!sharePingViewModel.getPingedOfferNames()
                                 .isEmpty()
                         ) {
@@ -177,7 +177,7 @@ class PingsMerchantEmailFragment : BaseDialogFragment(), View.OnClickListener {
                     // errors.
                     0 -> {
                         val name_loc_datamodel: HashMap<String, String> = HashMap()
-                        name_loc_datamodel["merchant_id"] = merchantDataModel?.getMerchantID().toString()
+                        name_loc_datamodel["merchant_id"] = merchantDataModel?.merchantID.toString()
 
                         MongoAnalyticsHandler.logMongoEvent(MongoAnalyticData("ping card", "ping_failed", false, "5016", "1116"), name_loc_datamodel)
                         showErrorDialog(actionPair.second as String, false)

@@ -35,6 +35,23 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
     var currentViewMode: Int = 1
     var dialogCall: DialogCommonMessage? = null
 
+    companion object {
+        /**
+         * Stores both under the keys onCreate reads back.
+         */
+        fun getInstance(
+            merchantDataModel: MerchantDataModel?,
+            offersSections: java.util.ArrayList<MerchantOfferSectionModel>?
+        ): FriendsBottomSheetFragment {
+            val fragment = FriendsBottomSheetFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("merchantDataModel", merchantDataModel)
+            bundle.putParcelableArrayList("offersSections", offersSections)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
     /**
      * The launcher is registered as a property initializer because result launchers must be
      * registered before the fragment is created. Whatever result comes back, the send button is

@@ -24,6 +24,7 @@ import com.zalmefen.commons.listeners.PingsEventListener
 import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.merchant.MerchantDataModel
+import com.zalmefen.models.response.merchant.MerchantOfferSectionModel
 import com.zalmefen.pingui.databinding.FragmentPingsMerchantEmailBinding
 import com.zalmefen.pingui.viewmodels.SharePingViewModel
 
@@ -36,6 +37,26 @@ class PingsMerchantEmailFragment : BaseDialogFragment(), View.OnClickListener {
 
 
     lateinit var mBinding: FragmentPingsMerchantEmailBinding
+
+    companion object {
+        /**
+         * Stores both under the keys onViewCreated reads back; the listener hears when the sheet
+         * closes.
+         */
+        fun getInstance(
+            merchantDataModel: MerchantDataModel?,
+            offersSections: java.util.ArrayList<MerchantOfferSectionModel>?,
+            listener: PingsEventListener?
+        ): PingsMerchantEmailFragment {
+            val fragment = PingsMerchantEmailFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("merchantDataModel", merchantDataModel)
+            bundle.putParcelableArrayList("offersSections", offersSections)
+            fragment.arguments = bundle
+            fragment.listener = listener
+            return fragment
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_pings_merchant_email
 

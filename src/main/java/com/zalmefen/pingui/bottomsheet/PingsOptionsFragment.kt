@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import com.zalmefen.common_ui.baseui.BaseDialogFragment
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
+import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.merchant.MerchantDataModel
 import com.zalmefen.models.response.merchant.MerchantOfferSectionModel
@@ -200,13 +201,7 @@ class PingsOptionsFragment : BaseDialogFragment(), View.OnClickListener {
             dialogCall = DialogCommonMessage(
                 activity!!,
                 message,
-                object : DialogYesNoCallback {
-                    override fun clickPositive(dialog: Dialog) {
-                        dialog.dismiss()
-                        if (isPingSent)
-                            dismissAllDialogs(activity!!.supportFragmentManager)
-                    }
-                })
+                PingsOptionsFragmentShowErrorDialogClosure1x1(isPingSent, this))
             dialogCall!!.setPrimaryText(
                 activity!!.resources.getString(R.string.ok)
             )

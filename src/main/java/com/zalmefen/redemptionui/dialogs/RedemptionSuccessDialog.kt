@@ -66,14 +66,21 @@ class RedemptionSuccessDialog(
         }
     }
 
+    /**
+     * Every event has an empty default, so a screen overrides only the ones its sheets raise (the
+     * redemption screen, for one, handles only done and rate-done).
+     */
     interface DialogEventListener {
-        fun onDone()
-        fun onCopy()
-        fun onClose()
-        fun onRemindMeLater()
-        fun onBuyNow()
-        fun onRateClose(isLiked: Boolean?)
-        fun onRateDone(rating: String, feedback: String)
+        fun onDone() {}
+        fun onCopy() {}
+        fun onClose() {}
+        fun onRemindMeLater() {}
+        fun onBuyNow() {}
+        fun onRateClose(isLiked: Boolean?) {}
+        fun onRateDone(rating: String?, feedback: String?) {}
+        fun onFreemiumClose(isDismissFlow: Boolean) {}
+        fun onFreemiumContinue() {}
+        fun onFreemiumUpgradeNow() {}
     }
 
     val binding: LayoutRedemptionSuccessBinding by lazy {

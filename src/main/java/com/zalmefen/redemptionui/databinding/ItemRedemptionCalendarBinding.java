@@ -3,6 +3,7 @@ package com.zalmefen.redemptionui.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -41,4 +42,11 @@ public abstract class ItemRedemptionCalendarBinding extends ViewDataBinding {
     this.tvRedemptionMonth = tvRedemptionMonth;
     this.tvRedemptionYear = tvRedemptionYear;
   }
+
+  public abstract void setItemXml(@Nullable CustomRedemptionDateModel itemXml);
+
+  public abstract void setOnItemClickListener(
+      @Nullable RedemptionCalendarAdapter.OnItemClickListener onItemClickListener);
+
+  public abstract void setPos(@Nullable Integer pos);
 }

@@ -53,6 +53,33 @@ public final class ItemRedemptionCalendarBindingImpl extends ItemRedemptionCalen
         return false;
     }
 
+    public void setItemXml(@Nullable com.zalmefen.models.response.redemption_history_new.CustomRedemptionDateModel ItemXml) {
+        this.mItemXml = ItemXml;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(66);
+        super.requestRebind();
+    }
+
+    public void setOnItemClickListener(@Nullable com.zalmefen.redemptionui.adapters.RedemptionCalendarAdapter.OnItemClickListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
+    public void setPos(@Nullable java.lang.Integer Pos) {
+        this.mPos = Pos;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(107);
+        super.requestRebind();
+    }
+
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

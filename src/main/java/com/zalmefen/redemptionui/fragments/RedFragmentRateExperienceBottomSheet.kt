@@ -128,7 +128,7 @@ internal class RedFragmentRateExperienceBottomSheet : BottomSheetDialogFragment(
 
     private lateinit var adapterRateYourExperience: AdapterRateYourExperience
     private var rating: RatingList? = null
-    override fun onClick(rating: RatingList?) {
+    override fun onClick(rating: RatingList) {
         this.rating = rating
         // Passing null lets the star choice alone enable the button, ignoring any feedback text.
         enableSubmitButton(null)

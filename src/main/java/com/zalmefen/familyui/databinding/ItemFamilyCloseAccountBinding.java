@@ -42,4 +42,9 @@ public abstract class ItemFamilyCloseAccountBinding extends ViewDataBinding {
         return mModel;
     }
     public abstract void setListener(@Nullable FamilyListItemListener listener);
+
+    @Nullable
+    public FamilyListItemListener getListener() {
+        return mListener;
+    }
 }

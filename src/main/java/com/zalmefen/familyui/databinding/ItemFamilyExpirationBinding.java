@@ -55,4 +55,9 @@ public abstract class ItemFamilyExpirationBinding extends ViewDataBinding {
         return mData;
     }
     public abstract void setListener(@Nullable FamilyListItemListener listener);
+
+    @Nullable
+    public FamilyListItemListener getListener() {
+        return mListener;
+    }
 }

@@ -59,4 +59,9 @@ public abstract class ItemFamilyGracePeriodBinding extends ViewDataBinding {
         return mData;
     }
     public abstract void setListener(@Nullable FamilyListItemListener listener);
+
+    @Nullable
+    public FamilyListItemListener getListener() {
+        return mListener;
+    }
 }

@@ -59,4 +59,9 @@ public abstract class ItemFriendsFriendBinding extends ViewDataBinding {
         return mFriend;
     }
     public abstract void setFriendsListener(@Nullable FriendsListener FriendsListener);
+
+    @Nullable
+    public FriendsListener getFriendsListener() {
+        return mFriendsListener;
+    }
 }

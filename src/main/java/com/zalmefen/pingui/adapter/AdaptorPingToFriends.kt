@@ -4,8 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RestrictTo
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
+import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.friends.FriendsListModel
 import com.zalmefen.pingui.databinding.PingItemFriendBinding
 import com.zalmefen.pingui.viewmodels.SharePingViewModel
@@ -24,11 +26,7 @@ class AdaptorPingToFriends(val viewModel: SharePingViewModel?) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return ViewHolderFriendToPing(
-            PingItemFriendBinding.inflate(
-                inflater,
-                parent,
-                false
-            )
+            DataBindingUtil.inflate(inflater, R.layout.ping_item_friend, parent, false)
         )
     }
 

@@ -25,7 +25,7 @@ class PingsGotItBottomSheetDialog : BaseDialogFragment() {
     var merchantDataModel: MerchantDataModel? = null
     var listener: PingsEventListener? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,7 +38,7 @@ class PingSentHistoryFragment : BaseFragment(), PingSentHistoryAdapter.OnItemCli
     var pingSentAdapter: PingSentHistoryAdapter?=null
     var responseData: MainModelPingSent? = null
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.ping_sent_history_fragment
 

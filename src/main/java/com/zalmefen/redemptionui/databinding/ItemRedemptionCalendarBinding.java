@@ -45,8 +45,23 @@ public abstract class ItemRedemptionCalendarBinding extends ViewDataBinding {
 
   public abstract void setItemXml(@Nullable CustomRedemptionDateModel itemXml);
 
+  @Nullable
+  public CustomRedemptionDateModel getItemXml() {
+      return mItemXml;
+  }
+
   public abstract void setOnItemClickListener(
       @Nullable RedemptionCalendarAdapter.OnItemClickListener onItemClickListener);
 
+  @Nullable
+  public RedemptionCalendarAdapter.OnItemClickListener getOnItemClickListener() {
+      return mOnItemClickListener;
+  }
+
   public abstract void setPos(@Nullable Integer pos);
+
+  @Nullable
+  public Integer getPos() {
+      return mPos;
+  }
 }

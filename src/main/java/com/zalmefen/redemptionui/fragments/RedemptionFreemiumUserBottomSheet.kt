@@ -33,7 +33,7 @@ class RedemptionFreemiumUserBottomSheet : BaseBottomSheetFragment(), View.OnClic
     private lateinit var binding: RedFragmentBottomSheetReferenceFreemiumUserBinding
     var dialogEventListener: RedemptionSuccessDialog.DialogEventListener? = null
 
-    companion object
+    companion object {}
 
     override fun getBindingVariable(): Int {
         // Binding variable id expected by the base fragment; it has to match the generated id for

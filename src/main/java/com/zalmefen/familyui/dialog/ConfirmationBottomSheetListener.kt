@@ -9,7 +9,7 @@ class ConfirmationBottomSheetListener(private val owner: MembersRenewDialogFragm
     override fun onItemCheckedChange(position: Int) {
     }
 
-    override fun onConfirmClick(list: List<Member>) {
+    override fun onConfirmClick(list: MutableList<Member>) {
         // No-op
     }
 

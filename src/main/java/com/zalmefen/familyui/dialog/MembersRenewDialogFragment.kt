@@ -62,7 +62,7 @@ class MembersRenewDialogFragment : BaseDialogFragment() {
                 handleConfirmButton()
             }
 
-            override fun onConfirmClick(list: List<Member>) {
+            override fun onConfirmClick(list: MutableList<Member>) {
             }
             override fun onSkipClick() {
             }
@@ -167,7 +167,7 @@ class MembersRenewDialogFragment : BaseDialogFragment() {
         binding.btnConfirm.setOnClickListener {
             // Only the checked members are passed on, and the listener is notified before the
             // dialog is dismissed.
-            clickListener?.onConfirmClick(memberList.filter { it.isChecked })
+            clickListener?.onConfirmClick(memberList.filter { it.isChecked }.toMutableList())
             dismiss()
         }
 

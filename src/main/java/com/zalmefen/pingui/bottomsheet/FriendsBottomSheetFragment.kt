@@ -302,7 +302,7 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
             // The dialog is kept in dialogCall so Cancel and onDestroy can dismiss it. When the
             // fragment is detached, activity is null and nothing is shown.
             dialogCall = DialogCommonMessage(
-                context, message,
+                context, message.orEmpty(),
                 FriendsBottomSheetFragmentShowErrorDialogClosure1x1(isSuccess, this)
             )
             dialogCall?.setPrimaryText(context.resources.getString(R.string.ok))

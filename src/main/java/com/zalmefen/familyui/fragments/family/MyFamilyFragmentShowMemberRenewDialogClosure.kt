@@ -15,7 +15,7 @@ internal class MyFamilyFragmentShowMemberRenewDialogClosure(
     /**
      * Progress is shown before the sheet closes so the request runs behind a visible loader.
      */
-    override fun onConfirmClick(items: List<Member>) {
+    override fun onConfirmClick(items: MutableList<Member>) {
         owner.showProgressBar()
         bottomSheetFragment.dismiss()
         owner.myFamilyViewModel.callToAddInActiveFamilyMembers(items)

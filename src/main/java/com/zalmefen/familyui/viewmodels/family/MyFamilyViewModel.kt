@@ -5,7 +5,9 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import com.zalmefen.familybl.network.FamilyRepository
 import com.zalmefen.familybl.network.FamilyRepositoryFamilyListApiClosure2
 import com.zalmefen.models.response.family.familyinfo.FamilyInfoApiResponse
+import com.zalmefen.models.response.family.familyinfo.Member
 import com.zalmefen.network.models.ResponseModel
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,4 +53,43 @@ class MyFamilyViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * Joins the family of the invitation; the cheers answer ("1" agreed, "0" not) goes along when
+     * the invitation asked for it.
+     */
+    fun acceptFamilyInvite(identifier: String?, isUserAcceptedCheer: String?) {
+        val params = HashMap<String, String>()
+        params["identifier"] = identifier ?: ""
+        isUserAcceptedCheer?.let { params["is_cheers_condition_agreed"] = it }
+        scope.launch(block = MyFamilyViewModelAcceptFamilyInviteClosure2(params, this))
+    }
+
+    fun rejectFamilyInvite(identifier: String?) {
+        val params = HashMap<String, String>()
+        params["identifier"] = identifier ?: ""
+        scope.launch(block = MyFamilyViewModelRejectFamilyInviteClosure2(params, this))
+    }
+
+    fun removeFamilyMember(identifier: String?) {
+        val params = HashMap<String, String>()
+        params["identifier"] = identifier ?: ""
+        scope.launch(block = MyFamilyViewModelRemoveFamilyMemberClosure2(AtomicReference(params), this))
+    }
+
+    fun leaveFamily() {
+        scope.launch(block = MyFamilyViewModelLeaveFamilyClosure(AtomicReference(HashMap()), this))
+    }
+
+    fun reactivateApi() {
+        scope.launch(block = MyFamilyViewModelReactivateApiClosure(AtomicReference(HashMap()), this))
+    }
+
+    /**
+     * Renews the chosen inactive members, sent by their user ids.
+     */
+    fun callToAddInActiveFamilyMembers(members: List<Member>) {
+        val ids = ArrayList<Long>()
+        members.forEach { member -> member.userId?.let { ids.add(it) } }
+        scope.launch(block = MyFamilyViewModelCallToAddInActiveFamilyMembersClosure2(ids, this))
+    }
 }

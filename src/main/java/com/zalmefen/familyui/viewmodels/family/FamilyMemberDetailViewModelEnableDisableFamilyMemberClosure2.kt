@@ -19,7 +19,7 @@ class FamilyMemberDetailViewModelEnableDisableFamilyMemberClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Written into the caller's map, so repeated calls reuse the same flag.
         params["family_limit"] = "true"
-        val data = FamilyRepository.safeApiCall(FamilyRepositoryEnableDisableMemberApiClosure2(params)) as ResponseModel<*>?
+        val data = FamilyRepository.safeApiCall(FamilyRepositoryEnableDisableMemberApiClosure2(params)) as ResponseModel?
         if (data?.data is EnableDisableFamilyMemberResponse) {
             // Only the success branch clears loading.
             viewModel.setIsLoading(false)

@@ -19,7 +19,7 @@ class FamilyMemberDetailViewModelGetFamilyMemberDetailClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Mutates the caller's map in place before the request.
         params["family_limit"] = "true"
-        val data = FamilyRepository.safeApiCall(FamilyRepositoryFamilyMemberDetailClosure2(params)) as ResponseModel<*>?
+        val data = FamilyRepository.safeApiCall(FamilyRepositoryFamilyMemberDetailClosure2(params)) as ResponseModel?
         if (data?.data is ModelFamilyMemberDetailResponse) {
             // Loading is not cleared when an error is posted.
             viewModel.setIsLoading(false)

@@ -5,6 +5,7 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import com.zalmefen.familyui.models.familyinfo.Data
 
 class MyFamilyViewModelHww : BaseViewModel() {
 
@@ -12,7 +13,7 @@ class MyFamilyViewModelHww : BaseViewModel() {
      * Cancelling parentJob stops every coroutine started in scope.
      */
     private val parentJob = Job()
-    val myFamilyDetailMutableLiveData: MutableLiveData<MyFamilyDetailHww> = MutableLiveData()
+    val myFamilyDetailMutableLiveData: MutableLiveData<Data> = MutableLiveData()
 
     /**
      * Work runs off the main thread, so results must go out with postValue, not setValue.

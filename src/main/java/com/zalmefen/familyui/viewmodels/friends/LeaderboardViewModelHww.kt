@@ -5,6 +5,7 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import com.zalmefen.familyui.models.FriendsListModelHww
 
 class LeaderboardViewModelHww : BaseViewModel() {
 
@@ -12,7 +13,7 @@ class LeaderboardViewModelHww : BaseViewModel() {
      * Cancelling parentJob stops every coroutine started in scope.
      */
     private val parentJob = Job()
-    val leaderboardMutableLiveData: MutableLiveData<ArrayList<FriendsItemHww>> = MutableLiveData()
+    val leaderboardMutableLiveData: MutableLiveData<ArrayList<FriendsListModelHww.UserFriendsRanking>> = MutableLiveData()
     /**
      * The score and the heading are separate values, so observers may see one update before the
      * other.

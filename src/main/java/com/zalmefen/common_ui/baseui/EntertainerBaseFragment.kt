@@ -87,4 +87,13 @@ abstract class EntertainerBaseFragment : Fragment() {
         dismissProgress()
         super.onDestroyView()
     }
+
+    /** Shows fragment over this one in the container this fragment sits in; Back returns here. */
+    fun addFragmentWithStack(fragment: Fragment) {
+        if (!isAdded) return
+        parentFragmentManager.beginTransaction()
+            .add(id, fragment, fragment.javaClass.simpleName)
+            .addToBackStack(fragment.javaClass.simpleName)
+            .commit()
+    }
 }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import java.util.HashMap
 import java.util.Locale
+import com.zalmefen.homeui.fragments.DialogClickListener
 
 class AddFamilyMemberFragment : BaseFragment(), ToolbarNavigator {
 
@@ -63,9 +64,9 @@ class AddFamilyMemberFragment : BaseFragment(), ToolbarNavigator {
 
                     val message = it.message
                     DialogCommonMessage(activity as Context, DialogConfig().apply {
-                        this.message = message
+                        this.message = message.orEmpty()
                         btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
-                            override fun onPrimaryClick(source: String?) {}
+                            override fun onPrimaryClick(source: String) {}
                             override fun btnPrimaryClick() {
                                 // Posted on the activity-scoped view model so the family list
                                 // screen, which outlives this fragment, reloads after the pop.
@@ -134,10 +135,7 @@ class AddFamilyMemberFragment : BaseFragment(), ToolbarNavigator {
             observerAddFamilyMember
         )
 
-        fragmentAddFamilyMemberBinding.btnAddMember.setOnClickListener {
-            showProgress()
-            addFamilyMemberViewModel.addFamilyMember()
-        }
+        fragmentAddFamilyMemberBinding.btnAddMember.setOnClickListener(DialogClickListener(this, 2))
 
         val appConfigData  = StorageSDK.appConfigPreferencesStorage?.configResponse
 
@@ -163,7 +161,7 @@ class AddFamilyMemberFragment : BaseFragment(), ToolbarNavigator {
         // external viewer.
         fragmentAddFamilyMemberBinding.restrictionMessages.tvMessage.text =
             SpanController(context).apply {
-                spanClickListener = { link ->
+                spanClickListener = SpanController.SpanClickListener { link, _ ->
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 }
             }.addClickablePartText(

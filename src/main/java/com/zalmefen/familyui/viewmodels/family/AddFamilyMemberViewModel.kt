@@ -7,6 +7,8 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicReference
 
 class AddFamilyMemberViewModel : BaseViewModel() {
     /**
@@ -26,4 +28,11 @@ class AddFamilyMemberViewModel : BaseViewModel() {
      */
     val scope = CoroutineScope(parentJob + Dispatchers.Default)
 
+    /**
+     * Sends the invitation (email and nick_name in params); the response or the error arrives on
+     * addfamilyMemberApiResponse.
+     */
+    fun addFamilyMemeber(params: HashMap<String, String>) {
+        scope.launch(block = AddFamilyMemberViewModelAddFamilyMemeberClosure(AtomicReference(params), this))
+    }
 }

@@ -141,7 +141,7 @@ class FriendDetailFragment : BaseFragment(), ToolbarNavigator {
                         DialogCommonMessage(
                             it,
                             getString(R.string.delete_friend_alert),
-                            deleteFriendDialogListener(
+                            FriendDetailFragmentDeleteFriendDialogClosure1x1(
                                 detail, this@FriendDetailFragment
                             )
                         ).apply {

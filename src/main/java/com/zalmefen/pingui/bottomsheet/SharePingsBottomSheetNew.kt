@@ -123,7 +123,7 @@ class SharePingsBottomSheetNew : BaseDialogFragment(), View.OnClickListener, onP
         }
 
         sharePingViewModel.actionObserver.observe(viewLifecycleOwner) { viewMode ->
-            currentViewMode = viewMode
+            currentViewMode = viewMode.first
         }
 
     }

@@ -125,6 +125,7 @@ class RedemptionHistoryAdapter(
                 }
             } else if (holder is ItemProgressViewHolder) {
                 val progressItem = it as ProgressBarModel
+            } else {
             }
         }
 

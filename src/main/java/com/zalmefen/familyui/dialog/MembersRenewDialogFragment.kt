@@ -37,7 +37,7 @@ class MembersRenewDialogFragment : BaseDialogFragment() {
 
     private val familyViewModel by viewModels<MyFamilyViewModel>()
 
-    private val memberAdapter by lazy {
+    private val memberAdapter: MembersRenewAdapter by lazy {
         MembersRenewAdapter(object : ClickListener {
             override fun onItemCheckedChange(position: Int) {
                 // Counted before toggling, so a count of 3 blocks checking a fourth member but
@@ -53,7 +53,7 @@ class MembersRenewDialogFragment : BaseDialogFragment() {
                 memberList[position].isChecked = !memberList[position].isChecked
                 // The same list instance is resubmitted, so the callback re-reads the checked
                 // state after the adapter applies it.
-                memberAdapter.submitList(memberList) {
+                memberAdapter.submitList(memberList as List<Any>) {
                     // Update the confirm button enabled state explicitly
                     binding.btnConfirm.isEnabled = memberList.any { it.isChecked }
                 }
@@ -156,7 +156,7 @@ class MembersRenewDialogFragment : BaseDialogFragment() {
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_737373))
         )
         binding.tvWarning.text = spanny
-        memberAdapter.submitList(memberList)
+        memberAdapter.submitList(memberList as List<Any>)
         // Sets the initial button state, which is disabled when no member arrives pre-checked.
         handleConfirmButton()
         // header back button click

@@ -210,7 +210,7 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
 
         mBinding.toolbarLayout.tvNext.makeGone()
         mBinding.cvSearch.makeGone()
-        mBinding.viewModel = sharePingViewModel
+        mBinding.setViewModel(sharePingViewModel)
 
         mBinding.layoutNothingToPing.ivLogo.setImageResource(R.drawable.ic_large_empty_friend)
         mBinding.layoutNothingToPing.tvHeading.text =

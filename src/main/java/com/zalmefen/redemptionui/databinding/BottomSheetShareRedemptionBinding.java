@@ -3,6 +3,7 @@ package com.zalmefen.redemptionui.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -38,5 +39,12 @@ public abstract class BottomSheetShareRedemptionBinding extends ViewDataBinding 
     this.tvFacebook = tvFacebook;
     this.tvWhatsapp = tvWhatsapp;
     this.view = view;
+  }
+
+  public abstract void setOnItemClickListener(@Nullable ShareBottomSheetListener onItemClickListener);
+
+  @Nullable
+  public ShareBottomSheetListener getOnItemClickListener() {
+    return mOnItemClickListener;
   }
 }

@@ -72,6 +72,15 @@ public final class BottomSheetShareRedemptionBindingImpl extends BottomSheetShar
         return false;
     }
 
+    public void setOnItemClickListener(@Nullable com.zalmefen.redemptionui.navigators.ShareBottomSheetListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public final boolean setVariable(int variableId, @Nullable Object variable)  {

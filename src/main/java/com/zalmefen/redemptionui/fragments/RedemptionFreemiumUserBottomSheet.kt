@@ -111,8 +111,8 @@ class RedemptionFreemiumUserBottomSheet : BaseBottomSheetFragment(), View.OnClic
         val description = requireContext().resources.getString(
             R.string.redemption_freemium_description, savings.toString()
         ).format()
-        setHtmlText(binding.tvDescription, description)
-        binding.redemptionMessage = redemptionInfoConfigurations
+        binding.tvDescription.setHtmlText(description)
+        binding.setRedemptionMessage(redemptionInfoConfigurations)
         binding.executePendingBindings()
 
         binding.btnContinue.setOnClickListener(this)

@@ -114,7 +114,7 @@ class RedemptionSuccessV2BottomSheet : BaseBottomSheetFragment(), View.OnClickLi
         }
         if (redemptionInfoConfigurations?.isBarCodeEnabled == true) {
             redemptionViewModel.qrCodeObserver.observe(this) { bitmap ->
-                binding.qrCodeImage.setImageBitmap(bitmap)
+                binding.ivBarcode.setImageBitmap(bitmap as? android.graphics.Bitmap)
             }
             // With no redemption code, an empty string is encoded.
             val code = redemptionInfoConfigurations?.redemptionCode ?: "";

@@ -95,9 +95,8 @@ class RedemptionActivityLambda1(private val target: Any, private val classId: In
                                 "redemption card",
                                 "error_incorrect_pin",
                                 false,
-                                pId = "5014",
-                                eId = "1108",
-                                logType = 32
+                                screenId = "5014",
+                                actionID = "1108"
                             ),
                             map
                         )
@@ -117,9 +116,8 @@ class RedemptionActivityLambda1(private val target: Any, private val classId: In
                                 "redemption card",
                                 "redeemption_failed_card",
                                 false,
-                                pId = "5014",
-                                eId = "1110",
-                                logType = 32
+                                screenId = "5014",
+                                actionID = "1110"
                             ),
                             map
                         )

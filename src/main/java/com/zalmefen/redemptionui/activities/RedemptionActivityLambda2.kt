@@ -61,8 +61,8 @@ class RedemptionActivityLambda2(private val activity: RedemptionActivity) :
 
         MongoAnalyticsHandler.logMongoEvent(
             MongoAnalyticData(
-                "redemption card", "click_rule_of_use", false, pId = "5014",
-                eId = "1111", logType = 32
+                "redemption card", "click_rule_of_use", false, screenId = "5014",
+                actionID = "1111"
             ), map
         )
 

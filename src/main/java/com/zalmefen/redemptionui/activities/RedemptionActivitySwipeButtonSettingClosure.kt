@@ -13,7 +13,7 @@ class RedemptionActivitySwipeButtonSettingClosure(private val activity: Redempti
     override fun onStateChange(isComplete: Boolean) {
         // Only a completed swipe acts. A partial swipe that is released does nothing.
         if (isComplete) {
-            val cm = CommonsSdk.context
+            val cm = CommonsSdk.context!!
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
             // A non-null network that is not connected counts as offline.
@@ -34,7 +34,7 @@ class RedemptionActivitySwipeButtonSettingClosure(private val activity: Redempti
             val decrypter = encrypter?.hhs
             // The configuration's hhs value is decrypted here on every completed swipe and passed
             // to the redemption call.
-            val decPin: String = instance.decryptPinString(decrypter)
+            val decPin: String = instance.decryptPinString(decrypter) ?: ""
             activity.redemptionApiCall(decPin)
         }
     }

@@ -27,8 +27,8 @@ class RedemptionV2ActivityLambda2(private val activity: RedemptionV2Activity) :
                         "redemption card",
                         "type_merchant_pin",
                         false,
-                        screenCode = "5014",
-                        sectionCode = "1109",
+                        screenId = "5014",
+                        actionID = "1109",
                     ),
                     attributeMap
                 )
@@ -68,8 +68,8 @@ class RedemptionV2ActivityLambda2(private val activity: RedemptionV2Activity) :
                                     "redemption card",
                                     "error_internet_not_available",
                                     false,
-                                    screenCode = "5014",
-                                    sectionCode = "1107",
+                                    screenId = "5014",
+                                    actionID = "1107",
                                 ),
                                 attributeMapInternet
                             )

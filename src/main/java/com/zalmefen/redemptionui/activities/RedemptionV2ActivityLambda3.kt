@@ -83,8 +83,8 @@ class RedemptionV2ActivityLambda3(
                 "redemption card",
                 "click_rule_of_use",
                 false,
-                screenCode = "5014",
-                sectionCode = "1111",
+                screenId = "5014",
+                actionID = "1111",
             ),
             attributeMap
         )

@@ -34,7 +34,7 @@ class RedemptionActivitySwipeButtonSettingClosure(private val activity: Redempti
             val decrypter = encrypter?.hhs
             // The configuration's hhs value is decrypted here on every completed swipe and passed
             // to the redemption call.
-            val decPin: String = instance.decryptPinString(decrypter) ?: ""
+            val decPin: String? = instance.decryptPinString(decrypter)
             activity.redemptionApiCall(decPin)
         }
     }

@@ -122,6 +122,47 @@ class RedemptionViewModel(val appContext: Application) :
     }
 
     /**
+     * Redeems a payless (pay-at-merchant) bill: the chosen offers, the bill amounts and the
+     * merchant PIN go to the bulk redemption call, whose PaylessRedemptionResponse or error
+     * arrives on apiResponse. The transaction id is kept on the controller as in redemptionCall.
+     */
+    fun paylessRedemptionCall(
+        redemptionController: RedemptionController,
+        configurations: RedemptionInfoConfigurations?,
+        merchantPin: String?,
+    ) {
+        val redemptionRequest = configurations?.run {
+            RedemptionRequestModel.Builder()
+                .setOfferId(offerId)
+                .setQuantity(1L)
+                .setOutletId(outletId)
+                .setTotalAmount(totalPercentAmount)
+                .setSavedAmount(savedAmount)
+                .setFinalAmount(finalAmout)
+                .setOutletLocalCurrency(outletLocalCurrency)
+                .setOffers(offerJsonArray)
+                .setOutletLocationId(outletLocationId)
+                .setMerchantPin(merchantPin)
+                .setIsFreemium(isFreemiumOffer)
+                .build()
+                .apply {
+                    if (redemptionController.transactionId.isNullOrEmpty()) {
+                        redemptionController.transactionId =
+                            redemptionController.getTransactionId(configurations)
+                        transactionId = redemptionController.transactionId
+                        isReAttempt = false
+                    } else {
+                        transactionId = redemptionController.transactionId
+                        isReAttempt = true
+                    }
+                }
+        }
+        redemptionRequest?.let {
+            viewModelScope.launch(block = RedemptionViewModelPaylessRedemptionCallClosure1x1(this, it, configurations))
+        }
+    }
+
+    /**
      * With null configurations nothing is saved.
      */
     fun saveRedemption(configurations: RedemptionInfoConfigurations?) {

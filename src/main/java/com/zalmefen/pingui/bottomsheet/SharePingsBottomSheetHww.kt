@@ -213,7 +213,7 @@ class SharePingsBottomSheetHww : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = viewDataBinding as BottomsheetSharepingsHwwBinding
+        mBinding = mViewDataBinding as BottomsheetSharepingsHwwBinding
         // The strings are resolved here because the ViewModel holds text for the ping message
         // info, which setPingMessageInfo builds from customerInfo.
         val offerLeftToPingString =

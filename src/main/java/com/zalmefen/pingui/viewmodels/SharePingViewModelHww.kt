@@ -5,10 +5,13 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
 import com.zalmefen.familyui.models.FriendsListModelHww
 import com.zalmefen.pingui.models.MerchantOfferSectionModelHww
+import com.zalmefen.pingui.models.PingSendShareRequestModelHww
+import kotlinx.coroutines.launch
 import com.zalmefen.models.response.merchant.MerchantCustomerDataModel
 
 class SharePingViewModelHww(application: Application) : BaseAndroidViewModel(application) {
@@ -52,5 +55,31 @@ class SharePingViewModelHww(application: Application) : BaseAndroidViewModel(app
 
     fun setIsSendButtonEnablity(isEnabled: Boolean) {
         isSendButtonEnabled.set(isEnabled)
+    }
+
+    /**
+     * Loads the friends to ping; they arrive on friendsList.
+     */
+    fun getFriends() {
+        viewModelScope.launch(block = SharePingViewModelHwwGetFriendsClosure(this))
+    }
+
+    /**
+     * Asks for the sharable link of the selected offers; it arrives as an action on the options
+     * observer.
+     */
+    fun getPingSharingUrl(postSharingDataRequestModel: HashMap<String, String>) {
+        viewModelScope.launch(block = SharePingViewModelHwwGetPingSharingUrlClosure(postSharingDataRequestModel, this))
+    }
+
+    /**
+     * Pings the selected offers to the friend with this email.
+     */
+    fun doPingOffers(email: String) {
+        val requestModel = PingSendShareRequestModelHww.Builder()
+            .setEmail(email)
+            .setOffersList(selectedOffersIds.value)
+            .build()
+        viewModelScope.launch(block = SharePingViewModelHwwDoPingOffersClosure(requestModel, this))
     }
 }

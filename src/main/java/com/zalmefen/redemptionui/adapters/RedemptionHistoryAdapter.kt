@@ -70,7 +70,7 @@ class RedemptionHistoryAdapter(
                 holder.binding.apply {
                     onItemClickListener = this@RedemptionHistoryAdapter.onItemClickListener
                     pos = listPosition
-                    this.currency = this@RedemptionHistoryAdapter.currency
+                    setCurrency(this@RedemptionHistoryAdapter.currency)
 
                     // Set whole data set in xml
                     itemXml = redemption

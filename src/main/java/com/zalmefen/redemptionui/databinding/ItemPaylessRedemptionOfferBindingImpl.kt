@@ -184,7 +184,7 @@ class ItemPaylessRedemptionOfferBindingImpl private constructor(
                 rvAttributeValue?.delete(0, 3)
             }
             ImageViewBindingAdapter.setImageDrawable(ivExpand, countDrawable)
-            setImageurl(ivOfferIcon, icon)
+            ivOfferIcon.setImageurl(icon)
             rvOfferAttributes.text = rvAttributeValue
             TextViewBindingAdapter.setText(tvCounter, counter)
             TextViewBindingAdapter.setText(tvDetail, javaLangStringFormatOfferDetailFormatterModelOfferDetail)

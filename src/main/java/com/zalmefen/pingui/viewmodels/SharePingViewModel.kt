@@ -82,7 +82,7 @@ class SharePingViewModel(application: Application) : BaseAndroidViewModel(applic
                 } as ArrayList<MerchantOfferItemModel>?
                 if (!(listOfOffers.isNullOrEmpty())) {
                     listOfOffers.forEach { offers ->
-                        names.add(offers.name)
+                        names.add(offers.name.orEmpty())
                     }
                 }
             }
@@ -182,5 +182,13 @@ class SharePingViewModel(application: Application) : BaseAndroidViewModel(applic
 
     fun setIsSendButtonEnablity(isEnabled: Boolean){
         isSendButtonEnabled.set(isEnabled)
+    }
+
+    /**
+     * Loads the friends to ping; the signed-in user is taken out of the list, which then arrives
+     * on friendsList.
+     */
+    fun getFriends() {
+        viewModelScope.launch(block = SharePingViewModelGetFriendsClosure(this))
     }
 }

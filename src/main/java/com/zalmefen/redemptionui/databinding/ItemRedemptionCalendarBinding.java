@@ -3,6 +3,7 @@ package com.zalmefen.redemptionui.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -40,5 +41,27 @@ public abstract class ItemRedemptionCalendarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.tvRedemptionMonth = tvRedemptionMonth;
     this.tvRedemptionYear = tvRedemptionYear;
+  }
+
+  public abstract void setItemXml(@Nullable CustomRedemptionDateModel itemXml);
+
+  @Nullable
+  public CustomRedemptionDateModel getItemXml() {
+      return mItemXml;
+  }
+
+  public abstract void setOnItemClickListener(
+      @Nullable RedemptionCalendarAdapter.OnItemClickListener onItemClickListener);
+
+  @Nullable
+  public RedemptionCalendarAdapter.OnItemClickListener getOnItemClickListener() {
+      return mOnItemClickListener;
+  }
+
+  public abstract void setPos(@Nullable Integer pos);
+
+  @Nullable
+  public Integer getPos() {
+      return mPos;
   }
 }

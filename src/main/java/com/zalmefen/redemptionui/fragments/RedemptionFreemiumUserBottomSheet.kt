@@ -33,7 +33,7 @@ class RedemptionFreemiumUserBottomSheet : BaseBottomSheetFragment(), View.OnClic
     private lateinit var binding: RedFragmentBottomSheetReferenceFreemiumUserBinding
     var dialogEventListener: RedemptionSuccessDialog.DialogEventListener? = null
 
-    companion object
+    companion object {}
 
     override fun getBindingVariable(): Int {
         // Binding variable id expected by the base fragment; it has to match the generated id for
@@ -111,8 +111,8 @@ class RedemptionFreemiumUserBottomSheet : BaseBottomSheetFragment(), View.OnClic
         val description = requireContext().resources.getString(
             R.string.redemption_freemium_description, savings.toString()
         ).format()
-        setHtmlText(binding.tvDescription, description)
-        binding.redemptionMessage = redemptionInfoConfigurations
+        binding.tvDescription.setHtmlText(description)
+        binding.setRedemptionMessage(redemptionInfoConfigurations)
         binding.executePendingBindings()
 
         binding.btnContinue.setOnClickListener(this)

@@ -68,11 +68,11 @@ class RedemptionViewModel(val appContext: Application) :
                     if (redemptionController.transactionId.isNullOrEmpty()) {
                         redemptionController.transactionId =
                             redemptionController.getTransactionId(configurations)
-                        setTransactionId(redemptionController.transactionId)
-                        reAttempt = false
+                        transactionId = redemptionController.transactionId
+                        isReAttempt = false
                     } else {
-                        setTransactionId(redemptionController.transactionId)
-                        reAttempt = true
+                        transactionId = redemptionController.transactionId
+                        isReAttempt = true
                     }
                 }
         }
@@ -122,6 +122,47 @@ class RedemptionViewModel(val appContext: Application) :
     }
 
     /**
+     * Redeems a payless (pay-at-merchant) bill: the chosen offers, the bill amounts and the
+     * merchant PIN go to the bulk redemption call, whose PaylessRedemptionResponse or error
+     * arrives on apiResponse. The transaction id is kept on the controller as in redemptionCall.
+     */
+    fun paylessRedemptionCall(
+        redemptionController: RedemptionController,
+        configurations: RedemptionInfoConfigurations?,
+        merchantPin: String?,
+    ) {
+        val redemptionRequest = configurations?.run {
+            RedemptionRequestModel.Builder()
+                .setOfferId(offerId)
+                .setQuantity(1L)
+                .setOutletId(outletId)
+                .setTotalAmount(totalPercentAmount)
+                .setSavedAmount(savedAmount)
+                .setFinalAmount(finalAmout)
+                .setOutletLocalCurrency(outletLocalCurrency)
+                .setOffers(offerJsonArray)
+                .setOutletLocationId(outletLocationId)
+                .setMerchantPin(merchantPin)
+                .setIsFreemium(isFreemiumOffer)
+                .build()
+                .apply {
+                    if (redemptionController.transactionId.isNullOrEmpty()) {
+                        redemptionController.transactionId =
+                            redemptionController.getTransactionId(configurations)
+                        transactionId = redemptionController.transactionId
+                        isReAttempt = false
+                    } else {
+                        transactionId = redemptionController.transactionId
+                        isReAttempt = true
+                    }
+                }
+        }
+        redemptionRequest?.let {
+            viewModelScope.launch(block = RedemptionViewModelPaylessRedemptionCallClosure1x1(this, it, configurations))
+        }
+    }
+
+    /**
      * With null configurations nothing is saved.
      */
     fun saveRedemption(configurations: RedemptionInfoConfigurations?) {
@@ -133,7 +174,7 @@ class RedemptionViewModel(val appContext: Application) :
                 this.outletId = configurations.outletId ?: 0L
                 this.merchantId = configurations.merchantId
                 this.quantity = 1L
-                this.shared = configurations.isPingedSection ?: false
+                this.isShared = configurations.isPingedSection ?: false
                 this.latitude = StorageSDK.appPreferencesStorage?.run {
                         // Preference reads are synchronized on the storage object. A missing store
                         // or key yields "0".
@@ -150,8 +191,8 @@ class RedemptionViewModel(val appContext: Application) :
                 this.transactionId = configurations.transactionId ?: ""
                 this.productId = configurations.productId ?: ""
                 this.familyIdentifier = configurations.familyIdentifier ?: ""
-                this.birthdayOffer = configurations.isBirthdayOffer ?: false
-                this.familyOffer = configurations.isFamilyOffer ?: false
+                this.isBirthdayOffer = configurations.isBirthdayOffer ?: false
+                this.isFamilyOffer = configurations.isFamilyOffer ?: false
                 this.redemptionTime = configurations.redemptionTime ?: ""
                 // The device's current time zone id is stored alongside redemptionTime.
                 this.timeZone = Calendar.getInstance().timeZone.id

@@ -54,7 +54,7 @@ internal class ProductFallbackHandler(
                             url = productData.url,
                             tags = productData.tags,
                             price = productData.price?.toFloat() ?: 0f,
-                            oldPrice = productData.salePrice?.toFloat(),
+                            salesPrice = productData.salePrice?.toFloat(),
                             productGroupId = productData.productGroupId ?: "",
                             variants = productData.variants?.map {
                                 STRProductVariant(
@@ -65,10 +65,10 @@ internal class ProductFallbackHandler(
                                     order = it.order
                                 }
                             } ?: emptyList(),
-                            description = productData.description ?: "",
+                            desc = productData.description ?: "",
                             title = productData.title ?: "",
-                            imageUrl = productData.imageUrl ?: "",
-                            currencyCode = productData.currency ?: "",
+                            imageUrls = listOf(productData.imageUrl ?: ""),
+                            currency = productData.currency ?: "",
                         ).apply {
                             accountId = productData.accountId
                             availability = productData.availability

@@ -1,0 +1,9 @@
+package com.fentavio.storyly
+
+import androidx.annotation.Keep
+
+@Keep
+enum class StoryGroupAnimation {
+    BorderRotation,
+    Disabled
+}

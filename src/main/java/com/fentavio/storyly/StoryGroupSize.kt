@@ -1,0 +1,10 @@
+package com.fentavio.storyly
+
+import androidx.annotation.Keep
+
+@Keep
+enum class StoryGroupSize {
+    Large,
+    Small,
+    Custom
+}

@@ -1,0 +1,104 @@
+package com.fentavio.storyly
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.annotation.Keep
+import com.fentavio.storyly.analytics.AnalyticsTracker
+import com.fentavio.storyly.data.StoryGroupItem
+import com.fentavio.storyly.data.managers.network.DataSource
+import com.fentavio.storyly.data.managers.processing.DataUpdate
+import com.fentavio.storyly.data.managers.processing.ReelsDataManager
+import kotlin.properties.Delegates
+
+/**
+ * Storyly story group list component.
+ *
+ *  You can use [StorylyView] in your xml file, just like the other standard components that Android SDK provides.
+ *
+ *  e.g.
+ *  ```
+ *  <com.fentavio.storyly.StorylyView
+ *      android:id="@+id/storylyView"
+ *      android:layout_width="match_parent"
+ *      android:layout_height="wrap_content" />
+ *  ```
+ */
+@Keep
+open class StorylyView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Receives the load, show and event callbacks of this view, always on the main thread.
+     */
+    var storylyListener: StorylyListener? = null
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /**
+     * Groups of the last successful load, in the order the data manager gave them.
+     */
+    internal var storylyGroupItems: List<StoryGroupItem> = listOf()
+        private set
+
+    /**
+     * Tracker events are handed to the listener as public models; product events have no listener
+     * on this view.
+     */
+    internal val storylyTracker: AnalyticsTracker by lazy {
+        AnalyticsTracker(
+            context = context,
+            eventHandler = { event, storyGroup, story, component ->
+                mainHandler.post {
+                    storylyListener?.storylyEvent(this, event, storyGroup, story, component)
+                }
+            },
+            productEventHandler = { _, _, _, _, _ -> }
+        )
+    }
+
+    internal val storylyDataManager: ReelsDataManager by lazy {
+        ReelsDataManager(
+            context = context,
+            storylyInit = storylyInit,
+            storylyTracker = storylyTracker
+        ).apply {
+            onGroupsUpdatedCallback = { groups, _, source, _ ->
+                mainHandler.post { onGroupsLoaded(groups, source) }
+            }
+            // Failures are reported on the main thread even when processing fails on its own
+            // thread.
+            onErrorCallback = { message ->
+                mainHandler.post { storylyListener?.storylyLoadFailed(this@StorylyView, message) }
+            }
+        }
+    }
+
+    /**
+     * Each assignment hands the new init to the tracker and the data manager and requests local
+     * data first, then remote data. With a blank storylyId nothing is loaded.
+     */
+    var storylyInit: StorylyInit by Delegates.observable(StorylyInit(storylyId = "")) { _, _, newValue ->
+        if (newValue.storylyId.isNotBlank()) {
+            storylyTracker.storylyInit = newValue
+            storylyDataManager.setStorylyInit(newValue)
+            newValue.config.onDataUpdate = { update -> storylyDataManager.processRequest(update, null, null) }
+            storylyDataManager.processRequest(DataUpdate.StorylyLocalData, null, null)
+            storylyDataManager.processRequest(DataUpdate.StorylyData, null, null)
+        }
+    }
+
+    private fun onGroupsLoaded(groups: List<StoryGroupItem>, source: DataSource) {
+        storylyGroupItems = groups
+        val dataSource = when (source) {
+            DataSource.Network, DataSource.ETag -> StorylyDataSource.API
+            DataSource.Cache, DataSource.Local -> StorylyDataSource.DiskCache
+        }
+        storylyListener?.storylyLoaded(this, groups.map { it.toStoryGroup() }, dataSource)
+    }
+}

@@ -1,0 +1,13 @@
+package com.fentavio.storyly.data.managers.network
+
+/**
+ * Where a payload came from: Network is a fresh API body, ETag an API answer (304) that reuses the
+ * cached payload, Cache a stored network payload still within its expiry, Local the payload kept in
+ * local storage.
+ */
+internal enum class DataSource {
+    Network,
+    ETag,
+    Cache,
+    Local
+}

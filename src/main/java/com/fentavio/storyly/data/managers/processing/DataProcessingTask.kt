@@ -133,8 +133,8 @@ internal class DataProcessingTask(
                         }
                     // Products and conditions are refreshed from the newly parsed items before the
                     // view update.
-                    manager.productManager.updateProducts(parsed.items)
-                    manager.conditionalManager.updateConditions(parsed.items)
+                    manager.productManager.updateProducts(parsed.groups)
+                    manager.conditionalManager.updateConditions(parsed.groups)
                     manager.updateStorylyView()
                 } else {
                     manager.handleError("Storyly data parse failed for user data failed!")

@@ -46,8 +46,8 @@ internal class ResponseProcessor {
 
             }
 
-            val storyGroupList: StoryGroupList = json.decodeFromString(StoryGroupList.serializer, resp)
-            for (storyGroup in storyGroupList.storyGroups) {
+            val storyGroupList: StoryGroupList = json.decodeFromString(StoryGroupList.serializer(), resp)
+            for (storyGroup in storyGroupList.groups) {
                 // Groups without required keys keep their default missingUserData and userData.
                 if (!storyGroup.userDataKeys.isNullOrEmpty()) {
 

@@ -1,0 +1,92 @@
+package com.fentavio.storyly.data
+
+import com.fentavio.storyly.StoryGroup
+import com.fentavio.storyly.StoryGroupType
+import com.fentavio.storyly.util.SynchronizedValue
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * A story group as the payload gives it. The Transient fields are state the SDK keeps while the
+ * group is shown (seen state, list position, the selected story); copy() does not carry them.
+ */
+@Serializable
+internal data class StoryGroupItem(
+    val id: String,
+    val title: String = "",
+    val name: String? = null,
+    val iconPath: String? = null,
+    val customIconPath: String? = null,
+    val thematicIconPaths: Map<String, String>? = null,
+    val videoPath: String? = null,
+    var stories: MutableList<StoryItem> = mutableListOf(),
+    val type: StoryGroupType = StoryGroupType.Default,
+    val isPinned: Boolean = false,
+    val isLocked: Boolean = false,
+    val endTime: Long? = null,
+    val userDataKeys: List<String>? = null,
+    val feedId: String? = null,
+    val productIds: List<String>? = null,
+    val isNudge: Boolean = false
+) {
+    @Transient
+    var isSeen: Boolean = false
+
+    /**
+     * Index in the full group list, set before hidden and locked groups are filtered out.
+     */
+    @Transient
+    var position: Int = 0
+
+    /**
+     * Id of one page when a nudge group is split into pages of stories.
+     */
+    @Transient
+    var splitId: String? = null
+
+    @Transient
+    var missingUserData: Boolean = false
+
+    @Transient
+    var userData: Map<String, String> = mapOf()
+
+    @Transient
+    var userIdProvider: SynchronizedValue<String> = SynchronizedValue(null)
+
+    @Transient
+    var selected: StoryItem? = null
+
+    val selectedStory: StoryItem?
+        get() = selected
+
+    /**
+     * Replaces the stories with the given part (a nudge page), as a list of its own.
+     */
+    fun updateStories(stories: List<StoryItem>) {
+        this.stories = stories.toMutableList()
+    }
+
+    /**
+     * The story to start the group from: the first unseen one, or the first when all are seen.
+     */
+    fun startStoryIndex(): Int {
+        val index = stories.indexOfFirst { !it.isSeen }
+        return if (index == -1) 0 else index
+    }
+
+    fun toStoryGroup(): StoryGroup = StoryGroup(
+        uniqueId = id,
+        title = title,
+        iconUrl = customIconPath ?: iconPath,
+        iconVideoUrl = videoPath,
+        iconVideoThumbnailUrl = iconPath,
+        index = position,
+        seen = isSeen,
+        stories = stories.map { it.toStory() },
+        pinned = isPinned,
+        type = type,
+        style = null,
+        name = name,
+        nudge = isNudge
+    )
+}

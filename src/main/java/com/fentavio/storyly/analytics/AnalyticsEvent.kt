@@ -1,38 +1,39 @@
 package com.fentavio.storyly.analytics
 
 /**
- * Internal analytics events that the views hand to AnalyticsTracker; the tracker reports them to
- * the server and, as StorylyEvent or VerticalFeedEvent, to the listeners.
+ * Internal analytics events that the views hand to AnalyticsTracker; the tracker sends them to the
+ * analytics endpoint and hands storylyEvent, the public counterpart, to the listeners. An event
+ * without one (ParseFailed) is only sent.
  */
-internal enum class AnalyticsEvent {
-    Viewed,
-    Impression,
-    Complete,
-    Paused,
-    Resumed,
-    Seeked,
-    Closed,
-    Dismissed,
-    NextSwiped,
-    PreviousSwiped,
-    Selected,
-    ActionClicked,
-    ButtonActionClicked,
-    ImageButtonActionClicked,
-    LinkShared,
-    Liked,
-    CommentSent,
-    ProductTagClicked,
-    ProductCatalogClicked,
-    ProductSheetOpened,
-    ProductSelected,
-    ProductAdded,
-    ProductUpdated,
-    ProductRemoved,
-    ProductCartAdded,
-    ProductCartAddFailed,
-    CartButtonClicked,
-    CartViewClicked,
-    CheckoutButtonClicked,
-    ParseFailed,
+internal enum class AnalyticsEvent(val storylyEvent: StorylyEvent?) {
+    Viewed(StorylyEvent.StoryViewed),
+    Impression(StorylyEvent.StoryImpression),
+    Complete(StorylyEvent.StoryCompleted),
+    Paused(StorylyEvent.StoryPaused),
+    Resumed(StorylyEvent.StoryResumed),
+    Seeked(StorylyEvent.StorySeeked),
+    Closed(StorylyEvent.StoryGroupClosed),
+    Dismissed(StorylyEvent.StoryGroupClosed),
+    NextSwiped(StorylyEvent.StoryGroupNextSwiped),
+    PreviousSwiped(StorylyEvent.StoryGroupPreviousSwiped),
+    Selected(StorylyEvent.StoryGroupUserOpened),
+    ActionClicked(StorylyEvent.StoryCTAClicked),
+    ButtonActionClicked(StorylyEvent.StoryButtonActionClicked),
+    ImageButtonActionClicked(StorylyEvent.StoryImageButtonActionClicked),
+    LinkShared(StorylyEvent.StoryShared),
+    Liked(StorylyEvent.StoryLiked),
+    CommentSent(StorylyEvent.StoryCommentSent),
+    ProductTagClicked(StorylyEvent.StoryProductTagClicked),
+    ProductCatalogClicked(StorylyEvent.StoryProductCatalogClicked),
+    ProductSheetOpened(StorylyEvent.StoryProductSheetOpened),
+    ProductSelected(StorylyEvent.StoryProductSelected),
+    ProductAdded(StorylyEvent.StoryProductAdded),
+    ProductUpdated(StorylyEvent.StoryProductUpdated),
+    ProductRemoved(StorylyEvent.StoryProductRemoved),
+    ProductCartAdded(StorylyEvent.StoryProductCartAdded),
+    ProductCartAddFailed(StorylyEvent.StoryProductCartAddFailed),
+    CartButtonClicked(StorylyEvent.StoryCartButtonClicked),
+    CartViewClicked(StorylyEvent.StoryCartViewClicked),
+    CheckoutButtonClicked(StorylyEvent.StoryCheckoutButtonClicked),
+    ParseFailed(null);
 }

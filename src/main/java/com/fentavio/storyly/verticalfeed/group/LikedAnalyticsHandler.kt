@@ -9,8 +9,8 @@ internal class LikedAnalyticsHandler(private val group: VerticalFeedStoryGroupVi
     override fun invoke() {
         group.storylyTracker.trackEvent(
             event = AnalyticsEvent.Liked,
-            groupItem = group.storylyGroupItem,
-            item = group.storylyItemOf()
+            storylyGroupItem = group.storylyGroupItem,
+            storylyItem = group.storylyItemOf()
         )
     }
 }

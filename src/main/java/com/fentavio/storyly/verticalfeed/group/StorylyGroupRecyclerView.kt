@@ -190,7 +190,7 @@ internal class StorylyGroupRecyclerView(
                                 },
                                 storyGroupItem = previousStorylyGroupItem,
                                 story = previousStorylyGroupItem.selectedStory,
-                                extras = buildJsonObject {
+                                extra = buildJsonObject {
                                     put(
                                         "target_story_group_id",
                                         storylyTracker.storyGroupIdPrimitive(

@@ -18,7 +18,7 @@ import android.view.WindowManager
 import com.fentavio.storyly.PlayMode
 import com.fentavio.storyly.analytics.AnalyticsTracker
 import com.fentavio.storyly.core.StorylyBaseActivity
-import com.fentavio.storyly.data.StoryComponent
+import com.fentavio.storyly.StoryComponent
 import com.fentavio.storyly.data.StoryGroupItem
 import com.fentavio.storyly.data.StoryItem
 import com.fentavio.storyly.data.managers.product.STRCart

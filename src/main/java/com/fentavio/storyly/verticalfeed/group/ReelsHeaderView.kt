@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import com.fentavio.storyly.StoryGroupType
-import com.fentavio.storyly.data.StorylyGroupItem
+import com.fentavio.storyly.data.StoryGroupItem as StorylyGroupItem
 import com.fentavio.storyly.databinding.ReelsHeaderViewBinding
 import com.fentavio.storyly.localization.LocalizationManager
 import com.fentavio.storyly.storylypresenter.sponsored.SponsoredDialog

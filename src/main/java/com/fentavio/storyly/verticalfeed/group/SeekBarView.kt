@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.content.ContextCompat
-import com.fentavio.storyly.data.StorylyItem
+import com.fentavio.storyly.data.StoryItem as StorylyItem
 import com.fentavio.storyly.util.CountdownTimer
 import com.fentavio.storyly.verticalfeed.config.StorylyVerticalFeedConfig
 import com.zalmefen.entertainer.R

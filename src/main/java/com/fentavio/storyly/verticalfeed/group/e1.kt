@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 
 import com.fentavio.storyly.ShareType
-import com.fentavio.storyly.data.StorylyGroupItem
+import com.fentavio.storyly.data.StoryGroupItem as StorylyGroupItem
 import com.fentavio.storyly.data.m0
 import com.fentavio.storyly.databinding.ReelsSidebarViewBinding
 import com.fentavio.storyly.util.l

@@ -11,6 +11,7 @@ import com.fentavio.storyly.data.StoryGroupItem
 import com.fentavio.storyly.data.managers.network.DataSource
 import com.fentavio.storyly.data.managers.processing.DataUpdate
 import com.fentavio.storyly.data.managers.processing.ReelsDataManager
+import com.fentavio.storyly.util.updateScreenRect
 import kotlin.properties.Delegates
 
 /**
@@ -39,6 +40,11 @@ open class StorylyView @JvmOverloads constructor(
     var storylyListener: StorylyListener? = null
 
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    init {
+        // The layers size themselves from the screen rect, so it is read before anything loads.
+        updateScreenRect(context)
+    }
 
     /**
      * Groups of the last successful load, in the order the data manager gave them.

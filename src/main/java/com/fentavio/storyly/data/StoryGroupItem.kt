@@ -51,7 +51,7 @@ internal data class StoryGroupItem(
     var userData: Map<String, String> = mapOf()
 
     @Transient
-    var userIdProvider: SynchronizedValue<String> = SynchronizedValue(null)
+    var userIdProvider: SynchronizedValue<String?> = SynchronizedValue(null)
 
     @Transient
     var selected: StoryItem? = null

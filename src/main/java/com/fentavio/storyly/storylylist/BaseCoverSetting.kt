@@ -49,7 +49,7 @@ internal data class BaseCoverSetting(
      * item or any other case yields the base width and height.
      */
     fun resolveIcon(storyGroupItem: StoryGroupItem?): ViewSize {
-        val size: ViewSize? = if (storyGroupItem?.pinned == true) {
+        val size: ViewSize? = if (storyGroupItem?.isPinned == true) {
             customIconSizeMap[StoryGroupCustomIconType.Pinned]
         } else {
             null

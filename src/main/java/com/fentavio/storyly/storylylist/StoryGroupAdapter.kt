@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.fentavio.storyly.StoryGroupBadgeStyle
+import com.fentavio.storyly.data.Position
 import com.fentavio.storyly.util.formatter.CountdownFormatter
 import com.fentavio.storyly.util.ui.BackgroundFactory
 import java.util.Date

@@ -87,3 +87,27 @@ internal fun Number.dpToPxRounded(): Int {
     // Half values round up, so at density 1.5, 3 gives 4.5 and then 5.
     return (this.toFloat() * displayMetrics.density).roundToInt()
 }
+
+/**
+ * The screen helpers under the names the views call them by. Every bounds accessor returns the
+ * screen rect in pixels set by [updateScreenRect], so it must have run first.
+ */
+internal object ScreenUtils {
+    fun dpToPx(dp: Int): Int = dp.dpToPxRounded()
+
+    fun dpToPx(dp: Float): Int = dp.dpToPxRounded()
+
+    fun getScreenRectPx(): Rect = screenRectPx
+
+    fun getScreenRect(): Rect = screenRectPx
+
+    fun getScreenSize(): Rect = screenRectPx
+
+    fun screenRect(): Rect = screenRectPx
+
+    fun screenSize(): Rect = screenRectPx
+
+    fun screenBounds(): Rect = screenRectPx
+
+    fun visibleBounds(): Rect = screenRectPx
+}

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.fentavio.storyly.StoryGroupBadgeStyle
-import com.fentavio.storyly.util.formatter.CountDownFormatter
+import com.fentavio.storyly.util.formatter.CountdownFormatter as CountDownFormatter
 import com.fentavio.storyly.util.ui.createBackground
 import java.util.Date
 

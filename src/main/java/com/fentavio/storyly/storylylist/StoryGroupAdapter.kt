@@ -84,20 +84,20 @@ internal class StoryGroupAdapter(context: Context, private val settings: Instanc
             // Top, Middle and Bottom gravities
             setMargins(0, 0, 0, 0)
             when (settings.baseCover.badgePosition) {
-                Position.TOP_LEFT,
-                Position.TOP_CENTER,
-                Position.TOP_RIGHT -> {
+                Position.TopLeft,
+                Position.TopCenter,
+                Position.TopRight -> {
                     gravity = Gravity.TOP
                     topMargin = settings.baseCover.badgeOffset.y.toInt()
                 }
-                Position.MIDDLE_LEFT,
-                Position.MIDDLE_CENTER,
-                Position.MIDDLE_RIGHT -> {
+                Position.Left,
+                Position.Center,
+                Position.Right -> {
                     gravity = Gravity.CENTER_VERTICAL
                 }
-                Position.BOTTOM_RIGHT,
-                Position.BOTTOM_CENTER,
-                Position.BOTTOM_LEFT -> {
+                Position.BottomRight,
+                Position.BottomCenter,
+                Position.BottomLeft -> {
                     gravity = Gravity.BOTTOM
                     bottomMargin = settings.baseCover.badgeOffset.y.toInt()
                 }
@@ -106,21 +106,21 @@ internal class StoryGroupAdapter(context: Context, private val settings: Instanc
             // Horizontal gravity is ORed onto the vertical one. Centre positions ignore the x
             // offset.
             when (settings.baseCover.badgePosition) {
-                Position.TOP_LEFT,
-                Position.MIDDLE_LEFT,
-                Position.BOTTOM_LEFT -> {
+                Position.TopLeft,
+                Position.Left,
+                Position.BottomLeft -> {
                     gravity = gravity or Gravity.LEFT
                     leftMargin = settings.baseCover.badgeOffset.x.toInt()
                 }
-                Position.TOP_RIGHT,
-                Position.MIDDLE_RIGHT,
-                Position.BOTTOM_RIGHT -> {
+                Position.TopRight,
+                Position.Right,
+                Position.BottomRight -> {
                     gravity = gravity or Gravity.RIGHT
                     rightMargin = settings.baseCover.badgeOffset.x.toInt()
                 }
-                Position.TOP_CENTER,
-                Position.MIDDLE_CENTER,
-                Position.BOTTOM_CENTER -> {
+                Position.TopCenter,
+                Position.Center,
+                Position.BottomCenter -> {
                     gravity = gravity or Gravity.CENTER_HORIZONTAL
                 }
             }

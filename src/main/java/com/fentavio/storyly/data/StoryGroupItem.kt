@@ -32,6 +32,12 @@ internal data class StoryGroupItem(
     @Transient
     var isSeen: Boolean = false
 
+    val seen: Boolean
+        get() = isSeen
+
+    val pinned: Boolean
+        get() = isPinned
+
     /**
      * Index in the full group list, set before hidden and locked groups are filtered out.
      */

@@ -98,7 +98,7 @@ internal class NetworkManager constructor(
 
                         val payload = FallbackPayload(
                             data = data ?: "",
-                            dataSource = dataSource,
+                            source = dataSource,
                             metaData = metaData,
                             hasWritten = hasWritten
                         )
@@ -142,7 +142,7 @@ internal class NetworkManager constructor(
 
             val payload = FallbackPayload(
                 data = validCachedData.data,
-                dataSource = DataSource.Cache,
+                source = DataSource.Cache,
                 metaData = validCachedData.metaData,
                 hasWritten = validCachedData.hasWritten,
             )

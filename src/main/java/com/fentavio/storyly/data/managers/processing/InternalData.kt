@@ -11,3 +11,10 @@ internal data class InternalData(
     val metaData: InternalMetaData?,
     val hasWritten: Boolean,
 )
+
+/**
+ * The payload handed between the network layer, the local storage and the data manager.
+ */
+internal typealias FallbackPayload = InternalData
+
+internal typealias DataPayload = InternalData

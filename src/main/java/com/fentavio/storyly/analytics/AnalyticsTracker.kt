@@ -11,7 +11,7 @@ import com.fentavio.storyly.BaseInit
 import com.fentavio.storyly.Story
 import com.fentavio.storyly.StoryComponent
 import com.fentavio.storyly.StoryGroup
-import com.fentavio.storyly.data.EndpointConstants
+import com.fentavio.storyly.data.ApiUrls
 import com.fentavio.storyly.data.StoryGroupItem
 import com.fentavio.storyly.data.StoryItem
 import com.fentavio.storyly.data.StoryLayerItem
@@ -137,7 +137,7 @@ internal class AnalyticsTracker(
             put("framework", init.config.framework)
             extra?.let { put("payload", it) }
         }
-        val url = EndpointConstants().storylyAnalyticsEndpoint.replace("{token}", init.storylyId)
+        val url = ApiUrls.storylyAnalytics.replace("{token}", init.storylyId)
         val request = JsonObjectRequest(
             Request.Method.POST,
             url,

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.fentavio.storyly.data.FocalData
@@ -44,7 +45,7 @@ internal class AvatarTransformation(private val focal: FocalData?) : BitmapTrans
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("$ID${focal?.x}-${focal?.y}-${focal?.z}".toByteArray(CHARSET))
+        messageDigest.update("$ID${focal?.x}-${focal?.y}-${focal?.z}".toByteArray(Key.CHARSET))
     }
 
     override fun equals(other: Any?): Boolean = other is AvatarTransformation && other.focal == focal

@@ -5,7 +5,7 @@ package com.fentavio.storyly.analytics
  * analytics endpoint and hands storylyEvent, the public counterpart, to the listeners. An event
  * without one (ParseFailed) is only sent.
  */
-internal enum class AnalyticsEvent(val storylyEvent: StorylyEvent?) {
+enum class AnalyticsEvent(val storylyEvent: StorylyEvent?) {
     Viewed(StorylyEvent.StoryViewed),
     Impression(StorylyEvent.StoryImpression),
     Complete(StorylyEvent.StoryCompleted),

@@ -11,7 +11,7 @@ import kotlinx.serialization.Transient
  * group is shown (seen state, list position, the selected story); copy() does not carry them.
  */
 @Serializable
-internal data class StoryGroupItem(
+data class StoryGroupItem(
     val id: String,
     val title: String = "",
     val name: String? = null,
@@ -57,7 +57,7 @@ internal data class StoryGroupItem(
     var userData: Map<String, String> = mapOf()
 
     @Transient
-    var userIdProvider: SynchronizedValue<String?> = SynchronizedValue(null)
+    internal var userIdProvider: SynchronizedValue<String?> = SynchronizedValue(null)
 
     @Transient
     var selected: StoryItem? = null

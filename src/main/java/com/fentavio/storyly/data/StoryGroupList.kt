@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * reported per key. Absent keys decode to their defaults.
  */
 @Serializable
-internal data class StoryGroupList(
+data class StoryGroupList(
     var groups: List<StoryGroupItem> = listOf(),
     val nudgeSettings: StorylyNudgeSettings? = null,
     val errors: Map<String, StoryGroupListError>? = null
@@ -17,6 +17,6 @@ internal data class StoryGroupList(
  * An error the payload carries; message is what gets logged and tracked.
  */
 @Serializable
-internal data class StoryGroupListError(
+data class StoryGroupListError(
     val message: String? = null
 )

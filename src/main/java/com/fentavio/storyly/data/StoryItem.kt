@@ -11,7 +11,7 @@ import kotlinx.serialization.Transient
  * duration and position of the media, whether its conditions are met).
  */
 @Serializable
-internal data class StoryItem(
+data class StoryItem(
     val id: String,
     val title: String = "",
     val name: String? = null,
@@ -78,7 +78,7 @@ internal data class StoryItem(
  * at run time from the product data.
  */
 @Serializable
-internal data class StoryContent(
+data class StoryContent(
     val layers: List<StoryLayerItem?>? = null,
     var clickUrl: String? = null
 ) {
@@ -91,7 +91,7 @@ internal data class StoryContent(
  * answer) equals value.reaction. The conditions of one set are ORed, the sets ANDed.
  */
 @Serializable
-internal data class StoryCondition(
+data class StoryCondition(
     val key: String,
     val type: String? = null,
     val value: StoryConditionValue = StoryConditionValue()
@@ -101,6 +101,6 @@ internal data class StoryCondition(
 }
 
 @Serializable
-internal data class StoryConditionValue(
+data class StoryConditionValue(
     val reaction: Int? = null
 )

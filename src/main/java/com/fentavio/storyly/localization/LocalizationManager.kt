@@ -8,7 +8,7 @@ import java.util.Locale
  * Reads the SDK's strings in the language set in the config: until a language is set (or with a
  * null one) the context's own resources are used.
  */
-internal class LocalizationManager(private val context: Context) {
+class LocalizationManager(private val context: Context) {
 
     @Volatile
     private var localizedContext: Context = context

@@ -10,7 +10,7 @@ internal data class InstanceSetting(
     val view: ViewParams?,
     val type: ListType,
     val bar: BarSettings,
-    val baseCover: StoryGroupStyle,
+    val baseCover: BaseCoverSetting,
     val energized: ThumbnailSettings
 ) {
 
@@ -30,9 +30,9 @@ internal data class InstanceSetting(
             // argument.
             val textSettings = TextSetting(text.textFont, text.titleVisible, text.gravity, text.fontSize, text.lineHeight, text.titleLineCount, text.titleMinLineCount, text.titleMaxLineCount)
 
-            val holder = StoryGroupStyle.StyleLazyHolder(config, groupData, view)
+            val holder = BaseCoverSetting.StyleLazyHolder(config, groupData, view)
             // getIconSize() is evaluated twice, once for each component of the pair.
-            val baseCover = StoryGroupStyle(
+            val baseCover = BaseCoverSetting(
                 holder.getSize(),
                 holder.getIconSize().first,
                 holder.getIconSize().second,

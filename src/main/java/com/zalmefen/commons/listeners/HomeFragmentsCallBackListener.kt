@@ -16,7 +16,7 @@ interface HomeFragmentsCallBackListener {
     fun onNotifications()
     fun showSmiles()
     fun launchHome()
-    fun onSavings(title: String)
+    fun onSavings(title: String?)
     fun onHomeLoaded(loaded: Boolean)
     /**
      * params carries the extra key-value pairs for the deep link, and source says where it came

@@ -1,0 +1,331 @@
+package com.zalmefen.entertainer.activities
+
+import android.Manifest
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.text.TextUtils
+import android.view.Menu
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+import com.bumptech.glide.Glide
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.firebase.messaging.FirebaseMessaging
+import com.zalmefen.commons.listeners.HomeFragmentsCallBackListener
+import com.zalmefen.commons.listeners.NotificationPermissionListener
+import com.zalmefen.common_ui.utils.DeeplinkNavigation
+import com.zalmefen.common_ui.utils.EntBroadcastHandler
+import com.zalmefen.common_ui.utils.isNotificationPermissionGranted
+import com.zalmefen.entertainer.R
+import com.zalmefen.entertainer.databinding.ActivityHomeBinding
+import com.zalmefen.entertainer.viewmodels.home.HomeViewModel
+import com.zalmefen.models.custom.MerchantDetailBundle
+import com.zalmefen.models.custom.OutletBundleData
+import com.zalmefen.models.response.home.HomeSectionTileItem
+import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
+import com.zalmefen.outlets.ui.activities.OutletsActivity
+import com.zalmefen.storage.config.StorageSDK
+
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen: a bottom navigation over the home, all outlets, delivery, privilege and profile
+ * tabs, each a fragment kept in [R.id.container]. The home fragment talks back through
+ * [HomeFragmentsCallBackListener].
+ */
+class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
+    HomeFragmentsCallBackListener {
+
+    private val homeViewModel: HomeViewModel by viewModels(
+        HomeActivitySpecialInlinedViewModelsDefaultClosure3(this),
+        HomeActivitySpecialInlinedViewModelsDefaultClosure(this)
+    )
+
+    var binding: ActivityHomeBinding? = null
+
+    /** Set once the home fragment reports its first load; other tabs refuse selection before. */
+    @JvmField
+    var isHomeLoaded: Boolean = false
+
+    /** Set by the profile screen after a new picture was uploaded. */
+    @JvmField
+    var isProfileUpdated: Boolean = false
+
+    @JvmField
+    var appUpdateManager: AppUpdateManager? = null
+
+    @JvmField
+    val shortcutInfoList: ArrayList<ShortcutInfo> = ArrayList()
+
+    @JvmField
+    val updateResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult(),
+            HomeActivityLambda0(this, 0)
+        )
+
+    private val notificationPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeActivityLambda3(this))
+
+    private val notificationSettingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActivityLambda1(this))
+
+    private val installStateUpdatedListener = HomeActivityLambda9(this)
+
+    private val broadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                "com.zalmefen.common_ui.utils.BROADCAST_LOCATION_LAT_LNG_UPDATE",
+                "com.zalmefen.common_ui.utils.BROADCAST_LOCATION_UPDATE" -> {
+                    if (intent.hasExtra("lat")) {
+                        HomeActivityBroadcastReceiverLambda0Closure(this@HomeActivity, intent).run()
+                    }
+                }
+                "com.zalmefen.common_ui.utils.BROADCAST_GAMIFICATION_ACTION_DETAIL" -> {
+                    lifecycleScope.launch {
+                        HomeActivityHandleGamificationActionDetailBroadCastClosure2(this@HomeActivity).invoke(this)
+                    }
+                }
+                "com.zalmefen.common_ui.utils.PROFILE_IMAGE_REFRESH" -> updateProfilePicInTab()
+            }
+        }
+    }
+
+    override fun getBindingVariable(): Int = 0
+
+    override fun getLayoutId(): Int = R.layout.activity_home
+
+    override fun getViewModel(): HomeViewModel = homeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = mViewDataBinding as ActivityHomeBinding?
+        setUpBottomNavigation()
+        addHomeTabFragment(this)
+        EntBroadcastHandler.registerBroadCastListener(broadcastReceiver)
+        checkForAppUpdate()
+        if (isNotificationPermissionGranted()) {
+            checkFireBaseToken()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(HomeActivityLambda6(this))
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        // A new link while the home screen is open is routed by the home fragment.
+        homeFragment?.handleDeepLinkIntent(intent)
+    }
+
+    override fun onDestroy() {
+        appUpdateManager?.unregisterListener(installStateUpdatedListener)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
+        super.onDestroy()
+    }
+
+    override fun onBackPressed() {
+        // Back from any other tab returns to home; back on home leaves the app.
+        val selected = binding?.bottomNavigationView?.selectedItemId
+        if (selected != null && selected != R.id.homeFragment) {
+            binding?.bottomNavigationView?.selectedItemId = R.id.homeFragment
+        } else {
+            finish()
+        }
+    }
+
+    private fun setUpBottomNavigation() {
+        binding?.bottomNavigationView?.apply {
+            if (menu.size() == 0) {
+                menu.add(Menu.NONE, R.id.homeFragment, 0, R.string.home)
+                menu.add(Menu.NONE, R.id.allOutletsFragment, 1, R.string.outlets)
+                menu.add(Menu.NONE, R.id.deliveryFragment, 2, R.string.delivery)
+                menu.add(Menu.NONE, R.id.previligeFragment, 3, R.string.buy)
+                menu.add(Menu.NONE, R.id.profileFragment, 4, R.string.profile)
+            }
+            setOnNavigationItemSelectedListener(HomeActivityLambda8(this@HomeActivity, this@HomeActivity))
+        }
+    }
+
+    private fun checkForAppUpdate() {
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager?.registerListener(installStateUpdatedListener)
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(HomeActivityLambda7(this))
+    }
+
+    /** Marks the tab [id] as the selected one in the bottom navigation. */
+    fun changeMenuItems(id: Int) {
+        binding?.bottomNavigationView?.menu?.findItem(id)?.isChecked = true
+    }
+
+    fun isNotificationPermissionGranted(): Boolean = (this as Context).isNotificationPermissionGranted()
+
+    /** Hands the current Firebase push token to MoEngage and Singular. */
+    override fun checkFireBaseToken() {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (FirebaseMessaging.getInstance().token as Task<Any?>)
+                .addOnCompleteListener(HomeActivityLambda4(this))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun openMerhcantDetail(bundle: MerchantDetailBundle?) {
+        bundle?.let { MerchantDetailActivity.newInstance(this, it) }
+    }
+
+    override fun openOutletListingFragment(bundle: OutletBundleData?, isAllOutlet: Boolean) {
+        bundle?.let { OutletsActivity.newInstance(this, it) }
+    }
+
+    override fun openOutletListingFragmentNested(bundle: OutletBundleData?, isAllOutlet: Boolean) {
+        bundle?.let { OutletsActivity.newInstance(this, it) }
+    }
+
+    override fun openOutletListingFragmentTabFragmentAllOutlet(bundle: OutletBundleData) {
+        OutletsActivity.newInstance(this, bundle)
+    }
+
+    override fun onNotifications() {
+        startActivity(Intent(this, NotificationsActivity::class.java))
+    }
+
+    override fun showSmiles() {
+        DeeplinkNavigation.launchDeeplink(this, getString(R.string.smiles_deeplink))
+    }
+
+    override fun launchHome() {
+        binding?.bottomNavigationView?.selectedItemId = R.id.homeFragment
+    }
+
+    override fun onSavings(title: String?) {
+        DeeplinkNavigation.launchDeeplink(this, getString(R.string.savings_deeplink))
+    }
+
+    override fun onHomeLoaded(loaded: Boolean) {
+        isHomeLoaded = loaded
+    }
+
+    override fun handleDeeplink(deepLink: String, source: String, params: HashMap<String, String>) {
+        DeeplinkNavigation.navigate(this, deepLink, null)
+    }
+
+    override fun backgroundPermissionGranted() {
+        homeFragment?.refreshHome(false)
+    }
+
+    override fun showTrialDialog(activity: FragmentActivity) {
+        homeFragment?.showFreeTrialDialogFragment()
+    }
+
+    override fun updateProfilePicInTab() {
+        isProfileUpdated = true
+    }
+
+    override fun hideShowBottoBar(isShowBottomBar: Boolean) {
+        binding?.bottomNavigationView?.visibility =
+            if (isShowBottomBar) android.view.View.VISIBLE else android.view.View.GONE
+        binding?.shadowView?.visibility =
+            if (isShowBottomBar) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    /**
+     * Publishes the home category tiles (saved by the home fragment) as launcher shortcuts, each
+     * opening its tile's deeplink. Icons load through Glide; a shortcut is added once its icon is
+     * ready.
+     */
+    override fun updateAppShortCutsData() {
+        if (Build.VERSION.SDK_INT < 25) return
+        try {
+            val shortcutManager = getSystemService(ShortcutManager::class.java) ?: return
+            val tiles = StorageSDK.getCategoryList() ?: return
+            val maxShortcuts = shortcutManager.maxShortcutCountPerActivity
+            shortcutInfoList.clear()
+            tiles.filter { !TextUtils.isEmpty(it.deeplink) }.take(maxShortcuts)
+                .forEachIndexed { index, tile ->
+                    val deepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(tile.deeplink))
+                        .setClass(this, HomeActivity::class.java)
+                    Glide.with(this).asBitmap().load(tile.logo).into(
+                        HomeActivityUpdateAppShortCutsDataClosure(
+                            this, index, tile, deepLinkIntent, maxShortcuts, shortcutManager
+                        )
+                    )
+                }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun isRecentlyLocationPermissionGranted(ifAllow: Boolean) {
+        if (ifAllow) {
+            homeFragment?.refreshHome(false)
+        }
+    }
+
+    override fun handleNotificationPermission(listener: NotificationPermissionListener) {
+        if (isNotificationPermissionGranted()) {
+            listener.onAccept()
+            checkFireBaseToken()
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            listener.onDeny()
+            notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            listener.onDeny()
+            notificationSettingsLauncher.launch(
+                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+            )
+        }
+    }
+
+    override fun setCategoryTilesTutorial() {
+    }
+
+    override fun showLocations() {
+        DeeplinkNavigation.launchDeeplink(this, getString(R.string.locations_deeplink))
+    }
+
+    override fun openAllOutletsTab() {
+        binding?.bottomNavigationView?.selectedItemId = R.id.allOutletsFragment
+    }
+
+    override fun showHomeCongratulationsRedemptionDialog() {
+    }
+
+    override fun handleEvent(eventName: String, data: Any?) {
+    }
+
+    override fun updateWidgetCategoryData() {
+    }
+
+    companion object {
+        /** Set when a deals link needs a profile upload first; the profile screen continues it. */
+        @JvmField
+        var isFromDeals: Boolean = false
+
+        @JvmField
+        var dealId: String? = null
+
+        @JvmField
+        var globalDeepLinkUrl: String? = null
+    }
+}

@@ -1,5 +1,9 @@
 package com.zalmefen.homeui.navigators
 
+import android.view.View
+import com.zalmefen.homeui.adapters.HomeItemAdapter
+import com.zalmefen.models.custom.FreemiumLevelInfoBundle
+import com.zalmefen.models.response.configs.AppCategories
 import com.zalmefen.models.response.common.OutletModel
 import com.zalmefen.models.response.home.HomeSectionItem
 import com.zalmefen.models.response.home.HomeSectionTileItem
@@ -16,7 +20,7 @@ interface HomeAdapterNavigation {
     /**
      * Free-form event hook; value may be null.
      */
-    fun onEvent(eventName: String, value: Any?)
+    fun onEvent(eventItem: String, pair: Any?)
     fun onExploreItemClick(sectionItem: HomeSectionItem, item:HomeSectionTileItem)
     fun onNearbyItemClick(item : OutletModel, sectionItem : HomeSectionItem)
     fun onFeaturedItemClick(item : HomeSectionTileItem, sectionItem : HomeSectionItem)
@@ -25,4 +29,19 @@ interface HomeAdapterNavigation {
      * Receives the section and a position within it.
      */
     fun checkMoreFreemiumItems(sectionItem: HomeSectionItem , position: Int)
+    fun onSeeAllClick(sectionItem: HomeSectionItem?, type: String? = null)
+    fun onSectionClick(sectionItem: HomeSectionItem?)
+    fun onEnableLocationClick()
+    fun onSectionItemClicked(item: HomeSectionTileItem, adapter: HomeItemAdapter)
+    fun onOutletItemClicked(item: OutletModel)
+    fun onSectionFavItemClicked(item: HomeSectionTileItem, adapter: HomeItemAdapter, isFavourite: Int)
+    fun onItemClicked(type: Int)
+    fun onItemMarketingClicked(item: HomeSectionTileItem, adapter: HomeItemAdapter)
+    fun onCategoriesItemClicked(item: AppCategories)
+    fun onFreemiumItemClicked(item: OutletModel, image: View?, amount: View?)
+    fun onDynamicOfferItemClicked(item: OutletModel, image: View?, amount: View?)
+    fun onDeliveryItemClicked(item: OutletModel)
+    fun onGamificationItemClicked(item: HomeSectionTileItem)
+    fun onPauseVideo(position: Int)
+    fun onSavingsItemClicked(levelInfo: FreemiumLevelInfoBundle)
 }

@@ -19,7 +19,7 @@ import com.zalmefen.models.response.filters.FiltersResponse
 import com.zalmefen.models.response.home.HomeResponse
 import com.zalmefen.models.response.home.HomeSectionItem
 import com.zalmefen.models.response.membershipinfo.MembershipData
-import com.zalmefen.models.response.outlets.OutletModel
+import com.zalmefen.models.response.common.OutletModel
 import com.zalmefen.storage.config.StorageSDK
 
 import kotlinx.coroutines.launch

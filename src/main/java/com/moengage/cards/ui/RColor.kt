@@ -2,7 +2,7 @@ package com.moengage.cards.ui
 
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
-import com.zalmefen.homebl.constants.HomeAnaltyticsEnum
+import com.zalmefen.homebl.constants.`HomeAnaltyticsEnum$EnumUnboxingLocalUtility`
 import kotlin.reflect.KClass
 import kotlinx.serialization.SerializationException
 
@@ -11,17 +11,17 @@ import kotlinx.serialization.SerializationException
  * map.
  */
 fun logHomeMongoEvents(
-    homeAnaltyticsEnum: HomeAnaltyticsEnum,
+    homeAnaltyticsEnum: Int,
     isActionUserInitiated: Boolean = false,
     props: HashMap<String, String> = HashMap()
 ) {
     val mongoAnalyticData =
         MongoAnalyticData(
-            homeAnaltyticsEnum.getScreenName(),
-            homeAnaltyticsEnum.getActionName(),
+            `HomeAnaltyticsEnum$EnumUnboxingLocalUtility`.getScreenName(homeAnaltyticsEnum),
+            `HomeAnaltyticsEnum$EnumUnboxingLocalUtility`.getActionName(homeAnaltyticsEnum),
             isActionUserInitiated,
-            homeAnaltyticsEnum.getScreenID(),
-            homeAnaltyticsEnum.getActionID()
+            `HomeAnaltyticsEnum$EnumUnboxingLocalUtility`.getScreenID(homeAnaltyticsEnum),
+            `HomeAnaltyticsEnum$EnumUnboxingLocalUtility`.getActionID(homeAnaltyticsEnum)
         )
     MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, props)
 }

@@ -1,6 +1,7 @@
 package com.zalmefen.commons.listeners
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import com.zalmefen.models.custom.FreemiumLevelInfoBundle
 import com.zalmefen.models.custom.MerchantDetailBundle
 import com.zalmefen.models.custom.SearchDataBundle
@@ -15,4 +16,5 @@ abstract class HomeEventListener {
     abstract fun launchLogin(baseActivity : Activity)
     abstract fun launchRewardsActivity(baseActivity : Activity, freemiumLevelInfoBundle : FreemiumLevelInfoBundle)
     abstract fun restartApp(baseActivity : Activity)
+    abstract fun launchUserPreferencesDialog(mActivity: AppCompatActivity)
 }

@@ -1,7 +1,7 @@
 package com.zalmefen.homebl.config
 
 import android.content.Context
-import kotlinx.serialization.encoding.AbstractDecoder
+import com.zalmefen.commons.listeners.HomeEventListener
 
 /**
  * Process-wide mutable holders; nothing here is synchronized, so assign them before other threads
@@ -9,6 +9,6 @@ import kotlinx.serialization.encoding.AbstractDecoder
  */
 object HomeSDK {
     var context: Context? = null
-    var homeEventListener: AbstractDecoder? = null
+    var homeEventListener: HomeEventListener? = null
     var homeBLConfig: HomeBLConfig? = null
 }

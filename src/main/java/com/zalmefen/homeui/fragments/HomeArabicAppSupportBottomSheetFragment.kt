@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.moengage.cards.ui.R.color
+import com.moengage.cards.ui.logHomeMongoEvents
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.commons.utils.ContextUtils
@@ -87,7 +87,7 @@ class HomeArabicAppSupportBottomSheetFragment : BottomSheetDialogFragment(), Vie
         params[keyMugType] = value
         // When needValue is false an empty map is sent, so the blank key and value passed by the
         // switch and close buttons are never logged.
-        color.logHomeMongoEvents(type, false, if (needValue) params else HashMap())
+        logHomeMongoEvents(type, false, if (needValue) params else HashMap())
     }
 
     override fun onClick(view: View?) {

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.common_ui.baseui.BaseFragment
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
-import com.zalmefen.common_ui.dialogs.DialogConfig
+import com.zalmefen.common_ui.models.DialogConfig
 import com.zalmefen.common_ui.utils.DeeplinkNavigation
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
@@ -84,7 +84,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
 
     var commondialog: DialogCommonMessage? = null
     var epcAbondonedDialog: DialogCommonMessage? = null
-    var freeTialDialogFragment: FreeTrialDialogFragment? = null
+    internal var freeTialDialogFragment: FreeTrialDialogFragment? = null
     var homeFnbBlockUserBottomSheetFragment: HomeFnbBlockUserBottomSheetFragment? = null
     var mediaPlayer: MediaPlayer? = null
     val handler = Handler(Looper.getMainLooper())
@@ -329,7 +329,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
     }
 
     fun performMembershipAction() {
-        val deeplink = StorageSDK.getMemberShipInfoData()?.section?.membershipExpiryRibbon?.deeplink
+        val deeplink = StorageSDK.getMemberShipInfoData()?.section?.membershipExpiryRibbon?.actionButtonDeeplink
         if (!TextUtils.isEmpty(deeplink)) {
             DeeplinkNavigation.launchDeeplink(requireActivity(), deeplink)
         }
@@ -345,20 +345,20 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
     }
 
     fun logStoryViewEvents(storyInfo: StoryInfoModel) {
-        val properties = hashMapOf<String, Any?>(
-            "Story ID" to storyInfo.storyId,
-            "Story Name" to storyInfo.storyName,
-            "Story Title" to storyInfo.storyTitle,
-            "Story Event" to storyInfo.eventName,
-            "Story Group ID" to storyInfo.storyGroupId,
-            "Story Group Name" to storyInfo.storyGroupName,
-            "Error" to storyInfo.errorMessage
+        val properties = hashMapOf<String, Any>(
+            "Story ID" to (storyInfo.storyId ?: ""),
+            "Story Name" to (storyInfo.storyName ?: ""),
+            "Story Title" to (storyInfo.storyTitle ?: ""),
+            "Story Event" to (storyInfo.eventName ?: ""),
+            "Story Group ID" to (storyInfo.storyGroupId ?: ""),
+            "Story Group Name" to (storyInfo.storyGroupName ?: ""),
+            "Error" to (storyInfo.errorMessage ?: "")
         )
         com.zalmefen.analytics.analyticslogger.logSegmentTrackEvent("Story View", properties)
     }
 
     fun logClickSavings() {
-        com.moengage.cards.ui.R.color.logHomeMongoEvents(30)
+        com.moengage.cards.ui.logHomeMongoEvents(30)
     }
 
     /** A success message held back while a child screen was open is shown once it closes. */

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.moengage.cards.ui.`R$color`
+import com.moengage.cards.ui.logHomeMongoEvents
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.authentication.fragments.EnterMobileNoFragment
 import com.zalmefen.authentication.fragments.EnterMobileNoFragmentShowErrorMessageClosure
@@ -45,7 +45,7 @@ class HomeV7FragmentLambda9(
     private fun onHomeFragmentChanged(it: Any?) {
         val target = target as HomeV7Fragment
         if (it is ActivateTrialResponse) {
-            `R$color`.`logHomeMongoEvents$default`(56, false, null, 6)
+            logHomeMongoEvents(56)
             val map = HashMap<String, String>()
             FaceFireBranchAnalytics.logOnlyBranchEvent("trial_eligible", "Trial Eligible", map)
             val commonUIEventListener = `R$styleable`.commonUIEventListener

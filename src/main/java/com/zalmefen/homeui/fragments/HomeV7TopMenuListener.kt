@@ -3,7 +3,7 @@ package com.zalmefen.homeui.fragments
 import android.app.Activity
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
-import com.moengage.cards.ui.R.color
+import com.moengage.cards.ui.logHomeMongoEvents
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.homebl.config.HomeSDK
@@ -27,7 +27,7 @@ class HomeV7TopMenuListener(private val fragment: HomeV7Fragment) : HomeMenuEven
             // Clears any section or deeplink selection so the map opens unfiltered with "All".
             CommonUtils.sectionIdentifier = null
             CommonUtils.selectedHomeDeeplinkParams = null
-            color.logHomeMongoEvents(31)
+            logHomeMongoEvents(31)
             HomeMapActivity.launchActivity(fragment.activity as AppCompatActivity, "All", false)
 
         }
@@ -48,7 +48,7 @@ class HomeV7TopMenuListener(private val fragment: HomeV7Fragment) : HomeMenuEven
         }
         // The product-list event is only logged after a logged-in user opens the list.
         ProductsSDK.productsEventListener?.onProductListOpen(fragment.requireActivity())
-        color.logHomeMongoEvents(32)
+        logHomeMongoEvents(32)
     }
 
     override fun onContactUsClick() {

@@ -13,7 +13,7 @@ internal open class LocationPermissionClickListener(private val fragment: Locati
         // Exceptions are caught and printed so a tap cannot crash the dialog.
         try {
             if (fragment.locationViewModel.getNavigator() != null) {
-                val navigator: LocationPermissionNavigator? = fragment.locationViewModel.getNavigator()
+                val navigator: LocationPermissionNavigator? = fragment.locationViewModel.getNavigator() as? LocationPermissionNavigator
                 // Does nothing when no navigator is set.
                 if (navigator != null) {
                     navigator.onPermissionAllowed()

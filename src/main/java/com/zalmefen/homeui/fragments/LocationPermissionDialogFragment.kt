@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import com.moengage.cards.ui.R.color
+import com.moengage.cards.ui.logHomeMongoEvents
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.authbl.session.UserSessionStorage
@@ -70,7 +70,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
      * whatever the user answers.
      */
     override fun onPermissionAllowed() {
-        color.logHomeMongoEvents(73, true)
+        logHomeMongoEvents(73, true)
         val event = MongoAnalyticData(
             "Location Services",
             "click_okay",
@@ -88,7 +88,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
     }
 
     override fun onPermissionDenied() {
-        color.logHomeMongoEvents(72, true)
+        logHomeMongoEvents(72, true)
         permissionEventListener?.onDenied()
         dismiss()
     }

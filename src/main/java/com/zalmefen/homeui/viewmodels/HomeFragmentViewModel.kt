@@ -15,7 +15,7 @@ import com.zalmefen.homebl.network.HomeRepository
 import com.zalmefen.models.custom.FreemiumLevelInfoBundle
 import com.zalmefen.models.filters.FiltersDataModel
 import com.zalmefen.models.response.filters.FiltersModel
-import com.zalmefen.models.response.filters.FiltersResponse
+import com.zalmefen.models.filters.FiltersResponse
 import com.zalmefen.models.response.home.HomeResponse
 import com.zalmefen.models.response.home.HomeSectionItem
 import com.zalmefen.models.response.membershipinfo.MembershipData
@@ -86,7 +86,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         viewModelScope.launch {
             val responseModel = HomeRepository.getHomeCategories()
             if (responseModel?.data is FiltersResponse) {
-                val data = (responseModel.data as FiltersResponse).filterResponseData
+                val data = (responseModel!!.data as FiltersResponse).filterResponseData
                 categoryApiResponse.postValue(data ?: FiltersDataModel(ArrayList()))
             } else if (responseModel?.errorResponse != null) {
                 categoryApiResponse.postValue(responseModel.errorResponse)
@@ -163,7 +163,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
     fun getFreemiumOffersSection(sectionItem: HomeSectionItem) {
         if (sectionItem.isFreemiumLoading || sectionItem.isEndOfFreemiumOffersResult) return
         sectionItem.isFreemiumLoading = true
-        val params = HashMap<String, Any>()
+        val params = HashMap<String?, Any>()
         params.putAll(sectionItem.apiParams)
         params["offset"] = sectionItem.merchantWidgetOffset.toString()
         params["limit"] = limitPerPage.toString()
@@ -216,7 +216,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         viewModelScope.launch(block = HomeFragmentViewModelSyncRedemptionsClosure(applicationContext))
     }
 
-    fun doFavouriteCall(merchantIds: ArrayList<Long?>?, merchantId: Long, favourite: Boolean) {
+    fun doFavouriteCall(merchantIds: ArrayList<Long>?, merchantId: Long, favourite: Boolean) {
         viewModelScope.launch(block = HomeFragmentViewModelDoFavouriteCallClosure(merchantIds, merchantId, this, favourite))
     }
 

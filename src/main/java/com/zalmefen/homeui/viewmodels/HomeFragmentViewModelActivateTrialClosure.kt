@@ -20,7 +20,7 @@ class HomeFragmentViewModelActivateTrialClosure(
                     if (it is ActivateTrialResponse) {
                         viewModel.trialCallInProgress = false
                         if (it.success && viewModel.membershipData != null) {
-                            viewModel.membershipData = StorageSDK.memberShipInfoData
+                            viewModel.membershipData = StorageSDK.getMemberShipInfoData()
 
                             StorageSDK.saveTrialSubscriptionBannerCancelled("")
 

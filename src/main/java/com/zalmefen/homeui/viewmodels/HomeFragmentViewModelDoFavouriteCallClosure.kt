@@ -5,7 +5,7 @@ import com.zalmefen.models.requests.favourite.AddRemoveFavouriteRequestModel
 import kotlinx.coroutines.CoroutineScope
 
 class HomeFragmentViewModelDoFavouriteCallClosure(
-    private val merchantIds: ArrayList<Long?>?,
+    private val merchantIds: ArrayList<Long>?,
     private val merchantId: Long,
     private val viewModel: HomeFragmentViewModel,
     private val favourite: Boolean
@@ -16,7 +16,7 @@ class HomeFragmentViewModelDoFavouriteCallClosure(
     override suspend fun invoke(p1: CoroutineScope) {
         // The merchant id is sent as a string; merchantIds may be null and is passed on as is.
         val requestModel = AddRemoveFavouriteRequestModel(merchantIds, "$merchantId")
-        FavouritesRepository(viewModel.getApplicationContext()).markFavourite(favourite, requestModel)
+        FavouritesRepository(viewModel.applicationContext).markFavourite(favourite, requestModel, null)
         // Runs only after markFavourite returns, so the refreshed list is fetched after the change
         // request.
         viewModel.getFavoriteOutlets()

@@ -13,7 +13,7 @@ class HomeFragmentViewModelGetDeliveryOutletsClosure2(
      * Fetches outlets with the flag set to true and rebuilds the delivery section from the result.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        val outletsResponse = HomeRepository.getOutlets(params, true)
+        val outletsResponse = HomeRepository.getOutlets(params ?: JSONObject(), true)
         if (outletsResponse?.data is OutletsResponse) {
             // The loading flag is cleared before the null checks, so a response without outlets
             // still ends loading but leaves the old list and section untouched.

@@ -13,7 +13,7 @@ class HomeFragmentViewModelGetDynamicOffersOutletsClosure2(
      * Same flow as the delivery fetch, but with the flag false and the dynamic-offers list.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        val outletsResponse = HomeRepository.getOutlets(params, false)
+        val outletsResponse = HomeRepository.getOutlets(params ?: JSONObject(), false)
         if (outletsResponse?.data is OutletsResponse) {
             // Cleared before the null checks; a response with no outlets keeps the previous list
             // and skips the handler.

@@ -7,7 +7,7 @@ import com.zalmefen.models.response.home.HomeSectionItem
 import kotlinx.coroutines.CoroutineScope
 
 class HomeFragmentViewModelGetFreemiumOffersSectionClosure(
-    private val params: HashMap<String, Any>,
+    private val params: HashMap<String?, Any>,
     private val viewModel: HomeFragmentViewModel,
     private val sectionItem: HomeSectionItem
 ) : suspend (CoroutineScope) -> Unit {
@@ -25,7 +25,7 @@ class HomeFragmentViewModelGetFreemiumOffersSectionClosure(
                         && (response.freemiumResponse?.outlets?.size ?: 0) < viewModel.limitPerPage
                 // With limitPerPage 10, a page of 4 sets the end flag; a page of 10 does not.
                 if (response.freemiumResponse?.outlets?.isEmpty() == true || hasNoMoreResults) {
-                    sectionItem.endOfFreemiumOffersResult = true
+                    sectionItem.isEndOfFreemiumOffersResult = true
                 }
                 // The progress row is removed before the index lookup below, so that lookup sees
                 // the list without it.
@@ -37,7 +37,7 @@ class HomeFragmentViewModelGetFreemiumOffersSectionClosure(
                 sectionItem.endIndex = sectionItem.outlets?.size ?: 0
                 val sechomeSectionItems =
                     viewModel.findMerchantWidgetSection(sectionItem)
-                sectionItem.freemiumLoading = false
+                sectionItem.isFreemiumLoading = false
                 // An empty first page removes the whole widget and returns, leaving
                 // merchantWidgetOffset at 0.
                 if (sectionItem.merchantWidgetOffset == 0
@@ -61,8 +61,8 @@ class HomeFragmentViewModelGetFreemiumOffersSectionClosure(
             }
         } else if ((freemiumOffersResponse?.errorResponse ?: null) != null) {
             // An error ends paging; on the first page the widget row is also dropped.
-            sectionItem.endOfFreemiumOffersResult = true
-            sectionItem.freemiumLoading = false
+            sectionItem.isEndOfFreemiumOffersResult = true
+            sectionItem.isFreemiumLoading = false
             viewModel.removeFreemiumProgressView(sectionItem, true)
             val indexOfSection =
                 viewModel.findMerchantWidgetSection(sectionItem)

@@ -13,7 +13,7 @@ class HomeFragmentViewModelGetHomeResponseClosure(
      * homeApiResponse.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        val homeResponse = HomeRepository.getHome(params)
+        val homeResponse = HomeRepository.getHome(params as HashMap<String?, Any?>)
         if (homeResponse?.data is HomeResponse) {
             val homeResponseData = homeResponse?.data as HomeResponse
             // A body whose success is false is dropped without posting anything, so observers get

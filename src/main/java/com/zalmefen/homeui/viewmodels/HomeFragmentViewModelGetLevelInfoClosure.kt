@@ -66,7 +66,7 @@ class HomeFragmentViewModelGetLevelInfoClosure(
                             // points left are total minus earned, e.g. 10 - 7 gives "3".
                             String.format(
                                 Locale.getDefault(),
-                                HomeSDK.getContext().getString(R.string.freemium_redemption_away_to_become),
+                                HomeSDK.context!!.getString(R.string.freemium_redemption_away_to_become),
                                 currentLevel?.levelName,
                                 ((currentLevel?.levelTotalPoints?.toInt()
                                     ?: 0) - (currentLevel?.levelEarnedPoints?.toInt() ?: 0)).toString()
@@ -74,7 +74,7 @@ class HomeFragmentViewModelGetLevelInfoClosure(
                         } else {
                             String.format(
                                 Locale.getDefault(),
-                                HomeSDK.getContext().getString(
+                                HomeSDK.context!!.getString(
                                     R.string.freemium_redemption_away_to_earn_smiles,
                                     ((currentLevel?.levelTotalPoints?.toInt()
                                         ?: 0) - (currentLevel?.levelEarnedPoints?.toInt() ?: 0)).toString(),
@@ -97,17 +97,17 @@ class HomeFragmentViewModelGetLevelInfoClosure(
                     // levelImageUrl holds the whole levels response as JSON, not an image URL.
                     val freemiumLevelInfoBundle =
                         bundle?.copy(
-                            levelImageUrl = levelsResponse,
-                            achievedLevelImageUrl = currentLevel?.levelImg,
-                            activeProgressTitle = progessTitle,
+                            jsonResponse = levelsResponse,
+                            levelUrl = currentLevel?.levelImg,
+                            message = progessTitle,
                             earnedPoints = currentLevel?.levelEarnedPoints?.toFloat() ?: 0f,
                             totalPoints = currentLevel?.levelTotalPoints?.toFloat() ?: 0f,
                             levelName = currentLevel?.levelName,
-                            key = false,
-                            levelEarnedPoints = response.data?.levels?.indexOf(currentLevel),
-                            false,
-                            averageSaving = tempAverageSavings.toInt(),
-                            earningsPoints = when {
+                            allLevelUnlcoked = false,
+                            indexOfCurrentLevelInProgress = response.data?.levels?.indexOf(currentLevel),
+                            shouldShowProgress = false,
+                            averageUserSavings = tempAverageSavings.toInt(),
+                            userSavingsByAverageSaving = when {
                                 // The earnings ratio is yearly savings divided by the average,
                                 // e.g. 400 / 5000 = 0.08, with 0.08 as the fallback when there are
                                 // no savings. A zero average gives Infinity or NaN.
@@ -123,21 +123,21 @@ class HomeFragmentViewModelGetLevelInfoClosure(
                 // When every level has earned equal to total, no current level exists, so this
                 // pushes the "all levels unlocked" bundle using the last level's image.
                 currentLevel ?: kotlin.run {
-                    // indexOf(null) gives -1 here because currentLevel is null; key = true marks
+                    // indexOf(null) gives -1 here because currentLevel is null; allLevelUnlcoked = true marks
                     // the all-unlocked state.
                     val freemiumLevelInfoBundle =
                         bundle?.copy(
-                            levelImageUrl = levelsResponse,
-                            achievedLevelImageUrl = allLevels?.last()?.levelImg,
-                            activeProgressTitle = HomeSDK.getContext().getString(R.string.freemium_redemption_unlocked_all_levels),
+                            jsonResponse = levelsResponse,
+                            levelUrl = allLevels?.last()?.levelImg,
+                            message = HomeSDK.context!!.getString(R.string.freemium_redemption_unlocked_all_levels),
                             earnedPoints = 0f,
                             totalPoints = 0f,
                             levelName = "",
-                            key = true,
-                            levelEarnedPoints = response.data?.levels?.indexOf(currentLevel),
-                            false,
-                            averageSaving = tempAverageSavings.toInt(),
-                            earningsPoints = when {
+                            allLevelUnlcoked = true,
+                            indexOfCurrentLevelInProgress = response.data?.levels?.indexOf(currentLevel),
+                            shouldShowProgress = false,
+                            averageUserSavings = tempAverageSavings.toInt(),
+                            userSavingsByAverageSaving = when {
                                 UserSessionStorage.yearlySavings.isNotEmpty() ->
                                     UserSessionStorage.yearlySavings
                                         .toFloat() / tempAverageSavings

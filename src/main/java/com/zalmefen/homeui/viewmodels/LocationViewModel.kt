@@ -6,8 +6,6 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import com.zalmefen.homeui.navigators.LocationPermissionNavigator
 
 class LocationViewModel : BaseViewModel() {
-    override fun getNavigator(): LocationPermissionNavigator? =
-        super.getNavigator() as? LocationPermissionNavigator
 
     /**
      * A plain field with no persistence, so it resets whenever this view model is recreated.

@@ -49,12 +49,12 @@ class HomeActivityLambda8(
             val dataDetails = MongoAnalyticData(
                 "home", "open", false,"5005","1055"
             )
-            MongoAnalyticsHandler.logEventDetails(dataDetails)
+            MongoAnalyticsHandler.logMongoEvent(dataDetails, null)
 
             FaceFireBranchAnalytics.logCustomEvents("offers_view ",
                 "viewing offers screen", HashMap(),activity)
 
-                val homeProperties = hashMapOf<String, Any?>()
+                val homeProperties = hashMapOf<String, Any>()
 
                 // The timestamp is only added when present, so the event never carries a null
                 // Timestamp property.
@@ -63,8 +63,8 @@ class HomeActivityLambda8(
                 }
 
                 logSegmentTrackEvent(
-                    name = "Home Page View",
-                    properties = homeProperties
+                    eventName = "Home Page View",
+                    parameter = homeProperties
                 )
             activity.addHomeTabFragment(fragmentActivity)
             return true
@@ -136,12 +136,12 @@ class HomeActivityLambda8(
                     }
                 }
                 activity.changeMenuItems(id = item.itemId)
-                val profileProperties = hashMapOf<String, Any?>()
+                val profileProperties = hashMapOf<String, Any>()
                 // Unlike the home tab, the timestamp is stored here even when it is null.
                 profileProperties["Timestamp"] = CommonUtils.timeStamp()
                 logSegmentTrackEvent(
-                    name = "Profile View",
-                    properties = profileProperties
+                    eventName = "Profile View",
+                    parameter = profileProperties
                 )
                 return true
             } else {
@@ -203,10 +203,11 @@ class HomeActivityLambda8(
 
                         val bundle = Bundle()
                         val bundleData = OutletBundleData(
-                            filter_value = deliveryTab?.outletsApiParams ?: hashMapOf(),
-                            isHome = true
+                            category = null, billingCountry = null,
+                            filterParams = deliveryTab?.outletsApiParams ?: hashMapOf(),
+                            isHomeTab = true
                         )
-                        bundleData.homeTab = true
+                        bundleData.isHomeTab = true
 
                         // A new listing fragment replaces the stored one on every selection. If an
                         // existing fragment is found under the tag, that one is shown and the new

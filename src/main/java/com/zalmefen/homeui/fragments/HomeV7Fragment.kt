@@ -168,7 +168,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
     private fun registerObservers() {
         homeViewModel.homeApiResponse.observe(viewLifecycleOwner, HomeV7FragmentLambda17(this, 0))
         homeViewModel.categoryApiResponse.observe(viewLifecycleOwner, HomeV7FragmentLambda19(this, 0))
-        homeViewModel.homeActionLiveData.observe(viewLifecycleOwner, HomeV7FragmentObserver(this, 0))
+        homeViewModel.homeActionLiveData.observe(viewLifecycleOwner, HomeV7FragmentObserver(this, 5))
         homeViewModel.freeTrialApiResponse.observe(viewLifecycleOwner, HomeV7FragmentLambda21(this))
         homeViewModel.trialActivationResponseLiveData.observe(viewLifecycleOwner, HomeV7FragmentLambda9(this, 0))
         homeViewModel.userVerifyAccessResponse.observe(viewLifecycleOwner, HomeV7FragmentLambda20(this))

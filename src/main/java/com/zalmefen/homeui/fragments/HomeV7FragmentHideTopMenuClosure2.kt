@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.zalmefen.common_ui.config.CommonUISDK as `R$styleable`
+import com.zalmefen.common_ui.config.CommonUISDK
 
 /**
  * Announces through a local broadcast that the top menu slide-up has finished.
@@ -14,7 +14,7 @@ class HomeV7FragmentHideTopMenuClosure2 : Animator.AnimatorListener {
         val intent = Intent("com.zalmefen.common_ui.utils.BROADCAST_SLID_UP_COMPLETE")
         // A null shared context fails with the same exception an unset lateinit property would
         // throw.
-        val context: Context = `R$styleable`.context
+        val context: Context = CommonUISDK.context
             ?: throw UninitializedPropertyAccessException("lateinit property context has not been initialized")
         // The broadcast is local, so it reaches only receivers inside this app.
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)

@@ -29,7 +29,7 @@ class HomeV7FragmentLambda16(
                 val fragment: HomeV7Fragment = target as HomeV7Fragment
                 if (value is MembershipInfoResponse) {
                     val freeRedemptionTrialStatus =
-                        StorageSDK.memberShipInfoData?.section?.freeRedemptionTrialStatus
+                        StorageSDK.getMemberShipInfoData()?.section?.freeRedemptionTrialStatus
                     // A null status counts as "not 2", so the first adapter row is refreshed
                     // whenever trial data is missing.
                     val isTrialStatusTwo = freeRedemptionTrialStatus != null && freeRedemptionTrialStatus == 2

@@ -262,11 +262,11 @@ class HomeV7FragmentLambda17(val target: Any, val classId: Int) : Observer<Any> 
                             val title = allOutletsTile.message ?: ""
                             outletBundleData = OutletBundleData(
                                 category = uri.getQueryParameter("category") ?: "",
-                                selectedLocationId = uri.getQueryParameter("selected_location_id") ?: "",
-                                deepLinkParams = deepLinkParams,
-                                uri = uri,
+                                billingCountry = null,
+                                deeplinkParams = deepLinkParams,
+                                deeplink = uri,
                                 title = title,
-                                filtersModel = filtersModel
+                                selectedParantCategory = filtersModel
                             )
                         } else {
                             // With no all-outlets tile in the response, the stored location's
@@ -289,11 +289,11 @@ class HomeV7FragmentLambda17(val target: Any, val classId: Int) : Observer<Any> 
                                 val title = (if (isRtl) allOutlets.titleAr else allOutlets.titleEn).toString()
                                 OutletBundleData(
                                     category = uri.getQueryParameter("category") ?: "",
-                                    selectedLocationId = uri.getQueryParameter("selected_location_id") ?: "",
-                                    deepLinkParams = deepLinkParams,
-                                    uri = uri,
+                                    billingCountry = null,
+                                    deeplinkParams = deepLinkParams,
+                                    deeplink = uri,
                                     title = title,
-                                    filtersModel = filtersModel
+                                    selectedParantCategory = filtersModel
                                 )
                             } else {
                                 null

@@ -27,7 +27,7 @@ import com.zalmefen.models.response.common.CommonResponse
 import com.zalmefen.models.response.ordercurrentstatus.OrderPickedUpSection
 import com.zalmefen.models.response.orderdetail.OrderDetailResponse
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.common_ui.config.CommonUISDK as `R$styleable`
+import com.zalmefen.common_ui.config.CommonUISDK
 import java.util.Timer
 
 /**
@@ -48,7 +48,7 @@ class HomeV7FragmentLambda9(
             logHomeMongoEvents(56)
             val map = HashMap<String, String>()
             FaceFireBranchAnalytics.logOnlyBranchEvent("trial_eligible", "Trial Eligible", map)
-            val commonUIEventListener = `R$styleable`.commonUIEventListener
+            val commonUIEventListener = CommonUISDK.commonUIEventListener
             commonUIEventListener?.onLogEvent(target.requireActivity(), "trial_eligible")
             target.setupBannerInfo()
         } else if (it is ErrorResponse) {

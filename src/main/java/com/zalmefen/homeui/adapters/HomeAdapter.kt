@@ -1189,7 +1189,7 @@ class HomeAdapter(
             var savings = ""
             val userMemberType: String
 
-            if (UserSession.isLoggedIn) {
+            if (UserSession.isLoggedIn()) {
                 userMemberType = UserSession.getUserMemberType()
                 userId = UserSession.getUserId()
                 userName = UserSession.getUserFirstName()

@@ -787,7 +787,7 @@ class HomeItemAdapter(
                 homeAdapterNavigation?.onItemClicked(type = 7)
             }
             itemHomeSavingsBinding.btnJoin.setOnClickListener {
-                if (UserSession.isLoggedIn) {
+                if (UserSession.isLoggedIn()) {
                     if (CommonUIUtils.commonUIEventListener != null) {
                         // Secondary users get a null intent type and the lite URL; a first-time
                         // trial user gets the one-month-trial URL with its help params; everyone
@@ -802,7 +802,7 @@ class HomeItemAdapter(
                 }
             }
             itemHomeSavingsBinding.ivImage.setOnClickListener {
-                if (UserSession.isLoggedIn) {
+                if (UserSession.isLoggedIn()) {
                     this@HomeItemAdapter.homeAdapterNavigation?.onItemClicked(type = 3)
                 }else{
                     if (CommonUIUtils.commonUIEventListener != null) {
@@ -811,7 +811,7 @@ class HomeItemAdapter(
                 }
             }
             itemHomeSavingsBinding.tvMoreInfo.setOnClickListener {
-                if (UserSession.isLoggedIn) {
+                if (UserSession.isLoggedIn()) {
                     if ((StorageSDK.getMemberShipInfoData()?.section != null) && (StorageSDK.getMemberShipInfoData()?.section?.memberOpenVipMoreInfoClickActivity != null)) {
                         if (StorageSDK.getMemberShipInfoData()?.section?.memberOpenVipMoreInfoClickActivity!!.type == "webview") {
                             if (CommonUIUtils.commonUIEventListener != null) {
@@ -845,7 +845,7 @@ class HomeItemAdapter(
                 marketingTiles?.let { homeAdapterNavigation?.onItemMarketingClicked(it[itemHomeSavingsBinding.viewPager.currentItem], this) }
             }
             itemHomeSavingsBinding.tvHowToRedeem.setOnClickListener {
-                if (UserSession.isLoggedIn) {
+                if (UserSession.isLoggedIn()) {
                     if ((StorageSDK.getMemberShipInfoData()?.section != null) && (StorageSDK.getMemberShipInfoData()?.section?.userTrialActivation != null)) {
                         if (StorageSDK.getMemberShipInfoData()?.section?.userTrialActivation!!.type == "webview") {
                             if (CommonUIUtils.commonUIEventListener != null) {
@@ -937,7 +937,7 @@ class HomeItemAdapter(
 
             holder.itemHomeSavingsBinding.sectionItem = item as HomeSectionTileItem
 
-            if(UserSession.isLoggedIn){
+            if(UserSession.isLoggedIn()){
                 holder.itemHomeSavingsBinding.notLoggedInGroup.makeGone()
             }else{
                 holder.itemHomeSavingsBinding.tvLite.makeGone()
@@ -974,10 +974,10 @@ class HomeItemAdapter(
 
             holder.itemHomeSavingsBinding.viewProfileImageBorder.makeGone()
             holder.itemHomeSavingsBinding.tvLite.makeGone()
-            holder.itemHomeSavingsBinding.btnJoin.isVisible = !UserSession.isLoggedIn
-            holder.itemHomeSavingsBinding.tvExplore.isVisible = UserSession.isLoggedIn
+            holder.itemHomeSavingsBinding.btnJoin.isVisible = !UserSession.isLoggedIn()
+            holder.itemHomeSavingsBinding.tvExplore.isVisible = UserSession.isLoggedIn()
 
-            if(UserSession.isLoggedIn){
+            if(UserSession.isLoggedIn()){
                 // Status 3 with no redemptions yet shows the next-steps description; it is never
                 // hidden again on this holder.
                 val isTrialCompletedNextStepsShow = ((StorageSDK.getMemberShipInfoData()?.section != null) && (StorageSDK.getMemberShipInfoData()?.section?.freeRedemptionTrialStatus != null)) && (StorageSDK.getMemberShipInfoData()?.section?.freeRedemptionTrialStatus == 3)

@@ -60,4 +60,9 @@ public abstract class FragmentFreeTrialOnboardingBinding extends ViewDataBinding
    * texts.
    */
   public abstract void setSourceData(@Nullable TrialActivationData sourceData);
+
+  @Nullable
+  public TrialActivationData getSourceData() {
+    return mSourceData;
+  }
 }

@@ -38,4 +38,9 @@ public abstract class HomeItemOutletAttributesBinding extends ViewDataBinding {
   }
 
   public abstract void setAttributeItem(@Nullable AttributesItem attributeItem);
+
+  @Nullable
+  public AttributesItem getAttributeItem() {
+    return mAttributeItem;
+  }
 }

@@ -58,4 +58,9 @@ public abstract class IncluderHomeCompleteProfileBinding extends ViewDataBinding
    * views right away.
    */
   public abstract void setBannerInfo(@Nullable HomeBannerInfo bannerInfo);
+
+  @Nullable
+  public HomeBannerInfo getBannerInfo() {
+    return mBannerInfo;
+  }
 }

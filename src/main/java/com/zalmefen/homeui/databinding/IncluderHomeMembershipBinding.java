@@ -62,4 +62,9 @@ public abstract class IncluderHomeMembershipBinding extends ViewDataBinding {
    * Subclasses store the banner, mark it dirty and request a rebind.
    */
   public abstract void setBannerInfo(@Nullable HomeBannerInfo bannerInfo);
+
+  @Nullable
+  public HomeBannerInfo getBannerInfo() {
+    return mBannerInfo;
+  }
 }

@@ -27,4 +27,9 @@ public abstract class ItemFreeTrialCategoriesBinding extends ViewDataBinding {
     public HomeSectionTileItem mHomeSectionTile;
 
     public abstract void setHomeSectionTile(@Nullable HomeSectionTileItem homeSectionTile);
+
+  @Nullable
+  public HomeSectionTileItem getHomeSectionTile() {
+    return mHomeSectionTile;
+  }
 }

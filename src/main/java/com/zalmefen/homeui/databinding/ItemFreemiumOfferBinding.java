@@ -43,4 +43,9 @@ public abstract class ItemFreemiumOfferBinding extends ViewDataBinding {
     public OutletModel mSectionTileItem;
 
     public abstract void setSectionTileItem(@Nullable OutletModel sectionTileItem);
+
+  @Nullable
+  public OutletModel getSectionTileItem() {
+    return mSectionTileItem;
+  }
 }

@@ -49,4 +49,9 @@ abstract public class ItemHomeBirthdayBinding extends ViewDataBinding {
   public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
 
   public abstract void setHomeSectionTile(@Nullable HomeSectionTileItem homeSectionTile);
+
+  @Nullable
+  public HomeSectionTileItem getHomeSectionTile() {
+    return mHomeSectionTile;
+  }
 }

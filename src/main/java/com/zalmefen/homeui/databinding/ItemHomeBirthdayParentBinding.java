@@ -34,4 +34,9 @@ abstract public class ItemHomeBirthdayParentBinding extends ViewDataBinding {
   }
 
   public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

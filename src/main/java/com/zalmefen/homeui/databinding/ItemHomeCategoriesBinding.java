@@ -33,4 +33,9 @@ abstract public class ItemHomeCategoriesBinding extends ViewDataBinding {
   }
 
   public abstract void setCategory(@Nullable AppCategories category);
+
+  @Nullable
+  public AppCategories getCategory() {
+    return mCategory;
+  }
 }

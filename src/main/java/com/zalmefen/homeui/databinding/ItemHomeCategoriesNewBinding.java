@@ -39,4 +39,9 @@ abstract public class ItemHomeCategoriesNewBinding extends ViewDataBinding {
   }
 
   public abstract void setHomeSectionTile(@Nullable HomeSectionTileItem homeSectionTile);
+
+  @Nullable
+  public HomeSectionTileItem getHomeSectionTile() {
+    return mHomeSectionTile;
+  }
 }

@@ -49,4 +49,9 @@ public abstract class ItemHomeDeliverySectionBinding extends ViewDataBinding {
      * Implementations mark the outlet dirty and schedule a rebind; null clears the bound views.
      */
     public abstract void setDelivery(@Nullable OutletModel Delivery);
+
+  @Nullable
+  public OutletModel getDelivery() {
+    return mDelivery;
+  }
 }

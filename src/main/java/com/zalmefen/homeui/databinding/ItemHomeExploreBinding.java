@@ -47,4 +47,9 @@ public abstract class ItemHomeExploreBinding extends ViewDataBinding {
      * Implementations should mark the tile dirty and request a rebind; null is accepted.
      */
     public abstract void setHomeSectionTile(@Nullable HomeSectionTileItem HomeSectionTile);
+
+  @Nullable
+  public HomeSectionTileItem getHomeSectionTile() {
+    return mHomeSectionTile;
+  }
 }

@@ -27,4 +27,9 @@ public abstract class ItemHomeMapCategoriesBinding extends ViewDataBinding {
     }
 
     public abstract void setCategory(@Nullable AppCategories appCategories);
+
+  @Nullable
+  public AppCategories getCategory() {
+    return mCategory;
+  }
 }

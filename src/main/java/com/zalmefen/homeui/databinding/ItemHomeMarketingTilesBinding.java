@@ -51,4 +51,9 @@ public abstract class ItemHomeMarketingTilesBinding extends ViewDataBinding {
     }
 
     public abstract void setSectionTileItem(@Nullable HomeSectionTileItem homeSectionTileItem);
+
+  @Nullable
+  public HomeSectionTileItem getSectionTileItem() {
+    return mSectionTileItem;
+  }
 }

@@ -51,4 +51,9 @@ public abstract class ItemHomeMerchantTagsBinding extends ViewDataBinding {
     }
 
     public abstract void setMerchantTag(@Nullable MerchantTags merchantTags);
+
+  @Nullable
+  public MerchantTags getMerchantTag() {
+    return mMerchantTag;
+  }
 }

@@ -78,4 +78,9 @@ public abstract class ItemHomeNearbyBinding extends ViewDataBinding {
    */
   public abstract void setHomeSectionTile(@Nullable OutletModel homeSectionTile);
 
+
+  @Nullable
+  public OutletModel getHomeSectionTile() {
+    return mHomeSectionTile;
+  }
 }

@@ -65,4 +65,9 @@ public abstract class ItemHomeNestedDeliveryBinding extends ViewDataBinding {
    */
   public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
 
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

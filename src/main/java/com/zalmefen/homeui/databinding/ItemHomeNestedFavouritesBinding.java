@@ -64,4 +64,9 @@ public abstract class ItemHomeNestedFavouritesBinding extends ViewDataBinding {
    */
   public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
 
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

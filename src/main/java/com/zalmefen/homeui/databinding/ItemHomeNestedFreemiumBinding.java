@@ -61,4 +61,9 @@ public abstract class ItemHomeNestedFreemiumBinding extends ViewDataBinding {
      * subtitle update.
      */
     public abstract void setHomeSection(@Nullable final HomeSectionItem homeSection);
+
+  @Nullable
+  public final HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

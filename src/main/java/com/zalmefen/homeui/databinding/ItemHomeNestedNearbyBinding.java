@@ -64,4 +64,9 @@ public abstract class ItemHomeNestedNearbyBinding extends ViewDataBinding {
      * drawn.
      */
     public abstract void setHomeSection(@Nullable final HomeSectionItem homeSection);
+
+  @Nullable
+  public final HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

@@ -69,4 +69,9 @@ public abstract class ItemHomeNestedNewPlacesBinding extends ViewDataBinding {
      * Implemented by the generated class, which stores the section and schedules a rebind.
      */
     public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

@@ -77,4 +77,9 @@ public abstract class ItemHomeNestedParentBinding extends ViewDataBinding {
      * The subclass sets the field, marks it dirty and schedules a rebind.
      */
     public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

@@ -73,4 +73,9 @@ public abstract class ItemHomeNestedPersonalizeBinding extends ViewDataBinding {
    * value.
    */
   public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

@@ -89,4 +89,9 @@ public abstract class ItemHomeNestedSquadPicksBinding extends ViewDataBinding {
    * Implementations must mark the binding dirty and request a rebind.
    */
   public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

@@ -31,4 +31,9 @@ public abstract class ItemHomeNewPlacesBinding extends ViewDataBinding {
    * Null outlets are allowed and clear the logo and name.
    */
   public abstract void setOutlet(@Nullable OutletModel Outlet);
+
+  @Nullable
+  public OutletModel getOutlet() {
+    return mOutlet;
+  }
 }

@@ -54,4 +54,9 @@ public abstract class ItemHomeRenewMembershipBinding extends ViewDataBinding {
    * The generated subclass stores the item, marks it dirty and schedules a rebind.
    */
   public abstract void setSectionItem(@Nullable final HomeSectionTileItem sectionItem);
+
+  @Nullable
+  public final HomeSectionTileItem getSectionItem() {
+    return mSectionItem;
+  }
 }

@@ -289,4 +289,9 @@ public abstract class ItemHomeSavingsBinding extends ViewDataBinding {
    * Accepts null; the subclass then binds as for an absent tile.
    */
   public abstract void setSectionItem(@Nullable HomeSectionTileItem sectionItem);
+
+  @Nullable
+  public HomeSectionTileItem getSectionItem() {
+    return mSectionItem;
+  }
 }

@@ -77,4 +77,9 @@ public abstract class ItemHomeSavingsParentBinding extends ViewDataBinding {
    * Null is allowed and hides the icon, see-all arrow and explore group.
    */
   public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

@@ -68,4 +68,9 @@ public abstract class ItemHomeSquadPicksBinding extends ViewDataBinding {
   }
 
   public abstract void setHomeSectionTile(@Nullable HomeSectionTileItem homeSectionTile);
+
+  @Nullable
+  public HomeSectionTileItem getHomeSectionTile() {
+    return mHomeSectionTile;
+  }
 }

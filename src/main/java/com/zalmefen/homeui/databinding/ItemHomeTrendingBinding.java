@@ -101,4 +101,9 @@ public abstract class ItemHomeTrendingBinding extends ViewDataBinding {
   }
 
   public abstract void setHomeSectionTile(@Nullable HomeSectionTileItem homeSectionTile);
+
+  @Nullable
+  public HomeSectionTileItem getHomeSectionTile() {
+    return mHomeSectionTile;
+  }
 }

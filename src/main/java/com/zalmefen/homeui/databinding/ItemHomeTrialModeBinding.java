@@ -47,4 +47,9 @@ public abstract class ItemHomeTrialModeBinding extends ViewDataBinding {
   }
 
   public abstract void setTrialInfo(@Nullable HomeTrialInfo trialInfo);
+
+  @Nullable
+  public HomeTrialInfo getTrialInfo() {
+    return mTrialInfo;
+  }
 }

@@ -69,4 +69,9 @@ public abstract class ItemMapOutletsBinding extends ViewDataBinding {
    * Setting the outlet is expected to register it as that observed field and schedule a rebind.
    */
   public abstract void setOutlet(@Nullable OutletModel outlet);
+
+  @Nullable
+  public OutletModel getOutlet() {
+    return mOutlet;
+  }
 }

@@ -73,4 +73,9 @@ public abstract class ItemNestedExploreParentBinding extends ViewDataBinding {
    * variable id.
    */
   public abstract void setHomeSection(@Nullable HomeSectionItem homeSection);
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

@@ -52,4 +52,9 @@ public abstract class ItemPersonalizedOfferBinding extends ViewDataBinding {
    * Null is accepted; the subclass decides what the views show when no outlet is set.
    */
   public abstract void setSectionTileItem(@Nullable OutletModel sectionTileItem);
+
+  @Nullable
+  public OutletModel getSectionTileItem() {
+    return mSectionTileItem;
+  }
 }

@@ -42,4 +42,9 @@ public abstract class ItemRecommendedForYouBinding extends ViewDataBinding {
    * Null is accepted and clears the image and both texts on the next bind.
    */
   public abstract void setSectionItem(@Nullable HomeSectionTileItem sectionItem);
+
+  @Nullable
+  public HomeSectionTileItem getSectionItem() {
+    return mSectionItem;
+  }
 }

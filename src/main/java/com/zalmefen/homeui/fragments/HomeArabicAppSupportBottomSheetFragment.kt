@@ -65,7 +65,7 @@ class HomeArabicAppSupportBottomSheetFragment : BottomSheetDialogFragment(), Vie
     }
 
     fun changeLanguage(language: String?) {
-        StorageSDK.systemLanguage = language
+        StorageSDK.systemLanguage = language ?: ""
         ContextUtils.updateLocale(requireContext(), StorageSDK.systemLanguage)
         styleable.commonUIEventListener?.onLanguageChange(requireContext())
         // The restart runs half a second later on the main looper, after the locale and listener

@@ -33,7 +33,6 @@ import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.homebl.config.HomeSDK
 import com.zalmefen.homeui.adapters.HomeAdapter
-import com.zalmefen.homeui.adapters.HomeItemAdapter
 import com.zalmefen.homeui.databinding.FragmentHomeBinding
 import com.zalmefen.homeui.dialogs.HomeMenuDialog
 import com.zalmefen.homeui.helpers.BranchDeeplinkHandler
@@ -527,7 +526,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         homeLocationHelper?.showLocationPermissionDialog()
     }
 
-    override fun onSectionItemClicked(item: HomeSectionTileItem, adapter: HomeItemAdapter) {
+    override fun onSectionItemClicked(item: HomeSectionTileItem, holder: RecyclerView.ViewHolder) {
         openDeeplink(item.deeplink)
     }
 
@@ -540,7 +539,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         }
     }
 
-    override fun onSectionFavItemClicked(item: HomeSectionTileItem, adapter: HomeItemAdapter, isFavourite: Int) {
+    override fun onSectionFavItemClicked(item: HomeSectionTileItem, holder: RecyclerView.ViewHolder, isFavourite: Int) {
         val merchantId = item.merchantId ?: return
         homeViewModel.doFavouriteCall(arrayListOf(merchantId), merchantId, isFavourite == 1)
     }
@@ -552,7 +551,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         }
     }
 
-    override fun onItemMarketingClicked(item: HomeSectionTileItem, adapter: HomeItemAdapter) {
+    override fun onItemMarketingClicked(item: HomeSectionTileItem, holder: RecyclerView.ViewHolder) {
         openDeeplink(item.deeplink)
     }
 

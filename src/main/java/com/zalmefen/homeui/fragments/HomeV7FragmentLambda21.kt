@@ -30,7 +30,7 @@ class HomeV7FragmentLambda21(private val fragment: HomeV7Fragment) : Observer<An
                 map["location_id"] = UserSessionStorage.getString("location_" + UserSessionStorage.getUserId(), "1")
                 map["user_id"] = UserSessionStorage.getUserId()
                 map["trial_expiry_date"] = result.freeTrialResponseData?.freeRedemptionTrialExpiry
-                logSegmentTrackEvent(activateFreeTrialInfo, map)
+                logSegmentTrackEvent(activateFreeTrialInfo, map as HashMap<String, Any>)
                 val properties = hashMapOf<String, Any?>()
                 StorageSDK.appPreferencesStorage?.let {
                     // location_id is only added when a stored location exists, unlike the Segment
@@ -40,7 +40,7 @@ class HomeV7FragmentLambda21(private val fragment: HomeV7Fragment) : Observer<An
                 properties["user_id"] = UserSessionStorage.getUserId()
                 properties["current_date"] = CommonUtils.timeStamp().toString()
                 properties["trial_expiry_date"] = result.freeTrialResponseData?.freeRedemptionTrialExpiry.toString()
-                FaceFireBranchAnalytics.logCustomEvents(activateFreeTrialInfo, "", properties, fragment.activity, true)
+                FaceFireBranchAnalytics.logCustomEvents(activateFreeTrialInfo, "", properties as HashMap<String, String>, fragment.activity, true)
                 // Both caches are cleared before the success dialog so later loads reflect the
                 // activated trial.
                 CommonUtils.restCacheData()

@@ -1,7 +1,7 @@
 package com.zalmefen.homeui.navigators
 
 import android.view.View
-import com.zalmefen.homeui.adapters.HomeItemAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.models.custom.FreemiumLevelInfoBundle
 import com.zalmefen.models.response.configs.AppCategories
 import com.zalmefen.models.response.common.OutletModel
@@ -32,11 +32,11 @@ interface HomeAdapterNavigation {
     fun onSeeAllClick(sectionItem: HomeSectionItem?, type: String? = null)
     fun onSectionClick(sectionItem: HomeSectionItem?)
     fun onEnableLocationClick()
-    fun onSectionItemClicked(item: HomeSectionTileItem, adapter: HomeItemAdapter)
+    fun onSectionItemClicked(item: HomeSectionTileItem, holder: RecyclerView.ViewHolder)
     fun onOutletItemClicked(item: OutletModel)
-    fun onSectionFavItemClicked(item: HomeSectionTileItem, adapter: HomeItemAdapter, isFavourite: Int)
+    fun onSectionFavItemClicked(item: HomeSectionTileItem, holder: RecyclerView.ViewHolder, isFavourite: Int)
     fun onItemClicked(type: Int)
-    fun onItemMarketingClicked(item: HomeSectionTileItem, adapter: HomeItemAdapter)
+    fun onItemMarketingClicked(item: HomeSectionTileItem, holder: RecyclerView.ViewHolder)
     fun onCategoriesItemClicked(item: AppCategories)
     fun onFreemiumItemClicked(item: OutletModel, image: View?, amount: View?)
     fun onDynamicOfferItemClicked(item: OutletModel, image: View?, amount: View?)

@@ -157,7 +157,7 @@ class HomeMerchantWidgetView @kotlin.jvm.JvmOverloads constructor(
         if (com.zalmefen.authbl.session.UserSession.isLoggedIn()) {
             // The type parameter is sent only for logged-in users who are members or freemium
             // users: 1 for members, 0 otherwise. Other users get no type key.
-            if (com.zalmefen.authbl.session.UserSession.isMember() || com.zalmefen.authbl.session.UserSession.isFreemiumUser()) {
+            if (com.zalmefen.authbl.session.UserSession.isMember() || com.zalmefen.authbl.session.UserSession.isFreemiumUser) {
                 map["type"] =
                     if (com.zalmefen.authbl.session.UserSession.isMember()) 1 else 0
             }
@@ -165,7 +165,7 @@ class HomeMerchantWidgetView @kotlin.jvm.JvmOverloads constructor(
 
         viewModel?.viewModelScope?.launch {
                 val response =
-                    com.zalmefen.homebl.network.HomeRepository.getFreemiumOffers(map)
+                    com.zalmefen.homebl.network.HomeRepository.getFreemiumOffers(map as HashMap<String?, Any>)
                 if (response?.data is com.zalmefen.models.response.home.FreemiumOffersResponse) {
                     //set successful response here
                     val data = response.data as com.zalmefen.models.response.home.FreemiumOffersResponse
@@ -199,7 +199,7 @@ class HomeMerchantWidgetView @kotlin.jvm.JvmOverloads constructor(
 
                     endIndex = freemiumOffersTilesList.size
                     freemiumOffersResponse?.outlets = freemiumOffersTilesList
-                    homeItemAdapter?.setHomeSection(null)
+                    homeItemAdapter?.homeSection = null
                     // The adapter receives the list reference only on the first page. Later pages
                     // mutate that same list in place.
                     if (freemiumOfferspageOffSet == 0) {

@@ -225,8 +225,22 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         isHomeLoaded = loaded
     }
 
+    /**
+     * Screen events the home fragment's link routing hands to the activity: [deepLink] names the
+     * event, [params] holds the link's query parameters.
+     */
     override fun handleDeeplink(deepLink: String, source: String, params: HashMap<String, String>) {
-        DeeplinkNavigation.navigate(this, deepLink, null)
+        when (deepLink) {
+            "home_tab" -> binding?.bottomNavigationView?.selectedItemId = R.id.homeFragment
+            "show_delivery_tab" -> binding?.bottomNavigationView?.selectedItemId = R.id.deliveryFragment
+            "my_profile" -> binding?.bottomNavigationView?.selectedItemId = R.id.profileFragment
+            "show_location" -> showLocations()
+            "merchant_detail", "cashless_merchant_detail" -> {
+                val merchantId = params["merchant_id"]?.toLongOrNull() ?: return
+                val outletId = params["outlet_id"]?.toLongOrNull() ?: 0L
+                openMerhcantDetail(MerchantDetailBundle(merchantId, outletId, paramsMap = params))
+            }
+        }
     }
 
     override fun backgroundPermissionGranted() {
@@ -300,8 +314,11 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     override fun setCategoryTilesTutorial() {
     }
 
+    /**
+     * The location picker is not joined yet: the locations link routes back here, so it must not
+     * be launched as a link.
+     */
     override fun showLocations() {
-        DeeplinkNavigation.launchDeeplink(this, getString(R.string.locations_deeplink))
     }
 
     override fun openAllOutletsTab() {

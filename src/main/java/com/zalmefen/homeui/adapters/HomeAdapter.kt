@@ -1,5 +1,6 @@
 package com.zalmefen.homeui.adapters
 
+import androidx.core.view.isVisible
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -1190,16 +1191,16 @@ class HomeAdapter(
             val userMemberType: String
 
             if (UserSession.isLoggedIn()) {
-                userMemberType = UserSession.getUserMemberType()
-                userId = UserSession.getUserId()
-                userName = UserSession.getUserFirstName()
-                userCurrency = UserSession.getCurrency()
-                savings = UserSession.getEstimateUserCurrencySavings()
+                userMemberType = UserSession.userMemberType ?: ""
+                userId = UserSession.getUserId() ?: ""
+                userName = UserSession.userFirstName ?: ""
+                userCurrency = UserSession.currency ?: ""
+                savings = UserSession.estimateUserCurrencySavings ?: ""
                 // The cheers flag is read per user, because the storage key includes the user id.
                 cheersEnabled = UserSessionStorage.getBoolean("own_cheers_" + UserSessionStorage.getUserId())
                 // Free-trial labelling applies only when the status is exactly 2. Any other value,
                 // or missing membership data, leaves it false.
-                freeRedemptionEnabled = StorageSDK.memberShipInfoData?.section?.freeRedemptionTrialStatus == 2
+                freeRedemptionEnabled = StorageSDK.getMemberShipInfoData()?.section?.freeRedemptionTrialStatus == 2
             } else {
                 cheersEnabled = false
                 userMemberType = "0"
@@ -1251,7 +1252,7 @@ class HomeAdapter(
             tags.add(enabledIntegration)
             // String concatenation turns a null location id into the text "null". Example:
             // location null and language "en" give the label "location_null_en".
-            tags.add("location_" + LocationManagerSDK.entertainerLocation?.id + "_" + StorageSDK.systemLanguage)
+            tags.add("location_" + LocationManagerSDK.getEntertainerLocation()?.id + "_" + StorageSDK.systemLanguage)
             if (freeRedemptionEnabled)
                 tags.add("free_trial_enabled")
 

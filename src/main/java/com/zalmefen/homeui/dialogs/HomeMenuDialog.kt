@@ -92,12 +92,12 @@ class HomeMenuDialog(
 
         binding.clMap.setOnClickListener {
             dismiss()
-            homeMenuEventListener?.onMapViewClick()
+            homeMenuEventListener?.onMapClick()
         }
 
         binding.clBuyProducts.setOnClickListener {
             dismiss()
-            homeMenuEventListener?.onProductsClick()
+            homeMenuEventListener?.onBuyProductClick()
         }
 
         binding.clNotification.setOnClickListener {

@@ -159,9 +159,9 @@ class HomeV7FragmentLambda28(
                     if (!TextUtils.isEmpty(UserSessionStorage.getUserId())) {
                         ExtendedTrialManager.validateVipKey(
                             VIPKeyData(
-                                sourceType = null,
-                                fromSummery = false,
-                                fromFreeTrialPop = false
+                                isUserAcceptedCheersTerms = null,
+                                isBranchIO = false,
+                                isLeaveFamilyAccepted = false
                             ),
                             JSONObject(
                                 deeplinkIntentData.splitQuery().toString()
@@ -308,7 +308,7 @@ class HomeV7FragmentLambda28(
 
                     // The home tab is opened first in every case. The purchase refresh below is an
                     // extra step on top of that.
-                    fragment.homeFragmentsCallBackListener?.handleDeeplink("home_tab", "", null)
+                    fragment.homeFragmentsCallBackListener?.handleDeeplink("home_tab", "", HashMap())
 
                     // refresh home after a product purchase
                     if (deeplinkIntentData.getQueryParameter("is_product_purchase") != null) {
@@ -333,14 +333,12 @@ class HomeV7FragmentLambda28(
                     if (HomeSDK.homeBLConfig?.isHwwEnabled == true) {
                         fragment.homeFragmentsCallBackListener?.handleDeeplink(
                             "show_hww",
-                            deeplinkIntentData.getQueryParameter("code").toString(),
-                            null
+                            deeplinkIntentData.getQueryParameter("code").toString(), HashMap()
                         )
                     } else {
                         fragment.homeFragmentsCallBackListener?.handleDeeplink(
                             "show_getaways",
-                            deeplinkIntentData.getQueryParameter("code").toString(),
-                            null
+                            deeplinkIntentData.getQueryParameter("code").toString(), HashMap()
                         )
                     }
                 }
@@ -355,30 +353,30 @@ class HomeV7FragmentLambda28(
 
                 mainString == fragment.getString(R.string.dob_deeplink) -> {
                     if (!TextUtils.isEmpty(UserSessionStorage.getUserId())) {
-                        fragment.homeFragmentsCallBackListener?.handleDeeplink("dob","",null)
+                        fragment.homeFragmentsCallBackListener?.handleDeeplink("dob","", HashMap())
                     }
                 }
 
                 mainString == fragment.getString(R.string.rulesofuse_deeplink) -> {
-                    fragment.homeFragmentsCallBackListener?.handleDeeplink("rule_of_use","",null)
+                    fragment.homeFragmentsCallBackListener?.handleDeeplink("rule_of_use","", HashMap())
                 }
 
                 mainString == fragment.getString(R.string.hotelrulesofuse_deeplink) -> {
-                    fragment.homeFragmentsCallBackListener?.handleDeeplink("hotel_rule_oof_use","",null)
+                    fragment.homeFragmentsCallBackListener?.handleDeeplink("hotel_rule_oof_use","", HashMap())
                 }
 
                 mainString.equals(fragment.getString(R.string.myprofile_deeplink), true) -> {
                     if (!TextUtils.isEmpty(UserSessionStorage.getUserId())) {
-                        fragment.homeFragmentsCallBackListener?.handleDeeplink("my_profile","",null)
+                        fragment.homeFragmentsCallBackListener?.handleDeeplink("my_profile","", HashMap())
                     }
                 }
 
                 mainString.equals(fragment.getString(R.string.help_deeplink), true) -> {
-                    fragment.homeFragmentsCallBackListener?.handleDeeplink("help","",null)
+                    fragment.homeFragmentsCallBackListener?.handleDeeplink("help","", HashMap())
                 }
 
                 mainString == fragment.getString(R.string.eula_deeplink) -> {
-                    fragment.homeFragmentsCallBackListener?.handleDeeplink("eula","",null)
+                    fragment.homeFragmentsCallBackListener?.handleDeeplink("eula","", HashMap())
                 }
 
                 mainString == fragment.getString(R.string.personaldetail_deeplink) -> {
@@ -418,9 +416,9 @@ class HomeV7FragmentLambda28(
                         }
                     } else {
                         DeeplinkNavigation.navigate(
-                            activity = fragment.activity!!,
+                            context = fragment.activity!!,
                             deeplink = deeplinkIntentData.toString(),
-                            intent = null
+                            bundle = null
                         )
                     }
                 }
@@ -520,29 +518,28 @@ class HomeV7FragmentLambda28(
                                 OutletBundleData(
                                     category = deeplinkIntentData.getQueryParameter("category")
                                         ?: "",
-                                    locationID = deeplinkIntentData.getQueryParameter(
-                                        "selected_location_id"
-                                    ) ?: "",
-                                    pageTitle = deeplinkIntentData.getQueryParameter(
+                                    billingCountry = null,
+                                    title = deeplinkIntentData.getQueryParameter(
                                         "title"
                                     ) ?: "",
-                                    isShowListingWithFilter = true,
-                                    selectedFilters = filtersModel,
-                                    clickDeeplinkUrl = deeplinkIntentData,
-                                    map = map,
+                                    showFilter = true,
+                                    selectedParantCategory = filtersModel,
+                                    deeplink = deeplinkIntentData,
+                                    deeplinkParams = map,
                                 ),
                                 true
                             )
                         } else {
                             DeeplinkNavigation.navigate(
-                                activity = fragment.activity!!,
+                                context = fragment.activity!!,
                                 deeplink = deeplinkIntentData.toString(),
-                                intent = null
+                                bundle = null
                             )
                         }
                     }
                 }
             }
+            Unit
         }
     }
 

@@ -57,7 +57,7 @@ class BranchDeeplinkHandler(val context:Activity,private val homeFragmentsCallBa
                 homeFragmentsCallBackListener?.openOutletListingFragment(
                     OutletBundleData(
                         null, null, referringParams.toString()
-                    ), isAnimate = false
+                    ), isAllOutlet = false
                 )
             }else if (referringParams.has("ping_sharing") &&
                 referringParams.getBoolean("ping_sharing")
@@ -88,7 +88,7 @@ class BranchDeeplinkHandler(val context:Activity,private val homeFragmentsCallBa
         val keys = referringParams.keys()
         // Keys are removed through the iterator rather than with remove(key) inside the loop,
         // which keeps the iteration valid.
-        val iterator = keys.iterator()
+        val iterator = keys
         while (iterator.hasNext()) {
             val key = iterator.next()
             if (key.startsWith("\$") || key.startsWith("~") || key.startsWith("+")) {

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.fasterxml.jackson.databind.annotation.NoClass
 import com.zalmefen.commons.listeners.NotificationPermissionListener
 import com.zalmefen.commons.utils.CommonUtils
+import com.zalmefen.common_ui.utils.isGmsAvailable
 import com.zalmefen.homeui.fragments.LocationPermissionDialogFragment
 import com.zalmefen.locationmanager.config.LocationManagerSDK
 import com.zalmefen.locationmanager.gpslocation.LocationServicesController
@@ -55,7 +56,7 @@ class HomeLocationHelper(val fragment: Fragment , val eventListener: EventListen
     init {
         LocationManagerSDK.run {
             fetchLocation()
-            locationServicesController = LocationServicesController(fragment.activity).apply {
+            locationServicesController = LocationServicesController(fragment.requireActivity()).apply {
                 this.fragment = fragment
             }
             // Stays false when storage is missing, so the location dialog may be offered again.

@@ -28,6 +28,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zalmefen.commons.listeners.HomeFragmentsCallBackListener
 import com.zalmefen.commons.listeners.NotificationPermissionListener
+import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity
 import com.zalmefen.common_ui.utils.DeeplinkNavigation
 import com.zalmefen.common_ui.utils.EntBroadcastHandler
 import com.zalmefen.common_ui.utils.isNotificationPermissionGranted
@@ -217,8 +218,9 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         binding?.bottomNavigationView?.selectedItemId = R.id.homeFragment
     }
 
+    /** Opens the savings breakdown; [title] is the year the link asked for, or null. */
     override fun onSavings(title: String?) {
-        DeeplinkNavigation.launchDeeplink(this, getString(R.string.savings_deeplink))
+        startActivity(Intent(this, AnalyticsAndSavingsActivity::class.java).putExtra("year", title))
     }
 
     override fun onHomeLoaded(loaded: Boolean) {

@@ -270,8 +270,8 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         homeResponseData?.epcPopupData?.let { epc ->
             if (!TextUtils.isEmpty(epc.epcTitle) && epcAbondonedDialog == null && context != null) {
                 val config = DialogConfig().also { config ->
-                    config.title = epc.epcTitle
-                    config.message = epc.epcDescription
+                    config.title = epc.epcTitle ?: ""
+                    config.message = epc.epcDescription ?: ""
                     config.primaryBtnText = epc.epcButtonTitle ?: getString(R.string.ok)
                     config.btnPrimaryClickListener = HomeV7FragmentShowEpcAbandonedDialogClosure1x1(this)
                 }
@@ -497,8 +497,8 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         openDeeplink(item.deeplink)
     }
 
-    override fun onNearbyItemClick(item: OutletModel, sectionItem: HomeSectionItem) {
-        onOutletItemClicked(item)
+    override fun onNearbyItemClick(homeOutletModel: OutletModel, homeSection: HomeSectionItem?) {
+        onOutletItemClicked(homeOutletModel)
     }
 
     override fun onFeaturedItemClick(item: HomeSectionTileItem, sectionItem: HomeSectionItem) {

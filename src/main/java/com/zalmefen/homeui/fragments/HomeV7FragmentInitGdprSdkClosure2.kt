@@ -7,7 +7,7 @@ import com.zalmefen.gdpr.listeners.GdprEventListener
  * reaction on this screen.
  */
 class HomeV7FragmentInitGdprSdkClosure2 : GdprEventListener {
-    override fun logSegmentAnalytics(eventName: String?) {
+    override fun logSegmentAnalytics(eventName: String) {
     }
 
     override fun onConsentSuccessful() {

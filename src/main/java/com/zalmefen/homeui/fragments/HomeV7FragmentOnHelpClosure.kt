@@ -10,7 +10,7 @@ import java.util.HashMap
  * including nulls.
  */
 class HomeV7FragmentOnHelpClosure : SosEventListener {
-    override fun logEvents(eventName: String?, params: HashMap<String, Any>?) {
+    override fun logEvents(eventName: String, params: HashMap<String, Any>?) {
         logSegmentTrackEvent(eventName, params)
     }
 }

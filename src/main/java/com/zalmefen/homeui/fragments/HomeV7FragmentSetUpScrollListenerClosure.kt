@@ -60,9 +60,9 @@ class HomeV7FragmentSetUpScrollListenerClosure(val fragment: HomeV7Fragment) : R
                         // the type check then skips it.
                         val viewHolder = recyclerView.findViewHolderForAdapterPosition(newlyAddedPosition)
                         if (viewHolder is HomeAdapter.ViewHolderNewAndTrendingItem) {
-                            val adapter: ArrayList<HomeSectionItem>? = viewHolder.adapter.items
+                            val adapter: ArrayList<HomeSectionItem>? = fragment.homeAdapter?.items
                             val item: HomeSectionItem? =
-                                viewHolder.adapter.items?.get(viewHolder.absoluteAdapterPosition)
+                                fragment.homeAdapter?.items?.get(viewHolder.absoluteAdapterPosition)
                             val outLets: ArrayList<OutletModel>? = item?.outlets
                             val totalReviews: Int = if (adapter != null && item != null && outLets != null) {
                                 outLets.size
@@ -76,7 +76,7 @@ class HomeV7FragmentSetUpScrollListenerClosure(val fragment: HomeV7Fragment) : R
                                     synchronized(storage) { storage.getBoolean(storage.KEY_PLAY_NEW_VENUE_ANIMATION) }
                                 } ?: false)
                             ) {
-                                animateHorizontalLists(viewHolder.itemHomeNestedNewPlacesBinding.rvChild, HomeAdapterViewHolderNewAndTrendingItemAnimateItemsClosure)
+                                viewHolder.itemHomeNestedNewPlacesBinding.rvChild.animateHorizontalLists(HomeAdapterViewHolderNewAndTrendingItemAnimateItemsClosure)
                                 // Saved only after animating, so a section with no outlets keeps
                                 // trying on later scrolls.
                                 StorageSDK.appPreferencesStorage?.let { storage ->

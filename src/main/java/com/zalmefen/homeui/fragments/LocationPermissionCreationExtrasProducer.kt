@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Takes creation extras from the host activity; throws if the fragment is not attached.
  */
-internal open class LocationPermissionCreationExtrasProducer(private val fragment: Fragment) :
+open class LocationPermissionCreationExtrasProducer(private val fragment: Fragment) :
     Function0<CreationExtras> {
     public override fun invoke(): CreationExtras {
         return fragment.requireActivity().defaultViewModelCreationExtras

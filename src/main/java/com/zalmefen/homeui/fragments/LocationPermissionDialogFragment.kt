@@ -50,7 +50,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
         locationViewModel.setNavigator(this)
 
         // Created in onCreate, so the controller gets the activity that hosts the dialog.
-        locationServicesController = LocationServicesController(activity)
+        locationServicesController = LocationServicesController(requireActivity())
 
         // The controller keeps this fragment so the permission result is delivered back to it.
         locationServicesController?.fragment = this
@@ -78,7 +78,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
             "34",
             ""
         )
-        MongoAnalyticsHandler.sendMongoEvent(event)
+        MongoAnalyticsHandler.logMongoEvent(event, null)
 
         val storage = StorageSDK.appPreferencesStorage
         // Does nothing when the preferences storage is not available.
@@ -126,7 +126,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Uses the activity's default factory, in step with the activity-scoped store; throws if the
  * fragment is detached.
  */
-internal open class LocationPermissionViewModelFactoryProducer(private val fragment: Fragment) :
+open class LocationPermissionViewModelFactoryProducer(private val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
     public override fun invoke(): ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory

@@ -105,7 +105,7 @@ class UserPreferenceBottomsheet : BottomSheetDialogFragment() {
         }
         binding.tvRemindMeLater.setOnClickListener {
             activity?.let {
-                dialogEventListener?.onRemindMe(it)
+                dialogEventListener?.onRemindMeLater()
             }
         }
         binding.tvPrivacyPolicy.setOnClickListener {
@@ -115,7 +115,7 @@ class UserPreferenceBottomsheet : BottomSheetDialogFragment() {
         }
         binding.ivInfo.setOnClickListener {
             activity?.let {
-                dialogEventListener?.onSmilesInfo(it)
+                dialogEventListener?.onInfo()
             }
         }
 

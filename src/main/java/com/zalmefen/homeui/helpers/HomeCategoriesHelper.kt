@@ -32,7 +32,7 @@ class HomeCategoriesHelper(val activity: Activity, val categoriesRecyclerView: R
         categoriesAdapter?.notifyDataSetChanged()
 
         categoriesMapList =
-            StorageSDK.appConfigPreferencesStorage?.categories
+            StorageSDK.appConfigPreferencesStorage?.getCategories()
         // Never runs while isTravelEnabled is true; removing by index inside the loop would shift
         // later indices.
         categoriesMapList?.let {

@@ -22,7 +22,7 @@ interface HomeAdapterNavigation {
      */
     fun onEvent(eventItem: String, pair: Any?)
     fun onExploreItemClick(sectionItem: HomeSectionItem, item:HomeSectionTileItem)
-    fun onNearbyItemClick(item : OutletModel, sectionItem : HomeSectionItem)
+    fun onNearbyItemClick(homeOutletModel : OutletModel, homeSection : HomeSectionItem?)
     fun onFeaturedItemClick(item : HomeSectionTileItem, sectionItem : HomeSectionItem)
     fun onNearbyViewAll(sectionItem: HomeSectionItem)
     /**

@@ -12,4 +12,9 @@ class LocationViewModel : BaseViewModel() {
      */
     var isRecentlyLocationPermissionGranted = false
     var updateInfoLiveData = MutableLiveData<Any>()
+
+    /** The skip button of the location prompt: the navigator is told the permission was denied. */
+    fun onPermissionDenied() {
+        (getNavigator() as? LocationPermissionNavigator)?.onPermissionDenied()
+    }
 }

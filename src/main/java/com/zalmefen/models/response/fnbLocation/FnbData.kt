@@ -27,5 +27,8 @@ data class FnbData(
 	val popUpDescription: String? = null,
 
 	@field:SerializedName("pop_up_image_url")
-	val popUpImageUrl: String? = null
+	val popUpImageUrl: String? = null,
+
+	@field:SerializedName("support_link")
+	val supportLink: String? = null
 ) : Parcelable

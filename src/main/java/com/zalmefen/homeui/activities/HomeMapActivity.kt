@@ -1,5 +1,6 @@
 package com.zalmefen.homeui.activities
 
+import com.zalmefen.common_ui.config.CommonUISDK
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -69,13 +70,10 @@ class HomeMapActivity : BaseActivity(), HomeMapNavigator,
     /**
      * Binding id of the layout variable the base class binds the ViewModel to.
      */
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.activity_home_map
-    override val viewModel: HomeMapViewModel?
-        get() = homeMapViewModel
+    override fun getLayoutId(): Int = R.layout.activity_home_map
+    override fun getViewModel(): HomeMapViewModel? = homeMapViewModel
 
     override fun onBack() {
         finish()
@@ -114,7 +112,7 @@ class HomeMapActivity : BaseActivity(), HomeMapNavigator,
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            commonUIEventListener?.onLogException(ex)
+            CommonUISDK.commonUIEventListener?.onLogException(ex)
         }
 
         // A horizontal list with a snap helper settles one outlet card in place after each swipe;

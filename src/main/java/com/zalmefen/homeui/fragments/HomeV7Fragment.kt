@@ -135,9 +135,6 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         binding.includerCompleteProfile.tvAction.setOnClickListener(HomeV7FragmentLambda5(this, 0))
         binding.includerCompleteProfile.clMain.setOnClickListener(HomeV7FragmentLambda6(this, 0))
         binding.includerCompleteProfile.clCross.setOnClickListener(HomeV7FragmentLambda7(this, 0))
-        binding.ivMenu.setOnClickListener { onMenu() }
-        binding.ivSearch.setOnClickListener { onSearch() }
-        binding.clLocation.setOnClickListener { onLocation() }
 
         registerObservers()
         childFragmentManager.addOnBackStackChangedListener(HomeV7FragmentLambda8(this))

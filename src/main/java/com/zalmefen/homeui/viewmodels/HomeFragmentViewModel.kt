@@ -2,7 +2,9 @@ package com.zalmefen.homeui.viewmodels
 
 import android.app.Application
 import android.text.TextUtils
+import android.view.View
 
+import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -12,6 +14,7 @@ import com.google.gson.Gson
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
 import com.zalmefen.homebl.network.HomeRepository
+import com.zalmefen.homeui.navigators.HomeFragmentNavigator
 import com.zalmefen.models.custom.FreemiumLevelInfoBundle
 import com.zalmefen.models.filters.FiltersDataModel
 import com.zalmefen.models.response.filters.FiltersModel
@@ -37,6 +40,10 @@ import java.util.HashMap
 class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(application) {
 
     val gson = Gson()
+
+    /** The home fragment; the layout's top bar clicks go to it. */
+    val navigator: HomeFragmentNavigator?
+        get() = getNavigator() as? HomeFragmentNavigator
 
     /** Rows per page of a merchant widget. */
     var limitPerPage: Int = 10
@@ -305,4 +312,10 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         StorageSDK.saveTrialSubscriptionBannerCancelled("1")
         showMembershipSnackBar.set(false)
     }
+}
+
+/** Shows [view] while [isVisible] holds; the footer banners and the pending order button use it. */
+@BindingAdapter("fabVisibility")
+fun fabVisibility(view: View, isVisible: Boolean) {
+    view.visibility = if (isVisible) View.VISIBLE else View.GONE
 }

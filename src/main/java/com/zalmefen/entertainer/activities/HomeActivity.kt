@@ -34,6 +34,7 @@ import com.zalmefen.common_ui.utils.EntBroadcastHandler
 import com.zalmefen.common_ui.utils.isNotificationPermissionGranted
 import com.zalmefen.entertainer.R
 import com.zalmefen.entertainer.databinding.ActivityHomeBinding
+import com.zalmefen.entertainer.dialogs.HomeCongratulationRedemptionDialog
 import com.zalmefen.entertainer.viewmodels.home.HomeViewModel
 import com.zalmefen.models.custom.MerchantDetailBundle
 import com.zalmefen.models.custom.OutletBundleData
@@ -327,7 +328,14 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         binding?.bottomNavigationView?.selectedItemId = R.id.allOutletsFragment
     }
 
+    /** Shows the first-redemption congratulation once; the dialog records that it was shown. */
     override fun showHomeCongratulationsRedemptionDialog() {
+        val alreadyShown = StorageSDK.appPreferencesStorage?.let { storage ->
+            synchronized(storage) { storage.getBoolean(storage.KEY_SHOW_HOME_CONGRATULATION_REDEMPTION_POPUP) }
+        } ?: false
+        if (alreadyShown || isFinishing || supportFragmentManager.isStateSaved) return
+        HomeCongratulationRedemptionDialog.newInstance()
+            .show(supportFragmentManager, "HomeCongratulationRedemptionDialog")
     }
 
     override fun handleEvent(eventName: String, data: Any?) {

@@ -538,7 +538,7 @@ class FragmentHomeBindingImpl private constructor(
             clMenu.setOnClickListener(mCallback5)
             // This runs only on a full rebind, so the top padding is not added again each time a
             // flag toggles.
-            setCustomTopPadding(clToolbar)
+            clToolbar.setCustomTopPadding()
             ivSearch.setOnClickListener(mCallback4)
             lottieNotifications.setOnClickListener(mCallback3)
         }

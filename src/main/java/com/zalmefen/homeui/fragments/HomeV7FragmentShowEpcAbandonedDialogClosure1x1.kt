@@ -9,11 +9,11 @@ class HomeV7FragmentShowEpcAbandonedDialogClosure1x1(private val fragment: HomeV
     override fun btnPrimaryClick() {
         // toString turns a missing deeplink into the text "null" instead of skipping navigation.
         DeeplinkNavigation.navigate(
-            activity = fragment.activity as Activity,
-            url = fragment.homeResponseData?.epcPopupData?.deeplink.toString(),
-            carouselSize = null,
+            context = fragment.activity as Activity,
+            deeplink = fragment.homeResponseData?.epcPopupData?.deeplink.toString(),
+            bundle = null,
         )
     }
-    override fun onPrimaryClick(carouselSize: String?) {
+    override fun onPrimaryClick(email: String) {
     }
 }

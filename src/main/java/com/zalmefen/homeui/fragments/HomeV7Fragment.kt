@@ -170,6 +170,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         homeViewModel.userVerifyAccessResponse.observe(viewLifecycleOwner, HomeV7FragmentLambda20(this))
         homeViewModel.updateUserInfoLiveData.observe(viewLifecycleOwner, HomeV7FragmentLambda10(this, 0))
         homeViewModel.productLiveData.observe(viewLifecycleOwner, HomeV7FragmentLambda22)
+        homeViewModel.membershipInfoLiveData.observe(viewLifecycleOwner, HomeV7FragmentLambda16(this, 0))
         showPreferencesDialogLiveData.observe(viewLifecycleOwner, HomeV7FragmentLambda18(this, 0))
     }
 
@@ -188,6 +189,9 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         homeViewModel.homeRetryCount = 0
         homeViewModel.categoryRetryCount = 0
         homeViewModel.getCategoryTilesFromNetwork()
+        if (!TextUtils.isEmpty(UserSessionStorage.getUserId())) {
+            homeViewModel.getMembershipHomeSection()
+        }
         setupBannerInfo()
     }
 

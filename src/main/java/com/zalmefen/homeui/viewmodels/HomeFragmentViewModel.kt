@@ -22,6 +22,7 @@ import com.zalmefen.models.filters.FiltersResponse
 import com.zalmefen.models.response.home.HomeResponse
 import com.zalmefen.models.response.home.HomeSectionItem
 import com.zalmefen.models.response.membershipinfo.MembershipData
+import com.zalmefen.models.response.membershipinfo.MembershipInfoResponse
 import com.zalmefen.models.response.common.OutletModel
 import com.zalmefen.storage.config.StorageSDK
 
@@ -80,6 +81,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
     val productLiveData = MutableLiveData<Any>()
     val userVerifyAccessResponse = MutableLiveData<Any>()
     val updateUserInfoLiveData = MutableLiveData<Any>()
+    val membershipInfoLiveData = MutableLiveData<Any>()
 
     /** first: kind of adapter update (1 change, 2 remove, 3/4 refresh all, 5/6 view holder, 7 insert), second: row. */
     val homeActionLiveData = MutableLiveData<Pair<Int, Int>?>()
@@ -261,17 +263,35 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
 
     fun updateFreemiumLevelInfo(levelInfo: FreemiumLevelInfoBundle?) {
         freemiumLevelInfo = levelInfo
-        val index = homeSectionItems?.indexOfFirst { it.sectionIdentifier == "savings" } ?: -1
+        val index = homeSectionItems?.indexOfFirst { it.sectionIdentifier == "top_coursel" } ?: -1
         if (index != -1) {
             homeSectionItems?.get(index)?.tiles?.firstOrNull()?.freemiumLevelInfo = levelInfo
             performHomeAction(1, index)
         }
     }
 
+    /**
+     * Asks for the membership sections (expiry ribbon, trial state); a good answer is stored for
+     * the banners and the savings row before the fragment hears of it.
+     */
+    fun getMembershipHomeSection() {
+        viewModelScope.launch {
+            val responseModel = HomeRepository.getMembershipHomeSection(JSONObject())
+            val response = responseModel?.data
+            if (response is MembershipInfoResponse) {
+                StorageSDK.saveMemberShipSectionData(response.membershipData)
+                membershipData = response.membershipData
+                membershipInfoLiveData.postValue(response)
+            } else if (responseModel?.errorResponse != null) {
+                membershipInfoLiveData.postValue(responseModel.errorResponse)
+            }
+        }
+    }
+
     /** Redraws the savings row, which reads the membership state. */
     fun updateSavingsSection() {
         membershipData = StorageSDK.getMemberShipInfoData()
-        val index = homeSectionItems?.indexOfFirst { it.sectionIdentifier == "savings" } ?: -1
+        val index = homeSectionItems?.indexOfFirst { it.sectionIdentifier == "top_coursel" } ?: -1
         if (index != -1) performHomeAction(1, index)
     }
 

@@ -7,6 +7,6 @@ internal class HandleFavoriteClickAnimationListener(private val homeItemAdapter:
     override fun invoke(it: Animator) {
         // This runs as the favourite animation callback, so the device vibrates once for each
         // animation it is attached to.
-        vibrateDevice(homeItemAdapter.context)
+        homeItemAdapter.context.vibrateDevice()
     }
 }

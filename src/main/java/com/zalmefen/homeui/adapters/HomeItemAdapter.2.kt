@@ -1,5 +1,6 @@
 package com.zalmefen.homeui.adapters
 
+import android.util.Log
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -301,7 +302,7 @@ class HomeItemAdapter(
                     is ViewBirthDayItem->{
                         val item =homeSectionItemList[position]
                         holder.itemHomeBirthdayBinding.homeSectionTile = item as HomeSectionTileItem
-                        holder.itemHomeBirthdayBinding.homeSection = homeSection
+                        holder.itemHomeBirthdayBinding.setHomeSection(homeSection)
 
                         // sectionHeight is in dp and becomes pixels through the display density,
                         // e.g. 180 dp at density 3.0 gives 540 px.
@@ -470,6 +471,7 @@ class HomeItemAdapter(
                     }
                 }
             }
+            Unit
         }
     }
 
@@ -1049,7 +1051,7 @@ class HomeItemAdapter(
                     when {
                         // Member types: 1 non-member or family lite, 2 active member, 4 expired;
                         // other values leave the status chip as the default branch set it.
-                        UserSession.userMemberType.toInt() == 1 -> {
+                        UserSession.userMemberType?.toInt() == 1 -> {
                             if(UserSession.isSecondaryUser){
                                 holder.itemHomeSavingsBinding.tvLite.makeVisible()
                                 holder.itemHomeSavingsBinding.btnJoin.makeGone()
@@ -1070,7 +1072,7 @@ class HomeItemAdapter(
                                 holder.itemHomeSavingsBinding.tvLite.background = context.resources.getDrawable(R.drawable.home_bg_tv_nonmember)
                             }
                         }
-                        UserSession.userMemberType.toInt() == 2 -> {
+                        UserSession.userMemberType?.toInt() == 2 -> {
                             // Membership counts as expiring soon when at most 30 days remain
                             val isExpiringSoon = viewModel!=null && !(TextUtils.isEmpty(UserSessionStorage.userId)) && run {
                                 val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -1106,7 +1108,7 @@ class HomeItemAdapter(
                                 holder.itemHomeSavingsBinding.viewProfileImageBorder.animateProgress()
                             }
                         }
-                        UserSession.userMemberType.toInt() == 4 -> {
+                        UserSession.userMemberType?.toInt() == 4 -> {
                             if(UserSession.isSecondaryUser){
                                 holder.itemHomeSavingsBinding.tvLite.makeVisible()
                                 holder.itemHomeSavingsBinding.btnJoin.makeGone()

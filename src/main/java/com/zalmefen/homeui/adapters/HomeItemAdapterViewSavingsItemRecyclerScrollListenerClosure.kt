@@ -8,6 +8,6 @@ class HomeItemAdapterViewSavingsItemRecyclerScrollListenerClosure(private val ad
         // The first visible position is computed and then discarded; the cast requires rvHome to
         // use a LinearLayoutManager.
         super.onScrolled(recyclerView, dx, dy)
-        (adapter.rvHome.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        (adapter.rvHome!!.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
     }
 }

@@ -474,7 +474,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         showFreeTrialDialogFragment()
     }
 
-    override fun onSeeAll(sectionItem: HomeSectionItem) {
+    override fun onSeeAll(sectionItem: HomeSectionItem?) {
         onSeeAllClick(sectionItem)
     }
 

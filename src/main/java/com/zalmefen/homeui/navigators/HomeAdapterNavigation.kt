@@ -16,7 +16,7 @@ import com.zalmefen.models.response.home.HomeTrialInfo
 interface HomeAdapterNavigation {
     fun onJoin()
     fun onTrialModeClick(item : HomeTrialInfo)
-    fun onSeeAll(sectionItem: HomeSectionItem)
+    fun onSeeAll(sectionItem: HomeSectionItem?)
     /**
      * Free-form event hook; value may be null.
      */

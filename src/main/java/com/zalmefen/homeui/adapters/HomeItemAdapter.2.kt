@@ -1,5 +1,6 @@
 package com.zalmefen.homeui.adapters
 
+import android.util.Log
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -301,7 +302,7 @@ class HomeItemAdapter(
                     is ViewBirthDayItem->{
                         val item =homeSectionItemList[position]
                         holder.itemHomeBirthdayBinding.homeSectionTile = item as HomeSectionTileItem
-                        holder.itemHomeBirthdayBinding.homeSection = homeSection
+                        holder.itemHomeBirthdayBinding.setHomeSection(homeSection)
 
                         // sectionHeight is in dp and becomes pixels through the display density,
                         // e.g. 180 dp at density 3.0 gives 540 px.
@@ -470,6 +471,7 @@ class HomeItemAdapter(
                     }
                 }
             }
+            Unit
         }
     }
 
@@ -787,7 +789,7 @@ class HomeItemAdapter(
                 homeAdapterNavigation?.onItemClicked(type = 7)
             }
             itemHomeSavingsBinding.btnJoin.setOnClickListener {
-                if (UserSession.isLoggedIn) {
+                if (UserSession.isLoggedIn()) {
                     if (CommonUIUtils.commonUIEventListener != null) {
                         // Secondary users get a null intent type and the lite URL; a first-time
                         // trial user gets the one-month-trial URL with its help params; everyone
@@ -802,7 +804,7 @@ class HomeItemAdapter(
                 }
             }
             itemHomeSavingsBinding.ivImage.setOnClickListener {
-                if (UserSession.isLoggedIn) {
+                if (UserSession.isLoggedIn()) {
                     this@HomeItemAdapter.homeAdapterNavigation?.onItemClicked(type = 3)
                 }else{
                     if (CommonUIUtils.commonUIEventListener != null) {
@@ -811,7 +813,7 @@ class HomeItemAdapter(
                 }
             }
             itemHomeSavingsBinding.tvMoreInfo.setOnClickListener {
-                if (UserSession.isLoggedIn) {
+                if (UserSession.isLoggedIn()) {
                     if ((StorageSDK.getMemberShipInfoData()?.section != null) && (StorageSDK.getMemberShipInfoData()?.section?.memberOpenVipMoreInfoClickActivity != null)) {
                         if (StorageSDK.getMemberShipInfoData()?.section?.memberOpenVipMoreInfoClickActivity!!.type == "webview") {
                             if (CommonUIUtils.commonUIEventListener != null) {
@@ -845,7 +847,7 @@ class HomeItemAdapter(
                 marketingTiles?.let { homeAdapterNavigation?.onItemMarketingClicked(it[itemHomeSavingsBinding.viewPager.currentItem], this) }
             }
             itemHomeSavingsBinding.tvHowToRedeem.setOnClickListener {
-                if (UserSession.isLoggedIn) {
+                if (UserSession.isLoggedIn()) {
                     if ((StorageSDK.getMemberShipInfoData()?.section != null) && (StorageSDK.getMemberShipInfoData()?.section?.userTrialActivation != null)) {
                         if (StorageSDK.getMemberShipInfoData()?.section?.userTrialActivation!!.type == "webview") {
                             if (CommonUIUtils.commonUIEventListener != null) {
@@ -937,7 +939,7 @@ class HomeItemAdapter(
 
             holder.itemHomeSavingsBinding.sectionItem = item as HomeSectionTileItem
 
-            if(UserSession.isLoggedIn){
+            if(UserSession.isLoggedIn()){
                 holder.itemHomeSavingsBinding.notLoggedInGroup.makeGone()
             }else{
                 holder.itemHomeSavingsBinding.tvLite.makeGone()
@@ -974,10 +976,10 @@ class HomeItemAdapter(
 
             holder.itemHomeSavingsBinding.viewProfileImageBorder.makeGone()
             holder.itemHomeSavingsBinding.tvLite.makeGone()
-            holder.itemHomeSavingsBinding.btnJoin.isVisible = !UserSession.isLoggedIn
-            holder.itemHomeSavingsBinding.tvExplore.isVisible = UserSession.isLoggedIn
+            holder.itemHomeSavingsBinding.btnJoin.isVisible = !UserSession.isLoggedIn()
+            holder.itemHomeSavingsBinding.tvExplore.isVisible = UserSession.isLoggedIn()
 
-            if(UserSession.isLoggedIn){
+            if(UserSession.isLoggedIn()){
                 // Status 3 with no redemptions yet shows the next-steps description; it is never
                 // hidden again on this holder.
                 val isTrialCompletedNextStepsShow = ((StorageSDK.getMemberShipInfoData()?.section != null) && (StorageSDK.getMemberShipInfoData()?.section?.freeRedemptionTrialStatus != null)) && (StorageSDK.getMemberShipInfoData()?.section?.freeRedemptionTrialStatus == 3)
@@ -1049,7 +1051,7 @@ class HomeItemAdapter(
                     when {
                         // Member types: 1 non-member or family lite, 2 active member, 4 expired;
                         // other values leave the status chip as the default branch set it.
-                        UserSession.userMemberType.toInt() == 1 -> {
+                        UserSession.userMemberType?.toInt() == 1 -> {
                             if(UserSession.isSecondaryUser){
                                 holder.itemHomeSavingsBinding.tvLite.makeVisible()
                                 holder.itemHomeSavingsBinding.btnJoin.makeGone()
@@ -1070,7 +1072,7 @@ class HomeItemAdapter(
                                 holder.itemHomeSavingsBinding.tvLite.background = context.resources.getDrawable(R.drawable.home_bg_tv_nonmember)
                             }
                         }
-                        UserSession.userMemberType.toInt() == 2 -> {
+                        UserSession.userMemberType?.toInt() == 2 -> {
                             // Membership counts as expiring soon when at most 30 days remain
                             val isExpiringSoon = viewModel!=null && !(TextUtils.isEmpty(UserSessionStorage.userId)) && run {
                                 val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -1106,7 +1108,7 @@ class HomeItemAdapter(
                                 holder.itemHomeSavingsBinding.viewProfileImageBorder.animateProgress()
                             }
                         }
-                        UserSession.userMemberType.toInt() == 4 -> {
+                        UserSession.userMemberType?.toInt() == 4 -> {
                             if(UserSession.isSecondaryUser){
                                 holder.itemHomeSavingsBinding.tvLite.makeVisible()
                                 holder.itemHomeSavingsBinding.btnJoin.makeGone()

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import com.moengage.cards.ui.`R$color`
+import com.moengage.cards.ui.logHomeMongoEvents
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.authentication.fragments.EnterMobileNoFragment
 import com.zalmefen.authentication.fragments.EnterMobileNoFragmentShowErrorMessageClosure
@@ -27,7 +27,7 @@ import com.zalmefen.models.response.common.CommonResponse
 import com.zalmefen.models.response.ordercurrentstatus.OrderPickedUpSection
 import com.zalmefen.models.response.orderdetail.OrderDetailResponse
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.common_ui.config.CommonUISDK as `R$styleable`
+import com.zalmefen.common_ui.config.CommonUISDK
 import java.util.Timer
 
 /**
@@ -45,10 +45,10 @@ class HomeV7FragmentLambda9(
     private fun onHomeFragmentChanged(it: Any?) {
         val target = target as HomeV7Fragment
         if (it is ActivateTrialResponse) {
-            `R$color`.`logHomeMongoEvents$default`(56, false, null, 6)
+            logHomeMongoEvents(56)
             val map = HashMap<String, String>()
             FaceFireBranchAnalytics.logOnlyBranchEvent("trial_eligible", "Trial Eligible", map)
-            val commonUIEventListener = `R$styleable`.commonUIEventListener
+            val commonUIEventListener = CommonUISDK.commonUIEventListener
             commonUIEventListener?.onLogEvent(target.requireActivity(), "trial_eligible")
             target.setupBannerInfo()
         } else if (it is ErrorResponse) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import com.moengage.cards.ui.R.color
+import com.moengage.cards.ui.logHomeMongoEvents
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.authbl.session.UserSessionStorage
@@ -50,7 +50,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
         locationViewModel.setNavigator(this)
 
         // Created in onCreate, so the controller gets the activity that hosts the dialog.
-        locationServicesController = LocationServicesController(activity)
+        locationServicesController = LocationServicesController(requireActivity())
 
         // The controller keeps this fragment so the permission result is delivered back to it.
         locationServicesController?.fragment = this
@@ -70,7 +70,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
      * whatever the user answers.
      */
     override fun onPermissionAllowed() {
-        color.logHomeMongoEvents(73, true)
+        logHomeMongoEvents(73, true)
         val event = MongoAnalyticData(
             "Location Services",
             "click_okay",
@@ -78,7 +78,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
             "34",
             ""
         )
-        MongoAnalyticsHandler.sendMongoEvent(event)
+        MongoAnalyticsHandler.logMongoEvent(event, null)
 
         val storage = StorageSDK.appPreferencesStorage
         // Does nothing when the preferences storage is not available.
@@ -88,7 +88,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
     }
 
     override fun onPermissionDenied() {
-        color.logHomeMongoEvents(72, true)
+        logHomeMongoEvents(72, true)
         permissionEventListener?.onDenied()
         dismiss()
     }
@@ -126,7 +126,7 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

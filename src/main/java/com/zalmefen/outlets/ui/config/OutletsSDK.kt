@@ -1,12 +1,12 @@
 package com.zalmefen.outlets.ui.config
 
 /**
- * Process-wide hooks. Both stay null until the host assigns them, so every reader must handle
- * null.
+ * Process-wide hooks. The host assigns both before any outlet screen opens; isInitialized tells
+ * whether the config is set yet.
  */
 object OutletsSDK {
-    @JvmField
-    var outletSDKConfig: OutletsSDKConfig? = null
-    @JvmField
-    var outletSdkObserver: OutletSdkObserver? = null
+    lateinit var outletSDKConfig: OutletsSDKConfig
+    lateinit var outletSdkObserver: OutletSdkObserver
+
+    fun isInitialized() = ::outletSDKConfig.isInitialized
 }

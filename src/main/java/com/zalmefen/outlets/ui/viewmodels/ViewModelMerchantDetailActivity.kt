@@ -63,7 +63,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
     var isDeliveryOutletExist = false
     var isAllDeliveryOutlets = false
     var selectedOutletObservable = ObservableField<MerchantOutletItemModel>()
-    val offerValidityDateUtils = OfferValidityDateUtils(getApplicationContext())
+    val offerValidityDateUtils = OfferValidityDateUtils(applicationContext)
     val sectionExpendClickObserver = MutableLiveData<Pair<Int, MerchantSectionItemModel?>?>().apply {
         value = Pair(-1, null)
     }
@@ -105,6 +105,13 @@ class ViewModelMerchantDetailActivity(application: Application) :
      * (isHandleLocalOffer == true) always returns true and first drops this merchant's cached
      * entry, so the fresh response replaces it.
      */
+    /**
+     * Hands a source's value on to resultLiveData, which the screen observes for data and errors.
+     */
+    private fun setResultSendAndCheckErrore(data: Any?) {
+        resultLiveData.value = data
+    }
+
     fun isNeedToCallMerchantDetailApi(isHandleLocalOffer: Boolean?, params: String? = null): Boolean {
         val temp = EncryptedSharedPref.getString("merchant_detail_data_encrypted") ?: ""
         var isCallMerchantDetailApi = true
@@ -268,7 +275,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                     this.offerItem = offerItem
                     this.offerSection = offerSection
                 }
-                val merchantOfferPair = Pair(getMerchantDataModel(), info)
+                val merchantOfferPair = Pair(merchantDataModel, info)
                 performAction(
                     25,
                     merchantOfferPair
@@ -309,9 +316,9 @@ class ViewModelMerchantDetailActivity(application: Application) :
         when {
             // Balance is at least the burn value: top up (action 7). The return stops the
             // insufficient-balance block below from also running.
-            getMerchantDataModel()?.customer != null && offerItem?.redeemability == 1 && offerItem.isPinged == false -> {
+            merchantDataModel?.customer != null && offerItem?.redeemability == 1 && offerItem.isPinged == false -> {
                 if (offerItem.smilesBurnValue ?: 0 > 0) {
-                    if ((getMerchantDataModel()?.smilesTotalBalance
+                    if ((merchantDataModel?.smilesTotalBalance
                             ?: 0L) >= (offerItem.smilesBurnValue ?: 0)
                     ) {
                         if (offerItem.isTopupOfferAllowed == true) {
@@ -332,15 +339,15 @@ class ViewModelMerchantDetailActivity(application: Application) :
         when {
             // Balance is below the burn value: show the not-enough-smiles message (action 9). Both
             // blocks require isTopupOfferAllowed.
-            getMerchantDataModel()?.customer != null && offerItem?.redeemability == 1 && offerItem.isPinged == false -> {
+            merchantDataModel?.customer != null && offerItem?.redeemability == 1 && offerItem.isPinged == false -> {
                 if (offerItem.smilesBurnValue ?: 0 > 0) {
-                    if ((getMerchantDataModel()?.smilesTotalBalance
+                    if ((merchantDataModel?.smilesTotalBalance
                             ?: 0L) < (offerItem.smilesBurnValue ?: 0)
                     ) {
                         if (offerItem.isTopupOfferAllowed == true) {
                             performAction(
                                 9,
-                                getApplicationContext().getString(R.string.out_dont_have_enough_smiles)
+                                applicationContext.getString(R.string.out_dont_have_enough_smiles)
                             )
                         }
                         return
@@ -541,7 +548,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                             it.sectionInfoIcon =
                                 "https://cdn.example/mega/icons/discount_code_history_icon.png"
                             it.sectionInfoTitle =
-                                getApplicationContext().getString(R.string.out_discount_code_history)
+                                applicationContext.getString(R.string.out_discount_code_history)
                             merchantDataModel?.sectionsFromApi?.add(
                                 (menuSectionIndex + 1),
                                 it
@@ -556,7 +563,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                         getMerchantOfflineDeliveryMenuSection().join()
                     }
 
-                    if (UserSession.isLoggedIn && (UserSession.isMember || UserSession.isSecondaryUser)) {
+                    if (UserSession.isLoggedIn() && (UserSession.isMember() || UserSession.isSecondaryUser)) {
                         val offerSection =
                             merchantDataModel?.sectionsFromApi?.filter { it.identifier == "offers" }
                                 ?.firstOrNull()
@@ -611,10 +618,10 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
     fun appendCommon(): HashMap<String, String> {
         val map = hashMapOf<String, String>()
-        getMerchantDataModel()?.categoriesAnalytics?.let {
+        merchantDataModel?.categoriesAnalytics?.let {
             map["category_id"] = it
         }
-        getMerchantDataModel()?.merchantCategories?.let {
+        merchantDataModel?.merchantCategories?.let {
             map["categories"] = it.toString()
         }
         return map
@@ -672,8 +679,8 @@ class ViewModelMerchantDetailActivity(application: Application) :
     }
 
 
-    fun getMerchantDataModel() = detailResponseLiveData.value
-    fun getMerchantSelectedOutlet() = selectedOutletObservable.get()
+    val merchantDataModel get() = detailResponseLiveData.value
+    val merchantSelectedOutlet get() = selectedOutletObservable.get()
     /**
      * The selected outlet is stored on both the data model and the observable before the delivery
      * and detail sections are rebuilt, because both read it.
@@ -697,26 +704,26 @@ class ViewModelMerchantDetailActivity(application: Application) :
      */
     fun handleDeliveryErrorSection() {
         val offersSection =
-            getMerchantDataModel()?.sectionsFromApi?.firstOrNull { it.identifier == "delivery_only" }
+            merchantDataModel?.sectionsFromApi?.firstOrNull { it.identifier == "delivery_only" }
 
         if (offersSection == null) {
             val isValid = selectedOutletObservable.get()?.isDeliveryOnly == 1
 
             if (isValid) {
                 val menuSectionIndex =
-                    getMerchantDataModel()?.sectionsFromApi?.indexOfFirst { (it.identifier == "menu_buttons") }
+                    merchantDataModel?.sectionsFromApi?.indexOfFirst { (it.identifier == "menu_buttons") }
                 if (menuSectionIndex != -1 && isDeliveryOutletExist) {
                     val model = MerchantSectionItemModel().apply {
                         identifier = "delivery_only"
                         sectionIcon =
                             "https://cdn.example/mega/delivery_only_icon.png"
                     }
-                    getMerchantDataModel()?.sectionsFromApi?.add(
+                    merchantDataModel?.sectionsFromApi?.add(
                         menuSectionIndex?.plus(1) ?: 2,
                         model
                     )
                 }
-                getMerchantDataModel()?.let {
+                merchantDataModel?.let {
                     detailResponseLiveData.setValue(it)
                 }
 
@@ -728,7 +735,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
         val merchantDeliveryMessage =
             StorageSDK.appConfigPreferencesStorage?.configResponse?.deliveryOnlyMerchantMessage?.replace(
                 "[MERCHANT_NAME]",
-                getMerchantDataModel()?.name ?: ""
+                merchantDataModel?.name ?: ""
             )
 
         // When every outlet is delivery-only, the merchant-wide message is used, with
@@ -743,60 +750,60 @@ class ViewModelMerchantDetailActivity(application: Application) :
      * data or no "detail" section exists.
      */
     fun setUpOutletDetailValues() {
-        val data = getMerchantDataModel() ?: return
+        val data = merchantDataModel ?: return
         // Find the detail section
         val detailSection = data.sectionsFromApi?.firstOrNull { it.identifier == "detail" } ?: return
         // Add attributes to the detail section
         val attributes = arrayListOf<MerchantDetailAttributeModel>()
         //Outlet Name Details
-        val title = getApplicationContext().getString(R.string.location)
-        val name = getMerchantSelectedOutlet()?.outletName ?: ""
+        val title = applicationContext.getString(R.string.location)
+        val name = merchantSelectedOutlet?.outletName ?: ""
         attributes.add(MerchantDetailAttributeModel(title, name))
 
         //Human Location Details
-        val humanLocationInfo = getMerchantSelectedOutlet()?.humanLocation
+        val humanLocationInfo = merchantSelectedOutlet?.humanLocation
         if (humanLocationInfo != null) {
-            getApplicationContext().getString(R.string.address)
+            applicationContext.getString(R.string.address)
                 .also { attributes.add(MerchantDetailAttributeModel(it, humanLocationInfo)) }
         }
 
         //Neighborhood Details
-        val neighborhoodInfo = getMerchantSelectedOutlet()?.neighborhood
+        val neighborhoodInfo = merchantSelectedOutlet?.neighborhood
         if (neighborhoodInfo != null) {
-            getApplicationContext().getString(R.string.area)
+            applicationContext.getString(R.string.area)
                 .also { attributes.add(MerchantDetailAttributeModel(it, neighborhoodInfo)) }
         }
         //Mall Details
-        if (!getMerchantSelectedOutlet()?.mall.isNullOrEmpty()) {
-            getApplicationContext().getString(R.string.mall)
+        if (!merchantSelectedOutlet?.mall.isNullOrEmpty()) {
+            applicationContext.getString(R.string.mall)
                 .also {
-                    attributes.add(MerchantDetailAttributeModel(it, getMerchantSelectedOutlet()?.mall))
+                    attributes.add(MerchantDetailAttributeModel(it, merchantSelectedOutlet?.mall))
                 }
         }
 
         //Hotel Details
-        if (!getMerchantSelectedOutlet()?.hotel.isNullOrEmpty()) {
-            getApplicationContext().getString(R.string.hotel)
+        if (!merchantSelectedOutlet?.hotel.isNullOrEmpty()) {
+            applicationContext.getString(R.string.hotel)
                 .also {
-                    attributes.add(MerchantDetailAttributeModel(it, getMerchantSelectedOutlet()?.hotel))
+                    attributes.add(MerchantDetailAttributeModel(it, merchantSelectedOutlet?.hotel))
                 }
         }
 
 
-        if (CommonUIUtils.isGPSEnabled(getApplicationContext())) {
+        if (CommonUIUtils.isGPSEnabled(applicationContext)) {
             // A positive server distance is shown as is. Otherwise the distance is computed from
             // the stored app location.
-            val distance = getMerchantSelectedOutlet()?.distance ?: 0L
+            val distance = merchantSelectedOutlet?.distance ?: 0L
             if (distance > 0L) {
-                getApplicationContext().getString(R.string.distance)
+                applicationContext.getString(R.string.distance)
                     .also {
                         val calculateDistance: String =
                             CommonUIUtils.getCalculateDistance(distance)
                         attributes.add(MerchantDetailAttributeModel(it, calculateDistance))
                     }
             } else {
-                val outletLat = getMerchantSelectedOutlet()?.lat?.toDouble() ?: 0.0
-                val outletLng = getMerchantSelectedOutlet()?.lng?.toDouble() ?: 0.0
+                val outletLat = merchantSelectedOutlet?.lat?.toDouble() ?: 0.0
+                val outletLng = merchantSelectedOutlet?.lng?.toDouble() ?: 0.0
                 val latitude = StorageSDK.getAppLat().toDouble()
                 val longitude = StorageSDK.getAppLng().toDouble()
                 // Haversine distance in metres on a 6371 km sphere. For example, 0.01 degrees of
@@ -823,7 +830,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                     0L
                 }
 
-                getApplicationContext().getString(R.string.distance)
+                applicationContext.getString(R.string.distance)
                     .also {
                         val calculateDistance: String =
                             CommonUIUtils.getCalculateDistance(finalDistance)
@@ -833,26 +840,26 @@ class ViewModelMerchantDetailActivity(application: Application) :
         }
 
         //Cuisine Details
-        val cuisineInfo = if (getMerchantDataModel()?.digitalSection?.isNullOrEmpty() == false) {
-            getMerchantDataModel()?.digitalSection
+        val cuisineInfo = if (merchantDataModel?.digitalSection?.isNullOrEmpty() == false) {
+            merchantDataModel?.digitalSection
         } else {
-            getMerchantDataModel()?.cuisine
+            merchantDataModel?.cuisine
         }
         if (!cuisineInfo.isNullOrEmpty()) {
-            val title = getApplicationContext().getString(R.string.type)
+            val title = applicationContext.getString(R.string.type)
             val cuisine = cuisineInfo
             attributes.add(MerchantDetailAttributeModel(title, cuisine))
         }
 
         //Opening Hours Details
         val openingHoursInfo =
-            if (!getMerchantSelectedOutlet()?.openingHours.isNullOrEmpty()) {
-                getMerchantSelectedOutlet()?.openingHours
+            if (!merchantSelectedOutlet?.openingHours.isNullOrEmpty()) {
+                merchantSelectedOutlet?.openingHours
             } else {
-                getMerchantDataModel()?.openingHours
+                merchantDataModel?.openingHours
             }
         if (!openingHoursInfo.isNullOrEmpty()) {
-            val title = getApplicationContext().getString(R.string.opening_time)
+            val title = applicationContext.getString(R.string.opening_time)
             // "Mon 9-5; Tue 9-6" becomes two lines.
             val hours = openingHoursInfo.replace("; ", "\n")
             attributes.add(MerchantDetailAttributeModel(title, hours))
@@ -865,8 +872,8 @@ class ViewModelMerchantDetailActivity(application: Application) :
     fun logSOSChatOpenEvent() {
         val query = appendCommon()
         // A null id is sent as the text "null" because toString is called on a nullable value.
-        query["merchant_id"] = getMerchantDataModel()?.merchantID.toString()
-        query["outlet_id"] = getMerchantSelectedOutlet()?.id.toString()
+        query["merchant_id"] = merchantDataModel?.merchantID.toString()
+        query["outlet_id"] = merchantSelectedOutlet?.id.toString()
         com.moengage.inapp.R.anim.logOutletsMongoEvents(
             48,
             false, query
@@ -875,8 +882,8 @@ class ViewModelMerchantDetailActivity(application: Application) :
         //Segmentation Event
         val segmentationEvent = hashMapOf<String, String>()
         segmentationEvent["Timestamp"] = CommonUtils.timeStamp()
-        segmentationEvent["merchant_id"] = getMerchantDataModel()?.merchantID.toString()
-        segmentationEvent["outlet_id"] = getMerchantSelectedOutlet()?.id.toString()
+        segmentationEvent["merchant_id"] = merchantDataModel?.merchantID.toString()
+        segmentationEvent["outlet_id"] = merchantSelectedOutlet?.id.toString()
         logSegmentTrackEvent(
             "click_customer_service_support",
             segmentationEvent
@@ -884,7 +891,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
         //Branch Events
         val branchProperties: HashMap<String, String> = HashMap()
-        getMerchantSelectedOutlet()?.also {
+        merchantSelectedOutlet?.also {
             with(branchProperties) {
                 put(
                     "outlet location",
@@ -894,7 +901,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                 put("outlet name", it.outletName ?: "")
             }
         }
-        getMerchantDataModel()?.also {
+        merchantDataModel?.also {
             with(branchProperties) {
                 put("merchant id", it.merchantID.toString())
                 put("merchant name", it.name ?: "")
@@ -915,7 +922,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
     fun getOfferSectionPosition(): Int {
         if (offerSectionPosition == -1) {
             offerSectionPosition =
-                getMerchantDataModel()?.sectionsFromApi?.indexOfFirst { it.identifier == "offers" }
+                merchantDataModel?.sectionsFromApi?.indexOfFirst { it.identifier == "offers" }
                     ?: -1
         }
         return offerSectionPosition
@@ -923,14 +930,14 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
     fun getTextColor(offerItem: MerchantOfferItemModel?): Int {
         return if (isOfferLocked(offerItem, true)) ContextCompat.getColor(
-            getApplicationContext(),
+            applicationContext,
             R.color.color_737373
         )
         else if (isOfferPingedOrRedeemed(offerItem)) ContextCompat.getColor(
-            getApplicationContext(),
+            applicationContext,
             R.color.color_484848
         )
-        else ContextCompat.getColor(getApplicationContext(), R.color.color_484848)
+        else ContextCompat.getColor(applicationContext, R.color.color_484848)
     }
 
     fun handleSectionExpendClick(modelSection: MerchantSectionItemModel, position: Int) {
@@ -1032,10 +1039,11 @@ class ViewModelMerchantDetailActivity(application: Application) :
         return offerItem?.isPinged == true || (offerItem?.redeemability == 1 && !isShowSmilesBuyBack(offerItem))
     }
 
-    fun getVouchersList(): Map<String, MerchantOfferItemModel> {
-        Gson().toJson(voucherList)
-        return voucherList
-    }
+    val vouchersList: MutableMap<String, MerchantOfferItemModel>
+        get() {
+            Gson().toJson(voucherList)
+            return voucherList
+        }
 
     /**
      * Ignores taps outside the voucher section. Advantage offers already redeemed open action 23
@@ -1050,7 +1058,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                 0 -> performAction(6, Pair(offer, offerSection))
                 else -> performAction(
                     23,
-                    Pair(offer, getMerchantDataModel())
+                    Pair(offer, merchantDataModel)
                 )
             }
         } else performAction(6, Pair(offer, offerSection))

@@ -26,7 +26,7 @@ import retrofit2.http.Path
  * Retrofit endpoints; each returns a Deferred that must be awaited, and a non-2xx result arrives
  * as a Response rather than as a thrown error.
  */
-internal interface OutletsApiInterface {
+interface OutletsApiInterface {
     /**
      * Optimized Outlets list API call
      */

@@ -63,10 +63,10 @@ object OutletsApiRepository : BaseRepository() {
         // The microservice is used only when the flag is set and the URL is non-empty; otherwise
         // the default outlets service handles the call.
         if(TextUtils.isEmpty(microServiceUrl) || !useMicroService) {
-            paramsObject.set(OutletsApiService.apiOutletsService.getOutletsJSONCall(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, forEntOutlets = true).toString()) as JsonObject).await())
+            paramsObject.set(OutletsApiService.apiOutletsService.getOutletsJSONCall(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, true).toString()) as JsonObject).await())
         }
         else{
-            paramsObject.set(OutletsApiService.getApiMicroService(microServiceUrl ?: "").getOutletsJSONCall(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, forEntOutlets = true).toString()) as JsonObject).await())
+            paramsObject.set(OutletsApiService.getApiMicroService(microServiceUrl ?: "").getOutletsJSONCall(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, true).toString()) as JsonObject).await())
         }
         return safeApiCall(OutletsApiRepositoryGetOutletsJsonCallClosure2(paramsObject))
     }

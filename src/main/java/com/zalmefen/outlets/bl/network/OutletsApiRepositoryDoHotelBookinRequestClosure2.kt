@@ -14,6 +14,6 @@ class OutletsApiRepositoryDoHotelBookinRequestClosure2(private val params: JSONO
     override suspend fun invoke(): Response<HotelBookingRequestResponse> {
         // Common parameters are merged using the same forEntOutlets mode as the outlet listing
         // calls.
-        return OutletsApiService.apiOutletsService.doHotelBooking(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, forEntOutlets = true).toString()) as JsonObject).await()
+        return OutletsApiService.apiOutletsService.doHotelBooking(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, true).toString()) as JsonObject).await()
     }
 }

@@ -3,11 +3,14 @@ package com.zalmefen.outlets.ui.activities
 import androidx.appcompat.app.AppCompatActivity
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
 class Activity360ImageDisplay : AppCompatActivity(), TraceFieldInterface {
+
+    override fun _nr_setTrace(trace: Trace?) {}
 
     /**
      * The super call comes first, then the app-state monitor is told the activity is visible.

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.TraceMachine
@@ -19,6 +20,8 @@ import com.zalmefen.storage.config.StorageSDK
 
 @Instrumented
 class ActivityHeroImagesGallery : AppCompatActivity(), TraceFieldInterface {
+
+    override fun _nr_setTrace(trace: Trace?) {}
 
     /**
      * Wraps the base context before anything inflates, so resources resolve in the stored system
@@ -47,11 +50,11 @@ class ActivityHeroImagesGallery : AppCompatActivity(), TraceFieldInterface {
         }
         intent?.let {
             it.extras?.getStringArrayList("urls")?.let {
-                // The list from the extras is cast to MutableList and handed to the adapter as is.
+                // The list from the extras is cast to ArrayList and handed to the adapter as is.
                 with(
                     MerchantImagesGallaryPagerAdapter(
                         this,
-                        it as MutableList<String>
+                        it as ArrayList<String>
                     )
                 ) {
                     binding.pagerHeroImages.adapter = this

@@ -262,14 +262,11 @@ class DetailInquiryActivityHww : BaseActivity() {
         finish()
     }
 
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.activity_detail_inquiry_new_hww
+    override fun getLayoutId(): Int = R.layout.activity_detail_inquiry_new_hww
 
-    override val viewModel: ViewModelMerchantDetailActivity
-        get() = detailViewModel
+    override fun getViewModel(): ViewModelMerchantDetailActivity = detailViewModel
 
     /**
      * This reads an English month name and returns the same month in the device locale, for

@@ -32,14 +32,14 @@ class OutletsActivity : BaseCompatTransparentActivity() {
         // A deep-link intent is turned into bundle data whose query parameters become
         // deeplinkData.
         val outletBundleData: OutletBundleData? = intent?.data?.let {
-            OutletBundleData(null, null, null, deeplinkData = it.splitQuery(), outletDeeplink = it)
+            OutletBundleData(null, null, null, deeplinkParams = it.splitQuery(), deeplink = it)
 
         }
         // An explicit outletData extra wins over the deep link; with neither, an empty bundle is
         // used so the fragment is always added.
         val data = (if (intent.hasExtra("outletData")) {
             intent.getParcelableExtra<OutletBundleData>("outletData")
-        } else outletBundleData) ?: OutletBundleData(null, null, null, deeplinkData = HashMap())
+        } else outletBundleData) ?: OutletBundleData(null, null, null, deeplinkParams = HashMap())
         // Filters are shown only for the exact category "Travel".
         data?.showFilter = data?.category == "Travel"
 

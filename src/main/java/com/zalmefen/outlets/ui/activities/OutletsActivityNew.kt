@@ -19,14 +19,14 @@ class OutletsActivityNew : BaseCompatTransparentActivity() {
         // A deep-link intent is turned into bundle data whose query parameters become
         // deeplinkData.
         val outletBundleData: OutletBundleData? = intent?.data?.let {
-            OutletBundleData(null, null, null, deeplinkData = it.splitQuery(), outletDeeplink = it)
+            OutletBundleData(null, null, null, deeplinkParams = it.splitQuery(), deeplink = it)
 
         }
         // An outletData extra wins over the deep link; with neither, an empty bundle keeps the
         // fragment from being skipped.
         val data = (if (intent.hasExtra("outletData")) {
             intent.getParcelableExtra<OutletBundleData>("outletData")
-        } else outletBundleData) ?: OutletBundleData(null, null, null, deeplinkData = HashMap())
+        } else outletBundleData) ?: OutletBundleData(null, null, null, deeplinkParams = HashMap())
         data?.showFilter = data?.category == "Travel"
 
         data?.let {

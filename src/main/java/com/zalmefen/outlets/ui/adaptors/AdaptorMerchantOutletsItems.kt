@@ -1,5 +1,6 @@
 package com.zalmefen.outlets.ui.adaptors
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -64,6 +65,15 @@ class AdaptorMerchantOutletsItems(
 
     override fun getItemCount(): Int {
         return outletItemModelList?.size ?: 0
+    }
+
+    /**
+     * Shows [list] in place of the current rows and redraws them all.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateList(list: ArrayList<*>?) {
+        outletItemModelList = list
+        notifyDataSetChanged()
     }
 
 }

@@ -159,9 +159,24 @@ public abstract class ActivityMerchantDetailBinding extends ViewDataBinding {
     this.viewOpacity = viewOpacity;
   }
 
+  @Nullable
+  public Boolean getIsShowProgress() {
+    return mIsShowProgress;
+  }
+
   public abstract void setIsShowProgress(@Nullable Boolean isShowProgress);
 
+  @Nullable
+  public MerchantDataModel getMerchantData() {
+    return mMerchantData;
+  }
+
   public abstract void setMerchantData(@Nullable MerchantDataModel merchantData);
+
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

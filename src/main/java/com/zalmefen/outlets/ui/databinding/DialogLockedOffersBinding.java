@@ -48,6 +48,11 @@ public abstract class DialogLockedOffersBinding extends ViewDataBinding {
   /**
    * Either setter accepts null, as marked.
    */
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   public abstract void setSectionItem(@Nullable

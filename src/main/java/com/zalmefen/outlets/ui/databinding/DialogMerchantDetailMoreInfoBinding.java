@@ -49,5 +49,10 @@ public abstract class DialogMerchantDetailMoreInfoBinding extends ViewDataBindin
         this.tvOutletName = tvOutletName;
         this.view = view;
     }
+    @Nullable
+    public ViewModelMerchantMoreInfo getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ViewModelMerchantMoreInfo viewModel);
 }

@@ -67,8 +67,23 @@ public abstract class DialogOutletsSelectionListBinding extends ViewDataBinding 
         this.tvMerchantName = tvMerchantName;
         this.viewSperator1 = viewSperator1;
     }
+    @Nullable
+    public DialogMerchantOutletSelectionListener getEventListener() {
+      return mEventListener;
+    }
+
     public abstract void setEventListener(@Nullable DialogMerchantOutletSelectionListener eventListener);
+    @Nullable
+    public MerchantDataModel getMerchantDataModel() {
+      return mMerchantDataModel;
+    }
+
     public abstract void setMerchantDataModel(@Nullable MerchantDataModel merchantDataModel);
+    @Nullable
+    public ViewModelMerchantDetailActivity getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 
     @NonNull

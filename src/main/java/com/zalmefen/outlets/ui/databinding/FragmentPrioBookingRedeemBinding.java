@@ -134,7 +134,17 @@ public abstract class FragmentPrioBookingRedeemBinding extends ViewDataBinding {
      * Setters accept null. The concrete subclass decides how each change marks views for
      * rebinding.
      */
+    @Nullable
+    public MerchantOfferItemModel getOffer() {
+      return mOffer;
+    }
+
     public abstract void setOffer(@Nullable MerchantOfferItemModel offer);
+
+    @Nullable
+    public MerchantOutletItemModel getOutlet() {
+      return mOutlet;
+    }
 
     public abstract void setOutlet(@Nullable MerchantOutletItemModel outlet);
 

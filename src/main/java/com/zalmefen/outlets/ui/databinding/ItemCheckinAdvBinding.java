@@ -53,7 +53,17 @@ public abstract class ItemCheckinAdvBinding extends ViewDataBinding {
         this.tvType = tvType;
     }
 
+    @Nullable
+    public CheckInMainModel.Data.CheckInFamily getItemXml() {
+      return mItemXml;
+    }
+
     public abstract void setItemXml(@Nullable CheckInMainModel.Data.CheckInFamily itemXml);
+
+    @Nullable
+    public CheckinAdvAdapter.OnItemClickListener getOnItemClickListener() {
+      return mOnItemClickListener;
+    }
 
     public abstract void setOnItemClickListener(@Nullable CheckinAdvAdapter.OnItemClickListener onItemClickListener);
 }

@@ -50,9 +50,24 @@ public abstract class ItemChildAgeHwwNewBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+    @Nullable
+    public ChildAgeValue getItemXml() {
+      return mItemXml;
+    }
+
     public abstract void setItemXml(@Nullable ChildAgeValue itemXml);
 
+    @Nullable
+    public AgeSelectionRoomAdapterHww.OnItemClickListener getOnItemClickListener() {
+      return mOnItemClickListener;
+    }
+
     public abstract void setOnItemClickListener(@Nullable AgeSelectionRoomAdapterHww.OnItemClickListener onItemClickListener);
+
+    @Nullable
+    public List<SectionDatasource> getList() {
+      return mList;
+    }
 
     public abstract void setList(@Nullable List<SectionDatasource> list);
 }

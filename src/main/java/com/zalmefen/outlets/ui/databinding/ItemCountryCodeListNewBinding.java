@@ -26,5 +26,10 @@ public abstract class ItemCountryCodeListNewBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+    @Nullable
+    public CountryItemHww getCountry() {
+      return mCountry;
+    }
+
     public abstract void setCountry(@Nullable CountryItemHww country);
 }

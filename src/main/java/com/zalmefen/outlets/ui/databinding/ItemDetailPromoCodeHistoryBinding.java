@@ -44,7 +44,17 @@ public abstract class ItemDetailPromoCodeHistoryBinding extends ViewDataBinding 
   /**
    * Sets the item whose title and icon fill the row; null clears both views.
    */
+  @Nullable
+  public MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
   public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
+
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

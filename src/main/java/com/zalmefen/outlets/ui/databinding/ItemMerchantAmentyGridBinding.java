@@ -38,5 +38,10 @@ public abstract class ItemMerchantAmentyGridBinding extends ViewDataBinding {
   /**
    * Null clears both the icon and the title.
    */
+  @Nullable
+  public MerchantAttributeItemModel getItemAmenity() {
+    return mItemAmenity;
+  }
+
   public abstract void setItemAmenity(@Nullable MerchantAttributeItemModel itemAmenity);
 }

@@ -43,5 +43,10 @@ public abstract class ItemMerchantDescriptionAttributeBinding extends ViewDataBi
   /**
    * Null clears both texts.
    */
+  @Nullable
+  public MerchantDetailAttributeModel getAttributeItem() {
+    return mAttributeItem;
+  }
+
   public abstract void setAttributeItem(@Nullable MerchantDetailAttributeModel attributeItem);
 }

@@ -141,7 +141,17 @@ public abstract class ItemMerchantInfoSectionBinding extends ViewDataBinding {
    * Setting this marks every view-model-driven view dirty. The change is applied on the next
    * rebind, not immediately.
    */
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
+
+  @Nullable
+  public MerchantDataModel getMerchantData() {
+    return mMerchantData;
+  }
 
   public abstract void setMerchantData(@Nullable MerchantDataModel merchantData);
 }

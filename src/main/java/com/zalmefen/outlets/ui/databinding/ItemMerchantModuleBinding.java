@@ -47,7 +47,17 @@ public abstract class ItemMerchantModuleBinding extends ViewDataBinding {
   /**
    * Either variable may be null; the Impl then shows no title or ignores clicks.
    */
+  @Nullable
+  public MerchantModuleItemModel getModuleItem() {
+    return mModuleItem;
+  }
+
   public abstract void setModuleItem(@Nullable MerchantModuleItemModel moduleItem);
+
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

@@ -90,7 +90,17 @@ public abstract class ItemMerchantOffersProductSectionBinding extends ViewDataBi
    * A null section leaves the texts null, sets the expanded state to false and hides the register
    * block.
    */
+  @Nullable
+  public MerchantOfferSectionModel getOfferSectionItem() {
+    return mOfferSectionItem;
+  }
+
   public abstract void setOfferSectionItem(@Nullable MerchantOfferSectionModel offerSectionItem);
+
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

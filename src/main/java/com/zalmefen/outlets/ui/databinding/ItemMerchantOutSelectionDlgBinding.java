@@ -56,7 +56,17 @@ public abstract class ItemMerchantOutSelectionDlgBinding extends ViewDataBinding
     this.viewSperator1 = viewSperator1;
   }
 
+  @Nullable
+  public DialogMerchantOutletSelectionListener getEventListener() {
+    return mEventListener;
+  }
+
   public abstract void setEventListener(@Nullable DialogMerchantOutletSelectionListener eventListener);
+
+  @Nullable
+  public MerchantOutletItemModel getOutletItem() {
+    return mOutletItem;
+  }
 
   public abstract void setOutletItem(@Nullable MerchantOutletItemModel outletItem);
 }

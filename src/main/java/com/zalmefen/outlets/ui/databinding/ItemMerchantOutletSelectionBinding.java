@@ -53,9 +53,24 @@ public abstract class ItemMerchantOutletSelectionBinding extends ViewDataBinding
     this.viewSperator2 = viewSperator2;
   }
 
+  @Nullable
+  public MerchantSectionItemModel getItemSection() {
+    return mItemSection;
+  }
+
   public abstract void setItemSection(@Nullable MerchantSectionItemModel itemSection);
 
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
+
+  @Nullable
+  public Integer getSectionPosition() {
+    return mSectionPosition;
+  }
 
   public abstract void setSectionPosition(@Nullable Integer sectionPosition);
 }

@@ -56,7 +56,17 @@ public abstract class ItemMerchantProductBuyBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Nullable
+  public ProductToBuyModel getProductItem() {
+    return mProductItem;
+  }
+
   public abstract void setProductItem(@Nullable ProductToBuyModel productItem);
+
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

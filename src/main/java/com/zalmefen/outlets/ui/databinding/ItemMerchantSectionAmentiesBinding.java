@@ -61,9 +61,24 @@ public abstract class ItemMerchantSectionAmentiesBinding extends ViewDataBinding
     this.tvSeeAllBg = tvSeeAllBg;
   }
 
+  @Nullable
+  public MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
   public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
 
+  @Nullable
+  public ViewModelMerchantMoreInfo getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ViewModelMerchantMoreInfo viewModel);
+
+  @Nullable
+  public Integer getSectionPosition() {
+    return mSectionPosition;
+  }
 
   public abstract void setSectionPosition(@Nullable Integer sectionPosition);
 }

@@ -54,9 +54,24 @@ public abstract class ItemMerchantSectionDescriptionBinding extends ViewDataBind
         this.tvSectionTitle = tvSectionTitle;
     }
 
+    @Nullable
+    public Integer getSectionPosition() {
+      return mSectionPosition;
+    }
+
     public abstract void setSectionPosition(@Nullable Integer sectionPosition);
 
+    @Nullable
+    public MerchantSectionItemModel getSectionItem() {
+      return mSectionItem;
+    }
+
     public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
+
+    @Nullable
+    public ViewModelMerchantDetailActivity getViewModel() {
+      return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

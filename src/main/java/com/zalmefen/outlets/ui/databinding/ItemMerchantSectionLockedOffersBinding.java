@@ -50,9 +50,24 @@ public abstract class ItemMerchantSectionLockedOffersBinding extends ViewDataBin
     this.tvTitle = tvTitle;
   }
 
+  @Nullable
+  public Integer getSectionPosition() {
+    return mSectionPosition;
+  }
+
   public abstract void setSectionPosition(@Nullable Integer sectionPosition);
 
+  @Nullable
+  public MerchantSectionItemModel getItemSection() {
+    return mItemSection;
+  }
+
   public abstract void setItemSection(@Nullable MerchantSectionItemModel itemSection);
+
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

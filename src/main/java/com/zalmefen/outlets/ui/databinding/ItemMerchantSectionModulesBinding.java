@@ -28,6 +28,11 @@ public abstract class ItemMerchantSectionModulesBinding extends ViewDataBinding 
         this.rvMerchantSection = rvMerchantSection;
     }
 
+    @Nullable
+    public Boolean getIsShowSection() {
+      return mIsShowSection;
+    }
+
     public abstract void setIsShowSection(@Nullable Boolean isShowSection);
 
     public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);

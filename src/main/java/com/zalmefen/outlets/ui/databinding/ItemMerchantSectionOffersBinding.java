@@ -48,9 +48,24 @@ public abstract class ItemMerchantSectionOffersBinding extends ViewDataBinding {
         this.tvSectionTitle = tvSectionTitle;
     }
 
+    @Nullable
+    public MerchantSectionItemModel getSectionItem() {
+      return mSectionItem;
+    }
+
     public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
 
+    @Nullable
+    public Integer getSectionPosition() {
+      return mSectionPosition;
+    }
+
     public abstract void setSectionPosition(@Nullable Integer sectionPosition);
+
+    @Nullable
+    public ViewModelMerchantDetailActivity getViewModel() {
+      return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

@@ -30,5 +30,10 @@ public abstract class ItemMerchantSosBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+    @Nullable
+    public ViewModelMerchantDetailActivity getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

@@ -28,5 +28,10 @@ public abstract class ItemOfferAdditinalAttributeBinding extends ViewDataBinding
         this.tvOfferAttributeName = tvOfferAttributeName;
     }
 
+    @Nullable
+    public MerchantOfferAdditionalDetailItemModel getModelAttributeItem() {
+      return mModelAttributeItem;
+    }
+
     public abstract void setModelAttributeItem(@Nullable MerchantOfferAdditionalDetailItemModel modelAttributeItem);
 }

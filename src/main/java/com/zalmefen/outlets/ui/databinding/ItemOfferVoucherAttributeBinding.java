@@ -32,5 +32,10 @@ public abstract class ItemOfferVoucherAttributeBinding extends ViewDataBinding {
         this.tvOfferAttributeName = tvOfferAttributeName;
     }
 
+    @Nullable
+    public MerchantOfferVoucherAttriItemModel getModelAttributeItem() {
+      return mModelAttributeItem;
+    }
+
     public abstract void setModelAttributeItem(@Nullable MerchantOfferVoucherAttriItemModel modelAttributeItem);
 }

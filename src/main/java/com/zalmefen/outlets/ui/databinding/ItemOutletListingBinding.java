@@ -118,5 +118,10 @@ public abstract class ItemOutletListingBinding extends ViewDataBinding {
      */
     public abstract void setIsSoleil(@Nullable Boolean isSoleil);
 
+    @Nullable
+    public OutletModel getOutlet() {
+      return mOutlet;
+    }
+
     public abstract void setOutlet(@Nullable OutletModel outlet);
 }

@@ -62,8 +62,23 @@ public abstract class ItemOutletOnlineOffersBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.view = view;
     }
+    @Nullable
+    public Redemption getItemXml() {
+      return mItemXml;
+    }
+
     public abstract void setItemXml(@Nullable Redemption ItemXml);
     public abstract void setCurrency(@Nullable String currency);
+    @Nullable
+    public OnlineOffersHistoryAdapter.OnItemClick getOnItemClickListener() {
+      return mOnItemClickListener;
+    }
+
     public abstract void setOnItemClickListener(@Nullable OnlineOffersHistoryAdapter.OnItemClick OnItemClickListener);
+    @Nullable
+    public Integer getPos() {
+      return mPos;
+    }
+
     public abstract void setPos(@Nullable Integer pos);
 }

@@ -42,9 +42,24 @@ public abstract class ItemOutletOnlineOffersCalendarBinding extends ViewDataBind
         this.tvRedemptionYear = tvRedemptionYear;
     }
 
+    @Nullable
+    public CustomOnlineOfferDateModel getItemXml() {
+      return mItemXml;
+    }
+
     public abstract void setItemXml(@Nullable CustomOnlineOfferDateModel itemXml);
 
+    @Nullable
+    public OnlineOffersCalendarAdapter.OnItemClickListener getOnItemClickListener() {
+      return mOnItemClickListener;
+    }
+
     public abstract void setOnItemClickListener(@Nullable OnlineOffersCalendarAdapter.OnItemClickListener onItemClickListener);
+
+    @Nullable
+    public Integer getPos() {
+      return mPos;
+    }
 
     public abstract void setPos(@Nullable Integer pos);
 }

@@ -32,5 +32,10 @@ public abstract class ItemOutletsAttributesBinding extends ViewDataBinding {
         this.viewEnd = viewEnd;
     }
 
+    @Nullable
+    public AttributesItem getAttributeItem() {
+      return mAttributeItem;
+    }
+
     public abstract void setAttributeItem(@Nullable AttributesItem attributeItem);
 }

@@ -51,6 +51,11 @@ public abstract class ItemRoomAdultHwwNewBinding extends ViewDataBinding {
     this.tvValue = tvValue;
   }
 
+  @Nullable
+  public Option getItemXml() {
+    return mItemXml;
+  }
+
   public abstract void setItemXml(@Nullable Option itemXml);
 
   public abstract void setOnItemClickListener(

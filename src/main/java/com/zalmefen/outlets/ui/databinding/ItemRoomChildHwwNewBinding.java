@@ -56,6 +56,11 @@ public abstract class ItemRoomChildHwwNewBinding extends ViewDataBinding {
     this.tvValue = tvValue;
   }
 
+  @Nullable
+  public Option getItemXml() {
+    return mItemXml;
+  }
+
   public abstract void setItemXml(@Nullable Option itemXml);
 
   public abstract void setOnItemClickListener(

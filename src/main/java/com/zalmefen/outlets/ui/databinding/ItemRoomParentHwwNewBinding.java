@@ -46,10 +46,20 @@ public abstract class ItemRoomParentHwwNewBinding extends ViewDataBinding {
     this.tvRemoveRoom = tvRemoveRoom;
   }
 
+  @Nullable
+  public RoomX getItemXml() {
+    return mItemXml;
+  }
+
   public abstract void setItemXml(@Nullable RoomX itemXml);
 
   public abstract void setOnItemClickListener(
       @Nullable AgeSelectionRoomAdapterHww.OnItemClickListener onItemClickListener);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
 
   public abstract void setPosition(@Nullable Integer position);
 }

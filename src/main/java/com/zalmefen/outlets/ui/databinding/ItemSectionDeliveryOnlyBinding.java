@@ -39,5 +39,10 @@ public abstract class ItemSectionDeliveryOnlyBinding extends ViewDataBinding {
   public abstract void setItemSection(
       @Nullable final MerchantSectionItemModel mItemSection);
 
+  @Nullable
+  public final ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable final ViewModelMerchantDetailActivity mViewModel);
 }

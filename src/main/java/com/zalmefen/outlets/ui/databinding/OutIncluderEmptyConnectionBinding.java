@@ -47,5 +47,10 @@ public abstract class OutIncluderEmptyConnectionBinding extends ViewDataBinding 
         this.tvTitle = tvTitle;
     }
 
+    @Nullable
+    public OutletsNavigator getNavigator() {
+      return mNavigator;
+    }
+
     public abstract void setNavigator(@Nullable OutletsNavigator navigator);
 }

@@ -48,5 +48,10 @@ public abstract class OutItemAboutCusinesTileBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+    @Nullable
+    public MerchantDetailMoreInfoAboutItem getAboutItem() {
+      return mAboutItem;
+    }
+
     public abstract void setAboutItem(@Nullable MerchantDetailMoreInfoAboutItem aboutItem);
 }

@@ -36,5 +36,10 @@ public abstract class OutItemAboutInquireNewBinding extends ViewDataBinding {
   /**
    * Passing null is allowed. The views then show an empty title and no icon URL.
    */
+  @Nullable
+  public MerchantDetailMoreInfoAboutItem getAboutItem() {
+    return mAboutItem;
+  }
+
   public abstract void setAboutItem(@Nullable MerchantDetailMoreInfoAboutItem aboutItem);
 }

@@ -39,5 +39,10 @@ public abstract class OutItemAboutPhoneNoBinding extends ViewDataBinding {
   /**
    * Accepts null. A null item leaves all three views with empty or null values.
    */
+  @Nullable
+  public MerchantDetailMoreInfoAboutItem getAboutItem() {
+    return mAboutItem;
+  }
+
   public abstract void setAboutItem(@Nullable MerchantDetailMoreInfoAboutItem aboutItem);
 }

@@ -39,5 +39,10 @@ public abstract class OutItemAboutPriceTileBinding extends ViewDataBinding {
   /**
    * Null is accepted. What each view then shows depends on the implementing class.
    */
+  @Nullable
+  public MerchantDetailMoreInfoAboutItem getAboutItem() {
+    return mAboutItem;
+  }
+
   public abstract void setAboutItem(@Nullable MerchantDetailMoreInfoAboutItem aboutItem);
 }

@@ -39,5 +39,10 @@ public abstract class OutItemAboutTimingBinding extends ViewDataBinding {
   /**
    * Null is accepted. The row then shows empty text and " -".
    */
+  @Nullable
+  public MerchantDetailMoreInfoAboutItem getAboutItem() {
+    return mAboutItem;
+  }
+
   public abstract void setAboutItem(@Nullable MerchantDetailMoreInfoAboutItem aboutItem);
 }

@@ -41,6 +41,11 @@ public abstract class OutItemAboutTncTileBinding extends androidx.databinding.Vi
     this.tvDescriptionLong = tvDescriptionLong;
     this.tvTitle = tvTitle;
   }
+  @Nullable
+  public com.zalmefen.models.response.merchant.MerchantDetailMoreInfoAboutItem getAboutItem() {
+    return mAboutItem;
+  }
+
   public abstract void setAboutItem(@Nullable com.zalmefen.models.response.merchant.MerchantDetailMoreInfoAboutItem aboutItem);
 
 }

@@ -33,7 +33,17 @@ public abstract class OutItemCountriesBinding extends androidx.databinding.ViewD
     this.tvCountryName = tvCountryName;
     this.viewLine = viewLine;
   }
+  @Nullable
+  public com.zalmefen.commons.models.countries.CountriesItem getCountry() {
+    return mCountry;
+  }
+
   public abstract void setCountry(@Nullable com.zalmefen.commons.models.countries.CountriesItem country);
+
+  @Nullable
+  public com.zalmefen.outlets.ui.navigators.CountrySelectionListener getItemClickListner() {
+    return mItemClickListner;
+  }
 
   public abstract void setItemClickListner(@Nullable com.zalmefen.outlets.ui.navigators.CountrySelectionListener itemClickListner);
 

@@ -31,6 +31,11 @@ public abstract class OutItemMerchantAboutBinding extends androidx.databinding.V
     this.rvMerchantSection = rvMerchantSection;
     this.tvSectionTitle = tvSectionTitle;
   }
+  @Nullable
+  public com.zalmefen.models.response.merchant.MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
   public abstract void setSectionItem(@Nullable com.zalmefen.models.response.merchant.MerchantSectionItemModel sectionItem);
 
   public abstract void setViewModel(@Nullable com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantMoreInfo viewModel);

@@ -41,5 +41,10 @@ public abstract class OutItemMerchantAboutReviewsEntBinding extends ViewDataBind
         this.tvName = tvName;
         this.tvReview = tvReview;
     }
+    @Nullable
+    public MerchantSectionReviewItem getReview() {
+      return mReview;
+    }
+
     public abstract void setReview(@Nullable MerchantSectionReviewItem Review);
 }

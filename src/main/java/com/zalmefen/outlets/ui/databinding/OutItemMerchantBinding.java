@@ -67,5 +67,10 @@ public abstract class OutItemMerchantBinding extends ViewDataBinding {
         this.tvRatings = tvRatings;
         this.viewStart = viewStart;
     }
+    @Nullable
+    public OutletModel getHomeSectionTile() {
+      return mHomeSectionTile;
+    }
+
     public abstract void setHomeSectionTile(@Nullable OutletModel HomeSectionTile);
 }

@@ -50,5 +50,10 @@ public abstract class OutItemMerchantInfoReviewsEntBinding extends ViewDataBindi
     /**
      * A null review leaves every text empty and the rating at zero.
      */
+    @Nullable
+    public MerchantSectionReviewItem getReview() {
+      return mReview;
+    }
+
     public abstract void setReview(@Nullable MerchantSectionReviewItem Review);
 }

@@ -53,6 +53,16 @@ public abstract class OutItemMerchantMoreInfoBinding extends ViewDataBinding {
         this.tvStatusTiming = tvStatusTiming;
         this.tvStatusTimingSperator = tvStatusTimingSperator;
     }
+    @Nullable
+    public String getExpandalbeTitle() {
+      return mExpandalbeTitle;
+    }
+
     public abstract void setExpandalbeTitle(@Nullable String ExpandalbeTitle);
+    @Nullable
+    public ViewModelMerchantDetailActivity getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity ViewModel);
 }

@@ -244,13 +244,38 @@ public abstract class OutItemMerchantOfferBinding extends ViewDataBinding {
    * Implementations are expected to store the item, mark it dirty and request a rebind, so the
    * views update on a later frame rather than at once.
    */
+  @Nullable
+  public MerchantOfferItemModel getOfferItem() {
+    return mOfferItem;
+  }
+
   public abstract void setOfferItem(@Nullable MerchantOfferItemModel offerItem);
+
+  @Nullable
+  public Boolean getIsClickEnabled() {
+    return mIsClickEnabled;
+  }
 
   public abstract void setIsClickEnabled(@Nullable Boolean isClickEnabled);
 
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
   public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public MerchantOfferSectionModel getOfferSectionModel() {
+    return mOfferSectionModel;
+  }
 
   public abstract void setOfferSectionModel(@Nullable MerchantOfferSectionModel offerSectionModel);
 

@@ -46,5 +46,10 @@ public abstract class OutItemMerchantOfflineMenuBinding extends ViewDataBinding 
     this.tvMenuTitle = tvMenuTitle;
   }
 
+  @Nullable
+  public MerchantDeliverySectionModel.Menu getMenuItem() {
+    return mMenuItem;
+  }
+
   public abstract void setMenuItem(@Nullable MerchantDeliverySectionModel.Menu menuItem);
 }

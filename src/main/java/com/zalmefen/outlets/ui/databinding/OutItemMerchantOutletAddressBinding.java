@@ -42,5 +42,10 @@ public abstract class OutItemMerchantOutletAddressBinding extends ViewDataBindin
     this.tvAddressName = tvAddressName;
   }
 
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

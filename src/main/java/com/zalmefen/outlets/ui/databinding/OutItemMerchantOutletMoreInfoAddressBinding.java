@@ -49,5 +49,10 @@ public abstract class OutItemMerchantOutletMoreInfoAddressBinding extends ViewDa
     this.tvAddressName = tvAddressName;
   }
 
+  @Nullable
+  public ViewModelMerchantMoreInfo getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ViewModelMerchantMoreInfo viewModel);
 }

@@ -64,7 +64,17 @@ public abstract class OutItemMerchantOutletMoreInfoMenuItemBinding extends ViewD
         this.webViewMenuThumnail = webViewMenuThumnail;
     }
 
+    @Nullable
+    public MerchantDetailMoreInfoMenuModel getMenuThumnailItem() {
+      return mMenuThumnailItem;
+    }
+
     public abstract void setMenuThumnailItem(@Nullable MerchantDetailMoreInfoMenuModel menuThumnailItem);
+
+    @Nullable
+    public ViewModelMerchantMoreInfo getViewModel() {
+      return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable ViewModelMerchantMoreInfo viewModel);
 

@@ -297,13 +297,38 @@ public abstract class OutItemMerchantPackageOfferBinding extends ViewDataBinding
      * Each setter below is implemented by the subclass, which stores the value, marks it dirty and
      * requests a rebind.
      */
+    @Nullable
+    public Boolean getIsClickEnabled() {
+      return mIsClickEnabled;
+    }
+
     public abstract void setIsClickEnabled(@Nullable Boolean isClickEnabled);
+
+    @Nullable
+    public MerchantOfferItemModel getOfferItem() {
+      return mOfferItem;
+    }
 
     public abstract void setOfferItem(@Nullable MerchantOfferItemModel offerItem);
 
+    @Nullable
+    public MerchantOfferSectionModel getOfferSectionModel() {
+      return mOfferSectionModel;
+    }
+
     public abstract void setOfferSectionModel(@Nullable MerchantOfferSectionModel offerSectionModel);
 
+    @Nullable
+    public Integer getPosition() {
+      return mPosition;
+    }
+
     public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public ViewModelMerchantDetailActivity getViewModel() {
+      return mViewModel;
+    }
 
     public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 

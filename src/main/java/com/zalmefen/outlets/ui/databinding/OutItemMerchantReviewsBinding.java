@@ -78,7 +78,17 @@ public abstract class OutItemMerchantReviewsBinding extends ViewDataBinding {
    * Null is accepted: the section title is then set to null, and the view-all texts fall back to
    * "".
    */
+  @Nullable
+  public MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
   public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
+
+  @Nullable
+  public ViewModelMerchantMoreInfo getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ViewModelMerchantMoreInfo viewModel);
 }

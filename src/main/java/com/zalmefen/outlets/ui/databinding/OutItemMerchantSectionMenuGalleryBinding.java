@@ -37,6 +37,11 @@ public abstract class OutItemMerchantSectionMenuGalleryBinding extends ViewDataB
     this.tvSectionTitle = tvSectionTitle;
   }
 
+  @Nullable
+  public MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
   public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
 
   public abstract void setViewModel(@Nullable ViewModelMerchantMoreInfo viewModel);

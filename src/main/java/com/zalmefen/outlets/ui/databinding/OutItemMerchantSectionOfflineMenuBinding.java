@@ -36,5 +36,10 @@ public abstract class OutItemMerchantSectionOfflineMenuBinding extends ViewDataB
     this.tvSectionTitle = tvSectionTitle;
   }
 
+  @Nullable
+  public MerchantDeliverySectionModel.MenuSection getMenuSection() {
+    return mMenuSection;
+  }
+
   public abstract void setMenuSection(@Nullable MerchantDeliverySectionModel.MenuSection menuSection);
 }

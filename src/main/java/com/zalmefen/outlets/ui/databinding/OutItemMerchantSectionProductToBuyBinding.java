@@ -48,7 +48,17 @@ public abstract class OutItemMerchantSectionProductToBuyBinding extends ViewData
     this.tvSectionTitle = tvSectionTitle;
   }
 
+  @Nullable
+  public Boolean getIsShowProgress() {
+    return mIsShowProgress;
+  }
+
   public abstract void setIsShowProgress(@Nullable Boolean isShowProgress);
+
+  @Nullable
+  public MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
 
   public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
 }

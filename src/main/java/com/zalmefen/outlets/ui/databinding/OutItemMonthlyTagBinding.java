@@ -34,6 +34,11 @@ public abstract class OutItemMonthlyTagBinding extends ViewDataBinding {
     this.tvOfferAttributeName = tvOfferAttributeName;
   }
 
+  @Nullable
+  public String getTag() {
+    return mTag;
+  }
+
   public abstract void setTag(@Nullable String tag);
 
 }

@@ -36,6 +36,11 @@ public abstract class OutItemNestedRecommendedBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Nullable
+  public SectionModel getSectionModel() {
+    return mSectionModel;
+  }
+
   public abstract void setSectionModel(@Nullable SectionModel sectionModel);
 
 }

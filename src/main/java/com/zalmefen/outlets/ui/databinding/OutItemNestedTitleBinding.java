@@ -27,6 +27,11 @@ public abstract class OutItemNestedTitleBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Nullable
+  public SectionModel getSectionModel() {
+    return mSectionModel;
+  }
+
   public abstract void setSectionModel(@Nullable SectionModel sectionModel);
 
 }

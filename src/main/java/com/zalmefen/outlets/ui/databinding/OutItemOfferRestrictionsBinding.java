@@ -20,6 +20,11 @@ public abstract class OutItemOfferRestrictionsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  @Nullable
+  public MerchantOfferAdditionalDetailItemModel getRules() {
+    return mRules;
+  }
+
   public abstract void setRules(@Nullable MerchantOfferAdditionalDetailItemModel rules);
 
 }

@@ -27,6 +27,11 @@ public abstract class OutItemOfferValidDayBinding extends ViewDataBinding {
     this.tvOfferValidDay = tvOfferValidDay;
   }
 
+  @Nullable
+  public MerchantOfferValidityDay getValidityDayItem() {
+    return mValidityDayItem;
+  }
+
   public abstract void setValidityDayItem(@Nullable MerchantOfferValidityDay validityDayItem);
 
 }

@@ -35,5 +35,10 @@ public abstract class OutItemOfferVoucherAttributesBinding extends ViewDataBindi
     /**
      * Implementations must mark the binding dirty and request a rebind.
      */
+    @Nullable
+    public MerchantOfferVoucherAttriItemModel getModelAttributeItem() {
+      return mModelAttributeItem;
+    }
+
     public abstract void setModelAttributeItem(@Nullable MerchantOfferVoucherAttriItemModel modelAttributeItem);
 }

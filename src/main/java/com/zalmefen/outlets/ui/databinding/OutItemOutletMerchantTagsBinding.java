@@ -54,5 +54,10 @@ public abstract class OutItemOutletMerchantTagsBinding extends ViewDataBinding {
         this.viewSeprator = viewSeprator;
         this.viewStart = viewStart;
     }
+    @Nullable
+    public MerchantTags getMerchantTag() {
+      return mMerchantTag;
+    }
+
     public abstract void setMerchantTag(@Nullable MerchantTags merchantTag);
 }

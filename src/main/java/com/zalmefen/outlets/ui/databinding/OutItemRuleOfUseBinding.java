@@ -27,5 +27,10 @@ public abstract class OutItemRuleOfUseBinding extends ViewDataBinding {
     /**
      * The implementation renders the value with a bullet prefix.
      */
+    @Nullable
+    public String getText() {
+      return mText;
+    }
+
     public abstract void setText(@Nullable String text);
 }

@@ -39,7 +39,17 @@ public abstract class OutItemTopMenuButtonsBinding extends ViewDataBinding {
     this.ivImage = ivImage;
   }
 
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
+
+  @Nullable
+  public MerchantMenuBtnModel getMenu() {
+    return mMenu;
+  }
 
   public abstract void setMenu(@Nullable MerchantMenuBtnModel menu);
 }

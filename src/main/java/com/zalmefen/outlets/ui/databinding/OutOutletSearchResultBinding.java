@@ -33,5 +33,10 @@ public abstract class OutOutletSearchResultBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Nullable
+  public OutletsSearchResults getResult() {
+    return mResult;
+  }
+
   public abstract void setResult(@Nullable OutletsSearchResults result);
 }

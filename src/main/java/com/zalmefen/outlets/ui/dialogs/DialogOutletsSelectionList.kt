@@ -143,7 +143,7 @@ class DialogOutletsSelectionList(
 
     }
 
-    override fun onOutletItemClick(outletItem: MerchantOutletItemModel) {
+    override fun onOutletItemClick(outletItem: MerchantOutletItemModel?) {
         // Hands the chosen outlet to the view model before closing the dialog.
         viewModel?.performAction(2, outletItem)
         cancel()
@@ -151,7 +151,7 @@ class DialogOutletsSelectionList(
 
     override fun onOutletSelectionCancelClick() {
         cancel()
-        val eventsMetaData: MutableMap<String, Any> = HashMap<String, Any>()
+        val eventsMetaData: HashMap<String, String> = HashMap<String, String>()
 
         viewModel?.merchantDataModel?.let {
             it.categoriesAnalytics?.let { categoryId ->

@@ -7,6 +7,7 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Handles the view model for the online offers history
@@ -23,5 +24,15 @@ class OnlineOffersHistoryViewModel : BaseViewModel() {
     val scope =
         CoroutineScope(parentJob + Dispatchers.Default)
     val apiResponse = MutableLiveData<Any>()
+
+    /**
+     * Requests the online offers history with [params]; the result or the error arrives through
+     * apiResponse.
+     */
+    fun getOnlineOffersHistoryList(params: HashMap<String, String>) {
+        scope.launch {
+            OnlineOffersHistoryViewModelGetOnlineOffersHistoryListClosure(params, this@OnlineOffersHistoryViewModel).invoke(this)
+        }
+    }
 
 }

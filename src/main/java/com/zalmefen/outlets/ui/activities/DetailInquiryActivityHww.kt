@@ -1,5 +1,6 @@
 package com.zalmefen.outlets.ui.activities
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -303,5 +304,14 @@ class DetailInquiryActivityHww : BaseActivity() {
         fragment?.onActivityResult(requestCode, resultCode, data)
     }
 
-    companion object
+    companion object {
+        /**
+         * Opens the hotel rates inquiry for [inquiryData]; without data the screen opens empty.
+         */
+        fun startNewActivity(activity: Activity, inquiryData: TravelDetailData?) {
+            val intent = Intent(activity, DetailInquiryActivityHww::class.java)
+            inquiryData?.let { intent.putExtra("inquiry_data", it) }
+            activity.startActivity(intent)
+        }
+    }
 }

@@ -125,7 +125,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                     // config key "travel_new_<type>" is tried first, then
                     // "travel_new_plural_1<type>", and the offer name is the last fallback.
                     val voucherDescription = if (
-                        this@AdaptorMerchantOffersProductSectionItems.viewModel?.isTravelCategory == true
+                        this@AdaptorMerchantOffersProductSectionItems.viewModel?.isTravelCategory() == true
                         && itemModel != null
                         && itemModel.voucherType == 1
                     ) {
@@ -168,7 +168,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                     // The label picks the hotel package text for travel type 4 vouchers, then the
                     // hotel text for travel merchants, and otherwise the plain terms text.
                     tvMoreLess.text = root.context?.getString(
-                        if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelCategory && itemModel?.voucherType == 4) R.string.out_offer_details_hotel_package else if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelMerchant) R.string.out_offer_details_hotel else R.string.out_offer_terms
+                        if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelCategory() && itemModel?.voucherType == 4) R.string.out_offer_details_hotel_package else if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelMerchant()) R.string.out_offer_details_hotel else R.string.out_offer_terms
                     )
 
                     //Initializing background colour
@@ -613,7 +613,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
 
                 ivSmiley.loadFromUrl(itemModel?.smileyIconUrl)
                 tvMoreLess.text = root.context?.getString(
-                    if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelCategory && itemModel?.voucherType == 4) R.string.out_offer_detai_package else if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelMerchant) R.string.out_offer_details_hotel else R.string.out_offer_terms
+                    if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelCategory() && itemModel?.voucherType == 4) R.string.out_offer_detai_package else if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelMerchant()) R.string.out_offer_details_hotel else R.string.out_offer_terms
                 )
                 try {
                     setVoucherDetailAdapter(itemModel)
@@ -715,7 +715,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                     spanController = SpanController(context)
                     spanController?.let {
                         val fullText = context.getString(
-                            if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelMerchant) R.string.out_offers_are_subject_hotel else R.string.out_offers_are_subject
+                            if (this@AdaptorMerchantOffersProductSectionItems.viewModel != null && this@AdaptorMerchantOffersProductSectionItems.viewModel.isTravelMerchant()) R.string.out_offers_are_subject_hotel else R.string.out_offers_are_subject
 
                         )
                         binding.tvLearnMore.movementMethod = LinkMovementMethod.getInstance()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.common_ui.baseui.BaseRecyclerViewAdapterHww
+import com.zalmefen.common_ui.baseui.BaseViewHolderHww
 import com.zalmefen.common_ui.baseui.EmptyVHHww
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.inquirerate.Option
@@ -15,7 +16,7 @@ import com.zalmefen.outlets.ui.viewholders.RoomChildViewHolder
 
 class AgeSelectionAdultChildAdapterHww(
     val onItemClickListener: AgeSelectionRoomAdapterHww.OnItemClickListener
-) : BaseRecyclerViewAdapterHww<Option>() {
+) : BaseRecyclerViewAdapterHww<Option, BaseViewHolderHww<Option>>() {
     /**
      * 1 marks an adult row and 2 a child row. Any other identifier, or a position with no item,
      * gives 0, which onCreateViewHolder shows as an empty row.
@@ -40,7 +41,7 @@ class AgeSelectionAdultChildAdapterHww(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolderHww<Option> {
         return when (viewType) {
             // These type numbers must match getItemViewType; a mismatch falls through to the empty
             // holder.

@@ -22,7 +22,7 @@ import com.zalmefen.outlets.ui.viewholders.RoomParentViewHolder
  */
 class AgeSelectionRoomAdapterHww(
     val onItemClickListener: OnItemClickListener
-) : BaseRecyclerViewAdapterHww<RoomX>() {
+) : BaseRecyclerViewAdapterHww<RoomX, BaseViewHolderHww<RoomX>>() {
     /**
      * Gathers the callbacks for adult and child counters, child age pickers and room removal.
      */
@@ -65,7 +65,7 @@ class AgeSelectionRoomAdapterHww(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolderHww<RoomX> {
         return when (viewType) {
             3 ->
                 RoomParentViewHolder(

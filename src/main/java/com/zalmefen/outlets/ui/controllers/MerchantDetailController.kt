@@ -114,7 +114,7 @@ class MerchantDetailController(
         val aboutClicksMap: MutableMap<String, Any?> = HashMap()
         aboutClicksMap["Timestamp"] = CommonUtils.timeStamp()
         aboutClicksMap["Merchant Name"] = merchantName
-        logSegmentTrackEvent("Merchant About Clicks", aboutClicksMap)
+        logSegmentTrackEvent("Merchant About Clicks", aboutClicksMap as HashMap<String, Any>)
         R.anim.logOutletsMongoEvents(12, false, map)
     }
 
@@ -182,7 +182,7 @@ class MerchantDetailController(
         }
     }
 
-    private fun logFBFRCallOutletEvent() {
+    fun logFBFRCallOutletEvent() {
         try {
             val branchMap: HashMap<String, String> = hashMapOf()
             merchantDetailViewModel.merchantSelectedOutlet?.let {
@@ -199,7 +199,7 @@ class MerchantDetailController(
         }
     }
 
-    private fun logClickCallEvent() {
+    fun logClickCallEvent() {
         val map: HashMap<String, String> = appendCommon()
         map["merchant_id"] = "${merchantDetailViewModel.merchantDataModel?.merchantID}"
         map["outlet_id"] = "${merchantDetailViewModel.merchantSelectedOutlet?.id}"
@@ -480,13 +480,13 @@ class MerchantDetailController(
             DialogCommonMessage(
                 activity,
                 DialogConfig().apply {
-                    this.title = merchantDetailSdk.epcPopupData?.epcTitle
-                    this.message = merchantDetailSdk.epcPopupData?.epcDescription
-                    this.primaryBtnText = merchantDetailSdk.epcPopupData?.epcButtonTitle
+                    this.title = merchantDetailSdk.epcPopupData?.epcTitle ?: ""
+                    this.message = merchantDetailSdk.epcPopupData?.epcDescription ?: ""
+                    this.primaryBtnText = merchantDetailSdk.epcPopupData?.epcButtonTitle ?: ""
                     this.secondaryBtnText =
                         activity.getString(com.zalmefen.entertainer.R.string.cancel_text)
                     this.btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
-                        override fun onPrimaryClick(promoCode: String?) {
+                        override fun onPrimaryClick(promoCode: String) {
                         }
 
                         override fun btnPrimaryClick() {
@@ -591,7 +591,7 @@ class MerchantDetailController(
         offerClicksMap["Merchant Name"] = merchantDetailViewModel.merchantDataModel?.name
         offerClicksMap["Offer Name"] = offerName
         offerClicksMap["Offer Type"] = offerType
-        logSegmentTrackEvent("Offer Clicks", offerClicksMap)
+        logSegmentTrackEvent("Offer Clicks", offerClicksMap as HashMap<String, Any>)
 
         //open redemption activity
         val redemptionInfoConfigurations = RedemptionInfoConfigurations().apply {
@@ -606,11 +606,11 @@ class MerchantDetailController(
             subCategories = merchantDetailViewModel.merchantDataModel?.subCategories
             isBarCodeEnabled = merchantDetailViewModel.merchantDataModel?.isBarCodeEnabled ?: false
             website = merchantDetailViewModel.merchantDataModel?.website
-            plural = item.isPlural
+            isPlural = item.isPlural
             packagePrice = item.packagePrice
-            showSmiles = item.isShowSmiles
+            isShowSmiles = item.isShowSmiles
             offerId = item.offerId?.toString()
-            freemiumOffer = item.isFreemiumOffer
+            isFreemiumOffer = item.isFreemiumOffer
             hhs = item.hhs
             message = item.message
             voucherType = item.voucherType?.toString()
@@ -624,7 +624,7 @@ class MerchantDetailController(
                 else
                     it.replace(".$extension", "_v9_bg.$extension")
             }
-            offerName = item.name
+            this.offerName = item.name
             offerDetail = item.offerDetail
             additionalDetailsAttri = item.additionalDetailsAttri
             backgroundColor = item.lockedBackgroundColor
@@ -638,12 +638,12 @@ class MerchantDetailController(
             if (!item.offerTimeAvailability.isNullOrEmpty())
                 voucherRulesOfUse?.add(item.offerTimeAvailability ?: "")
             redeemability = item.redeemability
-            merlinOffer = item.isMerlinOffer
+            isMerlinOffer = item.isMerlinOffer
             outletMerlinUrls = item.outletMerlinUrls
-            promoCodeOffer = item.isPromoCodeOffer ?: false
-            familyOffer = item.isFamilyOffer
-            offerType = item.offerType
-            birthdayOffer = item.isBirthdayOffer == 1
+            isPromoCodeOffer = item.isPromoCodeOffer ?: false
+            isFamilyOffer = item.isFamilyOffer
+            this.offerType = item.offerType
+            isBirthdayOffer = item.isBirthdayOffer == 1
             familyIdentifier = item.familyIdentifier
             showSaving = item.showSavings ?: false
 
@@ -667,11 +667,11 @@ class MerchantDetailController(
             offerWebsite = item.offer_website
             offerInstructionMessageOfferLevel = item.offer_instruction_message
             promoCodeInstructionMessageOfferLevel = item.promo_code_instruction_message
-            isTravelCategory = merchantDetailViewModel.isTravelCategory
-            recievedOffer = item.isReceivedOffer
+            isTravelCategory = merchantDetailViewModel.isTravelCategory()
+            isRecievedOffer = item.isReceivedOffer
             productId = section.productId
             productSku = section.productSku
-            pingedSection = section.isPingedSection
+            isPingedSection = section.isPingedSection
             purchaseProductId = section.purchaseProductId
             showPurchaseButton = section.isShowPurchaseButton
             isDeliverySection = section.isDeliverySection
@@ -685,8 +685,8 @@ class MerchantDetailController(
             // The advantage and check-in fields are copied only for advantage offers, so they keep
             // their defaults for every other offer.
             if (item.is_advantage_offer == true){
-                epcAdvantageOffer = item.is_advantage_offer
-                epcCheckInOffer = item.is_check_in_offer
+                isEpcAdvantageOffer = item.is_advantage_offer
+                isEpcCheckInOffer = item.is_check_in_offer
                 epcOfferDescriptionLabel = item.offer_description_label
                 epcOfferValidityLabel = item.offer_validity_label
             }
@@ -911,7 +911,7 @@ class MerchantDetailController(
                 categoryColor = "2f85fe"
                 category = merchantDetailViewModel.paylessModel?.category
                 offerId = merchantDetailViewModel.paylessModel?.offerId?.toString()
-                familyOffer = merchantDetailViewModel.paylessModel?.isFamilyOffer
+                isFamilyOffer = merchantDetailViewModel.paylessModel?.isFamilyOffer
                 familyIdentifier = merchantDetailViewModel.paylessModel?.familyIdentifier
 
                 validityDate = merchantDetailViewModel.paylessModel?.validityDate
@@ -920,14 +920,14 @@ class MerchantDetailController(
                 message = merchantDetailViewModel.paylessModel?.message
                 subDetailLabel = merchantDetailViewModel.paylessModel?.subDetailLabel
                 validityDate = merchantDetailViewModel.paylessModel?.validityDate
-                percentageOffer = merchantDetailViewModel.paylessModel?.isPercentageOffer
+                isPercentageOffer = merchantDetailViewModel.paylessModel?.isPercentageOffer
                 voucherType = merchantDetailViewModel.paylessModel?.voucherType?.toString()
-                paylessCartOffer = merchantDetailViewModel.merchantSelectedOutlet?.isPaylessCartEnabled
+                isPaylessCartOffer = merchantDetailViewModel.merchantSelectedOutlet?.isPaylessCartEnabled
                 outletLocalCurrency =
                     merchantDetailViewModel.merchantSelectedOutlet?.paylessCurrency
                 productId = merchantDetailViewModel.paylessSection?.productId
                 productSku = merchantDetailViewModel.paylessSection?.productSku
-                pingedSection = merchantDetailViewModel.paylessSection?.isPingedSection
+                isPingedSection = merchantDetailViewModel.paylessSection?.isPingedSection
                 outletId = merchantDetailViewModel.merchantSelectedOutlet?.id
                 membershipType = merchant?.customer?.memberType
 
@@ -1016,7 +1016,7 @@ class MerchantDetailController(
         voucherRulesOfUse.addAll(offerItem.voucherRulesOfUse ?: arrayListOf())
 
         //add offer terms and conditions
-        if (!merchantDetailViewModel.isTravelMerchant) {
+        if (!merchantDetailViewModel.isTravelMerchant()) {
             val offerTermsList = StorageSDK.appConfigPreferencesStorage?.configResponse?.offerCommmonTerms ?: arrayListOf()
             voucherRulesOfUse.addAll(offerTermsList)
         }
@@ -1030,13 +1030,13 @@ class MerchantDetailController(
     }
 
     fun showCommonMessage(message: String?) {
-        DialogCommonMessage(activity, message, null).show()
+        DialogCommonMessage(activity, message ?: "", null).show()
     }
 
     fun showCommonTitleMessage(title: String?, message: String?) {
         DialogCommonMessage(activity, DialogConfig().apply {
-            this.title = title
-            this.message = message
+            this.title = title ?: ""
+            this.message = message ?: ""
         }).show()
 
     }
@@ -1187,8 +1187,8 @@ class MerchantDetailController(
             offerModel.offerPayBackAppActionId ?: "",
             merchantDetailViewModel.merchantDataModel?.smilesTotalBalance ?: 0L,
         )
-        OutDialogBuyBackOffer(object : OutDialogBuyBackOffer.Listener {
-            override fun onBuyBack() {
+        OutDialogBuyBackOffer(object : OutDialogBuyBackOffer.OnBuyBackListener {
+            override fun onBuyBackDone(result: Any?) {
             }
         }).apply {
             arguments = Bundle().apply {

@@ -55,6 +55,11 @@ public abstract class DialogLockedOffersBinding extends ViewDataBinding {
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
+  @Nullable
+  public MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
   public abstract void setSectionItem(@Nullable
       MerchantSectionItemModel sectionItem);
 }

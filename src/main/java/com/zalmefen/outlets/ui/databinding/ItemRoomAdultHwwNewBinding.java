@@ -58,6 +58,11 @@ public abstract class ItemRoomAdultHwwNewBinding extends ViewDataBinding {
 
   public abstract void setItemXml(@Nullable Option itemXml);
 
+  @Nullable
+  public AgeSelectionRoomAdapterHww.OnItemClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
   public abstract void setOnItemClickListener(
       @Nullable AgeSelectionRoomAdapterHww.OnItemClickListener onItemClickListener);
 }

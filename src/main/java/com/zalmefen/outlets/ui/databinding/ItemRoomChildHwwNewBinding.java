@@ -63,6 +63,11 @@ public abstract class ItemRoomChildHwwNewBinding extends ViewDataBinding {
 
   public abstract void setItemXml(@Nullable Option itemXml);
 
+  @Nullable
+  public AgeSelectionRoomAdapterHww.OnItemClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
   public abstract void setOnItemClickListener(
       @Nullable AgeSelectionRoomAdapterHww.OnItemClickListener onItemClickListener);
 }

@@ -53,6 +53,11 @@ public abstract class ItemRoomParentHwwNewBinding extends ViewDataBinding {
 
   public abstract void setItemXml(@Nullable RoomX itemXml);
 
+  @Nullable
+  public AgeSelectionRoomAdapterHww.OnItemClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
   public abstract void setOnItemClickListener(
       @Nullable AgeSelectionRoomAdapterHww.OnItemClickListener onItemClickListener);
 

@@ -36,6 +36,11 @@ public abstract class ItemSectionDeliveryOnlyBinding extends ViewDataBinding {
     this.tvSubTitle = tvSubTitle;
   }
 
+  @Nullable
+  public final MerchantSectionItemModel getItemSection() {
+    return mItemSection;
+  }
+
   public abstract void setItemSection(
       @Nullable final MerchantSectionItemModel mItemSection);
 

@@ -64,8 +64,18 @@ public abstract class ItemSectionEpcAvailabilityBinding extends ViewDataBinding 
   /**
    * Implementations store the value and schedule a rebind.
    */
+  @Nullable
+  public final ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(
       @Nullable final ViewModelMerchantDetailActivity mViewModel);
+
+  @Nullable
+  public final MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
 
   public abstract void setSectionItem(
       @Nullable final MerchantSectionItemModel mSectionItem);

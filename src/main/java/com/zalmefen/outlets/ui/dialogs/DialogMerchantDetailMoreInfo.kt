@@ -49,7 +49,7 @@ class DialogMerchantDetailMoreInfo : BaseDialogFragment(), View.OnClickListener 
         run {
             // Only travel merchants get the extra inquire entry. A null detail view model is
             // treated as non-travel.
-            if (detailViewModel != null && detailViewModel.isTravelCategory) {
+            if (detailViewModel != null && detailViewModel.isTravelCategory()) {
                 viewModelMerchantMoreInfo.merchantOutletItemModel?.let {
                     it.sectionsFromApi?.let { list ->
                         list.filter { sectionItem ->
@@ -75,7 +75,7 @@ class DialogMerchantDetailMoreInfo : BaseDialogFragment(), View.OnClickListener 
                                     "inquire",
                                     false,
                                     title = "Inquire for hotel rates",
-                                    indicatorImageUrl = "https://i.ibb.co/8mVpXcR/image-60.png"
+                                    iconUrl = "https://i.ibb.co/8mVpXcR/image-60.png"
                                 )
                             )
                         }
@@ -90,7 +90,7 @@ class DialogMerchantDetailMoreInfo : BaseDialogFragment(), View.OnClickListener 
         }
         viewModelMerchantMoreInfo.sectionExpendClickObserver.observe(
             viewLifecycleOwner
-        ) { merchantDetailMoreInfoAboutItem: MerchantDetailMoreInfoAboutItem? ->
+        ) { merchantDetailMoreInfoAboutItem ->
         }
         // Action codes from the view model go to the observer, which reads this dialog's fields
         // and uses its fragment manager.
@@ -120,5 +120,20 @@ class DialogMerchantDetailMoreInfo : BaseDialogFragment(), View.OnClickListener 
         dismiss()
     }
 
-    companion object
+    companion object {
+        /**
+         * Makes the dialog for [outlet] of [merchant]; [viewModel] is the detail screen's model.
+         */
+        fun newInstance(
+            outlet: MerchantOutletItemModel?,
+            merchant: MerchantDataModel?,
+            viewModel: ViewModelMerchantDetailActivity
+        ): DialogMerchantDetailMoreInfo {
+            return DialogMerchantDetailMoreInfo().apply {
+                merchantOutletItemModel = outlet
+                merchantDataModel = merchant
+                merchantDetailViewModel = viewModel
+            }
+        }
+    }
 }

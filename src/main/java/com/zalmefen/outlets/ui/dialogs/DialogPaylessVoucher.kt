@@ -155,5 +155,14 @@ class DialogPaylessVoucher(
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Makes the quantity picker for [paylessInfoModel] of [model], shown over [activity].
+         */
+        fun newInstance(
+            activity: Activity,
+            paylessInfoModel: MerchantOfferItemModel,
+            model: MerchantOfferSectionModel
+        ): DialogPaylessVoucher = DialogPaylessVoucher(activity, paylessInfoModel, model)
+    }
 }

@@ -37,7 +37,7 @@ class OutDialogBuyBackOfferLambda0(val target: Any, val id:Int) : Observer<Any?>
                 var obj = target as OutDialogBuyBackOffer
                 // Passes the value on without a null check, so a null emission throws before the
                 // listener is reached.
-                obj.listner.onBuyBackDone(it!!)
+                obj.listner?.onBuyBackDone(it!!)
             }
             1 -> {
                 var activity = target as AnalyticsAndSavingsActivity

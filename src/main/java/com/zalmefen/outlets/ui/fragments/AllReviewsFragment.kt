@@ -43,6 +43,14 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
     var merchantDataModel: MerchantDataModel? = null
     var merchantOutletItemModel: MerchantOutletItemModel? = null
 
+    /**
+     * Sets the outlet and merchant whose reviews are requested; call it before showing.
+     */
+    fun setDetailData(outlet: MerchantOutletItemModel?, merchant: MerchantDataModel?) {
+        merchantOutletItemModel = outlet
+        merchantDataModel = merchant
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(

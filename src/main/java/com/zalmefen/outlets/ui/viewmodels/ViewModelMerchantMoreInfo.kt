@@ -25,6 +25,14 @@ class ViewModelMerchantMoreInfo(application: Application) : BaseAndroidViewModel
 
 
     /**
+     * Keeps the outlet and merchant whose more-info sections the dialog shows.
+     */
+    fun setDetailData(outlet: MerchantOutletItemModel?, merchant: MerchantDataModel?) {
+        merchantOutletItemModel = outlet
+        merchantDataModel = merchant
+    }
+
+    /**
      * Forwards the tapped menu entry to the view unchanged.
      */
     fun viewMenuItemClick(merchantDetailMoreInfoMenuModel: MerchantDetailMoreInfoMenuModel) {

@@ -125,3 +125,9 @@ fun Context.vibrateDevice() {
             e.printStackTrace()
         }
     }
+
+fun makeVisible(view: View) = view.makeVisible()
+
+fun makeGone(view: View) = view.makeGone()
+
+fun View.makeInvisible() = makeInvisible(this)

@@ -10,7 +10,7 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
     private var mNavigator: WeakReference<Any>? = null
     val applicationContext: Application = application
     val resultLiveData = MediatorLiveData<Any>()
-    fun getNavigator(): Any {
+    open fun getNavigator(): Any {
         return mNavigator!!.get()!!
     }
 

@@ -52,7 +52,7 @@ class SosDialog(val activity: AppCompatActivity, sosViewModel: SosViewModel?, so
         this.sosViewModel = sosViewModel
         // The concern list comes from stored preferences rather than the view model; when it is
         // absent, no list or labels are set.
-        sosListConcernData = StorageSDK.appPreferencesStorage?.getSosConcernList()
+        sosListConcernData = StorageSDK.getSosConcernList()
         // The observer is bound to the activity's lifecycle, so it stops when the activity is
         // destroyed, not when the dialog is dismissed.
         this.sosViewModel?.resultLiveData?.observe(activity, SosDialogLambda0(this, 0))

@@ -6,21 +6,21 @@ import com.zalmefen.models.response.sos.SosListConcernData
  * Selection is single-choice: every item in the list is cleared before the tapped one is marked. A
  * null category leaves the state unchanged.
  */
-class SosDialogItemClickSosConcernClosure1x1(private val dialog: SosDialog): Function3<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory?, Int, ArrayList<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory?>?, Unit> {
+class SosDialogItemClickSosConcernClosure1x1(private val dialog: SosDialog): Function3<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory?, Int, ArrayList<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory>?, Unit> {
     override fun invoke(
         category: SosListConcernData.Data.CustomerServiceSupportOption.SubCategory?,
         position: Int,
-        list: ArrayList<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory?>?
+        list: ArrayList<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory>?
     ) {
         if (category == null) return
         list?.let {
             for (i in it) {
                 i.apply {
-                    this?.setSelect(false)
+                    this?.isSelect = false
                 }
             }
         }
-        category.setSelect(true)
+        category.isSelect = true
 
         // A full refresh is used because selection flags can change on any row, not only the
         // tapped position.

@@ -5,4 +5,9 @@ import com.zalmefen.commons.utils.AppLogging
 /**
  * Logger with the fixed tag "OutletsModule" for this module's logging.
  */
-internal object OutletsLogger : AppLogging("OutletsModule", 0)
+object OutletsLogger : AppLogging("OutletsModule", 0) {
+    /**
+     * Logs a request payload under the "payload" label.
+     */
+    fun logPayload(payload: String?) = d("payload", payload)
+}

@@ -16,7 +16,7 @@ class CheckInActivity : BaseCompatTransparentActivity()
         val binding = ActivityCheckInBinding.inflate(getLayoutInflater(), null, false)
         setContentView(binding.getRoot())
         // The map extra is optional; without it the fragment keeps its default analytics data.
-        val map = getIntent().getSerializableExtra("map") as HashMap<*, *>?
+        val map = getIntent().getSerializableExtra("map") as HashMap<String, String>?
         val fragment: CheckInAdvFragment =
             CheckInAdvFragment().also { if (map != null) it.analyticsData = map }
         // The tag is the simple name of the fragment's companion class, not of the fragment.

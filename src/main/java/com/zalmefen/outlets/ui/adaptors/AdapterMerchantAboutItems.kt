@@ -251,5 +251,10 @@ class AdapterMerchantAboutItems internal constructor(private val context: Contex
         private const val TYPE_TNC = 4
         private const val TYPE_PHONE_NO = 5
         private const val TYPE_INQUIRE = 6
+
+        /**
+         * The more-info dialog turns this action into the detail screen's hotel rates inquiry.
+         */
+        private const val ACTION_SEND_MESSAGE = 32
     }
 }

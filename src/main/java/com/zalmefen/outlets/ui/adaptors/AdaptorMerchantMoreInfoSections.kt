@@ -131,7 +131,7 @@ class AdaptorMerchantMoreInfoSections(val context: Fragment
                         String.format(
                             Locale.getDefault(), "%s (%s)",
                             it.merchantOutletItemModel?.googleRating ?: "",
-                            it.getApplicationContext().resources.getString(
+                            it.applicationContext.resources.getString(
                                 R.string.out_rating_based,
                                 it.merchantOutletItemModel?.googleReviewsCount ?: ""
                             )
@@ -257,7 +257,7 @@ class AdaptorMerchantMoreInfoSections(val context: Fragment
                         )
                 )
 
-                it.uiSettings.isAllGesturesEnabled = false
+                it.uiSettings.setAllGesturesEnabled(false)
                 // Any failure while building the marker bitmap, such as a detached fragment, is
                 // swallowed so the map still shows without a pin.
                 try {

@@ -11,7 +11,7 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.outlets.ui.databinding.OutItemCountriesBinding
 import com.zalmefen.outlets.ui.navigators.CountrySelectionListener
 
-class CountriesAdapter(private val countries: List<CountriesItem>) :
+class CountriesAdapter(private val countries: List<CountriesItem?>) :
     RecyclerView.Adapter<ViewHolder>() {
 
 

@@ -55,7 +55,7 @@ class DialogBottomSheet : BottomSheetDialogFragment() {
         // The sheet is not dismissed on submit; the listener decides, and a click without a
         // listener does nothing.
         binding?.btnAction?.setOnClickListener {
-            listener?.onSubmitButtonClicked()
+            listener?.onActionButtonPressed()
         }
 
         // The cross button only closes the sheet and does not notify the listener.

@@ -350,7 +350,7 @@ class FragmentPrioBookingRedeemBindingImpl : FragmentPrioBookingRedeemBinding, O
                 orignalPrice
             )
             TextViewBindingAdapter.setText(this.tvRedeemNowTitle, redeemNowTitle)
-            setHtmlText(this.tvTerms, termsAndConditions)
+            this.tvTerms.setHtmlText(termsAndConditions)
             TextViewBindingAdapter.setText(this.tvTermsTitle, termsTitle)
             TextViewBindingAdapter.setText(this.tvTitle, offerName)
         }
@@ -371,7 +371,7 @@ class FragmentPrioBookingRedeemBindingImpl : FragmentPrioBookingRedeemBinding, O
                 run {
                     val viewModel = mViewModel
                     if (viewModel != null) {
-                        viewModel.navigator.onBooking()
+                        viewModel.getNavigator().onBooking()
                     }
                 }
             }
@@ -379,7 +379,7 @@ class FragmentPrioBookingRedeemBindingImpl : FragmentPrioBookingRedeemBinding, O
                 run {
                     val viewModel = mViewModel
                     if (viewModel != null) {
-                        viewModel.navigator.onRedeemNow()
+                        viewModel.getNavigator().onRedeemNow()
                     }
                 }
             }
@@ -387,7 +387,7 @@ class FragmentPrioBookingRedeemBindingImpl : FragmentPrioBookingRedeemBinding, O
                 run {
                     val viewModel = mViewModel
                     if (viewModel != null) {
-                        viewModel.navigator.onTermsAndConditionsExpandCollapse()
+                        viewModel.getNavigator().onTermsAndConditionsExpandCollapse()
                     }
                 }
             }
@@ -395,7 +395,7 @@ class FragmentPrioBookingRedeemBindingImpl : FragmentPrioBookingRedeemBinding, O
                 run {
                     val viewModel = mViewModel
                     if (viewModel != null) {
-                        viewModel.navigator.onClose()
+                        viewModel.getNavigator().onClose()
                     }
                 }
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fasterxml.jackson.databind.annotation.NoClass
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
@@ -23,6 +24,8 @@ import com.zalmefen.storage.config.StorageSDK
 
 @Instrumented
 class DialogVoucherToolTip : DialogFragment(), TraceFieldInterface {
+
+    override fun _nr_setTrace(trace: Trace?) {}
     companion object {
         private var MERCHANT_DATA_MODEL = "MERCHANT_DATA_MODEL"
         private var OFFER_ITEM_MODEL = "OFFER_ITEM_MODEL"
@@ -93,7 +96,7 @@ class DialogVoucherToolTip : DialogFragment(), TraceFieldInterface {
         }
 
         adaptorMerchantOffersProductSectionItems =
-            AdaptorMerchantOffersProductSectionItems(context, viewModel, isSwipe = false, isFromTooltip = true)
+            AdaptorMerchantOffersProductSectionItems(context, viewModel, false, true)
 
         val offersList: ArrayList<MerchantOfferItemModel> = ArrayList()
 
@@ -109,7 +112,7 @@ class DialogVoucherToolTip : DialogFragment(), TraceFieldInterface {
         // With no offer item in the arguments, the list stays empty and the adapter receives an
         // empty section, so the tooltip shows only the message.
         if (offersList.size > 0) {
-            offersList[0].tooltipOffer = true
+            offersList[0].isTooltipOffer = true
             if (offersList[0].isShowPurchaseButton == null) {
                 // When the item has no purchase-button setting, it falls back to the first offer
                 // of the shared section model. This stays null if that model or its list is null,
@@ -120,7 +123,7 @@ class DialogVoucherToolTip : DialogFragment(), TraceFieldInterface {
         adaptorMerchantOffersProductSectionItems?.setData(
             MerchantOfferSectionModel(
                 offersToDisplay = offersList,
-                isLockedOffer = CommonUtils.isLockedOffer
+                isLockedOffers = CommonUtils.isLockedOffer
             ), 9
         )
 

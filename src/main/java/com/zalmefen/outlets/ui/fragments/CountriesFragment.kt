@@ -92,15 +92,15 @@ class CountriesFragment : BottomSheetDialogFragment() {
         // Every matching entry is marked, not just the first.
         if (selectedCountry != null) {
             response.countriesData?.countries?.filter {
-                it.id.equals(selectedCountry.id)
+                it?.id == selectedCountry.id
             }?.forEach {
-                it.isSelected().set(true)
+                it?.isSelected?.set(true)
             }
         } else if (selectedCountryName != null) {
             response.countriesData?.countries?.filter {
-                it.shortname.equals(selectedCountryName)
+                it?.shortname.equals(selectedCountryName)
             }?.forEach {
-                it.isSelected().set(true)
+                it?.isSelected?.set(true)
             }
         }
 
@@ -113,7 +113,7 @@ class CountriesFragment : BottomSheetDialogFragment() {
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.adapter = adapter
         val position =
-            listData.indexOfFirst { it.id == selectedCountry?.id }
+            listData.indexOfFirst { it?.id == selectedCountry?.id }
         // Only positions above 0 are scrolled to; index 0 is already in view, and -1 (no match or
         // no selection) must not reach scrollToPosition.
         if (position > 0) {

@@ -92,10 +92,9 @@ class AdaptorMerchantOffersProductSections(
             for (index in 0 until offers.size) {
                 val showPurchaseButton = offers[index].isShowPurchaseButton
                 if (offers[index].offersToDisplay != null) {
-                    for (position_offer2Display in 0 until offers[index].offersToDisplay.size) {
-                        offers[index].offersToDisplay[position_offer2Display].setShowPurchaseButton(
+                    for (position_offer2Display in 0 until (offers[index].offersToDisplay?.size ?: 0)) {
+                        offers[index].offersToDisplay?.get(position_offer2Display)?.isShowPurchaseButton =
                             showPurchaseButton
-                        )
                     }
                 }
             }

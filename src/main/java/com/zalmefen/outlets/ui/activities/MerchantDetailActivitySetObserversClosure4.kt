@@ -39,8 +39,8 @@ class MerchantDetailActivitySetObserversClosure4(private val activity: MerchantD
             FaceFireBranchAnalytics.logCustomEvents(
                 eventName = "outlet_details_view",
                 description = "viewing an outlet details screen",
-                eventProperties = eventProperties,
-                context = activity
+                valueMap = eventProperties,
+                activity = activity
             )
         }
     }

@@ -39,8 +39,8 @@ class MerchantDetailActivitySetStorylySDKClosure3(private val activity: Merchant
 
     override fun storylyLoadFailed(storylyView: StorylyView, errorMessage: String) {
         val storyInfoModel = StoryInfoModel(
-            eventID = "STORYLY_VIEW_ERROR",
-            message = errorMessage
+            eventName = "STORYLY_VIEW_ERROR",
+            errorMessage = errorMessage
         )
         // A load failure still goes on to fetch merchant details.
         activity.merchantDetailViewModel.getMerchantDetailFromApi()
@@ -48,8 +48,8 @@ class MerchantDetailActivitySetStorylySDKClosure3(private val activity: Merchant
 
     override fun storylyStoryShowFailed(storylyView: StorylyView, errorMessage: String) {
         val storyInfoModel = StoryInfoModel(
-            eventID = "STORYLY_VIEW_ERROR",
-            message = errorMessage
+            eventName = "STORYLY_VIEW_ERROR",
+            errorMessage = errorMessage
         )
         activity.merchantDetailViewModel.getMerchantDetailFromApi()
     }

@@ -15,7 +15,7 @@ import com.zalmefen.outlets.ui.databinding.OutItemMerchantInfoReviewsEntBinding
 class AdapterMerchantReviews(private val isReviewsScreen: Boolean) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<MerchantSectionReviewItem>? = null
+    var items: List<MerchantSectionReviewItem?>? = null
 
     private inner class ViewHolderReviewsItem(
         var rootView: View,

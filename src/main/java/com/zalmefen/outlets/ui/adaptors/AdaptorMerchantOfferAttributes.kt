@@ -21,7 +21,7 @@ import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity
  * Shows a mixed list of offer attributes, voucher attributes, validity days and monthly tag
  * strings, picking the row layout from each item's class.
  */
-class AdaptorMerchantOfferAttributes(val viewModel: ViewModelMerchantDetailActivity) :
+class AdaptorMerchantOfferAttributes(val viewModel: ViewModelMerchantDetailActivity?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var dataList: List<Any>? = null
@@ -97,7 +97,7 @@ class AdaptorMerchantOfferAttributes(val viewModel: ViewModelMerchantDetailActiv
                 // longer contains the marker and later rebinds skip this step; an empty or null
                 // validityDate leaves the marker text shown.
                 if(responseItem.title?.contains("APP_DATE") == true && !TextUtils.isEmpty(validityDate)) {
-                    responseItem.title =  viewModel.offerValidityDateUtils?.getValidityDate(responseItem.title ?: "",
+                    responseItem.title =  viewModel?.offerValidityDateUtils?.getValidityDate(responseItem.title ?: "",
                         validityDate ?: ""
                     )
                 }

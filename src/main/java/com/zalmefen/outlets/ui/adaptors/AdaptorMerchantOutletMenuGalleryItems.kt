@@ -21,7 +21,7 @@ import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantMoreInfo
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class AdaptorMerchantOutletMenuGalleryItems(
-    val viewModel: ViewModelMerchantMoreInfo
+    val viewModel: ViewModelMerchantMoreInfo?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // 27 identifies the menu gallery slider section
     var sectionIdentifier: Int = 0

@@ -37,14 +37,14 @@ class AdaptorMerchantSectionsViewHolderInfoSectionSetStorylySDKClosure4(private 
     override fun storylyLoadFailed(storylyView: StorylyView, errorMessage: String) {
         // The model is built with the error and then dropped, so a failed load has no effect
         // beyond this line.
-        StoryInfoModel(eventName = "STORYLY_VIEW_ERROR", error = errorMessage)
+        StoryInfoModel(eventName = "STORYLY_VIEW_ERROR", errorMessage = errorMessage)
     }
 
     /**
      * Same as a load failure: the error model is built but not stored or sent.
      */
     override fun storylyStoryShowFailed(storylyView: StorylyView, errorMessage: String) {
-        StoryInfoModel(eventName = "STORYLY_VIEW_ERROR", error = errorMessage)
+        StoryInfoModel(eventName = "STORYLY_VIEW_ERROR", errorMessage = errorMessage)
     }
 
 

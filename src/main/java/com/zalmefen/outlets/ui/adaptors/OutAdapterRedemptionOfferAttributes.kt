@@ -14,7 +14,7 @@ import com.zalmefen.outlets.ui.databinding.OutItemOfferVoucherAttributesBinding
  * Shows a voucher's attributes in the voucher details sheet; entries of any other type become
  * empty placeholder views.
  */
-class OutAdapterRedemptionOfferAttributes(val context: Context, val isFromRedemption: Boolean) :
+class OutAdapterRedemptionOfferAttributes(val context: Context?, val isFromRedemption: Boolean) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Null acts as an empty list.
@@ -26,12 +26,23 @@ class OutAdapterRedemptionOfferAttributes(val context: Context, val isFromRedemp
      */
     var cellSize = 0
 
+    /**
+     * Up to three attributes share [width] equally, e.g. 900 px and 3 attributes give 300 px
+     * cells; longer or empty lists keep their natural cell size.
+     */
+    fun setCellSizeWRTView(width: Int) {
+        val count = dataList?.size ?: 0
+        if (count in 1..3) {
+            cellSize = width / count
+        }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // view type of voucher attribute items, see getItemViewType
             16 -> ViewHolderOfferVoucherAttriItem(
                 DataBindingUtil.inflate(
-                    LayoutInflater.from(context),
+                    LayoutInflater.from(parent.context),
                     R.layout.out_item_offer_voucher_attributes,
                     parent,
                     false

@@ -26,9 +26,33 @@ public abstract class ItemMerchantOfflineSectionBinding extends ViewDataBinding 
     this.rvMerchantSection = rvMerchantSection;
   }
 
+  @Nullable
+  public MerchantSectionItemModel mSectionItem;
+
+  @Nullable
+  public MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
   public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
 
+  @Nullable
+  public Integer mSectionPosition;
+
+  @Nullable
+  public Integer getSectionPosition() {
+    return mSectionPosition;
+  }
+
   public abstract void setSectionPosition(@Nullable Integer sectionPosition);
+
+  @Nullable
+  public ViewModelMerchantDetailActivity mViewModel;
+
+  @Nullable
+  public ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

@@ -26,7 +26,23 @@ public abstract class ItemMerchantSectionMenuButtonsBinding extends ViewDataBind
         this.view1 = view1;
     }
 
+    @Nullable
+    public MerchantSectionItemModel mSectionItem;
+
+    @Nullable
+    public MerchantSectionItemModel getSectionItem() {
+      return mSectionItem;
+    }
+
     public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
+
+    @Nullable
+    public Integer mSpanCount;
+
+    @Nullable
+    public Integer getSpanCount() {
+      return mSpanCount;
+    }
 
     public abstract void setSpanCount(@Nullable Integer spanCount);
 }

@@ -35,5 +35,13 @@ public abstract class ItemMerchantSectionModulesBinding extends ViewDataBinding 
 
     public abstract void setIsShowSection(@Nullable Boolean isShowSection);
 
+    @Nullable
+    public MerchantSectionItemModel mSectionItem;
+
+    @Nullable
+    public MerchantSectionItemModel getSectionItem() {
+      return mSectionItem;
+    }
+
     public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
 }

@@ -116,6 +116,14 @@ public abstract class ItemOutletListingBinding extends ViewDataBinding {
     /**
      * This class has no field for isSoleil, so its storage and use are left to the subclass.
      */
+    @Nullable
+    public Boolean mIsSoleil;
+
+    @Nullable
+    public Boolean getIsSoleil() {
+      return mIsSoleil;
+    }
+
     public abstract void setIsSoleil(@Nullable Boolean isSoleil);
 
     @Nullable

@@ -68,6 +68,14 @@ public abstract class ItemOutletOnlineOffersBinding extends ViewDataBinding {
     }
 
     public abstract void setItemXml(@Nullable Redemption ItemXml);
+    @Nullable
+    public String mCurrency;
+
+    @Nullable
+    public String getCurrency() {
+      return mCurrency;
+    }
+
     public abstract void setCurrency(@Nullable String currency);
     @Nullable
     public OnlineOffersHistoryAdapter.OnItemClick getOnItemClickListener() {

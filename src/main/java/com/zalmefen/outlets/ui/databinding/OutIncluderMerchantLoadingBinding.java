@@ -130,5 +130,13 @@ public abstract class OutIncluderMerchantLoadingBinding extends ViewDataBinding 
      * The view-model variable exists for the layout's sake; see the implementation for whether it
      * is used.
      */
+    @Nullable
+    public ViewModelMerchantDetailActivity mViewModel;
+
+    @Nullable
+    public ViewModelMerchantDetailActivity getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ViewModelMerchantDetailActivity viewModel);
 }

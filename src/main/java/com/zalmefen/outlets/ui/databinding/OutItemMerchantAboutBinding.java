@@ -38,6 +38,14 @@ public abstract class OutItemMerchantAboutBinding extends androidx.databinding.V
 
   public abstract void setSectionItem(@Nullable com.zalmefen.models.response.merchant.MerchantSectionItemModel sectionItem);
 
+  @Nullable
+  public com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantMoreInfo mViewModel;
+
+  @Nullable
+  public com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantMoreInfo getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantMoreInfo viewModel);
 
 }

@@ -44,5 +44,13 @@ public abstract class OutItemMerchantSectionMenuGalleryBinding extends ViewDataB
 
   public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
 
+  @Nullable
+  public ViewModelMerchantMoreInfo mViewModel;
+
+  @Nullable
+  public ViewModelMerchantMoreInfo getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ViewModelMerchantMoreInfo viewModel);
 }

@@ -48,5 +48,11 @@ class DialogMenuButtonsList(context: Context, val menuButtons: List<MerchantMenu
         cancel()
     }
 
-    companion object {}
+    companion object {
+        /**
+         * Makes the sheet listing [menuButtons] over [context].
+         */
+        fun createDialog(context: Context, menuButtons: List<MerchantMenuBtnModel?>?): DialogMenuButtonsList =
+            DialogMenuButtonsList(context, menuButtons)
+    }
 }

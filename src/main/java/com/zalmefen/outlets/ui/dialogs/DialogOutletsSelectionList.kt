@@ -212,5 +212,14 @@ class DialogOutletsSelectionList(
         return searchFilter
     }
 
-    companion object
+    companion object {
+        /**
+         * Makes the outlet picker for the outlets of [merchantDataModel].
+         */
+        fun builder(
+            context: Context,
+            merchantDataModel: MerchantDataModel?,
+            viewModel: ViewModelMerchantDetailActivity?
+        ): DialogOutletsSelectionList = DialogOutletsSelectionList(context, merchantDataModel, viewModel)
+    }
 }

@@ -20,8 +20,8 @@ class DialogVoucherDetailsLambda2(private val binding:LayoutPaylessVoucherRulesB
         binding.tvHowToBook.text = context.resources.getString(R.string.out_offer_how_to_book)
         // A null model or empty rules text both take the else branch; the non-empty text is
         // written through details.binding rather than this binding.
-        if(!details.payLessInfoModel?.getRuleOfUse().isNullOrEmpty()){
-            details.binding.tvRuleOfUse.text = details.payLessInfoModel?.getRuleOfUse().toString()
+        if(!details.payLessInfoModel?.ruleOfUse.isNullOrEmpty()){
+            details.binding.tvRuleOfUse.text = details.payLessInfoModel?.ruleOfUse.toString()
         }else{
             binding.tvRuleOfUse.text = ""
         }

@@ -112,7 +112,7 @@ class PrioBookingRedeemFragment : BaseBottomSheetFragment(), PrioHubNavigator {
     override fun onTermsAndConditionsExpandCollapse() {
         // The arrow is flipped 180 degrees while the terms are shown and reset to 0 when they are
         // hidden.
-        if (fragmentPrioBookingRedeemBinding.tvTerms.isVisible()) {
+        if (isVisible(fragmentPrioBookingRedeemBinding.tvTerms)) {
             fragmentPrioBookingRedeemBinding.tvTerms.makeGone()
             fragmentPrioBookingRedeemBinding.ivTermsArrow.rotation = 0f
         } else {

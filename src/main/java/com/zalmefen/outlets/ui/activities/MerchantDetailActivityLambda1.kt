@@ -152,8 +152,8 @@ class MerchantDetailActivityLambda1(private val target: AppCompatTransparentBase
                     eventVal?.equals(21) == true -> {
                         activity.hideProgressBar()
                         val dataValue: Pair<*, *> = event?.second as Pair<*, *>
-                        val processedItemIdList: ArrayList<DCReOrderStatusAddedProductItem?> =
-                                dataValue.first as ArrayList<DCReOrderStatusAddedProductItem?>
+                        val processedItemIdList: ArrayList<DCReOrderStatusAddedProductItem> =
+                                dataValue.first as ArrayList<DCReOrderStatusAddedProductItem>
                         val outlet: OutletModel = dataValue.second as OutletModel
                         activity.proceedToMerchantDetail(processedItemIdList, outlet)
                     }
@@ -164,8 +164,8 @@ class MerchantDetailActivityLambda1(private val target: AppCompatTransparentBase
                         val dcReOrderStatusValidation: DCReOrderStatusValidation =
                                 value.first as DCReOrderStatusValidation
                         val dataValue = value.second as Pair<*, *>
-                        val processedItemIdList: ArrayList<DCReOrderStatusAddedProductItem?> =
-                                dataValue.first as ArrayList<DCReOrderStatusAddedProductItem?>
+                        val processedItemIdList: ArrayList<DCReOrderStatusAddedProductItem> =
+                                dataValue.first as ArrayList<DCReOrderStatusAddedProductItem>
                         val outlet: OutletModel = (value.second as Pair<*, *>).second as OutletModel
                         // With no submit title there is one OK button; otherwise the first button
                         // becomes cancel and the submit title is used for the second.

@@ -215,7 +215,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
 
     fun getDestinations(
         baseUrl: String?,
-        params: JSONObject?,
+        params: JSONObject,
         isPullToRefresh: Boolean?
     ) {
         synchronized(this){
@@ -394,5 +394,5 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
     }
 
     val navigator_2: OutletsNavigator
-        get() = navigator as OutletsNavigator
+        get() = getNavigator() as OutletsNavigator
 }

@@ -34,11 +34,11 @@ class CountriesAdapter(private val countries: List<CountriesItem?>) :
         override fun onCountry(item: CountriesItem?) {
 
             for (country in countries) {
-                country.isSelected.set(false)
+                country?.isSelected?.set(false)
             }
             // The flag is set on the item at this holder's current absolute position, not on the
             // item passed in; the two are expected to match.
-            countries[absoluteAdapterPosition].isSelected.set(true)
+            countries[absoluteAdapterPosition]?.isSelected?.set(true)
             // The outer listener is optional; with none set, selection still updates but nobody is
             // told.
             countrySelectionListener?.onCountry(item)

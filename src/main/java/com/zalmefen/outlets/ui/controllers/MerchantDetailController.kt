@@ -144,7 +144,7 @@ class MerchantDetailController(
         val map: HashMap<String, String> = appendCommon()
         map["merchant_id"] = "${merchantDetailViewModel.merchantDataModel?.merchantID}"
         map["outlet_id"] = "${merchantDetailViewModel.merchantSelectedOutlet?.id}"
-        map["network_type"] = Utils.getNetworkType()
+        map["network_type"] = Utils.networkType
         R.anim.logOutletsMongoEvents(18, false, map)
     }
 
@@ -269,7 +269,7 @@ class MerchantDetailController(
 
             val dcRedirectionData = DCMerchantDetailBundle(merchantDetailViewModel.merchantDataModel?.merchantID ?: 0L,
                 merchantDetailViewModel.merchantSelectedOutlet?.id ?: 0L,
-                    moduleItem.extraParams,
+                    moduleItem.extraParams as HashMap<String, String>?,
                     null,
                     false,
                     merchantDetailViewModel.merchantDataModel?.outletLocationId,
@@ -362,7 +362,7 @@ class MerchantDetailController(
 
             val dcRedirectionData = DCMerchantDetailBundle(merchantDetailViewModel.merchantDataModel?.merchantID ?: 0L,
                     merchantDetailViewModel.merchantSelectedOutlet?.id ?: 0L,
-                    moduleItem.extraParams, null, false, null, null, null, false)
+                    moduleItem.extraParams as HashMap<String, String>?, null, false, null, null, null, false)
 
             OutletsSDK.outletSdkObserver.openCashlessDetail(activity,dcRedirectionData)
 

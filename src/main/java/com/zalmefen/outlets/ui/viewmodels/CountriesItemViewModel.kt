@@ -14,7 +14,7 @@ class CountriesItemViewModel : BaseViewModel(), CountrySelectionListener {
     /**
      * postValue lets this be called from any thread; only the latest pending country is delivered.
      */
-    override fun onCountry(countriesItem: CountriesItem) {
+    override fun onCountry(countriesItem: CountriesItem?) {
         country.postValue(countriesItem)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 @Instrumented
 class CountriesItemViewModelGetCountriesListFromJSONClosure(
     private val context: Context,
-    private val responce: MutableLiveData<ArrayList<CountriesItem>>
+    private val responce: MutableLiveData<ArrayList<CountriesItem?>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

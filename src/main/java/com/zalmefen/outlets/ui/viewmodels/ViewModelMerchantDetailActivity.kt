@@ -52,7 +52,7 @@ import kotlin.math.sqrt
 import org.json.JSONObject
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-class ViewModelMerchantDetailActivity(application: Application) :
+open class ViewModelMerchantDetailActivity(application: Application) :
     BaseAndroidViewModel(application) {
 
     var merchantDetailBundle: MerchantDetailBundle? = null
@@ -886,7 +886,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
         segmentationEvent["outlet_id"] = merchantSelectedOutlet?.id.toString()
         logSegmentTrackEvent(
             "click_customer_service_support",
-            segmentationEvent
+            segmentationEvent as HashMap<String, Any>
         )
 
         //Branch Events
@@ -910,7 +910,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
         FaceFireBranchAnalytics.logCustomEvents(
             "click_customer_service_support",
-            "Customer Service", branchProperties
+            "Customer Service", branchProperties, null
         )
     }
 

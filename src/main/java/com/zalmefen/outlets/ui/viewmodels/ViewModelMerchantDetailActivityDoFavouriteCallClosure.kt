@@ -13,9 +13,9 @@ class ViewModelMerchantDetailActivityDoFavouriteCallClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // A new repository is built per call, and the result is delivered through
         // favouriteObserver rather than returned.
-        FavouritesRepository(activity.getApplicationContext()).markFavourite(
+        FavouritesRepository(activity.applicationContext).markFavourite(
             isFavourite, AddRemoveFavouriteRequestModel(
-                mutableListOf<Long?>().apply { add(activity.merchantDataModel?.merchantID ?: 0L) },
+                arrayListOf<Long>().apply { add(activity.merchantDataModel?.merchantID ?: 0L) },
                 activity.merchantDataModel?.merchantID.toString()
             ), activity.favouriteObserver
         )

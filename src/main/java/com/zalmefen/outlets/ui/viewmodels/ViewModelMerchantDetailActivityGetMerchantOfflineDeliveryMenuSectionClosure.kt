@@ -11,7 +11,7 @@ class ViewModelMerchantDetailActivityGetMerchantOfflineDeliveryMenuSectionClosur
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         // With no merchant ID in the bundle, an empty string is sent instead of leaving the key
         // out.
         params["merchant_id"] = activity.merchantDetailBundle?.merchantId?.toString() ?: ""

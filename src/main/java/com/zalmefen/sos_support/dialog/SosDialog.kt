@@ -177,7 +177,7 @@ class SosDialog(val activity: AppCompatActivity, sosViewModel: SosViewModel?, so
             segmentParams["outlet_id"] = "${sosData?.outletId}"
             segmentParams["concern_identifier"] = subCategory?.concernIdentifier ?: ""
             segmentParams["concern_msg"] = binding.etComment.text.toString()
-            logSegmentTrackEvent("submit_concern", segmentParams)
+            logSegmentTrackEvent("submit_concern", segmentParams as HashMap<String, Any>)
             val eventParams = HashMap<String, Any?>()
             eventParams["outlet id"] = "${sosData?.outletId}"
             eventParams["merchant id"] = "${sosData?.merchantId}"
@@ -186,7 +186,7 @@ class SosDialog(val activity: AppCompatActivity, sosViewModel: SosViewModel?, so
             FaceFireBranchAnalytics.logCustomEvents(
                 "submit_concern",
                 "submit concern screen",
-                eventParams,
+                eventParams as HashMap<String, String>,
                 activity
             )
         } else if (v == binding.imgBack) {

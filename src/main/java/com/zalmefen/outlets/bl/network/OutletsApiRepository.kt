@@ -1,5 +1,9 @@
 package com.zalmefen.outlets.bl.network
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -140,6 +144,14 @@ object OutletsApiRepository : BaseRepository() {
      * Mirrors getOutletsOptimizedCall's parameter rules, but always targets the recommendation
      * service URL from config, with no fallback to the default service.
      */
+    /**
+     * Sends the hotel booking request in the background; the response, the error or null is
+     * posted to [apiResponse].
+     */
+    fun doHotelBookingRequestCall(params: JSONObject, apiResponse: MutableLiveData<Any>) {
+        CoroutineScope(Dispatchers.IO).launch(block = OutletsApiRepositoryDoHotelBookingRequestCallClosure(params, apiResponse))
+    }
+
     suspend fun getPersonalizedSectionCall(params: JSONObject, isAppendListing: Boolean?, distinctOutlets: Boolean?): ResponseModel {
 
         if (!params.has("auto_redeembility")) {

@@ -18,7 +18,7 @@ internal class CheckinDateSetListener(private val request: DialogHotelBookingReq
             // Seconds and milliseconds are not reset, so the stored time keeps part of the current
             // time.
             calendar[year, month, dayOfMonth, 0, 0] = 0
-            request.tvHotalCheckin.text =
+            request.tvHotalCheckin?.text =
                 String.format(
                     Locale.ENGLISH,
                     "%2d %s %4d",

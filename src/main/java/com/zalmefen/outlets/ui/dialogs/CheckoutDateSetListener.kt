@@ -18,7 +18,7 @@ internal class CheckoutDateSetListener(private val request: DialogHotelBookingRe
             // Hour and minute are set to zero but seconds stay from now and milliseconds are never
             // cleared, so two picks of one date can differ by the current time.
             calendar[year, month, dayOfMonth, 0, 0] = 0
-            request.tvHotalCheckout.text = String.format(
+            request.tvHotalCheckout?.text = String.format(
                 Locale.ENGLISH,
                 "%2d %s %4d", calendar[Calendar.DAY_OF_MONTH],
                 request.monthsArray[calendar[Calendar.MONTH]], calendar[Calendar.YEAR]

@@ -9,18 +9,18 @@ import com.zalmefen.entertainer.R
 internal class ChildrenDoneListener(private val request: DialogHotelBookingRequest) :
     DialogItemSelection.OnDoneClickListner {
     override fun onDoneClicked(value: String, viewToReturn: View) {
-        request.tvNoOfguestChildren.text = value
-        request.tvNoOfguestChildren.isSelected = false
+        request.tvNoOfguestChildren?.text = value
+        request.tvNoOfguestChildren?.isSelected = false
         try {
             // A value that is not a number throws here and skips every change to the age rows,
             // though the count text above is already set.
             val val_int = value.toInt()
             // Zero children clears all age rows and hides the prompt text.
             if (val_int == 0) {
-                request.llAgesContainer.removeAllViews()
-                request.tvSpicfyText.visibility = View.GONE
+                request.llAgesContainer?.removeAllViews()
+                request.tvSpicfyText?.visibility = View.GONE
             } else {
-                request.tvSpicfyText.visibility = View.VISIBLE
+                request.tvSpicfyText?.visibility = View.VISIBLE
             }
             // The inflater is fetched once and kept on the request for later calls.
             if (request.layoutInflator == null) {
@@ -36,7 +36,7 @@ internal class ChildrenDoneListener(private val request: DialogHotelBookingReque
             }
             val resource: String =
                 request.context.resources.getString(R.string.child_no)
-            val cur_val = request.llAgesContainer.getChildCount()
+            val cur_val = request.llAgesContainer?.getChildCount()
             // Only the difference is applied, so existing rows keep their chosen ages. Example: 2
             // rows and a pick of 5 adds rows 3, 4 and 5.
             val addition = val_int - cur_val
@@ -52,12 +52,12 @@ internal class ChildrenDoneListener(private val request: DialogHotelBookingReque
                     // The row is tagged with the age field's id.
                     view.setTag(tvView.getId())
                     tvView.setOnClickListener(ChildAgeClickListener(request))
-                    request.llAgesContainer.addView(view)
+                    request.llAgesContainer?.addView(view)
                 }
             } else {
                 // Shrinking removes rows from the end, so the earlier children keep their ages.
                 for (i in 0 until -addition) {
-                    request.llAgesContainer.removeViewAt(request.llAgesContainer.getChildCount() - 1)
+                    request.llAgesContainer?.removeViewAt(request.llAgesContainer?.getChildCount() - 1)
 
                 }
             }

@@ -8,7 +8,7 @@ internal class CountrySelectionHandler(private val request: DialogHotelBookingRe
     override fun onCountry(country: CountriesItem?) {
         // A null country keeps the previous selection, yet the booking is still refreshed below.
         if (country != null) {
-            request.tvCountry.text = country.name
+            request.tvCountry?.text = country.name
             request.selectedCountry = country
         }
         DialogHotelBookingRequest.Companion.refreshBooking(request)

@@ -243,14 +243,14 @@ class DialogHotelBookingRequest(
             } else {
                 CountriesFragment.newInstance(selectedCountry, UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_COUNTRY_OF_RESIDENT_KEY, ""))
             }
-            fragment.itemSelectionListener = CountrySelectionListener(this)
+            fragment.itemSelectionListener = CountrySelectionHandler(this)
             fragment.show(context.getSupportFragmentManager(), "OutCountriesFragment")
         } else if (v === tvHotalCheckin) {
             val mcurrentDate = Calendar.getInstance()
             val mYear = mcurrentDate[Calendar.YEAR] // current year
             val mMonth = mcurrentDate[Calendar.MONTH] // current month
             val mDay = mcurrentDate[Calendar.DAY_OF_MONTH] // current day
-            val mDatePicker = DatePickerDialog(context, android.R.style.Theme_Holo_Light_Dialog, CheckInDateSetListener(this), mYear, mMonth, mDay)
+            val mDatePicker = DatePickerDialog(context, android.R.style.Theme_Holo_Light_Dialog, CheckinDateSetListener(this), mYear, mMonth, mDay)
             // The earliest selectable date is now, so past check-in days cannot be picked.
             mDatePicker.getDatePicker().setMinDate(mcurrentDate.getTimeInMillis())
             mDatePicker.show()
@@ -262,31 +262,31 @@ class DialogHotelBookingRequest(
             val mYear = mcurrentDate[Calendar.YEAR] // current year
             val mMonth = mcurrentDate[Calendar.MONTH] // current month
             val mDay = mcurrentDate[Calendar.DAY_OF_MONTH] // current day
-            val mDatePicker = DatePickerDialog(context, android.R.style.Theme_Holo_Light_Dialog, CheckOutDateSetListener(this), mYear, mMonth, mDay)
+            val mDatePicker = DatePickerDialog(context, android.R.style.Theme_Holo_Light_Dialog, CheckoutDateSetListener(this), mYear, mMonth, mDay)
             mDatePicker.getDatePicker().setMinDate(mcurrentDate.getTimeInMillis())
             mDatePicker.show()
         } else if (v === tvNoOfRoom) {
             val rooms = DialogItemSelection(context, context.getResources().getString(R.string.no_of_room_text_title),
-                context.getResources().getStringArray(R.array.no_of_rooms_array), tvNoOfRoom!!.text.toString(), RoomsSelectionListener(this))
+                context.getResources().getStringArray(R.array.no_of_rooms_array), tvNoOfRoom!!.text.toString(), RoomDoneListener(this))
             rooms.show()
         } else if (v === tvNoOfGuestAdults) {
             val nGuestsAdults = DialogItemSelection(context, context.getResources().getString(R.string.no_of_guest_adults_text_title),
-                context.getResources().getStringArray(R.array.no_guests_audits_array), tvNoOfGuestAdults!!.text.toString(), AdultsSelectionListener(this))
+                context.getResources().getStringArray(R.array.no_guests_audits_array), tvNoOfGuestAdults!!.text.toString(), AdultsDoneListener(this))
             nGuestsAdults.show()
         } else if (v === tvNoOfguestRooms) {
             val nGuestsAdults = DialogItemSelection(context, context.getResources().getString(R.string.guest_rooms),
-                context.getResources().getStringArray(R.array.no_guests_rooms_array), tvNoOfguestRooms!!.text.toString(), GuestRoomsSelectionListener(this))
+                context.getResources().getStringArray(R.array.no_guests_rooms_array), tvNoOfguestRooms!!.text.toString(), RoomsDoneListener(this))
             nGuestsAdults.show()
         } else if (v === tvNoOfguestChildren) {
             val confirmMessage = DialogItemSelection(context, context.getResources().getString(R.string.no_of_guest_children_text_title),
-                context.getResources().getStringArray(R.array.no_guests_childerns_array), tvNoOfguestChildren!!.text.toString(), ChildrenSelectionListener(this))
+                context.getResources().getStringArray(R.array.no_guests_childerns_array), tvNoOfguestChildren!!.text.toString(), ChildrenDoneListener(this))
             confirmMessage.show()
         } else if (v === tvSalutions) {
             val salutions = DialogItemSelection(context, context.getResources().getString(R.string.salutions_text_title),
-                context.getResources().getStringArray(R.array.salutation_array), tvSalutions!!.text.toString(), SalutationSelectionListener(this))
+                context.getResources().getStringArray(R.array.salutation_array), tvSalutions!!.text.toString(), SalutationDoneListener(this))
             salutions.show()
         } else if (v === tvCall) {
-            val confirmMessage = DialogCommonMessage(context, "+000 0 000 0000", CallListener(this))
+            val confirmMessage = DialogCommonMessage(context, "+000 0 000 0000", CallSupportDialogListener(this))
             confirmMessage.setPrimaryText(context.getResources().getString(R.string.call))
             confirmMessage.setSecondaryText(context.getResources().getString(R.string.cancel))
             confirmMessage.show()
@@ -407,7 +407,7 @@ class DialogHotelBookingRequest(
                         // The response is delivered through LiveData observed with the activity as
                         // lifecycle owner, so results arriving after the activity is destroyed are
                         // not delivered.
-                        val StringRespons = MutableLiveData<ResponseMessageModel>()
+                        val StringRespons = MutableLiveData<Any>()
                         OutletsApiRepository.doHotelBookingRequestCall(request, StringRespons)
                         StringRespons.observe(context, BookingResponseObserver(this))
                     }
@@ -535,4 +535,13 @@ class DialogHotelBookingRequest(
         currentMarchentSelected?.category
     }
 
+    companion object {
+        /**
+         * Re-checks the form after a picker changed one of its fields, so the submit button shows
+         * whether the form is complete.
+         */
+        fun refreshBooking(request: DialogHotelBookingRequest) {
+            request.validateFields()
+        }
+    }
 }

@@ -6,7 +6,7 @@ internal class SalutationDoneListener(private val request: DialogHotelBookingReq
     DialogItemSelection.OnDoneClickListner {
     override fun onDoneClicked(value: String, viewToReturn: View) {
         // The text is replaced with the chosen value, then the booking state is refreshed.
-        request.tvSalutions.text = value
+        request.tvSalutions?.text = value
         DialogHotelBookingRequest.Companion.refreshBooking(request)
     }
 

@@ -1,5 +1,9 @@
 package com.zalmefen.outlets.ui.viewmodels
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -16,5 +20,12 @@ class CountriesItemViewModel : BaseViewModel(), CountrySelectionListener {
      */
     override fun onCountry(countriesItem: CountriesItem?) {
         country.postValue(countriesItem)
+    }
+
+    /**
+     * Reads the bundled country list off the main thread and posts it to [countries].
+     */
+    fun getCountriesListFromJSON(context: Context, countries: MutableLiveData<ArrayList<CountriesItem>>) {
+        viewModelScope.launch(Dispatchers.IO, block = CountriesItemViewModelGetCountriesListFromJSONClosure(context, countries))
     }
 }

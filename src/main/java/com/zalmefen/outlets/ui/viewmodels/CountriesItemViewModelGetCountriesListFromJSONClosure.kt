@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 @Instrumented
 class CountriesItemViewModelGetCountriesListFromJSONClosure(
     private val context: Context,
-    private val responce: MutableLiveData<ArrayList<CountriesItem?>>
+    private val responce: MutableLiveData<ArrayList<CountriesItem>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -28,6 +28,6 @@ class CountriesItemViewModelGetCountriesListFromJSONClosure(
         // A malformed file makes fromJson throw, and the exception leaves invoke without posting.
         val countriesResponse = GsonInstrumentation.fromJson(Gson(), jsonString, CountriesResponse::class.java)
         // Posts null when countriesData or its list is absent, so observers must handle null.
-        responce.postValue(countriesResponse.countriesData?.countries)
+        responce.postValue(countriesResponse.countriesData?.countries as ArrayList<CountriesItem>?)
     }
 }

@@ -1,0 +1,9 @@
+package com.zalmefen.outlets.ui.adaptors
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A bare holder for unknown view types; it wraps the given view and binds nothing.
+ */
+class AdaptorMerchantOffersProductSectionItemsOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view)

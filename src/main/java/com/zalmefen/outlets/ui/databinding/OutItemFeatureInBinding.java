@@ -3,6 +3,7 @@ package com.zalmefen.outlets.ui.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 /**
@@ -21,6 +22,15 @@ public abstract class OutItemFeatureInBinding extends androidx.databinding.ViewD
   public OutItemFeatureInBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView tvFeature) {
     super(_bindingComponent, _root, 0);
     this.tvFeature = tvFeature;
+  }
+
+  public void setFeature(@Nullable String feature) {
+    setVariable(39, feature);
+  }
+
+  @Nullable
+  public String getFeature() {
+    return mFeature;
   }
 
 }

@@ -14,7 +14,7 @@ internal class BookingResponseObserver(val request: DialogHotelBookingRequest) :
     override fun onChanged(t: Any) {
         // Skips all UI work once the activity is finishing, because showing a dialog then would
         // fail.
-        if (request.context != null && !request.context!!.isFinishing()) {
+        if (!request.hostActivity.isFinishing()) {
             // The progress dialog is closed before either result message is shown.
             if (request.progressDialog != null) {
                 request.progressDialog!!.dismiss()
@@ -24,9 +24,9 @@ internal class BookingResponseObserver(val request: DialogHotelBookingRequest) :
                     val data = t.hotelBookingResponseData
                     // With an empty message nothing is shown and the booking dialog stays open;
                     // only a non-empty message offers the choice that dismisses it.
-                    if (!TextUtils.isEmpty(data.message)) {
+                    if (!TextUtils.isEmpty(data?.message)) {
                         DialogCommonMessage(
-                            request.context, data.message,
+                            request.hostActivity, data?.message ?: "",
                             BookingResponseDialogListener(this)
                         ).show()
                     }
@@ -34,7 +34,7 @@ internal class BookingResponseObserver(val request: DialogHotelBookingRequest) :
             } else if (t is ErrorResponse) {
                 // Errors show a message with no listener, leaving the booking dialog open so the
                 // user can retry.
-                DialogCommonMessage(request.context, t.message, null).show()
+                DialogCommonMessage(request.hostActivity, t.message ?: "", null).show()
             }
         }
     }

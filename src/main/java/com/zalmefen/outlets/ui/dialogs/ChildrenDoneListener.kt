@@ -30,9 +30,9 @@ internal class ChildrenDoneListener(private val request: DialogHotelBookingReque
             // Eighteen ages: index 0 is "<1" and indices 1 to 17 are "1" to "17", used by the age
             // picker.
             request.ageStringAray = arrayOfNulls(18)
-            request.ageStringAray[0] = "<1"
+            request.ageStringAray!![0] = "<1"
             for (i in 1..17) {
-                request.ageStringAray[i] = i.toString() + ""
+                request.ageStringAray!![i] = i.toString() + ""
             }
             val resource: String =
                 request.context.resources.getString(R.string.child_no)

@@ -49,11 +49,15 @@ class DialogHotelBookingRequest(
 
     private var currentOutlet: MerchantOutletItemModel? = null
     private lateinit var context: AppCompatActivity
+
+    /** The activity hosting this dialog, for the booking response observer. */
+    internal val hostActivity: AppCompatActivity
+        get() = context
     private var currentMarchentSelected: MerchantDataModel? = null
     lateinit var monthsArray: Array<String>
     private var outletBliingCountryCode: String? = null
     var layoutInflator: LayoutInflater? = null
-    var ageStringAray: Array<String>? = null
+    var ageStringAray: Array<String?>? = null
     private var etCity: EditText? = null
     var tvCountry: TextView? = null
     private var etEmail: EditText? = null

@@ -82,7 +82,7 @@ class AdapterMerchantAboutItems internal constructor(private val context: Contex
             // already-converted text; the replace runs once per item in effect, turning "Mon-Fri;
             // Sat" into "Mon-Fri, Sat".
             item?.detail =
-                if (item?.detail?.contains(";") ?: false) item.detail?.replace(
+                if (item?.detail?.contains(";") ?: false) item?.detail?.replace(
                     ";",
                     ","
                 ) else item?.detail

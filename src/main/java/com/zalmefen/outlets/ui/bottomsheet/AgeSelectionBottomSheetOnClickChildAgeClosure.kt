@@ -14,7 +14,7 @@ class AgeSelectionBottomSheetOnClickChildAgeClosure(
     private val sheet: AgeSelectionBottomSheet, private val popUp: ChildAgeSelectionMenu,
 ) : ChildAgeSelectionAdapter.TravelDropDownMenuListener {
 
-    override fun onAgeClicked(datasource: SectionDatasource?) {
+    override fun onAgeClicked(datasource: SectionDatasource) {
         // A null datasource clears both title and value rather than leaving the old age.
         childAge.value = datasource?.title
         childAge.valueInt = datasource?.value

@@ -38,8 +38,8 @@ class CountryCodeDialoghww(
         val view =
             LayoutInflater.from(context).inflate(R.layout.dialog_country_code_hww_new, null, false)
         contentView = view
-        width = dpToPx(350, this.context)
-        height = dpToPx(350, this.context)
+        width = 350.dpToPx(this.context)
+        height = 350.dpToPx(this.context)
         // Together with isFocusable, an outside touch or back press dismisses the popup.
         isOutsideTouchable = true
         elevation = 10f
@@ -47,7 +47,7 @@ class CountryCodeDialoghww(
         setBackgroundDrawable(null)
         // The popup is shown from the constructor, so creating an instance displays it at once;
         // offset 16dp right of the anchor's start edge, no vertical offset.
-        showAsDropDown(anchorView, dpToPx(16, this.context), 0, Gravity.START)
+        showAsDropDown(anchorView, 16.dpToPx(this.context), 0, Gravity.START)
         // The popup itself is the adapter's listener so it can forward taps to clickListener.
         countryAdapter = DetailCountryListAdapter(this)
         view.findViewById<RecyclerView>(R.id.rvCode).run {

@@ -1,5 +1,6 @@
 package com.zalmefen.outlets.ui.databinding
 
+import com.zalmefen.common_ui.utils.setImageurl
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -199,7 +200,7 @@ class ItemMerchantOutSelectionDlgBindingImpl : ItemMerchantOutSelectionDlgBindin
         if ((dirtyFlags and 0x5L) != 0L) {
             // api target 1
 
-            com.zalmefen.common_ui.utils.setImageurl(this.ivOutletLogo, outletItemLogoUrl)
+            this.ivOutletLogo.setImageurl(outletItemLogoUrl)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, outletItemHumanLocationJavaLangObjectNullOutletItemHumanLocation)
             // distance: km with one decimal from 1000 m on, metres above zero, otherwise empty
             val textView: TextView = this.tvDistance

@@ -130,7 +130,7 @@ class ItemMerchantSectionAmentiesBindingImpl : ItemMerchantSectionAmentiesBindin
             val sectionItemIsExpendedInverted = !(sectionItemIsExpended)
             // Flips the model's own flag in place, so the change is visible to anyone holding this
             // section item.
-            sectionItem.setExpended(sectionItemIsExpendedInverted)
+            sectionItem.isExpended = sectionItemIsExpendedInverted
             val sectionExpendClickObserver = viewModel!!.sectionExpendClickObserver
 
             // androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, com.zalmefen.models.response.merchant.MerchantSectionItemModel>>

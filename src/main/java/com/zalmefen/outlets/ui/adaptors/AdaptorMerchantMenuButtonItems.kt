@@ -58,7 +58,7 @@ class AdaptorMerchantMenuButtonItems(val isFromMerchantSection: Boolean = true) 
         // touching state or the network.
         if (menuButtonsList?.get(position)?.type == "favourites") {
             val connectivityManager = CommonsSdk.context
-                .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                ?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val networkInfo = connectivityManager.activeNetworkInfo
             // With no active network the toggle and the redraw are both skipped, so the icon keeps
             // its old state.

@@ -36,7 +36,7 @@ internal class ChildrenDoneListener(private val request: DialogHotelBookingReque
             }
             val resource: String =
                 request.context.resources.getString(R.string.child_no)
-            val cur_val = request.llAgesContainer?.getChildCount()
+            val cur_val = request.llAgesContainer!!.getChildCount()
             // Only the difference is applied, so existing rows keep their chosen ages. Example: 2
             // rows and a pick of 5 adds rows 3, 4 and 5.
             val addition = val_int - cur_val
@@ -57,7 +57,7 @@ internal class ChildrenDoneListener(private val request: DialogHotelBookingReque
             } else {
                 // Shrinking removes rows from the end, so the earlier children keep their ages.
                 for (i in 0 until -addition) {
-                    request.llAgesContainer?.removeViewAt(request.llAgesContainer?.getChildCount() - 1)
+                    request.llAgesContainer?.removeViewAt(request.llAgesContainer!!.getChildCount() - 1)
 
                 }
             }

@@ -307,7 +307,7 @@ class DialogHotelBookingRequest(
                 tvNoOfRoom!!.isSelected = false
                 var validate = true
                 val connectivityManager = CommonsSdk.context
-                    .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    ?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetworkInfo = connectivityManager.activeNetworkInfo
                 // Connectivity is checked before validation. When offline, only the internet
                 // message appears and no fields are marked.

@@ -52,7 +52,7 @@ class SosDialog(val activity: AppCompatActivity, sosViewModel: SosViewModel?, so
         this.sosViewModel = sosViewModel
         // The concern list comes from stored preferences rather than the view model; when it is
         // absent, no list or labels are set.
-        sosListConcernData = StorageSDK.appPreferencesStorage?.getSosConcernList()
+        sosListConcernData = StorageSDK.getSosConcernList()
         // The observer is bound to the activity's lifecycle, so it stops when the activity is
         // destroyed, not when the dialog is dismissed.
         this.sosViewModel?.resultLiveData?.observe(activity, SosDialogLambda0(this, 0))
@@ -177,7 +177,7 @@ class SosDialog(val activity: AppCompatActivity, sosViewModel: SosViewModel?, so
             segmentParams["outlet_id"] = "${sosData?.outletId}"
             segmentParams["concern_identifier"] = subCategory?.concernIdentifier ?: ""
             segmentParams["concern_msg"] = binding.etComment.text.toString()
-            logSegmentTrackEvent("submit_concern", segmentParams)
+            logSegmentTrackEvent("submit_concern", segmentParams as HashMap<String, Any>)
             val eventParams = HashMap<String, Any?>()
             eventParams["outlet id"] = "${sosData?.outletId}"
             eventParams["merchant id"] = "${sosData?.merchantId}"
@@ -186,7 +186,7 @@ class SosDialog(val activity: AppCompatActivity, sosViewModel: SosViewModel?, so
             FaceFireBranchAnalytics.logCustomEvents(
                 "submit_concern",
                 "submit concern screen",
-                eventParams,
+                eventParams as HashMap<String, String>,
                 activity
             )
         } else if (v == binding.imgBack) {

@@ -1,5 +1,9 @@
 package com.zalmefen.outlets.bl.network
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -63,10 +67,10 @@ object OutletsApiRepository : BaseRepository() {
         // The microservice is used only when the flag is set and the URL is non-empty; otherwise
         // the default outlets service handles the call.
         if(TextUtils.isEmpty(microServiceUrl) || !useMicroService) {
-            paramsObject.set(OutletsApiService.apiOutletsService.getOutletsJSONCall(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, forEntOutlets = true).toString()) as JsonObject).await())
+            paramsObject.set(OutletsApiService.apiOutletsService.getOutletsJSONCall(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, true).toString()) as JsonObject).await())
         }
         else{
-            paramsObject.set(OutletsApiService.getApiMicroService(microServiceUrl ?: "").getOutletsJSONCall(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, forEntOutlets = true).toString()) as JsonObject).await())
+            paramsObject.set(OutletsApiService.getApiMicroService(microServiceUrl ?: "").getOutletsJSONCall(JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, true).toString()) as JsonObject).await())
         }
         return safeApiCall(OutletsApiRepositoryGetOutletsJsonCallClosure2(paramsObject))
     }
@@ -140,6 +144,14 @@ object OutletsApiRepository : BaseRepository() {
      * Mirrors getOutletsOptimizedCall's parameter rules, but always targets the recommendation
      * service URL from config, with no fallback to the default service.
      */
+    /**
+     * Sends the hotel booking request in the background; the response, the error or null is
+     * posted to [apiResponse].
+     */
+    fun doHotelBookingRequestCall(params: JSONObject, apiResponse: MutableLiveData<Any>) {
+        CoroutineScope(Dispatchers.IO).launch(block = OutletsApiRepositoryDoHotelBookingRequestCallClosure(params, apiResponse))
+    }
+
     suspend fun getPersonalizedSectionCall(params: JSONObject, isAppendListing: Boolean?, distinctOutlets: Boolean?): ResponseModel {
 
         if (!params.has("auto_redeembility")) {

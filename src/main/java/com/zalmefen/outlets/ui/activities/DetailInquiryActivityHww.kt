@@ -1,5 +1,6 @@
 package com.zalmefen.outlets.ui.activities
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -262,14 +263,11 @@ class DetailInquiryActivityHww : BaseActivity() {
         finish()
     }
 
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.activity_detail_inquiry_new_hww
+    override fun getLayoutId(): Int = R.layout.activity_detail_inquiry_new_hww
 
-    override val viewModel: ViewModelMerchantDetailActivity
-        get() = detailViewModel
+    override fun getViewModel(): ViewModelMerchantDetailActivity = detailViewModel
 
     /**
      * This reads an English month name and returns the same month in the device locale, for
@@ -306,5 +304,14 @@ class DetailInquiryActivityHww : BaseActivity() {
         fragment?.onActivityResult(requestCode, resultCode, data)
     }
 
-    companion object
+    companion object {
+        /**
+         * Opens the hotel rates inquiry for [inquiryData]; without data the screen opens empty.
+         */
+        fun startNewActivity(activity: Activity, inquiryData: TravelDetailData?) {
+            val intent = Intent(activity, DetailInquiryActivityHww::class.java)
+            inquiryData?.let { intent.putExtra("inquiry_data", it) }
+            activity.startActivity(intent)
+        }
+    }
 }

@@ -48,7 +48,17 @@ public abstract class DialogLockedOffersBinding extends ViewDataBinding {
   /**
    * Either setter accepts null, as marked.
    */
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
 
   public abstract void setSectionItem(@Nullable
       MerchantSectionItemModel sectionItem);

@@ -28,7 +28,20 @@ public abstract class ItemMerchantSectionModulesBinding extends ViewDataBinding 
         this.rvMerchantSection = rvMerchantSection;
     }
 
+    @Nullable
+    public Boolean getIsShowSection() {
+      return mIsShowSection;
+    }
+
     public abstract void setIsShowSection(@Nullable Boolean isShowSection);
+
+    @Nullable
+    public MerchantSectionItemModel mSectionItem;
+
+    @Nullable
+    public MerchantSectionItemModel getSectionItem() {
+      return mSectionItem;
+    }
 
     public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
 }

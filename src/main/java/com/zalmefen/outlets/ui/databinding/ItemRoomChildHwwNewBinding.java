@@ -56,7 +56,17 @@ public abstract class ItemRoomChildHwwNewBinding extends ViewDataBinding {
     this.tvValue = tvValue;
   }
 
+  @Nullable
+  public Option getItemXml() {
+    return mItemXml;
+  }
+
   public abstract void setItemXml(@Nullable Option itemXml);
+
+  @Nullable
+  public AgeSelectionRoomAdapterHww.OnItemClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
 
   public abstract void setOnItemClickListener(
       @Nullable AgeSelectionRoomAdapterHww.OnItemClickListener onItemClickListener);

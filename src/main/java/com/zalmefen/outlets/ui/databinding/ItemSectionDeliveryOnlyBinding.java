@@ -36,8 +36,18 @@ public abstract class ItemSectionDeliveryOnlyBinding extends ViewDataBinding {
     this.tvSubTitle = tvSubTitle;
   }
 
+  @Nullable
+  public final MerchantSectionItemModel getItemSection() {
+    return mItemSection;
+  }
+
   public abstract void setItemSection(
       @Nullable final MerchantSectionItemModel mItemSection);
+
+  @Nullable
+  public final ViewModelMerchantDetailActivity getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable final ViewModelMerchantDetailActivity mViewModel);
 }

@@ -31,7 +31,20 @@ public abstract class OutItemMerchantAboutBinding extends androidx.databinding.V
     this.rvMerchantSection = rvMerchantSection;
     this.tvSectionTitle = tvSectionTitle;
   }
+  @Nullable
+  public com.zalmefen.models.response.merchant.MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
   public abstract void setSectionItem(@Nullable com.zalmefen.models.response.merchant.MerchantSectionItemModel sectionItem);
+
+  @Nullable
+  public com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantMoreInfo mViewModel;
+
+  @Nullable
+  public com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantMoreInfo getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantMoreInfo viewModel);
 

@@ -37,7 +37,20 @@ public abstract class OutItemMerchantSectionMenuGalleryBinding extends ViewDataB
     this.tvSectionTitle = tvSectionTitle;
   }
 
+  @Nullable
+  public MerchantSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
   public abstract void setSectionItem(@Nullable MerchantSectionItemModel sectionItem);
+
+  @Nullable
+  public ViewModelMerchantMoreInfo mViewModel;
+
+  @Nullable
+  public ViewModelMerchantMoreInfo getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ViewModelMerchantMoreInfo viewModel);
 }

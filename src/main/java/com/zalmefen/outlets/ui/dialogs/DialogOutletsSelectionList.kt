@@ -17,6 +17,7 @@ import com.zalmefen.outlets.ui.adaptors.AdaptorMerchantOutletsItems
 import com.zalmefen.outlets.ui.databinding.DialogOutletsSelectionListBinding
 import com.zalmefen.outlets.ui.interfaces.DialogMerchantOutletSelectionListener
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity
+import com.moengage.inapp.R.anim.logOutletsMongoEvents
 import java.util.Locale
 
 /**
@@ -142,7 +143,7 @@ class DialogOutletsSelectionList(
 
     }
 
-    override fun onOutletItemClick(outletItem: MerchantOutletItemModel) {
+    override fun onOutletItemClick(outletItem: MerchantOutletItemModel?) {
         // Hands the chosen outlet to the view model before closing the dialog.
         viewModel?.performAction(2, outletItem)
         cancel()
@@ -150,7 +151,7 @@ class DialogOutletsSelectionList(
 
     override fun onOutletSelectionCancelClick() {
         cancel()
-        val eventsMetaData: MutableMap<String, Any> = HashMap<String, Any>()
+        val eventsMetaData: HashMap<String, String> = HashMap<String, String>()
 
         viewModel?.merchantDataModel?.let {
             it.categoriesAnalytics?.let { categoryId ->
@@ -211,5 +212,14 @@ class DialogOutletsSelectionList(
         return searchFilter
     }
 
-    companion object
+    companion object {
+        /**
+         * Makes the outlet picker for the outlets of [merchantDataModel].
+         */
+        fun builder(
+            context: Context,
+            merchantDataModel: MerchantDataModel?,
+            viewModel: ViewModelMerchantDetailActivity?
+        ): DialogOutletsSelectionList = DialogOutletsSelectionList(context, merchantDataModel, viewModel)
+    }
 }

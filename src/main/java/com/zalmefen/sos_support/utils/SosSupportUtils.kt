@@ -12,7 +12,7 @@ import java.util.Locale
 fun formatSavingValue(value: Double): String =
     DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.ENGLISH)).format(value)
 
-fun Double.formatSavingValue(): String = formatSavingValue(this)
+fun Number.formatSavingValue(): String = formatSavingValue(toDouble())
 
 /**
  * Arabic name of an English short month name ("Jan" to "Dec"); any other text is returned as is.

@@ -825,4 +825,23 @@ class DCBasketController {
     interface BasketControllerListener {
         fun onOrderCanceled(orderId: String?, orderCanceledMessage: String?)
     }
+
+    /**
+     * Starts the edit-order countdown for the saved basket of this merchant and outlet (delivery
+     * or takeaway): a running countdown is cancelled first, the new one runs for the basket's idle
+     * time in seconds, and when it ends the pending order is cancelled and the listener told.
+     */
+    fun setCountDownForOrderEditTimer(merchantId: Long?, outletId: Long?) {
+        if (DCUpdateOrderController.controllerUpdateOrder == null) DCUpdateOrderController.controllerUpdateOrder = DCUpdateOrderController()
+        val basket = listOf(DCMenuBasket.BasketType.DELIVERY.identifier, DCMenuBasket.BasketType.TAKE_AWAY.identifier)
+            .mapNotNull { DCBasketRepository.getInstance()?.getSavedBasket(it) }
+            .firstOrNull { it.merchantID == merchantId && it.outletID == outletId } ?: return
+        DCUpdateOrderController.controllerUpdateOrder?.let {
+            it.onUpdateOrderTimerCallBack = DCBasketControllerSetupOrderCountdownControllerClosure(this)
+            it.countDownTimerToUpdateBasket?.cancel()
+            val countDown = it.UpdateBasketCountDown(basket.updateIdleTime * 1000L)
+            it.countDownTimerToUpdateBasket = countDown
+            countDown.start()
+        }
+    }
 }

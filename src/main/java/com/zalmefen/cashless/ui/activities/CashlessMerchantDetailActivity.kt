@@ -167,9 +167,9 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
             // A null tab falls back to position 0, and the bounds check keeps get() from throwing
             // when sections are empty or not loaded yet.
             if ((tab?.position ?: 0) >= 0 &&
-                (tab?.position ?: 0) < (merchantDetailViewModel.getDCMenuSections()?.size ?: 0)
+                (tab?.position ?: 0) < (merchantDetailViewModel.DCMenuSections?.size ?: 0)
             ) {
-                val section = merchantDetailViewModel.getDCMenuSections()?.get(tab?.position ?: 0)
+                val section = merchantDetailViewModel.DCMenuSections?.get(tab?.position ?: 0)
                 if (section != null) {
                     // If the section is absent from cashlessDetailSections, indexOf gives -1 and
                     // that is passed on as the target position.

@@ -23,7 +23,7 @@ internal class DCCheckoutActionDispatcher(private val activity: DCCheckoutActivi
             0 -> {
                 // The basket is copied to the SDK before finishing so the caller reading result 12
                 // sees the current basket.
-                CashlessSDK.dcBasket = activity.merchantDetailViewModel.getDCBasketData()
+                CashlessSDK.dcBasket = activity.merchantDetailViewModel.DCBasketData
                 activity.setResult(12)
                 activity.finish()
             }

@@ -402,7 +402,7 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
     }
 
     override fun onBackPressed() {
-        CashlessSDK.dcBasket = merchantDetailViewModel.getDCBasketData()
+        CashlessSDK.dcBasket = merchantDetailViewModel.DCBasketData
         setResult(12)
         finish()
         super.onBackPressed()

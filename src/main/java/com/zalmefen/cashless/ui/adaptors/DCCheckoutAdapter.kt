@@ -162,7 +162,7 @@ class DCCheckoutAdapter(
                 holder.checkOutItemsAdapter?.checkoutSection = itemModel
                 // The expand state lives in the checkout view model, not the holder, so it is kept
                 // when this row is recycled and bound again.
-                if (checkoutViewModel?.isExpandCollapse() == true) {
+                if (checkoutViewModel?.isExpandCollapse == true) {
                     holder.checkOutItemsAdapter?.listOfItems = itemModel.listOfItems
                     holder.checkOutItemsAdapter?.notifyItemRangeChanged(
                         0, itemModel.listOfItems?.size ?: 0
@@ -347,20 +347,20 @@ class DCCheckoutAdapter(
          * Kept as a field so onBindViewHolder can remove and re-add this same watcher instance
          * around programmatic text changes.
          */
-        val textWatcher: PromoCodeWatcher
+        val textWatcher: DCCheckoutAdapterViewHolderPromoCodeTextWatcherClosure
 
         init {
             // The listeners here are added once per holder, in init, not on each bind, so they
             // never stack up when the holder is reused.
             binding.etSpecialInstructions.addTextChangedListener(
-                PromoInstructionsWatcher(
+                DCCheckoutAdapterViewHolderPromoCodeClosure(
                     this@DCCheckoutAdapter,
                     this
                 )
             )
             binding.tvApply.setOnClickListener(ApplyClickListener(this@DCCheckoutAdapter, this))
             binding.tvRemove.setOnClickListener(RemoveClickListener(this@DCCheckoutAdapter))
-            textWatcher = PromoCodeWatcher(this, this@DCCheckoutAdapter)
+            textWatcher = DCCheckoutAdapterViewHolderPromoCodeTextWatcherClosure(this, this@DCCheckoutAdapter)
         }
 
         /**
@@ -442,14 +442,14 @@ class DCCheckoutAdapter(
             // Touches on the horizontal offers list go through a gesture detector built on this
             // list.
             itemYourOffers.rvYourOffers.setOnTouchListener(
-                YourOffersTouchListener(
+                DCCheckoutAdapterViewHolderYourOffersLambda1(
                     GestureDetector(
                         itemYourOffers.rvYourOffers.context,
-                        GestureListener(itemYourOffers.rvYourOffers)
+                        DCCheckoutAdapterViewHolderYourOffersEnableClickListenerGestureClosure(itemYourOffers.rvYourOffers)
                     )
                 )
             )
-            itemYourOffers.tvViewAllSavings.setOnClickListener(ViewAllSavingsClickListener(this@DCCheckoutAdapter, this))
+            itemYourOffers.tvViewAllSavings.setOnClickListener(DCCheckoutAdapterViewHolderYourOffersLambda0(this@DCCheckoutAdapter, this, 0))
         }
     }
 
@@ -593,6 +593,64 @@ class DCCheckoutAdapter(
                     this@DCCheckoutAdapter.context.supportFragmentManager,
                     DCCountriesFragment::class.java.simpleName
                 )
+            }
+        }
+    }
+
+    // Click listeners of the checkout rows, each holding the adapter (and the row's holder where it
+    // reads the row).
+    class ApplyClickListener(
+        private val adapter: DCCheckoutAdapter,
+        private val holder: ViewHolderPromoCode
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            adapter.checkoutViewModel?.onApplyPromoCode(holder.binding.etPromoCode.text.toString())
+        }
+    }
+
+    class RemoveClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            adapter.checkoutViewModel?.onRemovePromoCode()
+        }
+    }
+
+    class PlaceOrderClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // The offers of the your-offers row are the vouchers the order is placed with.
+            adapter.checkoutViewModel?.onPlaceOrder(offer = adapter.voucherOffers)
+        }
+    }
+
+    class DeliveryFeeQuestClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // Building the order value as from the listing posts the delivery fee message (action
+            // 8) when the basket has a delivery charge.
+            val viewModel = adapter.checkoutViewModel
+            viewModel?.dcBasket?.let { viewModel.getOrderValueModel(it, true) }
+        }
+    }
+
+    class DeliveryServiceFeeQuestClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            adapter.checkoutViewModel?.showServiceFeeBottomSheet()
+        }
+    }
+
+    class LearnMoreClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            adapter.checkoutViewModel?.showServiceFeeBottomSheet()
+        }
+    }
+
+    class ShowAllClickListener(
+        private val adapter: DCCheckoutAdapter,
+        private val holder: ViewHolderYourItems
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // The expand state lives in the view model; rebinding the row shows all items or two.
+            adapter.checkoutViewModel?.let { it.isExpandCollapse = !it.isExpandCollapse }
+            if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+                adapter.notifyItemChanged(holder.absoluteAdapterPosition)
             }
         }
     }

@@ -149,7 +149,7 @@ class DCSearchMenuResultBottomSheet : BottomSheetDialogFragment() {
         binding.rvMenuItems.adapter = adaptorDCMerchantMenuProductSectionItems
 
         // get the menus from view model
-        viewModel?.getDCMenuSections()?.forEach { section ->
+        viewModel?.DCMenuSections?.forEach { section ->
 
             section.products?.forEach {
 

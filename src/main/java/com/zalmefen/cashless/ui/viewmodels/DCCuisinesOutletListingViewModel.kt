@@ -58,7 +58,7 @@ class DCCuisinesOutletListingViewModel(application: Application) :
     internal fun getLanguage(): String {
         return try {
             val ime =
-                getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             val subtype = ime.getCurrentInputMethodSubtype()
             var selectedLang: String? = null
             // Above API 23 the keyboard subtype's language tag is used; a null subtype falls
@@ -137,7 +137,7 @@ class DCCuisinesOutletListingViewModel(application: Application) :
             paramsMap["lng"] = selectedDeliveryLocation?.longitude.toString()
         } else {
             val currentLocationModel = CashlessBLSdk.getCurrentLocationModel(
-                getApplicationContext()
+                applicationContext
             )
             paramsMap["lat"] = currentLocationModel.latitude.toString()
             paramsMap["lng"] = currentLocationModel.longitude.toString()
@@ -158,7 +158,7 @@ class DCCuisinesOutletListingViewModel(application: Application) :
             params.put("lng", selectedDeliveryLocation?.longitude.toString())
         } else {
             val currentLocationModel = CashlessBLSdk.getCurrentLocationModel(
-                getApplicationContext()
+                applicationContext
             )
             params.put("lat", currentLocationModel.latitude.toString())
             params.put("lng", currentLocationModel.longitude.toString())
@@ -168,7 +168,7 @@ class DCCuisinesOutletListingViewModel(application: Application) :
 
         // Flagged as disabled only when device location is off and no delivery location was
         // chosen.
-        if (!LocationManagerSDK.isLocationEnabled(getApplicationContext())
+        if (!LocationManagerSDK.isLocationEnabled(applicationContext)
             && selectedDeliveryLocation == null
         ) {
             isLocationDisabled = "true"
@@ -297,7 +297,7 @@ class DCCuisinesOutletListingViewModel(application: Application) :
         // Keeps a location already chosen on this screen instead of reloading the stored one.
         if (selectedDeliveryLocation == null) {
             selectedDeliveryLocation =
-                CashlessBLSdk.getDeliveryLocation(getApplicationContext())
+                CashlessBLSdk.getDeliveryLocation(applicationContext)
         }
     }
 

@@ -64,7 +64,7 @@ class DCOutletsFragmentViewModel(application: Application) :
         // set.
         if (selectedDeliveryLocation == null) {
             selectedDeliveryLocation =
-                CashlessBLSdk.getDeliveryLocation(getApplicationContext())
+                CashlessBLSdk.getDeliveryLocation(applicationContext)
         }
         checkDeliveryLocations()
     }
@@ -175,7 +175,7 @@ class DCOutletsFragmentViewModel(application: Application) :
     }
 
     private fun getDeliveryTitleIfNotSelected(showPopup: Boolean = false): String {
-        return if (LocationManagerSDK.isLocationEnabled(getApplicationContext())) {
+        return if (LocationManagerSDK.isLocationEnabled(applicationContext)) {
             // No popup when the chosen location is within 1 km or takeaway is on; the label is
             // still the current-location text.
             if (selectedDeliveryLocation?.isWithIn1Km == true || isTakeawayEnabled.get()) {
@@ -183,29 +183,29 @@ class DCOutletsFragmentViewModel(application: Application) :
             } else if (showPopup) {
                 performAction(40, null)
             }
-            getApplicationContext().getString(R.string.dc_current_location)
+            applicationContext.getString(R.string.dc_current_location)
         } else {
             // With location services off, the popup is skipped in takeaway mode.
             if (showPopup && !isTakeawayEnabled.get()) {
                 performAction(36, null)
             }
             CashlessBLSdk.getAppProductLocation()?.name
-                ?: getApplicationContext().getString(R.string.dc_select_location)
+                ?: applicationContext.getString(R.string.dc_select_location)
         }
     }
 
     private fun getDeliveryTitleIfNotMoengage(): String {
-        return if (LocationManagerSDK.isLocationEnabled(getApplicationContext())) {
+        return if (LocationManagerSDK.isLocationEnabled(applicationContext)) {
             // Returns an empty label in these cases, where the screen label would read current
             // location.
             if (selectedDeliveryLocation?.isWithIn1Km == true || isTakeawayEnabled.get()) {
                 ""
             } else {
-                getApplicationContext().getString(R.string.dc_current_location)
+                applicationContext.getString(R.string.dc_current_location)
             }
         } else {
             CashlessBLSdk.getAppProductLocation()?.name
-                ?: getApplicationContext().getString(R.string.dc_select_location)
+                ?: applicationContext.getString(R.string.dc_select_location)
         }
     }
 
@@ -613,7 +613,7 @@ class DCOutletsFragmentViewModel(application: Application) :
         outletSections.filter { it is OutletNoResult }.map { outletSections.remove(it) }
         outletSections.add(
             OutletNoResult(
-                error ?: getApplicationContext().getString(R.string.dc_no_result_found_message)
+                error ?: applicationContext.getString(R.string.dc_no_result_found_message)
             )
         )
         notifyItemChanged()

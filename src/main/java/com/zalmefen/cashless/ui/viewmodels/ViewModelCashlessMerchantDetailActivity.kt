@@ -35,6 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.zalmefen.models.response.cashless.reorderstatus.DCReOrderStatusValidation
+import com.zalmefen.models.response.common.OutletModel
 import android.text.TextUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zalmefen.cashless.bl.config.CashlessBLSdk
@@ -106,7 +108,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     private var isItemRemoval: Boolean = false
     private var selectedDeliveryLocation: ModelDeliveryLocationItem? = null
     private var isFromCheckOutScreen: Boolean = false
-    private val offerValidityDateUtils = OfferValidityDateUtils(getApplicationContext())
+    private val offerValidityDateUtils = OfferValidityDateUtils(applicationContext)
     private var isFavourite: ObservableBoolean = ObservableBoolean(false)
     private val isFavouriteUnselected: String = "https://cdn.example/mega/fav_unselected.png"
     private val isFavouriteSelected: String = "https://cdn.example/mega/fav_selected.png"
@@ -202,7 +204,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
      * basketSelectedItems before this runs. With no basket, the map is empty and the count and
      * price are reset to 0 and 0f.
      */
-    private suspend fun calculateBasketChanges(removedProduct: DCMerchantMenuSectionProduct): Boolean {
+    private suspend fun calculateBasketChanges(removedProduct: DCMerchantMenuSectionProduct? = null): Boolean {
         var totalItems = 0
         var totalPrice = 0f
 
@@ -244,8 +246,22 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     private fun checkReOrderStatus(order: DCOrderModel, cartParams: HashMap<String, String>) {
         order.isLoadingOrderStatus().set(true)
 
-        reorderController.checkReOrderStatus(viewModelScope,order,cartParams, object : DCReorderController.ReorderControllerListener {
-            override fun onOrderCanceled(
+        reorderController.checkReOrderStatus(viewModelScope,order,cartParams, object : DCReorderController.DCReorderControllerListener() {
+            // The controller reports a valid order, with or without a validation message, through
+            // proceedToReorder*, and an invalid one through showErrorMessage.
+            override fun proceedToReorder(addedProducts: ArrayList<DCReOrderStatusAddedProductItem>, outlet: OutletModel?) {
+                onOrderStatusValid(order, cartParams, addedProducts)
+            }
+
+            override fun proceedToReorderWithMessage(validation: DCReOrderStatusValidation, addedProducts: ArrayList<DCReOrderStatusAddedProductItem>, outlet: OutletModel?) {
+                onOrderStatusValid(order, cartParams, addedProducts)
+            }
+
+            override fun showErrorMessage(message: String, title: String) {
+                onOrderStatusInValid(order, order.id?.toString())
+            }
+
+            fun onOrderCanceled(
                 merchant_id: String?,
                 orderID: String?,
                 order: DCOrderModel
@@ -257,13 +273,13 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                     if (order.id?.toString() == orderID.orEmpty()) {
                         order.isReOrderEnabledObservable.set(false)
                         // Action 8 carries the message in the form "title, description".
-                        performAction(8,String.format("%s, %s",getApplicationContext()!!.getString(R.string.order_cancell_title)!!,getApplicationContext()!!.getString(R.string.order_cancel_description)!!))
+                        performAction(8,String.format("%s, %s",applicationContext.getString(R.string.order_cancell_title)!!,applicationContext.getString(R.string.order_cancel_description)!!))
                         clearBasketAndOrder()
                     }
                 }
             }
 
-            override fun onOrderStatusValid(order: DCOrderModel, extraParams: HashMap<String, String>,validOrderList: ArrayList<DCReOrderStatusAddedProductItem>) {
+            fun onOrderStatusValid(order: DCOrderModel, extraParams: HashMap<String, String>,validOrderList: ArrayList<DCReOrderStatusAddedProductItem>) {
                 order.isLoadingOrderStatus().set(false)
 
                 // The check is skipped if the response belongs to a different merchant than the
@@ -275,10 +291,10 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                 // This creates an empty bundle so the valid items and merchant id below have
                 // somewhere to be stored.
                 if(bundle == null){
-                    bundle = DCMerchantDetailBundle("",ProductsListSectionData(), outletID = "" ,)
+                    bundle = DCMerchantDetailBundle(0L, 0L, HashMap())
                 }
                 bundle?.addedOrderItems =  validOrderList
-                bundle?.merchantId =  merchantDataModel?.merchantID.toString()
+                bundle?.merchantId =  merchantDataModel?.merchantID ?: 0L
                 if (merchantDataModel?.isFreeDelivery == true) {
                     proceedToBasketUpdateFromReOrder(validOrderList)
                 }
@@ -288,18 +304,18 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                     // outlet. outletID is the string form of the previous bundle's outlet, which
                     // is "null" if that was unset.
                     bundle=DCMerchantDetailBundle(
-                            id = bundle?.merchantId,
-                            outletID = bundle?.outlet.toString(),
-                            deliveryType = if(DCDeliveryUtils().isPickupCart) CommonDeliveryType.PICKUP else CommonDeliveryType.DELIVERY,
-                            addedOrderItems = validOrderList,
-                            outlet = merchantSelectedOutlet)
+                            merchantId = bundle?.merchantId ?: 0L,
+                            outletId = merchantSelectedOutlet?.id ?: bundle?.outletId ?: 0L,
+                            extraParams = bundle?.extraParams,
+                            isTakeawayEnabled = isTakeawayEnabledObservable.get(),
+                            addedOrderItems = validOrderList)
                     proceedToBasketUpdateFromReOrder(validOrderList)
                 } }
 
-            override fun onOrderStatusInValid(order: DCOrderModel, orderID: String?) {
+            fun onOrderStatusInValid(order: DCOrderModel, orderID: String?) {
                 order.isLoadingOrderStatus().set(false)
 
-                performAction(8,String.format("%s, %s",getApplicationContext()!!.getString(R.string.order_cancell_title)!!,getApplicationContext()!!.getString(R.string.order_cancel_description)!!))
+                performAction(8,String.format("%s, %s",applicationContext.getString(R.string.order_cancell_title)!!,applicationContext.getString(R.string.order_cancel_description)!!))
                 clearBasketAndOrder()
             }
 
@@ -334,7 +350,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
           // Missing merchant and outlet ids are sent as 0, and missing extra params as an empty
           // map.
           val resp =  reorderController.loadReorderHistory(merchantDataModel?.merchantID?:0L,
-                merchantSelectedOutlet?.id?:0L,getBundle()?.extraParams?: HashMap<String,String>())
+                merchantSelectedOutlet?.id?:0L,bundle?.extraParams?: HashMap<String,String>())
 
             setUpOrderHistoryItems(resp)
 
@@ -347,8 +363,8 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         // only a null id from the listener.
         if (merchantDataModel?.merchantID?.toString().equals(merchant_id, ignoreCase = false)) {
             if (merchantSelectedOutlet?.id?.toString().equals(outlet_id, ignoreCase = false)) {
-                performAction(8,String.format("%s, %s",getApplicationContext()!!.getString(
-                    R.string.order_cancell_title)!!,getApplicationContext()!!.getString(R.string.order_cancel_description)!!))
+                performAction(8,String.format("%s, %s",applicationContext.getString(
+                    R.string.order_cancell_title)!!,applicationContext.getString(R.string.order_cancel_description)!!))
                 clearBasketAndOrder()
             }
         }
@@ -397,7 +413,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         // When basket data exists, the message names its merchant and outlet joined by a space,
         // for example "Cafe Downtown". Otherwise the generic another_outlet string fills the same
         // placeholder.
-        val message = if (getDCBasketData() != null) {
+        val message = if (DCBasketData != null) {
             String.format(
                 Locale.getDefault(),
                 applicationContext.resources.getString(
@@ -405,8 +421,8 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                 ), String.format(
                     Locale.getDefault(),
                     "%s %s",
-                    getDCBasketData()?.merchantName?.trim(),
-                    getDCBasketData()?.outletName?.trim()
+                    DCBasketData?.merchantName?.trim(),
+                    DCBasketData?.outletName?.trim()
                 )
             )
         } else {
@@ -442,7 +458,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                 CashlessBLSdk.cashlessBLConfig?.let { synchronized(it) { it.deviceLatitude } } ?: "0.0"
             }
 
-            attributes["user_location_lat"] = currentLat
+            attributes["user_location_lat"] = currentLat ?: "0.0"
 
             val currentLong = if (!TextUtils.isEmpty(DCStorageSDK.currentLng)) {
                 DCStorageSDK.currentLng
@@ -450,7 +466,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                 CashlessBLSdk.cashlessBLConfig?.let { synchronized(it) { it.deviceLongitude } } ?: "0.0"
             }
 
-            attributes["user_location_long"] = currentLong
+            attributes["user_location_long"] = currentLong ?: "0.0"
         }
 
         if (DCStorageSDK.deliverySelectedLocation != null) {
@@ -465,7 +481,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         // A missing bundle or outletId is logged as the literal text "null", not omitted.
         attributes["outlet_id"] = (bundle?.outletId ?: (null))
             .toString()
-        outletName?.let {
+        getOutletName().let {
             attributes["outlet_name"] = it
         }
         // Preset to empty so the key is always present. It is replaced below when outletType is
@@ -476,7 +492,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         }
         // Each event records exactly one added item.
         attributes["quantity_added"] = "1"
-        outletType?.let {
+        getOutletType().let {
             attributes["outlet_type"] = it
         }
 
@@ -540,7 +556,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                                 // selected option entries. Otherwise it copies the tapped item's
                                 // count.
                                 dcMerchantMenuSectionProduct.selectedCount.set(
-                                    if (getDCBasketDataObservable()?.get()
+                                    if (DCBasketDataObservable?.get()
                                             ?.basketSelectedItems?.get(merchantMenuItem.productId)?.isCustomisable == true)
                                         dcMerchantMenuSectionProduct.selectedOptionsList.size
                                     else
@@ -685,7 +701,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     // Moved from ViewModelCashlessMerchantDetailActivity.3.kt
     private fun showLoadingBasket(showProgress: Boolean) {
         // No-op when no basket is loaded.
-        basketObservableData?.get()?.showProgress = showProgress
+        basketObservableData?.get()?.isShowProgress = showProgress
         basketObservableData?.notifyChange()
     }
 
@@ -705,7 +721,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
      */
     private fun startOrderEditCountDownTimerIfExit() {
         val isOrderEditCountDownTimerAlreadyExit =
-            basketController.hasCurrentUerBasket(getDCBasketData()?.basketType ?: DCMenuBasket.BasketType.DELIVERY.identifier)
+            basketController.hasCurrentUerBasket(DCBasketData?.basketType ?: DCMenuBasket.BasketType.DELIVERY.identifier)
         if (isOrderEditCountDownTimerAlreadyExit) {
             if (DCUpdateOrderController.controllerUpdateOrder == null) DCUpdateOrderController.controllerUpdateOrder = DCUpdateOrderController()
             // Evaluates to true only when a new countdown was started; a cancelled order or zero
@@ -713,7 +729,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
             val isTimerStarted = DCUpdateOrderController.controllerUpdateOrder?.let {
                 if (DCBasketRepository.dcBasketRepository == null) DCBasketRepository.dcBasketRepository = DCBasketRepository()
                 val dcPendingOrder = DCBasketRepository.dcBasketRepository?.loginUserPendingOrderInfo
-                val dcBasket = getDCBasketData()
+                val dcBasket = DCBasketData
                 if ((dcBasket != null) &&
                     !TextUtils.isEmpty(dcPendingOrder?.orderID)
                 ) {
@@ -765,15 +781,14 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         basketObservableData.get()?.lastUpdateDateTime = Calendar.getInstance().timeInMillis
         // Idle-time bookkeeping applies only while a pending order ID exists; otherwise the basket
         // keeps the plain current timestamp set above.
-        if(!TextUtils.isEmpty(basketController.userPendingOrderID)){
+        if(!TextUtils.isEmpty(basketController.getUserPendingOrderID())){
             //set remaining idle time
             if (basketObservableData.get() != null){
                 if (DCUpdateOrderController.controllerUpdateOrder == null) DCUpdateOrderController.controllerUpdateOrder = DCUpdateOrderController()
                 // The remaining time is read from the running countdown; with no timer it falls
                 // back to 0, which takes the already-expired path below.
-                basketObservableData.get()!!.setRemainingIdleTime(
+                basketObservableData.get()!!.remainingIdleTime =
                     DCUpdateOrderController.controllerUpdateOrder?.countDownTimerToUpdateBasket?.rammingTime ?: 0L
-                )
             }
 
             if (basketObservableData.get()?.remainingIdleTime != 0L){
@@ -817,7 +832,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
      * if any
      */
     fun clearBasket() {
-        basketController.userPendingOrderInfo = null;
+        basketController.setUserPendingOrderInfo(null)
         basketController.removeCurrentUserBasket(merchantDataModel)
     }
 
@@ -826,7 +841,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     fun clearBasketAndOrder() {
         // Unlike clearOnlyBasket, this also drops the pending order info before reloading merchant
         // details.
-        basketController.userPendingOrderInfo = null;
+        basketController.setUserPendingOrderInfo(null)
         basketController.removeCurrentUserBasket(merchantDataModel)
         getMerchantDetailFromApi()
 
@@ -884,12 +899,12 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     fun continueToBasketView() {
         // With no pending order the basket opens at once; otherwise the edit status of that order
         // is checked first and the basket opens only on proceedToBasket.
-        if (basketController.userPendingOrderID == null) {
+        if (basketController.getUserPendingOrderID() == null) {
             showBasket()
         } else {
             // The null check above guarantees an id here; the empty-string fallback only satisfies
             // the String type.
-            val orderID: String = basketController.userPendingOrderID ?: ""
+            val orderID: String = basketController.getUserPendingOrderID() ?: ""
             viewModelScope.launch(
                 Dispatchers.Main,
                 block = DCReorderControllerCheckEditOrderStatusClosure(reorderController, orderID, object :
@@ -919,8 +934,8 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
             val merchantsIdList: ArrayList<Long> = ArrayList()
             // A missing merchant id is sent as 0 in the list, while the second argument becomes
             // the text "null"; the two fields can therefore disagree.
-            merchantsIdList.add(getMerchantDataModel()?.merchantID ?: 0)
-            val mFavouritesRequestModel = AddRemoveFavouriteRequestModel(merchantsIdList, getMerchantDataModel()?.merchantID.toString())
+            merchantsIdList.add(merchantDataModel?.merchantID ?: 0)
+            val mFavouritesRequestModel = AddRemoveFavouriteRequestModel(merchantsIdList, merchantDataModel?.merchantID.toString())
             val favouritesRepository =
                 FavouritesRepository(applicationContext)
             // Passes the inverse of the current state, so an already favourited merchant is
@@ -1264,7 +1279,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                     }
                 }
 
-                getCareemDeliveryFeeData()?.let {
+                careemDeliveryFeeData?.let {
                     data.merchantData?.merchantDataModel?.careemDeliveryFee = it.tripCost
                 }
 
@@ -1312,16 +1327,16 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         outletStateListener: OutletStateListener?
     ) {
         // Without a selected outlet no request is made and the listener is never called.
-        if (getMerchantSelectedOutlet() == null) return
+        if (merchantSelectedOutlet == null) return
         viewModelScope.launch {
             val params: HashMap<String, String> = HashMap()
             val responseModel =
                 cashlessRepository.getOutletOnlineState(
-                    getBundle(),
+                    bundle,
                     params,
-                    getMerchantSelectedOutlet()?.id.toString(),
-                    getMerchantSelectedOutlet()?.lat.toString(),
-                    getMerchantSelectedOutlet()?.lng.toString(),
+                    merchantSelectedOutlet?.id.toString(),
+                    merchantSelectedOutlet?.lat.toString(),
+                    merchantSelectedOutlet?.lng.toString(),
                     deliveryLat,
                     deliveryLng
                 ) as ResponseModel?
@@ -1330,9 +1345,9 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                 // A missing online-data block counts as closed, so the merchant is marked closed
                 // (0) rather than left unchanged.
                 if (response.getOutletOnlineData()?.isOpen ?: false) {
-                    getMerchantDataModel()?.setOpen(1)
+                    merchantDataModel?.setOpen(1)
                 } else {
-                    getMerchantDataModel()?.setOpen(0)
+                    merchantDataModel?.setOpen(0)
                 }
                 outletStateListener?.outletStateListener(response.getOutletOnlineData())
             } else if (responseModel?.errorResponse != null) {
@@ -1379,7 +1394,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
 
         // Only the first section with identifier "menu_buttons" is expanded, using its position in
         // the section list.
-        this.getMerchantDataModel()?.cashlessDetailSections?.let {
+        this.merchantDataModel?.cashlessDetailSections?.let {
             for (index in it.indices) {
                 val model = it[index]
                 if (model.identifier == "menu_buttons") {
@@ -1426,7 +1441,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
 
                 basketObservableData.notifyChange()
                 if (getIsFromCheckOut()) {
-                    getDCBasketData()?.let { basketController.setListOfProducts(it) }
+                    DCBasketData?.let { basketController.setListOfProducts(it) }
                     basketObserver.value = basketObservableData.get()
 
                 }
@@ -1447,13 +1462,13 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         if (CommonUtils.checkout) {
             if (product.selectedCount.get() > 0) {
                 // If there are multiple Options then move to choose option Screen otherwise Remove Item from Basket.
-                if ((getDCBasketData()?.basketSelectedItems?.get(product.productId)?.selectedOptionsList?.size
+                if ((DCBasketData?.basketSelectedItems?.get(product.productId)?.selectedOptionsList?.size
                         ?: 0) > 1
                 ) {
                     performAction(7, product)
                 } else {
                     // Remove Item from Basket
-                    getDCBasketData()?.basketSelectedItems?.get(product.productId)?.selectedOptionsList?.clear()
+                    DCBasketData?.basketSelectedItems?.get(product.productId)?.selectedOptionsList?.clear()
                     product.selectedOptionsList.clear()
                     // Both option lists are cleared before the count drops by one, so a
                     // single-option item loses its option data on removal.
@@ -1535,7 +1550,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
      * requests use the same outlet.
      */
     fun handleOutletSelection(outletItem: MerchantOutletItemModel) {
-        this.getMerchantDataModel()?.setSelectedOutlet(outletItem)
+        this.merchantDataModel?.setSelectedOutlet(outletItem)
         selectedOutletObservable.set(outletItem)
     }
 
@@ -1887,7 +1902,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     private fun getNoLocationItem(): ModelDeliveryLocationItem {
         // The current device location is used as the item that stands for no chosen delivery
         // location.
-        return CashlessBLSdk.getCurrentLocationModel(getApplicationContext())
+        return CashlessBLSdk.getCurrentLocationModel(applicationContext)
     }
 
 
@@ -1941,8 +1956,8 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         get() {
             // Both sides default to 0 when data is missing, so a null merchant or basket never
             // reads as below minimum; e.g. minimum 50 with basket 30 and takeaway off gives true.
-            return (getMerchantDataModel()?.minimumOrderAmount ?: 0f) > (getDCBasketData()?.basketPrice
-                ?: 0f) && getMerchantDataModel()?.isTakeawayEnabled != true
+            return (merchantDataModel?.minimumOrderAmount ?: 0f) > (DCBasketData?.basketPrice
+                ?: 0f) && merchantDataModel?.isTakeawayEnabled != true
         }
 
 
@@ -1995,7 +2010,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
 
     // Moved from ViewModelCashlessMerchantDetailActivity.9.kt
     val isTravelMerchant: Boolean
-        get() = getMerchantDataModel()?.category == "Travel"
+        get() = merchantDataModel?.category == "Travel"
 
 
     // Moved from ViewModelCashlessMerchantDetailActivity.9.kt
@@ -2075,5 +2090,20 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     // Moved from ViewModelCashlessMerchantDetailActivity.9.kt
     fun setMerchantDetailData(observableDetailData: DCMerchantDataModel?) {
         detailDataObservable.set(observableDetailData)
+    }
+
+    /**
+     * Makes the given delivery location the screen's one (no saved location stands for the device
+     * location) and works out, for the shown merchant, whether it lies in a delivery region.
+     */
+    fun setSelectedDCLocation(deliveryLocationItem: ModelDeliveryLocationItem?) {
+        val location = deliveryLocationItem ?: getNoLocationItem()
+        selectedDeliveryLocation = location
+        selectedDeliveryLocationObservable.set(location)
+        merchantDataModel?.let { model ->
+            viewModelScope.launch(Dispatchers.Main) {
+                setDeliveryRegionAndRulesValues(location, model)
+            }
+        }
     }
 }

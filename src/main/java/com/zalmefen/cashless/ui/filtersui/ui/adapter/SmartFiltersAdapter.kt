@@ -24,7 +24,7 @@ import java.util.HashMap
  * Horizontal strip of smart filter chips. Row 0 can be the "filter_button" entry, which gets its
  * own holder; every other row is a selectable option.
  */
-internal class SmartFiltersAdapter(
+class SmartFiltersAdapter(
     private val context: Context,
     val listener: FilterSelectionListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -37,7 +37,7 @@ internal class SmartFiltersAdapter(
         const val VIEW_TYPE_FILTERS = 5
     }
 
-    internal interface SmartFilterEventListener {
+    interface SmartFilterEventListener {
         fun onFilter(selectedToggle: Boolean?)
     }
 
@@ -60,7 +60,7 @@ internal class SmartFiltersAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(optionList?.get(position))
+        (holder as BaseViewHolder<Any?>).bind(optionList?.get(position))
     }
 
 
@@ -99,7 +99,7 @@ internal class SmartFiltersAdapter(
     }
 
     inner class VHOptions(val binding: DcFltItemSmartFiltersBinding) :
-        BaseViewHolder(binding) {
+        BaseViewHolder<Any?>(binding) {
 
 
         init {
@@ -165,7 +165,7 @@ internal class SmartFiltersAdapter(
 
             val model: FiltersOptionModel? = item as FiltersOptionModel?
 
-            binding.option = model
+            binding.setOption(model)
             // Hidden first so a recycled view from a chip with an icon shows none unless this
             // model supplies one.
             binding.ivFilterStart.makeGone()
@@ -222,12 +222,12 @@ internal class SmartFiltersAdapter(
      * shows a cancel icon.
      */
     inner class VHSmartFilters(val binding: DcFltItemSmartFiltersBinding) :
-        BaseViewHolder(binding) {
+        BaseViewHolder<Any?>(binding) {
         override fun bind(item: Any?) {
 
             val model: FiltersOptionModel? = item as FiltersOptionModel?
             model?.isFilter = model?.uid.equals("filter_button", ignoreCase = false)
-            binding.option = model
+            binding.setOption(model)
 
             binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_gray_282828))
 

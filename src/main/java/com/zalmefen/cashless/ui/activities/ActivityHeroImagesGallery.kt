@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 
-import com.fentavio.storyly.storylypresenter.storylylayer.A3Lambda2
+import com.zalmefen.cashless.ui.fragments.DCOutletsFragmentLambda2
 import com.zalmefen.cashless.bl.config.CashlessBLSdk
 import com.zalmefen.cashless.ui.adaptors.MerchantImagesGallaryPagerAdapter
 import com.zalmefen.cashless.ui.databinding.DcActivityHeroImagesGallaryBinding
@@ -36,7 +36,7 @@ class ActivityHeroImagesGallery : BaseCompatVBActivity<DcActivityHeroImagesGalla
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         handleIntent(intent)
-        mBinding!!.ivBack.setOnClickListener(A3Lambda2(this, 3))
+        mBinding!!.ivBack.setOnClickListener(DCOutletsFragmentLambda2(this, 2))
     }
 
 

@@ -215,7 +215,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
             
             it.layoutManager = linearLayoutManager
             it.adapter = outletListingAdapter
-            binding.rvCuisines.addOnScrollListener(RecyclerScrollListener(this))
+            binding.rvCuisines.addOnScrollListener(DCCuisinesOutletListingActivityRecyclerScrollListenerClosure(this))
         }
 
 
@@ -289,7 +289,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
         outletListingAdapter?.apply {
             cuisinesListingViewModel?.selectedDeliveryLocation
         }
-        val actionsObs = HandleActionsObserver(this)
+        val actionsObs = DCCuisinesOutletListingActivityHandleActionsObserverClosure(this)
         cuisinesListingViewModel?.actionObserver?.observe(this, actionsObs)
 
         // Observers are registered after this first refresh; LiveData still delivers the latest
@@ -297,7 +297,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
         refresh(true)
         setSmartFilters()
 
-        val registerSectionsObserver = RegisterObservers(this)
+        val registerSectionsObserver = DCCuisinesOutletListingActivityRegisterObserversClosure(this)
         cuisinesListingViewModel?.notifySectionsLiveData?.observe(this, registerSectionsObserver)
         cuisinesListingViewModel?.apiResponse?.observe(this, apiResponseObserver)
 
@@ -312,7 +312,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
             }
             false
         }
-        binding.etSearch.addTextChangedListener(SearchChangeListener(this))
+        binding.etSearch.addTextChangedListener(DCCuisinesOutletListingActivitySearchChangeListenerClosure(this))
 
     }
 

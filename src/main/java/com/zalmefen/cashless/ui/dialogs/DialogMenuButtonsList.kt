@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import com.fentavio.storyly.storylypresenter.storylyheader.ACLambda2
+import com.fentavio.storyly.storylypresenter.storylyheader.MenuButtonsRunnable
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zalmefen.cashless.ui.databinding.DcDialogMenuButtonsListBinding
 import com.zalmefen.cashless.ui.interfaces.DCMerchantMenuButtonClickListener
@@ -34,7 +34,7 @@ class DialogMenuButtonsList(
         setCanceledOnTouchOutside(true)
         setDismissWithAnimation(true)
         // The list is populated on the next layout pass, once the RecyclerView has been attached.
-        binding.rvMerchantMenuButtonsList.post(ACLambda2(this, 1))
+        binding.rvMerchantMenuButtonsList.post(MenuButtonsRunnable(this, 1))
     }
 
     override fun onMenuButtonClick(model: MerchantMenuBtnModel?) {

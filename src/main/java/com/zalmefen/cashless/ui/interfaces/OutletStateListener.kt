@@ -6,5 +6,5 @@ import com.zalmefen.models.response.outletonlinestate.OutletOnlineData
  * A fun interface, so callers may pass a lambda.
  */
 fun interface OutletStateListener {
-    fun outletStateListener(state: OutletOnlineData)
+    fun outletStateListener(state: OutletOnlineData?)
 }

@@ -85,7 +85,7 @@ import com.zalmefen.models.response.producttobuy.ProductToBuyModel
 class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAndroidViewModel(application) {
 
     private var basketObservableData: ObservableField<DCMenuBasket> = ObservableField()
-    private var basketObserver: MutableLiveData<DCMenuBasket> = MutableLiveData()
+    internal var basketObserver: MutableLiveData<DCMenuBasket> = MutableLiveData()
     private val detailResponseLiveDataObject: MutableLiveData<DCMerchantDataModel> = MutableLiveData()
     internal val merchantDetailResponseForCheckOutLiveDataObject: MutableLiveData<DCMerchantDataModel> = MutableLiveData()
 
@@ -940,7 +940,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                 FavouritesRepository(applicationContext)
             // Passes the inverse of the current state, so an already favourited merchant is
             // removed and any other is added.
-            favouritesRepository.markFavourite(!isInFavourites, mFavouritesRequestModel)
+            favouritesRepository.markFavourite(!isInFavourites, mFavouritesRequestModel, resultLiveData)
         }
     }
 
@@ -1316,7 +1316,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
             detailResponseLiveDataObject.value?.outlets?.find { it?.id == bundle?.outletId }
         return if (null == outlet || TextUtils.isEmpty(outlet.outletType)) {
             ""
-        } else outlet.outletType
+        } else outlet.outletType ?: ""
     }
 
 
@@ -1344,12 +1344,12 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                 val response = responseModel.data as OutletOnlineResponse
                 // A missing online-data block counts as closed, so the merchant is marked closed
                 // (0) rather than left unchanged.
-                if (response.getOutletOnlineData()?.isOpen ?: false) {
-                    merchantDataModel?.setOpen(1)
+                if (response.outletOnlineData?.isOpen ?: false) {
+                    merchantDataModel?.isOpen = 1
                 } else {
-                    merchantDataModel?.setOpen(0)
+                    merchantDataModel?.isOpen = 0
                 }
-                outletStateListener?.outletStateListener(response.getOutletOnlineData())
+                outletStateListener?.outletStateListener(response.outletOnlineData)
             } else if (responseModel?.errorResponse != null) {
                 outletStateListener?.outletStateListener(null)
             }
@@ -1583,15 +1583,15 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     fun handleShowBasketClick() {
         // A null merchant or null isOpen() counts as closed (0), so a closed merchant with
         // takeaway shows the offline takeaway message rather than the generic one.
-        if ((merchantDataModel?.isOpen() ?: 0) == 0 && merchantDataModel?.isTakeawayEnabled() == true) {
+        if ((merchantDataModel?.isOpen ?: 0) == 0 && merchantDataModel?.isTakeawayEnabled == true) {
             performAction(8, applicationContext.getString(R.string.offline_takeaway))
-        } else if ((merchantDataModel?.isOpen() ?: 0) == 0) {
+        } else if ((merchantDataModel?.isOpen ?: 0) == 0) {
             performAction(
                 8,
                 applicationContext.getString(R.string.unable_to_deliver)
             )
-        } else if (merchantDataModel?.isOpen() == 1 &&
-            merchantDataModel?.isTakeawayEnabled() != true &&
+        } else if (merchantDataModel?.isOpen == 1 &&
+            merchantDataModel?.isTakeawayEnabled != true &&
             merchantDataModel?.isLastMileDelivery != true && !isInDeliveryRegion
         ) {
             performAction(
@@ -1628,7 +1628,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                 return false
             }
 
-            if (merchantDataModel!!.isTakeawayEnabled() != (basketObservableData.get()?.basketType == DCMenuBasket.BasketType.TAKE_AWAY.identifier)) {
+            if (merchantDataModel!!.isTakeawayEnabled != (basketObservableData.get()?.basketType == DCMenuBasket.BasketType.TAKE_AWAY.identifier)) {
                 return false
             }
         }
@@ -2026,7 +2026,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
      * Replaces the LiveData outright; observers attached to the previous instance get no further
      * updates from here.
      */
-    fun setBasketObserver(basketObserver: MutableLiveData<DCMenuBasket?>) {
+    fun setBasketObserver(basketObserver: MutableLiveData<DCMenuBasket>) {
         this.basketObserver = basketObserver
     }
 

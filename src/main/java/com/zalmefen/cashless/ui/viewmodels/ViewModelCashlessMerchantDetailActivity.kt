@@ -295,7 +295,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                 }
                 bundle?.addedOrderItems =  validOrderList
                 bundle?.merchantId =  merchantDataModel?.merchantID ?: 0L
-                if (merchantDataModel?.isFreeDelivery == true) {
+                if (merchantDataModel?.deliveryCharges == 0f) {
                     proceedToBasketUpdateFromReOrder(validOrderList)
                 }
                 else{
@@ -529,7 +529,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         CashlessSDK.cashlessSdkObserver?.logMoengageEvents(
             "Delivery Merchant View",
             "Cashless Merchant Detail",
-            attributes
+            attributes as HashMap<String, Any>
         )
     }
 
@@ -578,7 +578,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     private suspend fun setDeliveryRegionAndRulesValues(
         deliveryLocationItem: ModelDeliveryLocationItem,
         merchantDataModel: DCMerchantDataModel
-    ): Unit = withContext(
+    ): Unit? = withContext(
         Dispatchers.IO,
         ViewModelCashlessMerchantDetailActivitySetDeliveryRegionAndRulesValuesClosure2(
             deliveryLocationItem,
@@ -744,10 +744,10 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                     if ((tsLong - dcBasket.lastUpdateDateTime) > dcBasket.updateIdleTime * 1000) {
                         it.hitCancelOrderApiCall(null, null)
                         false
-                    } else if (dcBasket.getRemainingIdleTime() != 0L) {
-                        dcBasket.getRemainingIdleTime().toString()
+                    } else if (dcBasket.remainingIdleTime != 0L) {
+                        dcBasket.remainingIdleTime.toString()
                         val countDownTimerToUpdateBasket = it.UpdateBasketCountDown(
-                            dcBasket.getRemainingIdleTime()
+                            dcBasket.remainingIdleTime
                         )
                         it.countDownTimerToUpdateBasket = countDownTimerToUpdateBasket
                         countDownTimerToUpdateBasket.start()
@@ -908,7 +908,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
             viewModelScope.launch(
                 Dispatchers.Main,
                 block = DCReorderControllerCheckEditOrderStatusClosure(reorderController, orderID, object :
-                    DCReorderController.DCReorderControllerListener {
+                    DCReorderController.DCReorderControllerListener() {
                     override fun proceedToBasket() {
                         showBasket()
                     }
@@ -916,7 +916,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
                     // On a failed status check the loading state is cleared before action 8 is
                     // sent with the order id and message, so the spinner does not stay up behind
                     // the error.
-                    override fun showErrorMessage(errorMessage: String?, orderId: String?) {
+                    override fun showErrorMessage(errorMessage: String, orderId: String) {
                         showLoadingBasket(false)
                         performAction(8,
                             Pair(orderId, errorMessage))
@@ -1329,7 +1329,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         // Without a selected outlet no request is made and the listener is never called.
         if (merchantSelectedOutlet == null) return
         viewModelScope.launch {
-            val params: HashMap<String, String> = HashMap()
+            val params: HashMap<String, String?> = HashMap()
             val responseModel =
                 cashlessRepository.getOutletOnlineState(
                     bundle,

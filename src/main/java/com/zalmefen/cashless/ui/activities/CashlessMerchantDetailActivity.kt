@@ -89,7 +89,7 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
         merchantDetailActivityBinding.rvMerchantDetail.layoutManager = rvDetailLayoutManager
         merchantDetailController = MerchantDetailController(this, merchantDetailViewModel)
 
-        merchantDetailActivityBinding.viewModel = merchantDetailViewModel
+        merchantDetailActivityBinding.setViewModel(merchantDetailViewModel)
 
         // The same "merchant_data" extra is read three times; each read yields its own object, so
         // the activity's bundle and the view model's bundle are separate instances.

@@ -66,12 +66,9 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    override val bindingVariable: Int
-        get() = 168
-    override val layoutId: Int
-        get() = R.layout.activity_dccheckout
-    override val viewModel: ViewModel
-        get() = checkoutActivityViewModel
+    override fun getBindingVariable(): Int = 168
+    override fun getLayoutId(): Int = R.layout.activity_dccheckout
+    override fun getViewModel(): ViewModel = checkoutActivityViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

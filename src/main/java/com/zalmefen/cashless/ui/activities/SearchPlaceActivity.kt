@@ -41,18 +41,15 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
      */
     private val observePlaceData = HomeV7FragmentLambda15(this, 1)
 
-    override val viewModel: ViewModel
-        get() = searchPlaceViewModel
+    override fun getViewModel(): ViewModel = searchPlaceViewModel
 
     /**
      * Binding variable id that BaseActivity binds the view model to; it must match the id
      * generated for the layout.
      */
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.dc_activity_search_place
+    override fun getLayoutId(): Int = R.layout.dc_activity_search_place
 
     override fun goBack() {
         finish()

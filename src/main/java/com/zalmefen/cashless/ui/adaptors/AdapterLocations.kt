@@ -40,7 +40,7 @@ internal class AdapterLocations(val context: Context) : RecyclerView.Adapter<Rec
     ) {
         val item: ModelDeliveryLocationItem = locationList[position]
         if (holder is LocationViewHolder) {
-            holder.dcItemLocationBinding.deliveryItem = item
+            holder.dcItemLocationBinding.setDeliveryItem(item)
             // Listeners are looked up at click time, so setting deliveryEditRemoveListeners after
             // binding still takes effect; clicks do nothing while it is null.
             holder.dcItemLocationBinding.itemAddress.setOnClickListener { deliveryEditRemoveListeners?.onItemClick(item) }

@@ -33,7 +33,7 @@ internal class AdapterMerchantReviews() : RecyclerView.Adapter<RecyclerView.View
         if (holder is ViewHolderReviewsItem) {
             // When items is null nothing is bound, but getItemCount is then 0, so this branch is
             // not reached.
-            items?.let { holder.itemMerchantAboutReviewsBinding.review = it[position] }
+            items?.let { holder.itemMerchantAboutReviewsBinding.setReview(it[position]) }
         }
     }
 

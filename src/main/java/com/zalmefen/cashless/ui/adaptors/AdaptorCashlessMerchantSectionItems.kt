@@ -69,22 +69,22 @@ internal class AdaptorCashlessMerchantSectionItems : RecyclerView.Adapter<Recycl
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ViewHolderDCRuleItem -> holder.binding.ruleItem = merchantSectionItemModel?.deliveryRules?.get(position)
+            is ViewHolderDCRuleItem -> holder.binding.setRuleItem(merchantSectionItemModel?.deliveryRules?.get(position))
             is ViewHolderDCReorderItem -> {
-                holder.binding.reorderItem = merchantSectionItemModel?.reorders?.get(position)
-                holder.binding.viewModel = viewModel
+                holder.binding.setReorderItem(merchantSectionItemModel?.reorders?.get(position))
+                holder.binding.setViewModel(viewModel)
             }
             is ViewHolderProductItem -> {
-                holder.binding.productItem = merchantSectionItemModel?.products?.get(position)
-                holder.binding.viewModel = viewModel
+                holder.binding.setProductItem(merchantSectionItemModel?.products?.get(position))
+                holder.binding.setViewModel(viewModel)
             }
             is ViewHolderDCViewDineIn -> {
                 // This reads the adapter's absolute position rather than the position argument
                 // used by the other branches.
                 val module = merchantSectionItemModel?.modulesNavigations?.get(holder.absoluteAdapterPosition)
                 // A missing module leaves the previous section on a recycled binding untouched.
-                module?.let { holder.binding.section = it }
-                holder.binding.viewModel = viewModel
+                module?.let { holder.binding.setSection(it) }
+                holder.binding.setViewModel(viewModel)
             }
         }
     }

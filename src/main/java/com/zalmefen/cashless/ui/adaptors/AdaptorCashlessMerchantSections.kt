@@ -114,8 +114,8 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolderMerchantTitleSection) {
-            holder.binding.merchantData = merchantDataModel
-            holder.binding.viewModel = viewModel
+            holder.binding.setMerchantData(merchantDataModel)
+            holder.binding.setViewModel(viewModel)
         } else if (holder is ViewHolderMerchantRatingsSection) {
             // The rating rows read by absoluteAdapterPosition, while most other branches use the
             // bind position. Both give the same index while no items are moving.
@@ -179,7 +179,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             // other model type throws ClassCastException here. The same rule holds for the other
             // casts in this method.
             val sectionItem = merchantDataModel?.cashlessDetailSections?.get(position) as MerchantSectionItemModel
-            holder.binding.sectionItem = sectionItem
+            holder.binding.setSectionItem(sectionItem)
             val adaptor = holder.adaptorMerchantMenuButtonsItems
             // The displayed count must not exceed menuButtons.size, or subList throws. Without a
             // view model the count is 0, so the list is empty. Null menuButtons gives a null list.
@@ -189,12 +189,12 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             adaptor.notifyDataSetChanged()
             // The grid's span count uses the same count as the list above. Each shown button
             // therefore gets its own column on one row.
-            holder.binding.spanCount = viewModel?.getMenuButtonsCountToDisplay(sectionItem.menuButtons) ?: 0
+            holder.binding.setSpanCount(viewModel?.getMenuButtonsCountToDisplay(sectionItem.menuButtons) ?: 0)
         } else if (holder is ViewHolderOfferSection) {
             val sectionItem = merchantDataModel?.cashlessDetailSections?.get(position) as MerchantSectionItemModel
-            holder.binding.sectionItem = sectionItem
-            holder.binding.sectionPosition = holder.absoluteAdapterPosition
-            holder.binding.viewModel = viewModel
+            holder.binding.setSectionItem(sectionItem)
+            holder.binding.setSectionPosition(holder.absoluteAdapterPosition)
+            holder.binding.setViewModel(viewModel)
             val adaptor = holder.adaptorMerchantOffersProductSections
             val sectionIdentifier = getItemViewType(position)
             adaptor.merchantSectionItemModel = sectionItem
@@ -202,18 +202,18 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             adaptor.notifyDataSetChanged()
         } else if (holder is ViewHolderDCRulesSection) {
             val sectionItem = merchantDataModel?.cashlessDetailSections?.get(position) as MerchantSectionItemModel
-            holder.binding.sectionItem = sectionItem
-            holder.binding.viewModel = viewModel
-            holder.binding.sectionPosition = position
+            holder.binding.setSectionItem(sectionItem)
+            holder.binding.setViewModel(viewModel)
+            holder.binding.setSectionPosition(position)
             val adaptor: AdaptorCashlessMerchantSectionItems = holder.adaptorCashlessMerchantSectionItems
             val sectionIdentifier = getItemViewType(position)
             adaptor.setData(sectionItem, sectionIdentifier, viewModel)
             // At most three columns, one when there are no rules
-            holder.binding.spanCount = if (sectionItem.deliveryRules?.size ?: 0 > 3) 3 else if (sectionItem.deliveryRules?.size ?: 0 != 0) sectionItem.deliveryRules?.size else 1
+            holder.binding.setSpanCount(if (sectionItem.deliveryRules?.size ?: 0 > 3) 3 else if (sectionItem.deliveryRules?.size ?: 0 != 0) sectionItem.deliveryRules?.size else 1)
         } else if (holder is ViewHolderDCMenuSection) {
             val sectionItem = merchantDataModel?.cashlessDetailSections?.get(position) as MerchantSectionItemModel
-            holder.binding.sectionItem = sectionItem
-            holder.binding.sectionPosition = holder.absoluteAdapterPosition
+            holder.binding.setSectionItem(sectionItem)
+            holder.binding.setSectionPosition(holder.absoluteAdapterPosition)
             // The same callback object is also registered in the holder's init. The registration
             // is kept in step with the tab-bar observable on each bind.
             tabBarObservableBoolean.addOnPropertyChangedCallback(holder.tabObservable)
@@ -236,15 +236,15 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
                 // resets it to the first menu.
                 holder.binding.tabLayoutMenuProducts.getTabAt(0)?.select()
             }
-            holder.binding.viewModel = viewModel
+            holder.binding.setViewModel(viewModel)
         } else if (holder is ViewHolderDCMenuProductSection) {
             val section = merchantDataModel?.cashlessDetailSections?.get(position) as DCMerchantMenuSection
-            holder.binding.menuSection = section
+            holder.binding.setMenuSection(section)
             holder.adaptorDCMerchantMenuProductSectionItems.setData(section.products)
         } else if (holder is ViewHolderReorderSection) {
             val sectionItem = merchantDataModel?.cashlessDetailSections?.get(position) as MerchantSectionItemModel
             // A null or empty reorder list shows the progress indicator in place of items.
-            holder.binding.isShowProgress = sectionItem.reorders?.size ?: 0 == 0
+            holder.binding.setIsShowProgress(sectionItem.reorders?.size ?: 0 == 0)
             val adaptor = holder.adaptorCashlessMerchantSectionItems
             val sectionIdentifier = getItemViewType(position)
             adaptor.setData(sectionItem, sectionIdentifier, viewModel)
@@ -252,10 +252,10 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             val sectionItem = merchantDataModel?.cashlessDetailSections?.get(position) as MerchantSectionItemModel
             // The module navigation is picked by this row's adapter position, not by an index
             // inside the section. The list must therefore be at least as long as that position.
-            holder.binding.section = sectionItem.modulesNavigations?.get(holder.absoluteAdapterPosition)
-            holder.binding.viewModel = viewModel
+            holder.binding.setSection(sectionItem.modulesNavigations?.get(holder.absoluteAdapterPosition))
+            holder.binding.setViewModel(viewModel)
         } else if (holder is ViewHolderDCSectionsModules) {
-            holder.binding.isShowSection = true
+            holder.binding.setIsShowSection(true)
             val adaptor = holder.adaptorMerchantSectionItems
             // A nullable cast: a null section passes through to setData instead of throwing.
             val sectionItem = merchantDataModel?.cashlessDetailSections?.get(position) as MerchantSectionItemModel?
@@ -264,14 +264,14 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
         } else if (holder is ViewHolderLockedOfferSection) {
             throw NullPointerException()
         } else if (holder is ViewHolderErrorMessage) {
-            holder.binding.viewModel = viewModel
+            holder.binding.setViewModel(viewModel)
         } else if (holder is ViewHolderMoreInfo) {
-            holder.binding.viewModel = viewModel
+            holder.binding.setViewModel(viewModel)
             // The title is read from getSectionsFromApi at the same position, not from
             // cashlessDetailSections. If nothing is found, an empty string is bound.
-            holder.binding.expandalbeTitle = merchantDataModel?.getSectionsFromApi()?.get(position)?.expandableButtonText ?: ""
+            holder.binding.setExpandalbeTitle(merchantDataModel?.getSectionsFromApi()?.get(position)?.expandableButtonText ?: "")
         } else if (holder is ViewHolderAddress) {
-            holder.binding.viewModel = viewModel
+            holder.binding.setViewModel(viewModel)
             // The holder itself is the map callback; the marker and camera are set in onMapReady.
             holder.binding.mapView.getMapAsync(holder)
         } else if (holder is ViewHolderPromocode) {

@@ -116,11 +116,11 @@ class AdaptorDCMenuCustomizationSelection(val listener: DCMenuOptionItemSelectLi
                 option.isSelectedFromApi = false
             }
 
-            holder.binding.option = option
-            holder.binding.optionSection = merchantMenuCustomizationOption
-            holder.binding.section = merchantMenuCustomizationItem
-            holder.binding.pickerClickListener = pickerClickListener
-            holder.binding.listener = listener
+            holder.binding.setOption(option)
+            holder.binding.setOptionSection(merchantMenuCustomizationOption)
+            holder.binding.setSection(merchantMenuCustomizationItem)
+            holder.binding.setPickerClickListener(pickerClickListener)
+            holder.binding.setListener(listener)
             // Options stay disabled only while the section offers a selection checkbox and it is
             // explicitly unchecked; a null flag counts as enabled.
             if (merchantMenuCustomizationItem?.showSelection == true && merchantMenuCustomizationItem?.isShowSelectionSelected == false) {

@@ -64,10 +64,10 @@ class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: Vie
 			} else {
 				viewHolder.binding.viewBottomLine.makeVisible()
 			}
-			viewHolder.binding.menuItem = filteredMenuProducts?.get(position)
-			viewHolder.binding.pickerClickListener = viewHolder
-			viewHolder.binding.plusMinusEnabled = plusMinusEnabled
-			viewHolder.binding.viewModel = this.viewModel
+			viewHolder.binding.setMenuItem(filteredMenuProducts?.get(position))
+			viewHolder.binding.setPickerClickListener(viewHolder)
+			viewHolder.binding.setPlusMinusEnabled(plusMinusEnabled)
+			viewHolder.binding.setViewModel(this.viewModel)
 			// A recycled holder may still have an image or a pending Picasso request from an
 			// earlier item. Clearing both stops an old image from landing on this row.
 			viewHolder.binding.ivMenuIcon.setImageDrawable(null)

@@ -75,8 +75,8 @@ class AdaptorMerchantOffersProductSectionItems(
                 if (viewHolder.adaptor.merchantOfferSectionModel != null && viewHolder.adaptor.merchantOfferSectionModel?.offersToDisplay != null) viewHolder.adaptor.merchantOfferSectionModel?.offersToDisplay?.get(
                     position
                 ) else null
-            viewHolder.binding.offerItemSection = viewHolder.adaptor.merchantOfferSectionModel
-            viewHolder.binding.viewModel = viewHolder.adaptor.viewModel
+            viewHolder.binding.setOfferItemSection(viewHolder.adaptor.merchantOfferSectionModel)
+            viewHolder.binding.setViewModel(viewHolder.adaptor.viewModel)
             // Each row's attribute list comes from the offer's additionalDetails, which may be
             // null.
             viewHolder.adaptorOfferAttributes.dataList =

@@ -40,7 +40,7 @@ class AdaptorPlaceSearched(context: Context, val listener: DCSearchLocation) :
         if (holder is ViewholderPlaces) {
             // The cast throws if the entry at this position is null or not a PlacesLocationModel.
             val locationModel = placesList?.get(position) as PlacesLocationModel
-            holder.itemSearchedPlaceBinding.data = locationModel
+            holder.itemSearchedPlaceBinding.setData(locationModel)
             holder.itemSearchedPlaceBinding.tvAddress?.text = locationModel.placeTitle
         } else if (holder is ViewholderAddAddressManually) {
         }
@@ -72,14 +72,14 @@ class AdaptorPlaceSearched(context: Context, val listener: DCSearchLocation) :
 
     inner class ViewholderPlaces(var rootView: View, var itemSearchedPlaceBinding: ItemSearchedPlaceBinding, location: DCSearchLocation) : RecyclerView.ViewHolder(rootView) {
         init {
-            itemSearchedPlaceBinding.listener = location
+            itemSearchedPlaceBinding.setListener(location)
         }
     }
 
     inner class ViewholderAddAddressManually(var rootView: View,  binding :ItemAddAddressManuallyBinding ,  location: DCSearchLocation) : RecyclerView.ViewHolder(rootView) {
 
         init {
-            binding.listener = location
+            binding.setListener(location)
         }
 
     }

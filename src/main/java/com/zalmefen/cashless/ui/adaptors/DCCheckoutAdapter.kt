@@ -83,12 +83,12 @@ class DCCheckoutAdapter(
             val model =
                 (items?.get(position) as CheckoutDeliverToModel)
 
-            holder.binding.checkOutDeliverInfo = model
-            holder.binding.viewModel = checkoutViewModel
+            holder.binding.setCheckOutDeliverInfo(model)
+            holder.binding.setViewModel(checkoutViewModel)
             holder.lat = model.location.latitude
             holder.lng = model.location.longitude
 
-            holder.binding.countryCodeCLick = holder
+            holder.binding.setCountryCodeCLick(holder)
 
             // A delivery location saved in preferences overrides the model's location for the
             // title, subtitle and map pin. Without a saved item, the model's own location text is
@@ -156,8 +156,8 @@ class DCCheckoutAdapter(
                 val itemModel =
                     items?.get(position) as CheckoutSectionItem
 
-                holder.yourItems.viewModel = merchantDetailViewModel
-                holder.yourItems.viewModelCheckout = checkoutViewModel
+                holder.yourItems.setViewModel(merchantDetailViewModel)
+                holder.yourItems.setViewModelCheckout(checkoutViewModel)
 
                 holder.checkOutItemsAdapter?.checkoutSection = itemModel
                 // The expand state lives in the checkout view model, not the holder, so it is kept
@@ -239,9 +239,9 @@ class DCCheckoutAdapter(
             // Place Order is enabled only when the view model says so. A missing view model leaves
             // it disabled.
             holder.itemOrderValue.btnPlaceOrder.isEnabled = checkoutViewModel?.enablePlaceOrder ?: false
-            holder.itemOrderValue.order = items?.get(position) as CheckoutOrderValueModel
-            holder.itemOrderValue.viewModel = checkoutViewModel
-            holder.itemOrderValue.showSmilesView = true
+            holder.itemOrderValue.setOrder(items?.get(position) as CheckoutOrderValueModel)
+            holder.itemOrderValue.setViewModel(checkoutViewModel)
+            holder.itemOrderValue.setShowSmilesView(true)
         } else if (holderOld is ViewHolderPromoCode) {
             val holder = holderOld as ViewHolderPromoCode
             val itemModel =

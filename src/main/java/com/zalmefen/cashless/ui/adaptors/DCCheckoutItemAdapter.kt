@@ -57,8 +57,8 @@ class DCCheckoutItemAdapter(
         if (holder is ViewHolderYourItems) {
             // The binding's view model and listener are set on every bind because recycled holders
             // can show a different item.
-            holder.yourItems.viewModel = merchantDetailViewModel
-            holder.yourItems.pickerClickListener = holder
+            holder.yourItems.setViewModel(merchantDetailViewModel)
+            holder.yourItems.setPickerClickListener(holder)
 
             // The last row hides its bottom divider; with an empty or null list this compares
             // against -1 and never matches.
@@ -70,7 +70,7 @@ class DCCheckoutItemAdapter(
 
             listOfItems?.get(position)?.let {
                 val item = it as DCMerchantMenuSectionProduct
-                holder.yourItems.menuItem = item
+                holder.yourItems.setMenuItem(item)
                 // Descriptions longer than 60 characters show their first 60 followed by "..." and
                 // a bold "Read More"; a 75-character text shows 60 characters plus the link. The
                 // operator precedence makes this compare the elvis result, so a null description

@@ -37,13 +37,13 @@ class DCCountriesAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (holder) {
             is ViewHolderCountriesItem -> {
-                holder.itemCountriesBinding.country = countriesFiltered?.get(position)
+                holder.itemCountriesBinding.setCountry(countriesFiltered?.get(position))
                 countriesFiltered?.get(position)?.let {
                     holder.itemCountriesBinding.tvCountryName.text = it.name
                 }
             }
             is ViewHolderCountriesCodeItem -> {
-                holder.authItemCountryCodesBinding.country = countriesFiltered?.get(position)
+                holder.authItemCountryCodesBinding.setCountry(countriesFiltered?.get(position))
                 countriesFiltered?.get(position)?.let {
                     // The flag image is looked up by the item's code, so a code with no matching
                     // image leaves the flag unloaded.
@@ -89,7 +89,7 @@ class DCCountriesAdapter(
 
         init {
 
-            itemCountriesBinding.itemClickListner = this;
+            itemCountriesBinding.setItemClickListner(this);
 
         }
 
@@ -113,7 +113,7 @@ class DCCountriesAdapter(
     ) : ViewHolder(rootView), CountrySelectionListener {
 
         init {
-            authItemCountryCodesBinding.itemClickListner = this
+            authItemCountryCodesBinding.setItemClickListner(this)
         }
 
         override fun onCountry(item: CountriesItem) {

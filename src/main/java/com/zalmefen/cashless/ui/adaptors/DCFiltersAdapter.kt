@@ -38,7 +38,7 @@ class DCFiltersAdapter
         when (holder) {
             is ViewHolderFiltersItem -> {
                 items?.let {
-                    holder.itemDcItemFiltersCuisinesBinding.filterOptionModel = it[position]
+                    holder.itemDcItemFiltersCuisinesBinding.setFilterOptionModel(it[position])
                 }
             }
         }

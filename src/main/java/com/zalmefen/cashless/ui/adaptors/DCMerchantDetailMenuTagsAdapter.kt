@@ -43,7 +43,7 @@ class DCMerchantDetailMenuTagsAdapter
             is ViewTagsItem -> {
                 // The !! means onBindViewHolder must not be reached while listCuisines is null;
                 // getItemCount returns zero then, so no row is bound.
-                holder.itemHomeMerchantTagsBinding.merchantTag = listCuisines!![position]
+                holder.itemHomeMerchantTagsBinding.setMerchantTag(listCuisines!![position])
                 // Both cards are set on every bind because holders are recycled, so a reused
                 // holder would otherwise keep the previous tag's visibility.
                 if (listCuisines?.get(position)?.value.isNullOrEmpty()) {

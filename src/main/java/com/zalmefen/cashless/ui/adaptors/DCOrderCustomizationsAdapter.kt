@@ -29,7 +29,7 @@ class DCOrderCustomizationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             val viewHolder = (viewHolderExtended as ViewHolderCustomizationsItem)
             // With no items nothing is bound, but getItemCount() is 0 then, so no rows exist.
             items?.let {
-                viewHolder.itemDcItemOrderCustomizationsBinding.sectionItem = it[position]
+                viewHolder.itemDcItemOrderCustomizationsBinding.setSectionItem(it[position])
             }
         }
     }

@@ -90,7 +90,7 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
             items?.let {
                 // This cast relies on getItemViewType having sent only "order_detail" sections to
                 // this holder type. The same pairing holds for every cast below.
-                holder.itemDcStatusItemSectionBasicBinding.sectionItem = it[position] as SectionsItem
+                holder.itemDcStatusItemSectionBasicBinding.setSectionItem(it[position] as SectionsItem)
                 holder.dcMenuItemAdapter?.let { dcMenuItemAdapter ->
                     dcMenuItemAdapter.items = (it[position] as SectionsItem).sectionList
                     dcMenuItemAdapter.notifyDataSetChanged()
@@ -98,15 +98,15 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
             }
         } else if (holder is ViewHolderSectionDeliverToItem) {
             items?.let {
-                holder.itemDcDeliverToBinding.sectionItem = it[position] as SectionsItem
+                holder.itemDcDeliverToBinding.setSectionItem(it[position] as SectionsItem)
             }
         } else if (holder is ViewHolderSectionQuestionItem) {
             items?.let {
-                holder.itemDcItemStatusQuestionsBinding.sectionItem = it[position] as SectionsItem
+                holder.itemDcItemStatusQuestionsBinding.setSectionItem(it[position] as SectionsItem)
             }
         } else if (holder is ViewHolderStatusNonLastMileItem) {
             items?.let {
-                holder.itemDcItemOrderStatusBinding.order = it[position] as Order
+                holder.itemDcItemOrderStatusBinding.setOrder(it[position] as Order)
                 // With no statuses the chart keeps whatever data it had, which on a recycled
                 // holder is the previous item's bar.
                 if (listOrderStatus != null && listOrderStatus!!.isNotEmpty()) {
@@ -166,17 +166,17 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
             }
         } else if (holder is ViewHolderSectionTakeawayPickupItem) {
             items?.let {
-                holder.itemDcItemPickupAddressBinding.section = it[position] as SectionsItem
+                holder.itemDcItemPickupAddressBinding.setSection(it[position] as SectionsItem)
             }
         } else if (holder is ViewHolderSectionTakeawayCollectItem) {
             items?.let {
-                holder.itemDcItemCollectInfoBinding.section = it[position] as SectionsItem
+                holder.itemDcItemCollectInfoBinding.setSection(it[position] as SectionsItem)
             }
         } else if (holder is ViewHolderStatusLastMileItem) {
             items?.let {
                 if (it[position] is LastMileInfo) {
                     val lastMileInfoModel = it[position] as LastMileInfo
-                    holder.itemDcItemLastMileBinding.lastMile = lastMileInfoModel
+                    holder.itemDcItemLastMileBinding.setLastMile(lastMileInfoModel)
                     // The WebView keeps its url across rebinds of a recycled holder, so a
                     // non-empty url means a page was loaded earlier, possibly for another item
                     // bound to this holder.
@@ -197,11 +197,11 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
             }
         } else if (holder is ViewHolderEditCancelItem) {
             items?.let {
-                holder.itemDcItemOrderStatusBinding.section = it[position] as SectionsItem
+                holder.itemDcItemOrderStatusBinding.setSection(it[position] as SectionsItem)
             }
         } else if (holder is ViewHolderOrderPickedUpItem) {
             items?.let {
-                holder.itemOrderPickedUpBinding.section = it[position] as OrderPickedUpSection
+                holder.itemOrderPickedUpBinding.setSection(it[position] as OrderPickedUpSection)
             }
         }
     }

@@ -295,7 +295,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewNearbyItem) {
             val dcListingSectionModel = outlets[position] as OutletModel
-            holder.itemOutletListingBinding.outlet = dcListingSectionModel
+            holder.itemOutletListingBinding.setOutlet(dcListingSectionModel)
             holder.srchTagsAdapter?.setListCuisines(dcListingSectionModel.tags)
 
             holder.itemOutletListingBinding.rvAttributes.makeVisible()
@@ -321,7 +321,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
             val merchantTags: ArrayList<MerchantTags> = ArrayList()
 
             val dcListingSectionModel = outlets[position] as OutletModel
-            holder.itemOutletListingBinding.outlet = dcListingSectionModel
+            holder.itemOutletListingBinding.setOutlet(dcListingSectionModel)
             // Both rows start hidden. This clears any state left over from a recycled holder
             // before the branches below decide what to show.
             holder.itemOutletListingBinding.rvAttributes.makeGone()
@@ -424,7 +424,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
             holder.itemOutletListingBinding.ivRatingImage.setImageResource(R.drawable.dc_reviews_icon)
         } else if (holder is ViewCuisinesItem) {
             val dcListingSectionModel = outlets[position] as DCListingSectionModel
-            holder.itemDcOutletsNestedParentBinding.section = dcListingSectionModel
+            holder.itemDcOutletsNestedParentBinding.setSection(dcListingSectionModel)
             // The nested filter adapter is given the new list and fully refreshed on every bind.
             holder.dcFiltersAdapter?.items = dcListingSectionModel.deliveryFiltersList
             holder.dcFiltersAdapter?.notifyDataSetChanged()
@@ -432,7 +432,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
 
         } else if (holder is ViewMarketingTileItem) {
             val marketingTilesSection = outlets[position] as MarketingTilesSection
-            holder.itemDcSublistingSectionBinding.section = marketingTilesSection
+            holder.itemDcSublistingSectionBinding.setSection(marketingTilesSection)
             holder.outletsMarketingAdapter?.outlets = marketingTilesSection.outlets
             holder.outletsMarketingAdapter?.notifyDataSetChanged()
             // The marketing section is collapsed whenever any delivery filter option or sub-filter
@@ -476,7 +476,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
 
         } else if (holder is ViewSectionTitleItem) {
             val dcListingSectionModel = outlets[position] as DCListingSectionModel
-            holder.dcItemSectionTitleBinding.section = dcListingSectionModel
+            holder.dcItemSectionTitleBinding.setSection(dcListingSectionModel)
             if (DCOutletsFragmentViewModel.isCardViewType) {
                 holder.dcItemSectionTitleBinding.viewTypeLayout.cardView.setImageResource(R.drawable.ic_card_view_delivery_blue)
                 holder.dcItemSectionTitleBinding.viewTypeLayout.listView.setImageResource(R.drawable.ic_list_view_delivery_gray)
@@ -513,7 +513,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
             filterChangeObservable.addOnPropertyChangedCallback(holder.observableBoolean)
             resetFilterChangeObservableBoolean.addOnPropertyChangedCallback(holder.resetFilterObservableBoolean)
         } else if (holder is ViewNoRecordFound) {
-            holder.itemDcNoResultFoundBinding.noResult = outlets[position] as OutletNoResult
+            holder.itemDcNoResultFoundBinding.setNoResult(outlets[position] as OutletNoResult)
             holder.itemDcNoResultFoundBinding.executePendingBindings()
         } else if (holder is ViewShimmerView) {
             val model = outlets[position] as DCListingSectionModel

@@ -91,7 +91,7 @@ class DCOutletsMarketingAdapter(val context: Activity) :
             // there.
             val outlet = outlets?.get(position) ?: return
             val holder = holderX
-            holderX.itemMarketingOutletsBinding.outlet = outlet
+            holderX.itemMarketingOutletsBinding.setOutlet(outlet)
             holder.merchantTagsAdapter.setListCuisines(outlet.tags)
             // Attributes are only replaced when the list for the current mode is non-empty;
             // otherwise the recycled holder keeps the previous outlet's attributes. A null

@@ -58,7 +58,7 @@ class DCQuickLinksAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (holderX is ViewHolderAttributesItem) {
             val holder = holderX
             // With a null list the binding keeps its previous section.
-            items?.let { holder.itemOutletsAttributesBinding.section = it[position] }
+            items?.let { holder.itemOutletsAttributesBinding.setSection(it[position]) }
         }
     }
 

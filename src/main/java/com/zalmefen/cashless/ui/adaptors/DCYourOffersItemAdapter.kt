@@ -63,17 +63,17 @@ class DCYourOffersItemAdapter(context: Activity, val viewModel: DCCheckoutActivi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolderYourOffers) {
             val offer = offers!![position]
-            holder.itemYourOffers.offerItem = offer
-            holder.itemYourOffers.viewModel = viewModel
+            holder.itemYourOffers.setOfferItem(offer)
+            holder.itemYourOffers.setViewModel(viewModel)
             holder.itemYourOffers.tvOfferAttributes.text = viewModel?.offerValidityDateUtils?.getValidityDate(offer)
         } else if (holder is ViewHolderYourOffersLocked) {
             val offer = offers!![position]
-            holder.itemYourOffers.offerItem = offer
+            holder.itemYourOffers.setOfferItem(offer)
             // The locked layout also binds a section, built here from the offer's product id
             // alone.
-            holder.itemYourOffers.offerItemSection = MerchantOfferSectionModel(productId = offer.productId)
+            holder.itemYourOffers.setOfferItemSection(MerchantOfferSectionModel(productId = offer.productId))
 
-            holder.itemYourOffers.viewModel = viewModel
+            holder.itemYourOffers.setViewModel(viewModel)
             holder.itemYourOffers.tvOfferAttributes.text = viewModel?.offerValidityDateUtils?.getValidityDate(offer)
         }
     }

@@ -70,7 +70,7 @@ class DcMenuItemAdapter(
         when (holder) {
             is ViewHolderMenuMainItem -> {
                 items?.let {
-                    holder.itemDcItemMenuItemMainBinding.sectionItem = it[position]
+                    holder.itemDcItemMenuItemMainBinding.setSectionItem(it[position])
                     // Holders are recycled across positions, so the nested adapter's list is
                     // replaced and fully refreshed on every bind. Otherwise a reused row would
                     // show the previous item's options.
@@ -80,7 +80,7 @@ class DcMenuItemAdapter(
             }
             is ViewHolderOrderNoItem -> {
                 items?.let {
-                    holder.itemDcItemOrderNoBinding.sectionItem = it[position]
+                    holder.itemDcItemOrderNoBinding.setSectionItem(it[position])
                 }
             }
             is ViewHolderSubTotalItem -> {
@@ -93,12 +93,12 @@ class DcMenuItemAdapter(
                     } else {
                         holder.itemDcItemOrderDiscountOffBinding.topView.makeGone()
                     }
-                    holder.itemDcItemOrderDiscountOffBinding.sectionItem = it[position]
+                    holder.itemDcItemOrderDiscountOffBinding.setSectionItem(it[position])
                 }
             }
             is ViewHolder25PercentDiscountItem -> {
                 items?.let {
-                    holder.itemDcItemOrderNoBinding.sectionItem = it[position]
+                    holder.itemDcItemOrderNoBinding.setSectionItem(it[position])
                 }
                 // The smiles row is hidden whenever the company name is anything but
                 // "entertainer". That includes a null config, because a null name compares
@@ -117,12 +117,12 @@ class DcMenuItemAdapter(
             }
             is ViewHolderDeliveryFeeItem -> {
                 items?.let {
-                    holder.itemDcItemDeliveryFeeBinding.sectionItem = it[position]
+                    holder.itemDcItemDeliveryFeeBinding.setSectionItem(it[position])
                 }
             }
             is ViewHolderDeliveryServiceFeeItem -> {
                 items?.let {
-                    holder.itemDcItemDeliveryServiceFeeBinding.sectionItem = it[position]
+                    holder.itemDcItemDeliveryServiceFeeBinding.setSectionItem(it[position])
                 }
             }
             is ViewHolderGrandTotalItem -> {
@@ -134,7 +134,7 @@ class DcMenuItemAdapter(
                     holder.itemDcItemOrderGrandTotalBinding.bottomView.makeGone()
                 }
                 items?.let {
-                    holder.itemDcItemOrderGrandTotalBinding.sectionItem = it[position]
+                    holder.itemDcItemOrderGrandTotalBinding.setSectionItem(it[position])
                 }
             }
             is ViewHolderRefundedItem -> {
@@ -146,17 +146,17 @@ class DcMenuItemAdapter(
                     holder.itemDcItemOrderRefundedBinding.bottomView.makeGone()
                 }
                 items?.let {
-                    holder.itemDcItemOrderRefundedBinding.sectionItem = it[position]
+                    holder.itemDcItemOrderRefundedBinding.setSectionItem(it[position])
                 }
             }
             is ViewHolderPromocodeItem -> {
                 items?.let {
-                    holder.itemPromocodeBinding.sectionItem = it[position]
+                    holder.itemPromocodeBinding.setSectionItem(it[position])
                 }
             }
             is ViewHolderOrderSpecialInstructionItem -> {
                 items?.let {
-                    holder.itemOrderPickedUpBinding.sectionItem = it[position]
+                    holder.itemOrderPickedUpBinding.setSectionItem(it[position])
                 }
             }
         }

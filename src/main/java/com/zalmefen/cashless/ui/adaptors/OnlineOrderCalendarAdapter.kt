@@ -40,9 +40,9 @@ class OnlineOrderCalendarAdapter(
             if (viewHolder is ItemNormalViewHolder) {
                 // The listener and position are handed to the layout binding, which dispatches the
                 // click itself.
-                viewHolder.binding.onItemClickListener = onItemClickListener
-                viewHolder.binding.pos = i
-                viewHolder.binding.itemXml = itemDateModel
+                viewHolder.binding.setOnItemClickListener(onItemClickListener)
+                viewHolder.binding.setPos(i)
+                viewHolder.binding.setItemXml(itemDateModel)
             }
         }
     }

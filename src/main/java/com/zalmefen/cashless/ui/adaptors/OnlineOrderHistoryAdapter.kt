@@ -44,10 +44,10 @@ class OnlineOrderHistoryAdapter(context: Context, itemClickListener: OnItemClick
 
         if (model != null && holder is ItemNormalViewHolder){
 
-            holder.binding.onItemClickListener = onItemClickListener
-            holder.binding.pos = position
-            holder.binding.currency = currency
-            holder.binding.itemXml = model
+            holder.binding.setOnItemClickListener(onItemClickListener)
+            holder.binding.setPos(position)
+            holder.binding.setCurrency(currency)
+            holder.binding.setItemXml(model)
 
             if (model.showReorderButton != null && model.showReorderButton == true){
                 holder.binding.buttonReorder.makeGone()

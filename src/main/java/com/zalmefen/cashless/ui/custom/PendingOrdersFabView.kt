@@ -63,7 +63,7 @@ open class PendingOrdersFabView(
         // GlobalScope is the default until setLifeCycleScope supplies another scope, and a null
         // scope disables fetching.
         lifeCycleScope = GlobalScope
-        binding.pendingOrderListener = this
+        binding.setPendingOrderListener(this)
         addView(binding.root)
         pendingOrderViewPagerAdapter = DCPendingOrderViewPagerAdapter()
         binding.viewPager.adapter = pendingOrderViewPagerAdapter

@@ -188,7 +188,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
         }
         // New addresses start disabled until the watchers find the required fields filled in,
         // while edits start enabled.
-        binding.isBtnEnabled = isUpdateLocation
+        binding.setIsBtnEnabled(isUpdateLocation)
 
         binding.swSaveLoc.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
@@ -272,7 +272,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
 
     fun btnSaveLocationEnable() {
         binding.btnSaveLocation?.isEnabled = isValidData()
-        binding.isBtnEnabled = isValidData();
+        binding.setIsBtnEnabled(isValidData());
     }
 
 

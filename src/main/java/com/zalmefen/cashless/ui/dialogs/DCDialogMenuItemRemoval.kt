@@ -36,7 +36,7 @@ class DCDialogMenuItemRemoval(
         setDismissWithAnimation(true)
         CashlessSDK.cashlessSdkObserver?.logSegmentAnalyticsCashless("Cashless Remove Item")
 
-        binding.eventListener = this
+        binding.setEventListener(this)
         binding.rvMenuItemsToRemove.adapter = adaptor
         adaptor.dialogMenuRemovalClickListener = this
         // Data is handed to the adaptor in a post so it arrives after the list has been attached

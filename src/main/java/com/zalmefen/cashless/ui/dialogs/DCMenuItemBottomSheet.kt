@@ -71,10 +71,10 @@ class DCMenuItemBottomSheet : BottomSheetDialogFragment(), DCMenuItemCountPicker
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.pickerClickListener = this
-        binding.viewModel = viewModel
-        binding.menuItem = merchantMenuSectionProduct
-        binding.plusMinusEnabled = true
+        binding.setPickerClickListener(this)
+        binding.setViewModel(viewModel)
+        binding.setMenuItem(merchantMenuSectionProduct)
+        binding.setPlusMinusEnabled(true)
 
         val imgUrl = merchantMenuSectionProduct?.image_url
         // With no image URL the image view is gone, so it takes no space in the layout.

@@ -40,8 +40,8 @@ class DialogDCLockedOffers : DialogFragment(),View.OnClickListener {
         // The item is marked expanded before it is bound, so the layout renders it in its expanded
         // state.
         lockedSectionItem?.setExpended(true)
-        binding.sectionItem = lockedSectionItem
-        binding.clickListener = this
+        binding.setSectionItem(lockedSectionItem)
+        binding.setClickListener(this)
 
         binding.rvMerchantLockedOffers.post {
         }

@@ -82,7 +82,7 @@ class DialogDCMenuCustomizationSelection : DialogFragment(), View.OnClickListene
         if ((merchantMenuSectionProduct?.customizations?.size ?: 0) > 0)
             binding.rvMenuItemCustomization.post(AnalyticsAndSavingsActivityLambda1(this, 1))
 
-        binding.clickListener = this
+        binding.setClickListener(this)
     }
 
     override fun onStart() {

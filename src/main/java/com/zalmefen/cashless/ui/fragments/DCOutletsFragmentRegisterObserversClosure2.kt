@@ -1,5 +1,6 @@
 package com.zalmefen.cashless.ui.fragments
 
+import com.zalmefen.models.response.marketingtiles.MarketingTilesSection
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 
@@ -11,9 +12,9 @@ class DCOutletsFragmentRegisterObserversClosure2(private val fragment: DCOutlets
         with(fragment) {
             // Nothing is updated while the view binding is gone.
             fragmentDcoutletsBinding?.let { binding ->
-                val quickLinks: ArrayList<DCQuickLinksModel>? =
+                val quickLinks: ArrayList<MarketingTilesSection>? =
                     it as?
-                            ArrayList<DCQuickLinksModel>
+                            ArrayList<MarketingTilesSection>
 
                 // Quick links are shown whenever a list arrives, even an empty one; the margin
                 // view appears only when the list has items.

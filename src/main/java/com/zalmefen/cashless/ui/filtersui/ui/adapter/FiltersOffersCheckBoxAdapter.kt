@@ -60,7 +60,7 @@ class FiltersOffersCheckBoxAdapter(val model: FiltersModel?, val listener: Filte
 
         override fun bind(obj: Any?) {
             // The nullable cast accepts a null option; any other type throws ClassCastException.
-            binding.option = obj as FiltersOptionModel?
+            binding.setOption(obj as FiltersOptionModel?)
             binding.executePendingBindings()
         }
     }

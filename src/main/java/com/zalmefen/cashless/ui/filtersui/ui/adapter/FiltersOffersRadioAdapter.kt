@@ -60,7 +60,7 @@ class FiltersOffersRadioAdapter(val model: FiltersModel?, val listener: FilterSe
         override fun bind(obj: Any?) {
             // The nullable cast allows a null option but throws ClassCastException for any other
             // type.
-            binding.option = obj as FiltersOptionModel?
+            binding.setOption(obj as FiltersOptionModel?)
             binding.executePendingBindings()
         }
     }

@@ -40,8 +40,8 @@ class FiltersOffersToggleAdapter(val model: FiltersModel?, val listener: FilterS
         override fun bind(obj: Any?) {
             // The nullable cast accepts null options; a non-FiltersOptionModel object throws
             // ClassCastException.
-            binding.option = obj as FiltersOptionModel?
-            binding.callback = listener
+            binding.setOption(obj as FiltersOptionModel?)
+            binding.setCallback(listener)
             // option and callback are both set before this call, so the row is drawn with both in
             // one pass rather than on the next frame.
             binding.executePendingBindings()

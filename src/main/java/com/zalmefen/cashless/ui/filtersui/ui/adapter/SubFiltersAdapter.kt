@@ -73,7 +73,7 @@ internal class SubFiltersAdapter(
 
         override fun bind(item: Any?) {
             val model: FiltersOptionModel? = item as FiltersOptionModel?
-            binding.option = model
+            binding.setOption(model)
             binding.executePendingBindings()
         }
     }

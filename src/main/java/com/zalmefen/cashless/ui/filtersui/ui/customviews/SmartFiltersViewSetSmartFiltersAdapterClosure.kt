@@ -11,7 +11,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
     FilterSelectionListener {
     override fun onShowDialog(
         title: String?,
-        optionsList: List<FiltersOptionModel?>
+        optionsList: List<FiltersOptionModel>?
     ) {
     }
 

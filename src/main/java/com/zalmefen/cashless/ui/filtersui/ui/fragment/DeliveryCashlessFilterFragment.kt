@@ -35,14 +35,11 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(), FilterSelectionList
     var listener: FiltersEventListener? = null
 
     // Data binding variable id of the layout
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.dc_fragment_search_filters
+    override fun getLayoutId(): Int = R.layout.dc_fragment_search_filters
 
-    override val viewModel: ViewModel
-        get() = deliveryFiltersViewModel
+    override fun getViewModel(): ViewModel = deliveryFiltersViewModel
 
     override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
         return object : android.app.Dialog(requireContext(), theme) {
@@ -188,7 +185,7 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(), FilterSelectionList
 
     override fun onShowDialog(
         apiParamName: String?,
-        optionList: List<FiltersOptionModel>,
+        optionList: List<FiltersOptionModel>?,
     ) {
 
     }

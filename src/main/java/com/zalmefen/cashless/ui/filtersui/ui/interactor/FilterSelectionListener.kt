@@ -7,9 +7,9 @@ interface FilterSelectionListener {
     /**
      * Asks the host to show the given options under a title.
      */
-    fun onShowDialog(title:String,filtersOptionList: List<FiltersOptionModel>)
+    fun onShowDialog(title:String?,filtersOptionList: List<FiltersOptionModel>?)
     fun onHideDialog()
-    fun onFilterSelected(filter: FiltersOptionModel)
-    fun onFilterUnSelected(filter: FiltersOptionModel)
+    fun onFilterSelected(filter: FiltersOptionModel?)
+    fun onFilterUnSelected(filter: FiltersOptionModel?)
 
 }

@@ -1,5 +1,6 @@
 package com.zalmefen.cashless.bl.controlers
 
+import com.zalmefen.common_ui.utils.toPositive
 import android.net.Uri
 import android.text.TextUtils
 

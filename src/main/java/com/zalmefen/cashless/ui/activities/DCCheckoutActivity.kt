@@ -1,5 +1,6 @@
 package com.zalmefen.cashless.ui.activities
 
+import com.zalmefen.common_ui.utils.toPositive
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle

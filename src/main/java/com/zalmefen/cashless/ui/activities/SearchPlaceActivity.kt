@@ -1,5 +1,6 @@
 package com.zalmefen.cashless.ui.activities
 
+import com.zalmefen.common_ui.utils.isGmsAvailable
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -70,7 +71,7 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
         dcActivitySearchPlaceBinding = mViewDataBinding!! as DcActivitySearchPlaceBinding
         // The places client exists only when GMS is available; otherwise it stays null and the
         // other lookup path is used.
-        if (isGmsAvailable) {
+        if (isGmsAvailable(this)) {
             mGeoDataClient = Places.createClient(this)
         }
 
@@ -180,7 +181,7 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
      * the client whenever GMS is available.
      */
     fun searchResult() {
-        if (!isGmsAvailable) {
+        if (!isGmsAvailable(this)) {
             searchPlaceViewModel.getHuaweiPlaceData(dcActivitySearchPlaceBinding.etSearch.text.toString())
         } else {
             searchPlaceViewModel.getPlaceData(

@@ -290,8 +290,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
                 }
             }
             if(!TextUtils.isEmpty(promoCode?.promoTextColor)) {
-                holder.binding.tvPromocode
-                    .setTextViewColor(promoCode?.promoTextColor)
+                setTextViewColor(holder.binding.tvPromocode, promoCode?.promoTextColor)
             }
         }
     }

@@ -194,7 +194,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
             if (isChecked) {
                 binding.rvLocationTagList.makeVisible()
             } else {
-                binding.rvLocationTagList.makeInvisible()
+                makeInvisible(binding.rvLocationTagList)
             }
             adaptorLocationTag?.locatioTagList?.forEach {
                 it.apply {

@@ -212,7 +212,7 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
         enableDisableButtons(false)
         // The group is made invisible rather than gone, so the sheet keeps its height while the
         // shimmer reloads.
-        binding.groupDeliveryLocations.makeInvisible()
+        makeInvisible(binding.groupDeliveryLocations)
         addLocationDialogViewModel?.callDeliveryLocationApi()
     }
 

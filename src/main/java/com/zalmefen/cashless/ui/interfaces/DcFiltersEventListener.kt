@@ -8,8 +8,8 @@ import com.zalmefen.models.response.filters.FiltersOptionModel
  */
 public interface DcFiltersEventListener {
 
-    public fun onSelectedFiltersList(filtersList: List<FiltersModel>, selectedItems: ArrayList<FiltersOptionModel>)
+    public fun onSelectedFiltersList(filtersList: List<FiltersModel?>?, selectedItems: ArrayList<FiltersOptionModel>?)
     public fun onSelectedFilters()
     public fun onFilterClosed()
-    public fun onUnSelectedFilter(filterType: FiltersOptionModel)
+    public fun onUnSelectedFilter(filterType: FiltersOptionModel?)
 }

@@ -32,7 +32,7 @@ class FiltersOffersCheckBoxAdapter(val model: FiltersModel?, val listener: Filte
      * Binds null when optionList is null, but getItemCount reports 0 then, so this is not reached.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(optionList?.get(position))
+        (holder as BaseViewHolder<Any?>).bind(optionList?.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -49,7 +49,7 @@ class FiltersOffersCheckBoxAdapter(val model: FiltersModel?, val listener: Filte
     }
     override fun getItemCount(): Int = optionList?.size?:0
 
-    inner class VHOptions(private val binding: DcItemCheckboxBinding) : BaseViewHolder(binding) {
+    inner class VHOptions(private val binding: DcItemCheckboxBinding) : BaseViewHolder<Any?>(binding) {
 
         init {
             // The empty handler still consumes clicks on the checkbox itself; selection changes

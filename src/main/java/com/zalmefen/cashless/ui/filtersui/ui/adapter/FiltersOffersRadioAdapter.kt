@@ -32,7 +32,7 @@ class FiltersOffersRadioAdapter(val model: FiltersModel?, val listener: FilterSe
      * optionList is only null when getItemCount returns 0, so get is not reached with a null list.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(optionList?.get(position))
+        (holder as BaseViewHolder<Any?>).bind(optionList?.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -48,7 +48,7 @@ class FiltersOffersRadioAdapter(val model: FiltersModel?, val listener: FilterSe
     }
     override fun getItemCount(): Int = optionList?.size?:0
 
-    inner class VHOptions(private val binding: DcItemOfferBinding) : BaseViewHolder(binding) {
+    inner class VHOptions(private val binding: DcItemOfferBinding) : BaseViewHolder<Any?>(binding) {
 
         init {
             // The empty listener still intercepts clicks on cbOffer; any radio behaviour must be

@@ -12,7 +12,7 @@ import com.zalmefen.models.response.filters.FiltersOptionModel
 
 class FiltersOffersToggleAdapter(val model: FiltersModel?, val listener: FilterSelectionListener, val optionList: List<FiltersOptionModel>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(optionList?.get(position))
+        (holder as BaseViewHolder<Any?>).bind(optionList?.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -28,7 +28,7 @@ class FiltersOffersToggleAdapter(val model: FiltersModel?, val listener: FilterS
     }
     override fun getItemCount(): Int = optionList?.size?:0
 
-    inner class VHOptions(private val binding: DcItemOfferToggleBinding) : BaseViewHolder(binding) {
+    inner class VHOptions(private val binding: DcItemOfferToggleBinding) : BaseViewHolder<Any?>(binding) {
 
         init {
             // The empty listener intercepts clicks on toggleOffer itself, so toggle handling has

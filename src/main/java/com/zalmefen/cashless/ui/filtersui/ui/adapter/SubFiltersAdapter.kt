@@ -27,7 +27,7 @@ internal class SubFiltersAdapter(
      * binding.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(optionList?.get(position))
+        (holder as BaseViewHolder<Any?>).bind(optionList?.get(position))
     }
 
 
@@ -55,7 +55,7 @@ internal class SubFiltersAdapter(
         }
     }
 
-    inner class VHOptions(val binding: DcItemSearchFilterBinding) : BaseViewHolder(binding) {
+    inner class VHOptions(val binding: DcItemSearchFilterBinding) : BaseViewHolder<Any?>(binding) {
 
         init {
             // Toggles isSelected in place. The !! throws if the option or its flag is null, and

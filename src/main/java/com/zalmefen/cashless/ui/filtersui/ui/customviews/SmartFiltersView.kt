@@ -163,8 +163,8 @@ open class SmartFiltersView @JvmOverloads constructor(
                     if (!TextUtils.isEmpty(option.apiKey)) {
                         filterCountSelected = filterCountSelected.plus(
                             FiltersSDK.putValuesToHashMap(
-                                filterModel = option,
-                                hashMap = hashMap
+                                filtersOptionModel = option,
+                                hashMap = hashMap as HashMap<String, Any>
                             )
                         )
                     }
@@ -176,8 +176,8 @@ open class SmartFiltersView @JvmOverloads constructor(
                         if (!TextUtils.isEmpty(option.apiKey)) {
                             filterCountSelected = filterCountSelected.plus(
                                 FiltersSDK.putValuesToHashMap(
-                                    filterModel = option,
-                                    hashMap = hashMap
+                                    filtersOptionModel = option,
+                                    hashMap = hashMap as HashMap<String, Any>
                                 )
                             )
                         }
@@ -190,8 +190,8 @@ open class SmartFiltersView @JvmOverloads constructor(
                 if (!TextUtils.isEmpty(option.apiKey)) {
                     filterCountSelected = filterCountSelected.plus(
                         FiltersSDK.putValuesToHashMap(
-                            filterModel = option,
-                            hashMap = hashMap
+                            filtersOptionModel = option,
+                            hashMap = hashMap as HashMap<String, Any>
                         )
                     )
                 }
@@ -249,7 +249,7 @@ open class SmartFiltersView @JvmOverloads constructor(
             FiltersManager.getFilterResponse(
                 getModuleTag(),
                 params,
-                isCuisines = isCuisines
+                isCuisine = isCuisines
             )
         } else if (FiltersManager.getFilterResponseModel(getModuleTag()) != null) {
             FiltersManager.filtersApiResponse.value = true

@@ -261,7 +261,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
                     val params = HashMap<String, Any?>()
                     params["category"] = category.toString()
                     binding.pbResponse?.makeVisible()
-                    binding.tvApplyDetail?.makeInvisible()
+                    makeInvisible(binding.tvApplyDetail)
                     binding.clearGroup.makeGone()
                     filtersViewModel.getFilterResponse(identifier ?: "default", params)
                     filtersViewModel.getFiltersCount(identifier ?: "default", params)
@@ -483,7 +483,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
         }
 
         binding.pbResponse?.makeVisible()
-        binding.tvApplyDetail?.makeInvisible()
+        makeInvisible(binding.tvApplyDetail)
         binding.tvApplyDetail?.text = getString(R.string.show_empty_text)
 
         filtersViewModel.getFiltersCount(identifier ?: "default", getFilteredApiList())
@@ -527,5 +527,30 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
         refreshFilterResults()
     }
 
-    companion object
+    companion object {
+        /**
+         * The dialog reads these arguments back in onViewCreated.
+         */
+        fun getInstance(
+            category: String?,
+            isOutlets: Boolean,
+            isCuisines: Boolean,
+            apiParam: String?,
+            identifier: String?,
+            bundleModel: FiltersBundleModel?,
+            listFilterOption: ArrayList<FiltersOptionModel>?,
+            isFromCuisineTab: Boolean
+        ): FiltersDialogFragment = FiltersDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString("category", category)
+                putString("identifier", identifier)
+                putBoolean("isOutlets", isOutlets)
+                putBoolean("isCuisines", isCuisines)
+                putBoolean("isFromCuisineTab", isFromCuisineTab)
+                putParcelable("filtersBundleModel", bundleModel)
+                putString("apiParams", apiParam)
+                putParcelableArrayList("listFilterOption", listFilterOption)
+            }
+        }
+    }
 }

@@ -18,7 +18,7 @@ import com.zalmefen.models.response.merchant.MerchantSectionItemModel
  * one instance shows only one kind of list.
  */
 @androidx.annotation.RestrictTo(androidx.annotation.RestrictTo.Scope.LIBRARY)
-internal class AdaptorCashlessMerchantSectionItems : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AdaptorCashlessMerchantSectionItems : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var merchantSectionItemModel: MerchantSectionItemModel? = null
     private var viewModel: ViewModelCashlessMerchantDetailActivity? = null

@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * This is a plain holder for a view made by the caller.
  */
-internal class AdaptorCashlessMerchantSectionsOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view)
+class AdaptorCashlessMerchantSectionsOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view)

@@ -163,13 +163,13 @@ class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: Vie
 			this@AdaptorDCMerchantMenuProductSectionItems.viewModel?.handleMenuItemDeSelection(menuItem)
 		}
 
-		override fun onPlusClickedOption(optionItem: DCMerchantMenuCustomizationOptionItem) {
+		override fun onPlusClickedOption(optionItem: DCMerchantMenuCustomizationOptionItem?) {
 
 		}
 
 		override fun onMinusClickedOption(
-			optionItem: DCMerchantMenuCustomizationOptionItem,
-			customizationOption: DCMerchantMenuCustomizationOption
+			optionItem: DCMerchantMenuCustomizationOptionItem?,
+			customizationOption: DCMerchantMenuCustomizationOption?
 		) {
 
 		}

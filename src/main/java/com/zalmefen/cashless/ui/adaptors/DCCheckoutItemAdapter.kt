@@ -170,17 +170,17 @@ class DCCheckoutItemAdapter(
 
         }
 
-        override fun onMinusClicked(product: DCMerchantMenuSectionProduct) {
+        override fun onMinusClicked(product: DCMerchantMenuSectionProduct?) {
             viewModel?.handleMenuItemDeSelection(product)
         }
 
-        override fun onAddClicked(product: DCMerchantMenuSectionProduct) {}
+        override fun onAddClicked(product: DCMerchantMenuSectionProduct?) {}
 
-        override fun onPlusClickedOption(item: DCMerchantMenuCustomizationOptionItem) {}
+        override fun onPlusClickedOption(item: DCMerchantMenuCustomizationOptionItem?) {}
 
         override fun onMinusClickedOption(
-            item: DCMerchantMenuCustomizationOptionItem,
-            option: DCMerchantMenuCustomizationOption
+            item: DCMerchantMenuCustomizationOptionItem?,
+            option: DCMerchantMenuCustomizationOption?
         ) {
         }
     }

@@ -25,7 +25,7 @@ import java.util.Locale
  * Shows a merchant's offers in two card layouts. View type 1 uses the locked layout and view type
  * 2 the available layout.
  */
-internal class DCMerchantDetailOfferAvailableAdapter(
+class DCMerchantDetailOfferAvailableAdapter(
         private val context: Activity,
         val offerItemListener: ICashlessMerchantDetailOffers?,
         private val viewModel: ViewModelCashlessMerchantDetailActivity?) :

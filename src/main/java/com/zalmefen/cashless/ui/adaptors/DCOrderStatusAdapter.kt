@@ -136,7 +136,7 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
                     set1.setDrawIcons(false)
                     set1.barBorderWidth = 2f
                     set1.barBorderColor = Color.WHITE
-                    set1.valueFormatter = DCChartHelper.CustomFormatter()
+                    set1.valueFormatter = DCChartHelper().CustomFormatter()
                     set1.valueTextSize = 7f
                     set1.isHighlightEnabled = false
                     set1.setDrawValues(false)
@@ -341,7 +341,7 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
 
         inner class QuestionItemClickListener : View.OnClickListener {
             override fun onClick(v: View?) {
-                itemDcItemStatusQuestionsBinding.sectionItem?.let { section ->
+                itemDcItemStatusQuestionsBinding.mSectionItem?.let { section ->
                     openWebViewIfNeeded(section)
                 }
             }
@@ -368,7 +368,7 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
         inner class PickupViewMapClickListener : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // The map opens only when the section has takeaway map data.
-                itemDcItemPickupAddressBinding.section?.takeawayMap?.let { takeawayMap ->
+                itemDcItemPickupAddressBinding.mSection?.takeawayMap?.let { takeawayMap ->
                     orderStatusEventListener?.onViewMap(takeawayMap)
                 }
             }
@@ -430,8 +430,8 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
         inner class TrackingPhoneClickListener : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // No call is made when the driver phone is null.
-                itemDcItemLastMileBinding.lastMile?.driverPhone?.let { phone ->
-                    orderStatusEventListener?.onCall(phone, itemDcItemLastMileBinding.lastMile?.toSectionItem() ?: OrderDetailOrderSection())
+                itemDcItemLastMileBinding.mLastMile?.driverPhone?.let { phone ->
+                    orderStatusEventListener?.onCall(phone, itemDcItemLastMileBinding.mLastMile?.toSectionItem() ?: OrderDetailOrderSection())
                 }
             }
         }

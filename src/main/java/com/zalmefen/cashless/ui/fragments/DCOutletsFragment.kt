@@ -187,7 +187,7 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    override fun onLocationSelection(location: ModelDeliveryLocationItem, onLocationClick: Boolean) {
+    override fun onLocationSelection(location: ModelDeliveryLocationItem?, onLocationClick: Boolean) {
         outletsFragmentViewModel.selectedDeliveryLocation = location
         fragmentDcoutletsBinding?.tvDeliveryLocationName?.text = outletsFragmentViewModel.getDeliveryLocationName()
         refresh(true)

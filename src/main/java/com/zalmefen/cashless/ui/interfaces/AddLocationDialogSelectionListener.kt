@@ -10,7 +10,7 @@ public interface AddLocationDialogSelectionListener {
      * onLocationClick defaults to false, so callers that omit it report a selection that is not a
      * location click.
      */
-    public fun onLocationSelection(location: ModelDeliveryLocationItem,onLocationClick:Boolean =false)
+    public fun onLocationSelection(location: ModelDeliveryLocationItem?,onLocationClick:Boolean =false)
     public fun onLocationRemoved()
     public fun launchHome()
 }

@@ -6,5 +6,5 @@ import com.zalmefen.models.response.cashless.deliverylocations.ModelLocationTagI
  * Receives the location tag the user tapped.
  */
 interface DCLocationTagCallBack {
-    fun onTagClick(model: ModelLocationTagItem)
+    fun onTagClick(model: ModelLocationTagItem?)
 }

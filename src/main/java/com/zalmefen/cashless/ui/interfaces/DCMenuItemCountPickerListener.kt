@@ -9,22 +9,22 @@ import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantMenuSectio
  */
 interface DCMenuItemCountPickerListener {
 
-    fun onPlusClicked(model: DCMerchantMenuSectionProduct)
+    fun onPlusClicked(model: DCMerchantMenuSectionProduct?)
 
-    fun onMinusClicked(model: DCMerchantMenuSectionProduct)
+    fun onMinusClicked(model: DCMerchantMenuSectionProduct?)
 
-    fun onAddClicked(model: DCMerchantMenuSectionProduct)
+    fun onAddClicked(model: DCMerchantMenuSectionProduct?)
 
     /**
      * Decrementing an option also passes the option group that holds the item.
      */
     fun onMinusClickedOption(
-        innerModel: DCMerchantMenuCustomizationOptionItem,
-        model: DCMerchantMenuCustomizationOption
+        innerModel: DCMerchantMenuCustomizationOptionItem?,
+        model: DCMerchantMenuCustomizationOption?
     )
 
     /**
      * Incrementing an option passes only the option item, without its group.
      */
-    fun onPlusClickedOption(item: DCMerchantMenuCustomizationOptionItem)
+    fun onPlusClickedOption(item: DCMerchantMenuCustomizationOptionItem?)
 }

@@ -7,5 +7,5 @@ import com.zalmefen.models.response.merchant.MerchantMenuBtnModel
  */
 public interface DCMerchantMenuButtonClickListener {
 
-    public fun onMenuButtonClick(menuBtnModel: MerchantMenuBtnModel)
+    public fun onMenuButtonClick(menuBtnModel: MerchantMenuBtnModel?)
 }

@@ -15,7 +15,7 @@ class NotMinDeliveryPrimaryListener(
         )
     }
 
-    override fun onPrimaryClick(textBoxValue: String?) {
+    override fun onPrimaryClick(textBoxValue: String) {
 
     }
 

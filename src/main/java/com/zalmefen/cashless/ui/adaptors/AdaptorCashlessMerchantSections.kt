@@ -356,7 +356,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
      * Callback for menu-tab changes, given the tab's position and the tab itself.
      */
     interface TabEventChangeListener {
-        fun onChange(position: Int, tab: TabLayout.Tab)
+        fun onChange(position: Int, tab: TabLayout.Tab?)
     }
 
 

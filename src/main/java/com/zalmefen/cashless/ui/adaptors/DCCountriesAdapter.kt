@@ -93,7 +93,7 @@ class DCCountriesAdapter(
 
         }
 
-        override fun onCountry(item: CountriesItem) {
+        override fun onCountry(item: CountriesItem?) {
             // A row already removed or not yet laid out has no position; acting on it would select
             // the wrong item or index out of range.
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
@@ -116,7 +116,7 @@ class DCCountriesAdapter(
             authItemCountryCodesBinding.setItemClickListner(this)
         }
 
-        override fun onCountry(item: CountriesItem) {
+        override fun onCountry(item: CountriesItem?) {
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
                 return
             }

@@ -64,7 +64,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
         fun onMarketingTileClick(outlet: OutletModel)
         fun onShowAllCuisines()
         fun onShowAllMarketingTiles(marketingTilesSection: MarketingTilesSection)
-        fun onFiltersRefresh(filters: HashMap<String, Any>)
+        fun onFiltersRefresh(filters: HashMap<String, Any?>)
         fun onCardView()
         fun onListView()
     }

@@ -12,7 +12,7 @@ class DCOutletsAdapterViewSmartFiltersClosure(private val adapter: DCOutletsAdap
     /**
      * Only filter refresh is passed on; the other two callbacks are empty.
      */
-    override fun onFilterRefresh(params: HashMap<String, Any>) {
+    override fun onFilterRefresh(params: HashMap<String, Any?>) {
         adapter.outletEventListener?.onFiltersRefresh(params)
     }
 }

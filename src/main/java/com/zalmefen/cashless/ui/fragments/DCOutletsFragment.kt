@@ -247,8 +247,9 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
     override fun onShowAllMarketingTiles(marketingTilesSection: MarketingTilesSection) {}
 
-    override fun onFiltersRefresh(filters: HashMap<String, Any>) {
-        filtersParams = filters
+    override fun onFiltersRefresh(filters: HashMap<String, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        filtersParams = filters as HashMap<String, Any>
         outletsFragmentViewModel.resetOutletsPaging()
         refresh(false)
     }

@@ -6,5 +6,5 @@ import com.zalmefen.commons.models.countries.CountriesItem
  * Receives the country the user picked.
  */
 public interface CountrySelectionListener {
-    public fun onCountry(countriesItem: CountriesItem)
+    public fun onCountry(countriesItem: CountriesItem?)
 }

@@ -12,7 +12,7 @@ public interface DCDialogMenuRemovalClickListener {
      */
     public fun onMenuCustomizationRemoved(
         position: Int,
-        model: DCMerchantMenuSectionProduct
+        model: DCMerchantMenuSectionProduct?
     )
 
     public fun onRemoveAllClick()

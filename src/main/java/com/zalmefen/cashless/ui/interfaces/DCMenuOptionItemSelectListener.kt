@@ -10,8 +10,8 @@ import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantMenuCustom
 public interface DCMenuOptionItemSelectListener {
 
     public fun onMenuOptionItemClick(
-        innerModel: DCMerchantMenuCustomizationOptionItem,
-        model: DCMerchantMenuCustomizationOption,
-        customizationItem: DCMerchantMenuCustomizationItem
+        innerModel: DCMerchantMenuCustomizationOptionItem?,
+        model: DCMerchantMenuCustomizationOption?,
+        customizationItem: DCMerchantMenuCustomizationItem?
     )
 }

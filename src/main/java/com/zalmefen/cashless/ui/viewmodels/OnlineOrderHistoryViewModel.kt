@@ -68,9 +68,9 @@ class OnlineOrderHistoryViewModel(application: Application) : BaseAndroidViewMod
         // Runs on viewModelScope rather than scope, so cancelAllRequests leaves reorder checks
         // running.
         reorderController.checkReOrderStatus(viewModelScope, reorderItem, hashMapOf(),
-            object : DCReorderController.DCReorderControllerListener {
+            object : DCReorderController.DCReorderControllerListener() {
                 override fun proceedToReorder(
-                    reOrderStatusAddedProductItemsList: ArrayList<DCReOrderStatusAddedProductItem>?,
+                    reOrderStatusAddedProductItemsList: ArrayList<DCReOrderStatusAddedProductItem>,
                     outletModel: OutletModel?
                 ) {
                     // Action code 21 carries the added items and outlet as a Pair; either may be
@@ -84,8 +84,8 @@ class OnlineOrderHistoryViewModel(application: Application) : BaseAndroidViewMod
                 // Action code 10 nests the validation first, then the same items-and-outlet Pair
                 // as code 21.
                 override fun proceedToReorderWithMessage(
-                    reorderValidation: DCReOrderStatusValidation?,
-                    reOrderStatusAddedProductItemsList: ArrayList<DCReOrderStatusAddedProductItem>?,
+                    reorderValidation: DCReOrderStatusValidation,
+                    reOrderStatusAddedProductItemsList: ArrayList<DCReOrderStatusAddedProductItem>,
                     outletModel: OutletModel?
                 ) = performAction(
                     10,
@@ -97,7 +97,7 @@ class OnlineOrderHistoryViewModel(application: Application) : BaseAndroidViewMod
 
                 // Action code 8 puts message first and title second, the reverse of the parameter
                 // order.
-                override fun showErrorMessage(title: String?, message: String?) =
+                override fun showErrorMessage(title: String, message: String) =
                     performAction(
                         8,
                         Pair(message, title)

@@ -15,7 +15,7 @@ class ViewModelCashlessMerchantDetailActivityCheckReOrderStatusClosure(
     private val activity: ViewModelCashlessMerchantDetailActivity
 ) : DCReorderController.DCReorderControllerListener() {
 
-    override fun proceedToReorder(list: ArrayList<DCReOrderStatusAddedProductItem>, outletModel: OutletModel) {
+    override fun proceedToReorder(list: ArrayList<DCReOrderStatusAddedProductItem>, outletModel: OutletModel?) {
         reorderItem.isLoadingOrderStatus().set(false)
         activity.proceedToBasketUpdateFromReOrder(list)
     }
@@ -23,7 +23,7 @@ class ViewModelCashlessMerchantDetailActivityCheckReOrderStatusClosure(
     override fun proceedToReorderWithMessage(
         errorMessageModel: DCReOrderStatusValidation,
         list: ArrayList<DCReOrderStatusAddedProductItem>,
-        outlet: OutletModel
+        outlet: OutletModel?
     ) {
         reorderItem.isLoadingOrderStatus().set(false)
         // Action 10 carries the validation message together with the items, so the caller can show

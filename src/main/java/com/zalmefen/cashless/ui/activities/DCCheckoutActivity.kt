@@ -1,5 +1,8 @@
 package com.zalmefen.cashless.ui.activities
 
+import com.zalmefen.cashless.ui.dialogs.DCDialogBuyBackOffer
+import com.zalmefen.models.response.merchant.MerchantOfferItemModel
+import com.zalmefen.models.response.merchant.MerchantOfferSectionModel
 import com.zalmefen.common_ui.utils.toPositive
 import android.content.ComponentName
 import android.content.Intent
@@ -145,10 +148,8 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
                     message = getString(R.string.dc_item_removal_warning_msg)
                     primaryBtnText = getString(R.string.dc_yes)
                     secondaryBtnText = getString(R.string.dc_cancel)
-                    btnPrimaryClickListener = {
-                        merchantDetailViewModel.handleMenuItemDeSelection(product)
-                    }
-                    btnSecondaryClickListener = { }
+                    btnPrimaryClickListener = MenuItemRemovalPrimaryListener(this@DCCheckoutActivity, product)
+                    btnSecondaryClickListener = MenuItemRemovalSecondaryListener()
                 }
         )
         dialog.show()
@@ -388,7 +389,8 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
         binding?.rvCheckout?.adapter=  checkoutAdapter;
     }
 
-    fun showMinOrderAmountDialog(message: String?) {
+    fun showMinOrderAmountDialog(minOrderAmount: String?) {
+        val message = minOrderAmount
         val dialog = DialogCommonMessage(
                 this,
                 DialogConfig().apply {
@@ -423,4 +425,84 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
     }
 
     companion object
+
+    // Dialogs of the checkout actions (see DCCheckoutActionDispatcher).
+
+    /** Offers are available but none is applied: apply one, or place the order without. */
+    fun showOfferNotSelectedWarningDialog() {
+        DialogCommonMessage(
+            this,
+            DialogConfig().apply {
+                message = getString(R.string.dc_offer_not_selected_warning)
+                primaryBtnText = getString(R.string.dc_apply_offer)
+                secondaryBtnText = getString(R.string.dc_continue_without_offer)
+                btnPrimaryClickListener = DCCheckoutActivityShowOfferNotSelectedWarningDialogClosure(this@DCCheckoutActivity)
+                btnSecondaryClickListener = DCCheckoutActivityShowOfferNotSelectedWarningDialogClosure2(this@DCCheckoutActivity)
+            }
+        ).show()
+    }
+
+    /** Applying the promo code removes the applied offers: apply it anyway, or drop the code. */
+    fun showPromoWarningDialog(message: String) {
+        val warning = message
+        DialogCommonMessage(
+            this,
+            DialogConfig().apply {
+                this.message = warning
+                primaryBtnText = getString(R.string.dc_yes)
+                secondaryBtnText = getString(R.string.dc_cancel)
+                btnPrimaryClickListener = DCCheckoutActivityShowPromoWarningDialogClosure(this@DCCheckoutActivity)
+                btnSecondaryClickListener = DCCheckoutActivityShowPromoWarningDialogClosure2(this@DCCheckoutActivity)
+            }
+        ).show()
+    }
+
+    /** Below the minimum for free delivery: accepting places the order with the delivery fee. */
+    fun showNotMinDeliveryDialog(message: String) {
+        val notice = message
+        DialogCommonMessage(
+            this,
+            DialogConfig().apply {
+                this.message = notice
+                primaryBtnText = getString(R.string.ok)
+                secondaryBtnText = getString(R.string.dc_cancel)
+                btnPrimaryClickListener = NotMinDeliveryPrimaryListener(this@DCCheckoutActivity)
+            }
+        ).show()
+    }
+
+    fun showDialogWithTitle(title: String, message: String) {
+        val dialogTitle = title
+        val dialogMessage = message
+        DialogCommonMessage(
+            this,
+            DialogConfig().apply {
+                this.title = dialogTitle
+                this.message = dialogMessage
+                primaryBtnText = getString(R.string.ok)
+            }
+        ).show()
+    }
+
+    /** pair is the offer to buy back and its section, as sent with action 16. */
+    fun buyBackOffer(pair: Pair<*, *>) {
+        val offerItemModel = pair.first as MerchantOfferItemModel
+        val sectionModel = pair.second as MerchantOfferSectionModel?
+        val merchantDataModel = checkoutConfigurations?.merchantDataModel
+        DCDialogBuyBackOffer(
+            this,
+            DCDialogBuyBackOffer.BuyBackInfo(
+                offerItemModel.name ?: "",
+                offerItemModel.offerId?.toString() ?: "",
+                offerItemModel.smilesBurnValue?.toString() ?: "",
+                checkoutConfigurations?.dcBasket?.merchantID ?: 0L,
+                merchantDataModel?.name ?: "",
+                sectionModel?.productId ?: "",
+                offerItemModel.smilesBurnValue?.toString() ?: "",
+                offerItemModel.offerPayBackAppActionId ?: "",
+                merchantDataModel?.smilesTotalBalance ?: 0L
+            ),
+            BuyBackOfferListener(offerItemModel, this)
+        ).show()
+    }
 }

@@ -79,7 +79,7 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             inflater, R.layout.fragment_dcoutlets, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setViewModel(outletsFragmentViewModel)
+        binding.setVariable(168, outletsFragmentViewModel)
         fragmentDcoutletsBinding = binding
         return binding.root
     }

@@ -34,7 +34,7 @@ class DCOutletsFragmentLambda3(fragment: DCOutletsFragment, binding: FragmentDco
             // The text is read again after logging; it matches query unless the field changed in
             // between.
             val searchText = binding.etSearch.text.toString().trim()
-            CashlessSDK.cashlessSdkObserver?.logSearch(searchText, dCOutletsFragment.activity)
+            CashlessSDK.cashlessSdkObserver?.logSearch(searchText, dCOutletsFragment.requireActivity())
             val fragmentDcoutletsBinding = dCOutletsFragment.fragmentDcoutletsBinding
             if (fragmentDcoutletsBinding != null) {
                 val rootView = fragmentDcoutletsBinding.includerNoInternet.root

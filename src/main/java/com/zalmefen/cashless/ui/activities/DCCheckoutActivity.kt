@@ -113,7 +113,7 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
         checkoutConfigurations?.dcBasket = CashlessSDK.dcBasket;
         checkoutConfigurations?.merchantSelectedOutlet = CashlessSDK.merchantSelectedOutlet;
         checkoutConfigurations?.merchantDataModel = CashlessSDK.merchantDataModel;
-        checkoutActivityViewModel.setConfigurations(checkoutConfigurations)
+        checkoutActivityViewModel.configurations = checkoutConfigurations
         merchantDetailViewModel.setMerchantDetailData(CashlessSDK.merchantDataModel)
 
         merchantDetailViewModel.setDCBasketData(CashlessSDK.dcBasket)
@@ -228,7 +228,7 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
                 OrderDetailActivityBundleData(
                     orderId,
                     canOrderEdit,
-                    checkoutActivityViewModel.merchantDataModel?.getEditOrderTimerValue(),
+                    checkoutActivityViewModel.merchantDataModel?.editOrderTimerValue,
                     10012
                 )
             val intent = Intent(this, DCOrderStatusActivity::class.java)
@@ -258,7 +258,7 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
         merchantDetailViewModel.basketObserver.observe(
             this
         ) {
-            checkoutAdapter?.items = checkoutActivityViewModel.checkoutListing
+            checkoutAdapter?.items = checkoutActivityViewModel.getCheckoutListing()
             checkoutAdapter?.notifyDataSetChanged()
         }
         checkoutActivityViewModel.actionObserver.observe(
@@ -376,10 +376,10 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
             checkoutActivityViewModel,
             merchantDetailViewModel
         )
-        checkoutAdapter?.items = checkoutActivityViewModel.checkoutListing
+        checkoutAdapter?.items = checkoutActivityViewModel.getCheckoutListing()
         checkoutAdapter?.notifyDataSetChanged()
-        if (checkoutActivityViewModel.isOrderBelowMinOrderAmount == true) {
-            showMinOrderAmountDialog(checkoutActivityViewModel.minOrderMessage)
+        if (checkoutActivityViewModel.isOrderBelowMinOrderAmount() == true) {
+            showMinOrderAmountDialog(checkoutActivityViewModel.getMinOrderMessage())
         }
         binding?.rvCheckout?.layoutManager =   LinearLayoutManager(
             this,

@@ -119,7 +119,7 @@ class OnlineOrderHistoryActivity :
         }
         onlineOrderAdapter = OnlineOrderHistoryAdapter(
             this,
-            this, (CashlessBLSdk.cashlessBLConfig?.getUserSession() ?: DCUserSession()).getCurrency()
+            this, (CashlessBLSdk.cashlessBLConfig?.userSession ?: DCUserSession()).currency
         )
 
         val lmHistory = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -143,10 +143,10 @@ class OnlineOrderHistoryActivity :
     fun proceedToMerchantDetail(comboProducts: ArrayList<DCReOrderStatusAddedProductItem>?,
                                 outlet: OutletModel) {
         val merchantDetailBundle = DCMerchantDetailBundle(
-            outlet.getMerchant()?.getId() ?: 0L,
-            comboProducts = comboProducts,
-            cashlessDeliveryParams = outlet.getCashlessDeliveryParams(),
-            outletId = outlet.getId() ?: 0L,
+            outlet.merchant?.id ?: 0L,
+            addedOrderItems = comboProducts,
+            extraParams = outlet.cashlessDeliveryParams,
+            outletId = outlet.id ?: 0L,
         )
         // Cleared before launching so the merchant screen treats this as a plain start rather than
         // a result request.
@@ -189,7 +189,7 @@ class OnlineOrderHistoryActivity :
             onlineOrderAdapter?.run {
                 // The order list shares the month object's orders list, so clearing it in
                 // onRefresh also clears that list.
-                onlineDCOrderModelList = item.monthWiseOnlineOrderObj?.getOrders()
+                onlineDCOrderModelList = item.monthWiseOnlineOrderObj?.orders
                 this.notifyDataSetChanged()
             }
             posPrevious = pos
@@ -211,10 +211,10 @@ class OnlineOrderHistoryActivity :
             posPrevious = 0
 
             with(tvOnlineOrderTotal) {
-                makeInvisible()
+                makeInvisible(this)
             }
             with(tvOnlineOrderTotalDesc) {
-                makeInvisible()
+                makeInvisible(this)
             }
             onlineOrderAdapter?.onlineDCOrderModelList?.clear()
             onlineOrderAdapter?.notifyDataSetChanged()
@@ -229,7 +229,7 @@ class OnlineOrderHistoryActivity :
     override fun onReOrderClick(order: DCOrderModel) {
         // Orders that are not take-away first ask for a delivery location; take-away orders check
         // re-order status directly.
-        if (order.isTakeAwayOrder() != true) {
+        if (order.isTakeAwayOrder != true) {
 
             // Analytics failures are swallowed so they never block the re-order flow.
             try {
@@ -280,10 +280,10 @@ class OnlineOrderHistoryActivity :
             val dcMongoAnalyticData =
                 DCMongoAnalyticData(
                     screenName = "savings breakdown",
-                    eventType = "click_view_order",
-                    dcRefValue = false,
-                    merchantId = "5009",
-                    outletId = "1069"
+                    actionPerformed = "click_view_order",
+                    isScreenChange = false,
+                    screenId = "5009",
+                    actionID = "1069"
                 )
             CashlessSDK.cashlessSdkObserver?.logMongoEvent(dcMongoAnalyticData, map)
 

@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.zalmefen.cashless.bl.config.CashlessBLSdk
 import com.zalmefen.cashless.bl.storage.DCPreferenceStorage
+import com.zalmefen.cashless.bl.storage.DCStorageSDK
 import com.zalmefen.cashless.ui.databinding.DcCheckoutItemOrderValueBinding
 import com.zalmefen.cashless.ui.databinding.DcCheckoutItemPromoCodeBinding
 import com.zalmefen.cashless.ui.databinding.DcCheckoutItemYourOffersParentBinding
@@ -85,18 +86,18 @@ class DCCheckoutAdapter(
 
             holder.binding.setCheckOutDeliverInfo(model)
             holder.binding.setViewModel(checkoutViewModel)
-            holder.lat = model.location.latitude
-            holder.lng = model.location.longitude
+            holder.lat = model.location?.latitude
+            holder.lng = model.location?.longitude
 
             holder.binding.setCountryCodeCLick(holder)
 
             // A delivery location saved in preferences overrides the model's location for the
             // title, subtitle and map pin. Without a saved item, the model's own location text is
             // used.
-            val updatedDeliveryLocationItem = DCPreferenceStorage.getUpdatedDeliveryLocationItem()
+            val updatedDeliveryLocationItem = DCStorageSDK.getUpdatedDeliverySelectedLocation()
             if (updatedDeliveryLocationItem != null) {
                 val deliveryLocation =
-                    DCPreferenceStorage.getUpdatedDeliveryLocationData()
+                    DCStorageSDK.getUpdatedDeliverySelectedLocation()
                 holder.binding.tvAddressTitle.text = deliveryLocation?.title
                 holder.binding.tvAddressSubTitle.text = deliveryLocation?.areaCity
 
@@ -131,13 +132,13 @@ class DCCheckoutAdapter(
                     )
                 }
             } else {
-                holder.binding.tvAddressTitle.text = model.location.title
-                holder.binding.tvAddressSubTitle.text = model.location.areaCity
+                holder.binding.tvAddressTitle.text = model.location?.title
+                holder.binding.tvAddressSubTitle.text = model.location?.areaCity
             }
 
             holder.binding.ivFlag.loadFromUrl(checkoutViewModel?.configurations?.user?.countryFlag)
 
-            if (model.isTakeway) {
+            if (model.takeway) {
                 holder.binding.ivAddress.setImageDrawable(
                     ContextCompat.getDrawable(
                         context, R.drawable.ic_merchant_locationpin
@@ -516,8 +517,8 @@ class DCCheckoutAdapter(
                 binding.googleMaps.makeGone()
             }
 
-            binding.etName.addTextChangedListener(DeliverToNameWatcher(this@DCCheckoutAdapter))
-            binding.etMobileNo.addTextChangedListener(DeliverToMobileWatcher(this@DCCheckoutAdapter))
+            binding.etName.addTextChangedListener(DCCheckoutAdapterViewHolderDeliverToClosure3(this@DCCheckoutAdapter))
+            binding.etMobileNo.addTextChangedListener(DCCheckoutAdapterViewHolderDeliverToClosure4(this@DCCheckoutAdapter))
         }
 
         /**

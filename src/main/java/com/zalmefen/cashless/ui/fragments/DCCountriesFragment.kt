@@ -29,7 +29,16 @@ class DCCountriesFragment : BottomSheetDialogFragment(), CountrySelectionListene
     var itemSelectionListener: CountrySelectionListener? = null
     var isCountryCodes = false
 
-    companion object
+    companion object {
+        /** The sheet reads both arguments back in onViewCreated. */
+        fun newInstance(isCountryCodes: Boolean, country: CountriesItem?): DCCountriesFragment =
+            DCCountriesFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean("isCountryCodes", isCountryCodes)
+                    putParcelable("country", country)
+                }
+            }
+    }
 
     private val countriesItemViewModel: DCCountriesItemViewModel by viewModels()
 

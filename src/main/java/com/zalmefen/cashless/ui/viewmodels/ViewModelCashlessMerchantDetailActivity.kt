@@ -109,7 +109,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     private var selectedDeliveryLocation: ModelDeliveryLocationItem? = null
     private var isFromCheckOutScreen: Boolean = false
     private val offerValidityDateUtils = OfferValidityDateUtils(applicationContext)
-    private var isFavourite: ObservableBoolean = ObservableBoolean(false)
+    internal var isFavourite: ObservableBoolean = ObservableBoolean(false)
     private val isFavouriteUnselected: String = "https://cdn.example/mega/fav_unselected.png"
     private val isFavouriteSelected: String = "https://cdn.example/mega/fav_selected.png"
     private val productsListSectionDataLiveData: MutableLiveData<ProductsListSectionData> = MutableLiveData()
@@ -120,7 +120,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
      * This starts at (-1, null) so that observers receive a value meaning no section is expanded
      * before any click happens.
      */
-    private val sectionExpendClickObserver = MutableLiveData<Pair<Int,MerchantSectionItemModel?>>().apply {
+    val sectionExpendClickObserver = MutableLiveData<Pair<Int,MerchantSectionItemModel?>>().apply {
         value = Pair(-1,null)
     }
 

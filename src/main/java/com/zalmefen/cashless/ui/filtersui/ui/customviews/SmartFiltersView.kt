@@ -256,6 +256,10 @@ open class SmartFiltersView @JvmOverloads constructor(
         }
     }
 
+    /** The request params of the selected options of filtersList (see FiltersSDK). */
+    fun getFilteredList(filtersList: List<FiltersModel?>?): HashMap<String, Any> =
+        FiltersSDK.getOutletFiltersParamsJsonForFilters(filtersList)
+
     fun getSelectedSmartFiltersUIds(): ArrayList<String> {
         val arrayList = arrayListOf<String>()
 
@@ -322,8 +326,8 @@ open class SmartFiltersView @JvmOverloads constructor(
                 // skips it.
                 if (loadCuisine == false) {
                     val data = DCMongoAnalyticData(
-                        cityId = "delivery", event = "Click Filters",
-                        isLoggedIn = false, pageId = "5022", pageName = "1186"
+                        screenName = "delivery", actionPerformed = "Click Filters",
+                        isScreenChange = false, screenId = "5022", actionID = "1186"
                     )
                     CashlessSDK.cashlessSdkObserver?.logMongoEvent(data, hashMapOf())
                 }
@@ -358,7 +362,7 @@ open class SmartFiltersView @JvmOverloads constructor(
             val filterButton = listSmartFilters?.find {
                 it.uid == "filter_button"
             } ?: FiltersOptionModel(
-                displayTitle = this.getFiltersLabel(),
+                title = this.getFiltersLabel(),
                 uid = "filter_button",
                 filterCount = filterCount
             )
@@ -369,7 +373,7 @@ open class SmartFiltersView @JvmOverloads constructor(
 
             listSmartFilters?.addAll(FiltersManager.getSmartFilterListByAPIResponse(getModuleTag(), smartFiltersList))
             val cuisinesFilter = FiltersOptionModel(
-                displayTitle = this.getCuisinesLabel(),
+                title = this.getCuisinesLabel(),
                 uid = "cuisines_button",
                 filterCount = filterCount
             )

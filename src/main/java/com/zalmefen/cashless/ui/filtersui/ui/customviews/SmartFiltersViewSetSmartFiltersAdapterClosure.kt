@@ -35,12 +35,12 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
         // option's uid stays selected among them.
         smartFiltersView.smartFiltersAdapter?.optionList?.forEach {
             FiltersManager.unSelectItem(
-                smartFiltersView.moduleTag, it
+                smartFiltersView.getModuleTag(), it
             )
         }
         // The filter list is read and mutated under the FiltersManager lock.
         synchronized(FiltersManager) {
-            FiltersManager.getFilterList(smartFiltersView.moduleTag)?.forEach categoryLoop@{ category ->
+            FiltersManager.getFilterList(smartFiltersView.getModuleTag())?.forEach categoryLoop@{ category ->
                 // Select only the first matching option, then move on to the next category
                 category.optionsList?.filter { v ->
                     v.uid.equals(option?.uid)
@@ -49,7 +49,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
                     // The option with uid "filter_button" is matched and stops the search but is
                     // never marked selected.
                     if(!it.uid.equals("filter_button")){
-                        it.selected = true
+                        it.isSelected = true
                     }
                     // Returning to the label ends this category's lambda, so options after the
                     // first match are not selected and subFilters of this category are not
@@ -62,7 +62,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
                     }?.map {
                         it.name
                         if(!it.uid.equals("filter_button")){
-                            it.selected = true
+                            it.isSelected = true
                         }
                         // Also leaves the whole category, so remaining subFilters are skipped once
                         // any subFilter option matches.
@@ -76,7 +76,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
         smartFiltersView.deeplinkFilterParams = java.util.HashMap()
         smartFiltersView.deeplinkFilterParams.putAll(
             smartFiltersView.getFilteredList(
-                FiltersManager.getFilterList(smartFiltersView.moduleTag)
+                FiltersManager.getFilterList(smartFiltersView.getModuleTag())
             )
         )
 
@@ -85,9 +85,9 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
     }
 
     override fun onFilterUnSelected(option: FiltersOptionModel?) {
-        FiltersManager.unSelectItem(smartFiltersView.moduleTag, option)
+        FiltersManager.unSelectItem(smartFiltersView.getModuleTag(), option)
         val deeplinkFilter =
-            smartFiltersView.getFilteredList(FiltersManager.getFilterList(smartFiltersView.moduleTag))
+            smartFiltersView.getFilteredList(FiltersManager.getFilterList(smartFiltersView.getModuleTag()))
         // Params are rebuilt from the list after unselecting, so the removed option drops out.
         smartFiltersView.deeplinkFilterParams = java.util.HashMap()
         smartFiltersView.deeplinkFilterParams.putAll(deeplinkFilter)
@@ -96,7 +96,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
         deeplinkFilter["category"] = smartFiltersView.category ?: ""
         deeplinkFilter["from_search"] = "false"
         FiltersManager.getFilterResponse(
-            smartFiltersView.moduleTag,
+            smartFiltersView.getModuleTag(),
             deeplinkFilter,
             smartFiltersView.isCuisines
         )

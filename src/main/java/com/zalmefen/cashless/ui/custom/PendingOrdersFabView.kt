@@ -74,7 +74,7 @@ open class PendingOrdersFabView(
 
     fun setPendingOrderList(list: List<SectionListItem>?) {
         this.list = list
-        pendingOrderViewPagerAdapter?.items = list
+        pendingOrderViewPagerAdapter?.items = list?.toMutableList()
         pendingOrderViewPagerAdapter?.notifyDataSetChanged()
         binding.circlePageIndicator.setViewPager2(binding.viewPager)
     }
@@ -123,7 +123,7 @@ open class PendingOrdersFabView(
                     }
                 } else {
                     activity?.takeUnless {activity -> activity?.isFinishing == true }?.let { activity ->
-                        val bundle = OrderDetailActivityBundleData(it.orderId, false)
+                        val bundle = OrderDetailActivityBundleData(it.orderId, false, null, 0)
 
                         // The order screen opens only for a non-empty order id that does not parse
                         // to zero. toLong throws on an id that is not numeric.

@@ -343,13 +343,13 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
             CashlessSDK.cashlessSdkObserver?.logMoengageEvents(
                 "View Delivery Cart",
                 "Cashless Checkout",
-                properties
+                properties as HashMap<String, Any>
             )
         } else {
             CashlessSDK.cashlessSdkObserver?.logMoengageEvents(
                 "Placed Delivery Order",
                 "Cashless Checkout",
-                properties
+                properties as HashMap<String, Any>
             )
         }
     }

@@ -31,7 +31,7 @@ interface CashlessSdkObserver {
 
     fun onLaunchFilters(activity: Activity, model: ArrayList<FiltersOptionModel>, listener: FiltersEventListener?)
 
-    fun logMoengageEvents(eventName: String, value: String, params: HashMap<String, Any?>)
+    fun logMoengageEvents(eventName: String, value: String, params: HashMap<String, Any>)
 
     fun logBranchEventFromWeb(uri: Uri?)
 

@@ -193,6 +193,9 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         refresh(true)
     }
 
+    // The listing is already the delivery home, so nothing is opened.
+    override fun launchHome() {}
+
     override fun onLocationRemoved() {
         setDeliveryLocation(false)
     }

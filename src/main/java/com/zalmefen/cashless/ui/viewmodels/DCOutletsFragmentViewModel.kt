@@ -427,7 +427,7 @@ class DCOutletsFragmentViewModel(application: Application) :
 
     private fun logDeliveryCashlessViewMoengage(totalCount: Int?) {
         if (totalCount == null) return
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         // Timestamp is added only when one is available.
         if (CommonUtils.timeStamp() != null) {
             hashMap["Timestamp"] = CommonUtils.timeStamp()

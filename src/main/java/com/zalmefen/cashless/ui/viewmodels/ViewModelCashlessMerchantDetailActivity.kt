@@ -529,7 +529,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         CashlessSDK.cashlessSdkObserver?.logMoengageEvents(
             "Delivery Merchant View",
             "Cashless Merchant Detail",
-            attributes
+            attributes as HashMap<String, Any>
         )
     }
 

@@ -87,17 +87,17 @@ internal class DCCheckoutActionDispatcher(private val activity: DCCheckoutActivi
                 // null.
                 val bundle = DeliveryServiceFeeBundle(
                     serviceFeePercentage = configurations?.serviceFeePercentage,
-                    minCap = configurations?.minCap,
-                    maxCap = configurations?.maxCap,
+                    serviceFeeMinCap = configurations?.minCap,
+                    serviceFeeMaxCap = configurations?.maxCap,
                     currency = configurations?.dcBasket?.currency,
-                    isTakeAwayOrder = activity.checkoutActivityViewModel.isTakeAwayOrder
+                    isTakeAwayOrder = activity.checkoutActivityViewModel.isTakeAwayOrder()
                 )
                 DeliveryServiceFeeBottomSheet.newInstance(bundle)
                     .show(activity.supportFragmentManager, DeliveryServiceFeeBottomSheet::class.simpleName)
             }
             39 -> {
                 val product = p1.second as DCMerchantMenuSectionProduct?
-                activity.handleMenuItemRemovalAction(item = product)
+                activity.handleMenuItemRemovalAction(product = product)
             }
         }
     }

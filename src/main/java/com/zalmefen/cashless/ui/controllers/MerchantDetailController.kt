@@ -209,15 +209,15 @@ class MerchantDetailController constructor(
                 // merchant "Cafe " and outlet " Mall" after trimming. With no basket, a generic
                 // outlet phrase is used instead.
                 val message: String =
-                    if (merchantDetailViewModel.dcBasketData != null) {
+                    if (merchantDetailViewModel.DCBasketData != null) {
                         String.format(
                             Locale.getDefault(),
                             activity.resources.getString(R.string.another_outlet_basket_msg),
                             String.format(
                                 Locale.getDefault(),
                                 "%s %s",
-                                merchantDetailViewModel.dcBasketData?.merchantName?.trim(),
-                                merchantDetailViewModel.dcBasketData?.outletName?.trim()
+                                merchantDetailViewModel.DCBasketData?.merchantName?.trim(),
+                                merchantDetailViewModel.DCBasketData?.outletName?.trim()
                             )
                         )
                     } else {
@@ -351,7 +351,7 @@ class MerchantDetailController constructor(
                     DCSearchMenuResultBottomSheet().apply {
                         // The sheet gets the view model through a static field, set before show().
                         DCSearchMenuResultBottomSheet.viewModel = merchantDetailViewModel
-                        show(activity.supportFragmentManager, "menu_search_bottomsheet")
+                        show(this@MerchantDetailController.activity.supportFragmentManager, "menu_search_bottomsheet")
                     }
                 }
             }
@@ -366,7 +366,7 @@ class MerchantDetailController constructor(
                         DCMenuItemBottomSheet.viewModel = merchantDetailViewModel
                         DCMenuItemBottomSheet.merchantMenuSectionProduct =
                             second as? DCMerchantMenuSectionProduct
-                        show(activity.supportFragmentManager, "DCMenuItemBottomSheet")
+                        show(this@MerchantDetailController.activity.supportFragmentManager, "DCMenuItemBottomSheet")
                     }
                 }
             }
@@ -625,7 +625,7 @@ class MerchantDetailController constructor(
                         String.format(
                             activity.getString(R.string.share_merchant_text),
                             merchantDetailViewModel.merchantDataModel?.name,
-                            CashlessSDK.cashlessSDKConfig.configParams?.get("share_url")
+                            CashlessSDK.cashlessSDKConfig?.configParams?.get("share_url")
                         ),
                         merchantDetailViewModel.merchantDataModel?.merchantID
                     )
@@ -638,7 +638,7 @@ class MerchantDetailController constructor(
                 }
             }
             "email" -> {
-                if (!merchantDetailViewModel.isTravelMerchant()) {
+                if (!merchantDetailViewModel.isTravelMerchant) {
                     // With no email, the whole method returns and no event is logged.
                     val email = merchantDetailViewModel.merchantDataModel?.email ?: return
                     try {
@@ -688,7 +688,7 @@ class MerchantDetailController constructor(
     fun showBasket(basketInfo: Any?) {
         // Opening the basket needs a logged-in user. Otherwise the login flow starts and nothing
         // else happens.
-        if (CashlessBLSdk.userSession.isNotLoggedIn()) {
+        if (CashlessBLSdk.getUserSession().isNotLoggedIn()) {
             CashlessSDK.cashlessSdkObserver?.onLogin(activity)
             return
         }
@@ -761,11 +761,11 @@ class MerchantDetailController constructor(
             CashlessSDK.dcBasket = model.basketModel
 
             val userModel = CheckoutUserModel()
-            userModel.firstName = CashlessBLSdk.userSession.userFirstName
-            userModel.lastName = CashlessBLSdk.userSession.userLastName
-            userModel.fullName = CashlessBLSdk.userSession.userFullName
-            userModel.phoneNumber = CashlessBLSdk.userSession.deliveryPhoneNo
-            userModel.phoneCountryCode = CashlessBLSdk.userSession.deliveryCountryCode
+            userModel.firstName = CashlessBLSdk.getUserSession().userFirstName
+            userModel.lastName = CashlessBLSdk.getUserSession().userLastName
+            userModel.fullName = CashlessBLSdk.getUserSession().userFullName
+            userModel.phoneNumber = CashlessBLSdk.getUserSession().deliveryPhoneNo
+            userModel.phoneCountryCode = CashlessBLSdk.getUserSession().deliveryCountryCode
             configurations.user = userModel
             configurations.bundle = merchantDetailViewModel.bundle
             configurations.sectionsFromApi = merchantDetailViewModel.merchantDataModel?.sectionsFromApi
@@ -932,7 +932,7 @@ class MerchantDetailController constructor(
         // During checkout, the item shown is the basket's copy for the same productId. It is null
         // if the basket does not hold that product.
         if (CommonUtils.checkout) {
-            lastSelected = merchantDetailViewModel.dcBasketData?.basketSelectedItems?.get(item.productId)
+            lastSelected = merchantDetailViewModel.DCBasketData?.basketSelectedItems?.get(item.productId)
         }
         val customizationRemovalDialog =
             MerchantDetailControllerShowMenuRemovalDialogCustomizationRemovalDialogClosure(this)

@@ -63,9 +63,9 @@ class DCCheckoutItemAdapter(
             // The last row hides its bottom divider; with an empty or null list this compares
             // against -1 and never matches.
             if (position == (listOfItems?.size ?: 0) - 1) {
-                makeGone(holder.yourItems.bottomView)
+                holder.yourItems.bottomView.makeGone()
             } else {
-                makeVisible(holder.yourItems.bottomView)
+                holder.yourItems.bottomView.makeVisible()
             }
 
             listOfItems?.get(position)?.let {
@@ -101,10 +101,10 @@ class DCCheckoutItemAdapter(
                 // Rows without delivery offer attributes hide the tag strip so a recycled row
                 // shows no leftover tags.
                 if ((item.deliveryOfferAttributes?.size ?: 0) > 0) {
-                    makeVisible(holder.yourItems.rvTags)
+                    holder.yourItems.rvTags.makeVisible()
                     holder.yourItemsTagsAdapter?.setData(item.deliveryOfferAttributes)
                 } else {
-                    makeGone(holder.yourItems.rvTags)
+                    holder.yourItems.rvTags.makeGone()
                 }
             }
         } else {

@@ -94,7 +94,7 @@ class DcItemLocationsBindingImpl : DcItemLocationsBinding {
             imageUrl = deliveryItem?.tag?.imageUrl
         }
         if ((dirtyFlags and 3) != 0L) {
-            setImageurl(this.ivIcon, imageUrl)
+            this.ivIcon.setImageurl(imageUrl)
             // The address falls back from areaCity to homeOfficeAddress to street, then to an
             // empty string. With an empty areaCity and homeOfficeAddress, the street is shown.
             addressName = if (!TextUtils.isEmpty(deliveryItem!!.areaCity)) deliveryItem.areaCity else if (!TextUtils.isEmpty(deliveryItem.homeOfficeAddress)) deliveryItem.homeOfficeAddress else if (!TextUtils.isEmpty(deliveryItem.street)) deliveryItem.street else ""

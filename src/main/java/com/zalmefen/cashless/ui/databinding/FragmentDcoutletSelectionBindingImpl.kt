@@ -95,7 +95,7 @@ class FragmentDcoutletSelectionBindingImpl private constructor(
         }
         // A null merchant still clears the logo, cuisines and name.
         if (merchantDirty != 0L) {
-            setImageurl(ivLogo, merchantItemLogoUrl)
+            ivLogo.setImageurl(merchantItemLogoUrl)
             tvCuisines.setText(selectedTags(merchantItemCuisines))
             TextViewBindingAdapter.setText(tvMerchentName, merchant)
         }

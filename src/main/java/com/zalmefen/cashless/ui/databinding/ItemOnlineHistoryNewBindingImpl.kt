@@ -155,7 +155,7 @@ class ItemOnlineHistoryNewBindingImpl private constructor(
             buttonViewOrder.setOnClickListener(mCallback55)
         }
         if (itemXmlDirty != 0L) {
-            setImageurl(ivItemRedemption, itemXmlImageUrl)
+            ivItemRedemption.setImageurl(itemXmlImageUrl)
             // A null isTakeAwayOrder shows the delivery icon.
             if (orderModeIsTakeAwayOrder != null && orderModeIsTakeAwayOrder) {
                 ivItemRedemptionSmall.setImageDrawable(ContextCompat.getDrawable(ivItemRedemptionSmall.context, R.drawable.ic_small_takeaway))

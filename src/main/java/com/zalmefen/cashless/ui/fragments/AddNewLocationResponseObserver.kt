@@ -30,7 +30,7 @@ class AddNewLocationResponseObserver(private val fragment: AddNewLocationFragmen
                             it.notifyDataSetChanged()
                         }
                         if(fragment.locationsList.size > 0){
-                            makeVisible(fragment.binding.groupDeliveryLocations)
+                            fragment.binding.groupDeliveryLocations.makeVisible()
                         }
                     }
                 }
@@ -41,11 +41,11 @@ class AddNewLocationResponseObserver(private val fragment: AddNewLocationFragmen
                     fragment.locationTagList = ArrayList()
                     fragment.locationTagList.addAll(it)
                 }
-                makeGone(fragment.binding.incShimmer.root)
+                fragment.binding.incShimmer.root.makeGone()
             }
             is ErrorResponse -> {
                 // On error the shimmer is hidden but the current list and tags stay as they were.
-                makeGone(fragment.binding.incShimmer.root)
+                fragment.binding.incShimmer.root.makeGone()
             }
         }
     }

@@ -107,7 +107,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
             }
 
             // The summary header stays hidden until a response with outlet data arrives.
-            makeGone(clTotalReviews)
+            clTotalReviews.makeGone()
 
             adapterMerchantReviews = AdapterMerchantReviews()
 
@@ -119,7 +119,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
             // Offline, no request is made and the list stays empty with no progress shown.
             if (isInternetAvailable(this@AllReviewsFragment)) {
                 fragmentAllReviewsBinding?.progressBarLayout?.root?.let {
-                    makeVisible(it)
+                    it.makeVisible()
                 }
 
                 // Either id may be left out when its model is null; the request is still sent.
@@ -152,8 +152,8 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
                 if (!TextUtils.isEmpty(outlet.googleRating)) {
                     tvSectionDescription.text = outlet.googleRating
                 } else {
-                    makeGone(ivStar)
-                    makeGone(tvTotalRating)
+                    ivStar.makeGone()
+                    tvTotalRating.makeGone()
                 }
 
                 if (!TextUtils.isEmpty(outlet.googleUserRatingsTotal)) {
@@ -166,7 +166,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
                 }
 
                 // Shown whenever outlet data exists, even if both rating fields are empty.
-                makeVisible(clTotalReviews)
+                clTotalReviews.makeVisible()
             }
         }
     }

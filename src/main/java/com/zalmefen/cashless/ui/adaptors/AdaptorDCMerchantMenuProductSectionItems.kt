@@ -141,7 +141,7 @@ class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: Vie
 
 		override fun onPlusClicked(menuItem: DCMerchantMenuSectionProduct?) {
 			// While the delivery error message is shown, adding items is ignored.
-			if (this@AdaptorDCMerchantMenuProductSectionItems.viewModel?.isShowDeliveryErrorMessageText?.get() == true) {
+			if (this@AdaptorDCMerchantMenuProductSectionItems.viewModel?.getIsShowDeliveryErrorMessageText()?.get() == true) {
 				return
 			}
 			this@AdaptorDCMerchantMenuProductSectionItems.viewModel?.handleMenuItemSelection(

@@ -96,7 +96,7 @@ class DCCheckoutItemAdapter(
                 // Both prices use the same value and the section currency; if checkoutSection is
                 // null the text ends in "null".
                 holder.yourItems.tvPrice.text = "${item.price} ${checkoutSection?.currency}"
-                holder.yourItems.tvStrikeThroughPrice.setStrikeText(text = "${item.price} ${checkoutSection?.currency}")
+                holder.yourItems.tvStrikeThroughPrice.setStrikeText(strikeText = "${item.price} ${checkoutSection?.currency}")
 
                 // Rows without delivery offer attributes hide the tag strip so a recycled row
                 // shows no leftover tags.
@@ -161,7 +161,7 @@ class DCCheckoutItemAdapter(
         override fun onPlusClicked(product: DCMerchantMenuSectionProduct?) {
             // While the delivery error message is showing, adding more of an item is blocked;
             // removing still works.
-            if (merchantDetailViewModel?.isShowDeliveryErrorMessageText?.get() == true)
+            if (merchantDetailViewModel?.getIsShowDeliveryErrorMessageText()?.get() == true)
                 return
             // Additions go through the merchant detail view model but removals through the
             // checkout view model, so both must be supplied for the counters to work in both

@@ -54,7 +54,7 @@ class DCDialogMenuItemRemoval(
         // when one option remains; otherwise the passed product is used and its selectedCount is
         // checked instead.
         if (CommonUtils.checkout) {
-            if (viewModel?.isFromCheckOut == true && dcMerchantMenuSectionProduct?.selectedOptionsList?.size == 1) {
+            if (viewModel?.getIsFromCheckOut() == true && dcMerchantMenuSectionProduct?.selectedOptionsList?.size == 1) {
                 // Removal runs only when the primary button is pressed; cancel in the warning
                 // leaves the basket untouched.
                 showItemRemovalWarningDialog {
@@ -65,7 +65,7 @@ class DCDialogMenuItemRemoval(
                 handleCustomizationRemoval(position, dcMerchantMenuSectionProduct)
             }
         } else {
-            if (viewModel?.isFromCheckOut == true && product?.selectedCount?.get() == 1) {
+            if (viewModel?.getIsFromCheckOut() == true && product?.selectedCount?.get() == 1) {
                 showItemRemovalWarningDialog {
                     handleCustomizationRemoval(position, product)
                     viewModel?.setIsItemRemoval(true)
@@ -79,7 +79,7 @@ class DCDialogMenuItemRemoval(
     override fun onRemoveAllClick() {
         // From checkout, removing everything also calls onRemoveAll, which must be assigned before
         // this runs or the lateinit access throws.
-        if (viewModel?.isFromCheckOut == true) {
+        if (viewModel?.getIsFromCheckOut() == true) {
             showItemRemovalWarningDialog {
                 viewModel?.setIsItemRemoval(true)
                 removeAllItems()

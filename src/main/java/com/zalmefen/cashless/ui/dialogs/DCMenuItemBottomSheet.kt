@@ -139,7 +139,7 @@ class DCMenuItemBottomSheet : BottomSheetDialogFragment(), DCMenuItemCountPicker
 
     override fun onPlusClicked(product: DCMerchantMenuSectionProduct?) {
         // While the delivery error text is shown, plus does nothing and the sheet stays open.
-        if (viewModel?.isShowDeliveryErrorMessageText?.get() == true) {
+        if (viewModel?.getIsShowDeliveryErrorMessageText()?.get() == true) {
             return
         } else {
             viewModel?.handleMenuItemSelection(product, product?.is2For1Offer ?: false)
@@ -163,7 +163,7 @@ class DCMenuItemBottomSheet : BottomSheetDialogFragment(), DCMenuItemCountPicker
     override fun onMinusClicked(product: DCMerchantMenuSectionProduct?) {
         // In checkout, removing the last unit or the only selected option goes through
         // performAction and closes the sheet, instead of a plain deselect.
-        if (viewModel?.isFromCheckOut == true && (product?.selectedCount?.get() == 1 || product?.selectedOptionsList?.size == 1)) {
+        if (viewModel?.getIsFromCheckOut() == true && (product?.selectedCount?.get() == 1 || product?.selectedOptionsList?.size == 1)) {
             viewModel?.performAction(39, product)
             dismiss()
         }else{

@@ -84,7 +84,7 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
 
         // Registered before any search runs, so results from the initial query below are
         // delivered.
-        searchPlaceViewModel.getPlaceData().observe(this, observePlaceData)
+        searchPlaceViewModel.placeData.observe(this, observePlaceData)
 
         dcActivitySearchPlaceBinding.ivSearch.apply {
             // Plays only the opening segment (0 to 0.13) of the search animation as an idle state.
@@ -140,7 +140,7 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
      * activity.
      */
     override fun onDestroy() {
-        searchPlaceViewModel.getPlaceData().removeObserver(observePlaceData)
+        searchPlaceViewModel.placeData.removeObserver(observePlaceData)
         super.onDestroy()
     }
 

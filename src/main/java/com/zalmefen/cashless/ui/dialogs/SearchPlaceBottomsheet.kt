@@ -32,7 +32,7 @@ import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.commons.connectivity.Connectivity
 import com.zalmefen.entertainer.R
-import com.zalmefen.trialui.R.layout
+import com.zalmefen.common_ui.utils.isGmsAvailable
 
 class SearchPlaceBottomsheet : BaseBottomSheetFragment(), DCSearchLocation {
 
@@ -101,17 +101,17 @@ class SearchPlaceBottomsheet : BaseBottomSheetFragment(), DCSearchLocation {
         clearSearch()
         // The observer is registered with the fragment as owner in onViewCreated; removing it here
         // stops a dismissed sheet from reacting to later place results.
-        searchPlaceViewModel.getPlaceData().removeObserver(observePlaceData)
+        searchPlaceViewModel.placeData.removeObserver(observePlaceData)
         super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = mViewDataBinding as DcSearchPlaceBottomsheetBinding
-        if (layout.isGmsAvailable(requireContext())) {
+        if (isGmsAvailable(requireContext())) {
             mGeoDataClient = Places.createClient(requireContext())
         }
-        searchPlaceViewModel.getPlaceData().observe(this, observePlaceData)
+        searchPlaceViewModel.placeData.observe(this, observePlaceData)
         adaptorPlaceSearched = AdaptorPlaceSearched(requireContext(), this)
         val layoutManager = LinearLayoutManager(
             requireContext(),
@@ -180,7 +180,7 @@ class SearchPlaceBottomsheet : BaseBottomSheetFragment(), DCSearchLocation {
         // The query is re-read from the field rather than taken from the argument, so callers only
         // decide whether a search runs, not what text is searched.
         val searchPlace: String = binding.tvSearch.getText().toString()
-        if (!layout.isGmsAvailable(requireContext())) {
+        if (!isGmsAvailable(requireContext())) {
             searchPlaceViewModel.getHuaweiPlaceData(searchPlace)
         } else {
             // mGeoDataClient is created in onViewCreated only when GMS is available, and this

@@ -113,8 +113,8 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
 
         // These observers are tied to the fragment lifecycle rather than the view's, so they
         // outlive the view; onDestroy also removes the save-status observer directly.
-        addressBottomSheetViewModel.getLiveData().observe(this, apiCallObserver)
-        addressBottomSheetViewModel.getLocationLiveData()
+        addressBottomSheetViewModel.liveData.observe(this, apiCallObserver)
+        addressBottomSheetViewModel.locationLiveData
             .observe(this, locationObserver)
         // The list is created empty before the optional fill, so the adapter always gets a
         // non-null list even when the arguments carry no tags.
@@ -340,7 +340,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
         }
 
     override fun onDestroy() {
-        addressBottomSheetViewModel.getLiveData().removeObserver(apiCallObserver)
+        addressBottomSheetViewModel.liveData.removeObserver(apiCallObserver)
         super.onDestroy()
     }
 

@@ -20,13 +20,13 @@ class DCOrderStatusViewModelOrderPickedUpClosure(
         with(CashlessRepository().orderPickedUp(params)) {
             when (this?.data) {
                 is OrderPickedUpResponse -> {
-                    viewModel.getApiResponse().postValue(this?.data)
+                    viewModel.apiResponse.postValue(this?.data)
                 }
                 else -> {
                     // When there is neither data of the expected type nor an error response,
                     // nothing is posted, so observers see no update.
                     if (null != this?.errorResponse) {
-                        viewModel.getApiResponse().postValue(this?.errorResponse)
+                        viewModel.apiResponse.postValue(this?.errorResponse)
                     }
                 }
             }

@@ -14,9 +14,9 @@ import org.json.JSONObject
  * response handler.
  */
 class DCOutletsFragmentViewModelGetOutletsClosure3(
-    private val params: JSONObject?,
+    private val params: JSONObject,
     private val viewModel: DCOutletsFragmentViewModel,
-    private val filtersParams: HashMap<String, Any>
+    private val filtersParams: HashMap<String, Any>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -38,11 +38,12 @@ class DCOutletsFragmentViewModelGetOutletsClosure3(
                     // through handleOutletsResponse.
                     if (null != this?.errorResponse) {
                         this?.errorResponse?.let {
-                            viewModel.getApiResponse().postValue(it)
+                            viewModel.apiResponse.postValue(it)
                         }
                     }
                 }
             }
+            Unit
         }
     }
 }

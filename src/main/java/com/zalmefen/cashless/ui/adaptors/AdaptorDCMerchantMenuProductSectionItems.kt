@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.annotation.RestrictTo
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
+import android.widget.Filter
+import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.zalmefen.cashless.ui.databinding.DcItemMerchantDcMenuBinding
@@ -26,7 +28,10 @@ import kotlin.math.roundToInt
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: ViewModelCashlessMerchantDetailActivity?) :
-	RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+	RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+
+	// Filters the menu by the search text and the 2-for-1 toggle (isMenuChecked).
+	override fun getFilter(): Filter = AdaptorDCMerchantMenuProductSectionItemsGetFilterClosure(this)
 
 	val viewModel: ViewModelCashlessMerchantDetailActivity?
 	var filteredMenuProducts: ArrayList<DCMerchantMenuSectionProduct>? = null

@@ -23,7 +23,7 @@ class AdaptorDCMerchantMenuProductSectionItemsGetFilterClosure(private val adapt
 				// 2-for-1 offer. An empty query matches every product.
 				if (matches(product, charSequence)) {
 					if (adaptor.isMenuChecked) {
-						if (product.is2For1Offer() == true) {
+						if (product.is2For1Offer == true) {
 							filteredList.add(product)
 						}
 					} else {

@@ -153,7 +153,7 @@ class DCSearchMenuResultBottomSheet : BottomSheetDialogFragment() {
 
             section.products?.forEach {
 
-                it.set2For1Offer(section.is2For1Offer())
+                it.is2For1Offer = section.is2For1Offer
 
                 it.productId?.let { id ->
                     if (!menuItemsSet.contains(id.toInt())) {

@@ -485,7 +485,7 @@ class DCCheckoutActivityViewModel(application: Application) :
             requestParams.put("basket", params.second)
             requestParams.put(
                 "session_token",
-                (CashlessBLSdk.cashlessBLConfig?.userSession ?: DCUserSession()).getSessionToken()
+                (CashlessBLSdk.cashlessBLConfig?.userSession ?: DCUserSession()).sessionToken
             )
             // A preOrderId of 0 means there is no pre-order, so the key is left out.
             if (this@DCCheckoutActivityViewModel.dcBasket?.preOrderId != 0L)
@@ -560,7 +560,7 @@ class DCCheckoutActivityViewModel(application: Application) :
             * If single discount applied then remove discount from offers
             * */
             promoCodeData?.let { obj ->
-                if (obj.singleDiscount && mDcBasket.isPromoCodeApplied) {
+                if (obj.isSingleDiscount == 1 && mDcBasket.isPromoCodeApplied) {
                     resetAppliedOffers()
                 }
             }
@@ -629,7 +629,7 @@ class DCCheckoutActivityViewModel(application: Application) :
             CashlessBLSdk.cashlessBLConfig?.eSal
         )
         val encryptedToken = ApisEncryptionUtils.getInstance().encryptString(
-            (CashlessBLSdk.cashlessBLConfig?.userSession ?: DCUserSession()).getSessionToken(),
+            (CashlessBLSdk.cashlessBLConfig?.userSession ?: DCUserSession()).sessionToken,
             CashlessBLSdk.cashlessBLConfig?.eSK, CashlessBLSdk.cashlessBLConfig?.eSal
         )
         val builder =
@@ -758,9 +758,9 @@ class DCCheckoutActivityViewModel(application: Application) :
         var countriesItem: CountriesItem? = null
         if (code != null && countryCodeResponse != null) {
             countryCodeResponse.countriesData?.let { countries ->
-                val list = ArrayList<CountriesItem>()
+                val list = ArrayList<CountriesItem?>()
                 countries.forEach {
-                    if (code == it.dialCode)
+                    if (code == it?.dialCode)
                         list.add(it)
                 }
                 // If several countries share a code, the last match wins.
@@ -781,9 +781,9 @@ class DCCheckoutActivityViewModel(application: Application) :
         var countriesItem: CountriesItem? = null
         if (code != null && countryCodeResponse != null) {
             countryCodeResponse.countriesData?.let { countries ->
-                val list = ArrayList<CountriesItem>()
+                val list = ArrayList<CountriesItem?>()
                 countries.forEach {
-                    if (code == it.code)
+                    if (code == it?.code)
                         list.add(it)
                 }
                 list.map {

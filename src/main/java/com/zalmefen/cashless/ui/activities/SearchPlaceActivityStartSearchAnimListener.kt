@@ -4,7 +4,7 @@ import android.animation.Animator
 import com.airbnb.lottie.LottieDrawable
 import com.zalmefen.cashless.ui.databinding.DcActivitySearchPlaceBinding
 
-internal class SearchPlaceActivityStartSearchAnimListener(
+class SearchPlaceActivityStartSearchAnimListener(
         private val binding: DcActivitySearchPlaceBinding
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) = Unit

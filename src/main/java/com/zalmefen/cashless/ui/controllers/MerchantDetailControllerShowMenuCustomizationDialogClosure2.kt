@@ -16,10 +16,10 @@ class MerchantDetailControllerShowMenuCustomizationDialogClosure2(private val re
                 // Under checkout the matching basket entry is updated as well, so both counts stay
                 // in step.
                 if (CommonUtils.checkout) {
-                    merchantDetailViewModel?.dcBasketDataObservable?.get()?.basketSelectedItems?.get(product.productId)?.selectedOptionsList?.add(it)
+                    merchantDetailViewModel?.DCBasketDataObservable?.get()?.basketSelectedItems?.get(product.productId)?.selectedOptionsList?.add(it)
                     // If the basket entry has no count the chain yields null and the count is set
                     // to 0, not incremented.
-                    merchantDetailViewModel?.dcBasketDataObservable?.get()?.basketSelectedItems?.get(product.productId)?.selectedCount?.set(merchantDetailViewModel?.dcBasketDataObservable?.get()?.basketSelectedItems?.get(product.productId)?.selectedCount?.get()?.inc() ?: 0)
+                    merchantDetailViewModel?.DCBasketDataObservable?.get()?.basketSelectedItems?.get(product.productId)?.selectedCount?.set(merchantDetailViewModel?.DCBasketDataObservable?.get()?.basketSelectedItems?.get(product.productId)?.selectedCount?.get()?.inc() ?: 0)
                 }
                 merchantDetailViewModel.handleMenuBasketItemsChange(product)
             }

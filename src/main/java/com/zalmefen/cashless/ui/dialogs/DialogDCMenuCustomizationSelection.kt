@@ -110,7 +110,7 @@ class DialogDCMenuCustomizationSelection : DialogFragment(), View.OnClickListene
                         // In checkout the same options are also appended to the basket's copy of
                         // the product, looked up by productId; a missing entry is skipped.
                         if (CommonUtils.checkout)
-                            (viewModel?.dcBasketDataObservable?.get()?.basketSelectedItems?.get(
+                            (viewModel?.DCBasketDataObservable?.get()?.basketSelectedItems?.get(
                                 merchantMenuSectionProduct?.productId
                             ) as DCMerchantMenuSectionProduct?)
                                 ?.selectedOptionsList?.add(

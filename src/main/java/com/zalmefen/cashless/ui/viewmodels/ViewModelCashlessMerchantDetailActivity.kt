@@ -103,18 +103,18 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     private val basketController: DCBasketController = DCBasketController()
     private val reorderController = DCReorderController()
     var bundle: DCMerchantDetailBundle? = null
-    private var zoneID: Long = 0
-    private var isInDeliveryRegion: Boolean = false
+    internal var zoneID: Long = 0
+    internal var isInDeliveryRegion: Boolean = false
     private var isItemRemoval: Boolean = false
     private var selectedDeliveryLocation: ModelDeliveryLocationItem? = null
     private var isFromCheckOutScreen: Boolean = false
-    private val offerValidityDateUtils = OfferValidityDateUtils(applicationContext)
+    val offerValidityDateUtils = OfferValidityDateUtils(applicationContext)
     internal var isFavourite: ObservableBoolean = ObservableBoolean(false)
     private val isFavouriteUnselected: String = "https://cdn.example/mega/fav_unselected.png"
     private val isFavouriteSelected: String = "https://cdn.example/mega/fav_selected.png"
     private val productsListSectionDataLiveData: MutableLiveData<ProductsListSectionData> = MutableLiveData()
     internal val cashlessRepository: CashlessRepository = CashlessRepository()
-    private var careemDeliveryFeeData: CareemDeliveryFeeData? =null
+    internal var careemDeliveryFeeData: CareemDeliveryFeeData? =null
 
     /**
      * This starts at (-1, null) so that observers receive a value meaning no section is expanded
@@ -185,7 +185,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
      * Returns false when polygonPoints is null. A null lat or lng on either the point or a vertex
      * becomes 0.0, so a missing coordinate is tested as lying at 0,0 rather than being skipped.
      */
-    private fun isPointInPolygon(point: DCMerchantDeliveryRegionCoordinatesItem, polygonPoints: ArrayList<DCMerchantDeliveryRegionCoordinatesItem>?): Boolean {
+    internal fun isPointInPolygon(point: DCMerchantDeliveryRegionCoordinatesItem, polygonPoints: ArrayList<DCMerchantDeliveryRegionCoordinatesItem>?): Boolean {
         if (polygonPoints == null) return false
         // Create a list of LatLng objects representing the polygon
 

@@ -53,7 +53,7 @@ class DeliverySubFiltersAdapter(
 
         override fun bind(item: FiltersOptionModel?) {
             binding.apply {
-                option = item
+                setOption(item)
                 executePendingBindings()
             }
         }

@@ -85,7 +85,7 @@ class FiltersAdapter(val listener: FilterSelectionListener):
         var isExpanded = true
         override fun bind(item: FiltersModel?) {
             binding.apply {
-                section = item
+                setSection(item)
                 // A fresh child adapter is built on every bind, including each expand or collapse.
                 val subFiltersAdapter = FiltersCheckBoxSectionAdapter(item,item?.subFilters,listener)
                 rvFilters.apply {
@@ -128,7 +128,7 @@ class FiltersAdapter(val listener: FilterSelectionListener):
 
         override fun bind(item: FiltersModel?) {
             binding.apply {
-                section = item
+                setSection(item)
                 // Reads from filtersList by position, not from item; a null entry at that position
                 // throws.
                 val filtersModel = filtersList?.get(absoluteAdapterPosition)!!
@@ -167,7 +167,7 @@ class FiltersAdapter(val listener: FilterSelectionListener):
          * Both branches hide the see-all row and return the full option list, so no cap is applied
          * in this section.
          */
-        fun getMinimumOptionDisplayList(item: FiltersModel): List<FiltersOptionModel?>? {
+        fun getMinimumOptionDisplayList(item: FiltersModel): List<FiltersOptionModel>? {
             if((item.optionsList?.size?:0) > (item.minOptionDisplay?:0)){
                 binding.tvSeeAllGroup.makeGone()
                 return item.optionsList
@@ -184,7 +184,7 @@ class FiltersAdapter(val listener: FilterSelectionListener):
         BaseViewHolder<FiltersModel?>(binding) {
         override fun bind(item: FiltersModel?) {
             binding.apply {
-                section = item
+                setSection(item)
                 rvFilters.apply {
                     layoutManager = LinearLayoutManager(rvFilters.context, RecyclerView.VERTICAL, false)
                     // item may be null here; then the toggle adapter receives a null item and null

@@ -57,7 +57,7 @@ class FiltersCheckBoxSectionAdapter(
 
         override fun bind(item: FiltersModel?) {
             binding.apply {
-                section = item
+                setSection(item)
                 rvFilter.apply {
                     layoutManager = LinearLayoutManager(rvFilter.context, RecyclerView.VERTICAL, false)
                     if(item?.renderMode == "radio") {
@@ -93,7 +93,7 @@ class FiltersCheckBoxSectionAdapter(
          * With 3 or fewer options, or a null minimum treated as 0 with an empty list, returns all
          * and hides it.
          */
-        fun getMinimumOptionDisplayList(item: FiltersModel?): List<FiltersOptionModel?>? {
+        fun getMinimumOptionDisplayList(item: FiltersModel?): List<FiltersOptionModel>? {
             if ((item?.optionsList?.size ?: 0) > (item?.minOptionDisplay ?: 0)) {
                 binding.tvSeeAllGroup.makeVisible()
                 // A null minOptionDisplay counts as 0, so any non-empty list takes zero items.

@@ -25,7 +25,7 @@ class FiltersOffersCheckBoxAdapter(val model: FiltersModel?, val listener: Filte
         map["Filter"] = filter
         // Nothing is logged when cashlessSdkObserver is null; the event and screen names are fixed
         // strings, so the two call sites group under one event.
-        CashlessSDK.cashlessSdkObserver?.logMoengageEvents("Filters Applied - Delivery Cashless", "Cashless Filter Result List", map)
+        CashlessSDK.cashlessSdkObserver?.logMoengageEvents("Filters Applied - Delivery Cashless", "Cashless Filter Result List", map as HashMap<String, Any>)
     }
 
     /**

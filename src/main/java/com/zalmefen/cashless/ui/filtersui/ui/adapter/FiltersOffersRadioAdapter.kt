@@ -25,7 +25,7 @@ class FiltersOffersRadioAdapter(val model: FiltersModel?, val listener: FilterSe
         map["Filter"] = filter
         // Skipped silently when cashlessSdkObserver is null; the event name matches the checkbox
         // adapter's, so both log as one event.
-        CashlessSDK.cashlessSdkObserver?.logMoengageEvents("Filters Applied - Delivery Cashless", "Cashless Filter Result List", map)
+        CashlessSDK.cashlessSdkObserver?.logMoengageEvents("Filters Applied - Delivery Cashless", "Cashless Filter Result List", map as HashMap<String, Any>)
     }
 
     /**

@@ -186,7 +186,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
                 // extraParams and the API params must be set before getFilterParams and the first
                 // getOutlets call, which build the request from them.
                 cuisinesListingViewModel?.extraParams = it.extraParams
-                cuisinesListingViewModel?.setApiParams(it.apiParams)
+                cuisinesListingViewModel?.apiParams = it.apiParams
                 getFilterParams()
 
                 // A missing flag is treated as takeaway disabled; the adapter copies this value
@@ -379,11 +379,11 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
             setIdentifier("curated_delivery")
             setSmartFilters(CashlessBLSdk.cashlessBLConfig?.deliverySmartFilters)
             setCategory("Restaurants and Bars")
-            val filterParams = cuisinesListingViewModel?.deliveryFilterParams
+            val filterParams = cuisinesListingViewModel?.getDeliveryFilterParams()
             // An empty string is passed when the bundle has no filter query, so setFilterParams
             // never receives null for fqQuery.
             val fqQuery = cuisinesBundleData?.filtersParams ?: ""
-            setFilterParams(filterParams, fqQuery = fqQuery)
+            setFilterParams(filterParams, filterParamString = fqQuery)
             setOutletCount(true)
 
             setIsCuisines(cuisinesBundleData?.isCuisineListing ?: false)
@@ -417,7 +417,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
         // Clears before putAll, so the params from the filter view replace the previous selection
         // rather than merging with it.
         cuisinesListingViewModel.smartFilterParams?.clear()
-        cuisinesListingViewModel.smartFilterParams?.putAll(params)
+        cuisinesListingViewModel.smartFilterParams?.putAll(params as Map<String, Any>)
         clearAdapter()
         binding.tvSimpleHeaderTitle?.text = ""
         isSwipeRefresh(true)

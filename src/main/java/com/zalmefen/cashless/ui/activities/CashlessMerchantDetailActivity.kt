@@ -95,8 +95,8 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
         // the activity's bundle and the view model's bundle are separate instances.
         merchantDetailBundle =
             intent.getParcelableExtra("merchant_data")
-        merchantDetailViewModel.merchantDataBundle =
-            intent.getParcelableExtra("merchant_data")
+        merchantDetailViewModel.setMerchantDataBundle(
+            intent.getParcelableExtra<Parcelable>("merchant_data"))
         val dt = intent.getParcelableExtra<Parcelable>("merchant_data")
 
         // A missing extra or one of another type makes the cast throw, and the catch swallows it
@@ -135,7 +135,7 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
         merchantDetailViewModel.setDeliveryLocation()
         CashlessSDK.cashlessSdkObserver?.logSegmentAnalyticsCashless("Cashless Merchant Detail")
 
-        merchantDetailViewModel.getResultLiveData().observe(this, RedemptionActivityLambda1(this, 1))
+        merchantDetailViewModel.resultLiveData.observe(this, RedemptionActivityLambda1(this, 1))
         merchantDetailViewModel.actionObserver.observe(this,
             EntertainerRewardsActivityLambda0(CashlessMerchantDetailActivitySetObserversClosure2(this), 1)
         )

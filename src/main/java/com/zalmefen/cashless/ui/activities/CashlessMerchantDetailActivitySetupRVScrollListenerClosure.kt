@@ -42,7 +42,7 @@ class CashlessMerchantDetailActivitySetupRVScrollListenerClosure(
                     // A section absent from the menu list, or a null list, selects tab 0; indexOf
                     // returning -1 makes getTabAt return null, so no tab is selected.
                     val position =
-                        activity.merchantDetailViewModel.dcMenuSections?.indexOf(section) ?: 0
+                        activity.merchantDetailViewModel.DCMenuSections?.indexOf(section) ?: 0
                     if (activity.merchantDetailActivityBinding.tabLayoutMenuProducts.selectedTabPosition != position) {
                         // Set before select() so the tab listener can tell this selection came
                         // from scrolling and not from a tap.
@@ -53,7 +53,7 @@ class CashlessMerchantDetailActivitySetupRVScrollListenerClosure(
                         activity.adaptorCashlessMerchantDetail.tabBarObservableBoolean.set(position)
                     }
                     // The 2-for-1 category view is reported only once per screen
-                    if (!activity.if2For1SectionViewed && section != null && section.is2For1Offer()) {
+                    if (!activity.if2For1SectionViewed && section != null && section.is2For1Offer) {
                         val eventProperties: HashMap<String, String> = HashMap()
                         if (LocationManagerSDK.isLocationEnabled(activity)) {
                             // The stored latitude is preferred; otherwise the config value is read
@@ -103,9 +103,9 @@ class CashlessMerchantDetailActivitySetupRVScrollListenerClosure(
                         // key.
                         eventProperties["outlet_id"] = activity.merchantDetailBundle?.outletId.toString()
                         val outletName = activity.merchantDetailViewModel
-                            .outletName
+                            .getOutletName()
                         if (outletName != null) eventProperties["outlet_name"] = outletName
-                        val outletType = activity.merchantDetailViewModel.outletType
+                        val outletType = activity.merchantDetailViewModel.getOutletType()
                         if (outletType != null) eventProperties["outlet_type"] = outletType
                         CashlessSDK.cashlessSdkObserver?.logOnlyBranchEvent(
                             "2-1CategoryViewed",

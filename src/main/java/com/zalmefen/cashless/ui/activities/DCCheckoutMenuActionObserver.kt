@@ -15,7 +15,7 @@ internal class DCCheckoutMenuActionObserver(private val activity: DCCheckoutActi
         // Action 39 removes a menu item from the basket; everything else goes to the merchant controller
         if ((p1.first as Number).toInt() == 39) {
             val product = p1.second as DCMerchantMenuSectionProduct?
-            activity.handleMenuItemRemovalAction(item = product)
+            activity.handleMenuItemRemovalAction(product = product)
         } else {
             activity.merchantDetailController.handleActions(p1)
         }

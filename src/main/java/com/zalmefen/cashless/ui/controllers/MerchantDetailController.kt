@@ -108,6 +108,16 @@ class MerchantDetailController constructor(
      * The first value is the action code and the second its payload, which is cast per code. A
      * null pair, or an unknown code, does nothing.
      */
+    /**
+     * The checkout (request 14) answers 12 when it is left with the basket it copied to
+     * CashlessSDK.dcBasket, so the merchant screen takes that basket back.
+     */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 14 && resultCode == 12) {
+            merchantDetailViewModel.setDCBasketData(CashlessSDK.dcBasket)
+        }
+    }
+
     fun handleActions(requestTypeData: Pair<Int, Any?>?) {
         val second = requestTypeData?.second
         when (requestTypeData?.first) {

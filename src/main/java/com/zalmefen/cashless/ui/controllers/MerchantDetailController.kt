@@ -403,7 +403,7 @@ class MerchantDetailController constructor(
                 "isFromDineIn"
             ) == true && sectionItemModel?.extraParams != null
         ) {
-            sectionItemModel.extraParams!!["isFromDineIn"] =
+            sectionItemModel?.extraParams!!["isFromDineIn"] =
                 merchantDetailViewModel.bundle?.extraParams?.get("isFromDineIn") ?: "0"
         }
 
@@ -498,8 +498,8 @@ class MerchantDetailController constructor(
                             telephone,
                             dialogCall
                         ).apply {
-                            primaryText = activity.resources.getString(R.string.call)
-                            secondaryText = activity.resources.getString(R.string.dc_cancel)
+                            setPrimaryText(activity.resources.getString(R.string.call))
+                            setSecondaryText(activity.resources.getString(R.string.dc_cancel))
                             show()
                         }
                     }

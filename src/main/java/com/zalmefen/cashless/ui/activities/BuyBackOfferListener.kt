@@ -24,8 +24,8 @@ class BuyBackOfferListener(
         // A new view model is built for each completed buy-back, and its result is observed for
         // the activity's lifetime. Repeated buy-backs therefore add further observers.
         val viewModel = ViewModelCashlessMerchantDetailActivity(activity.application)
-        viewModel.getResultLiveData()
-            ?.observe(activity, FeedBackActivityObserver(activity = activity, 1))
+        viewModel.resultLiveData
+            .observe(activity, FeedBackActivityObserver(activity = activity, 1))
         // The bundle must be set before the fetch, because the request depends on the checkout
         // configuration.
         viewModel.setBundle(activity.checkoutActivityViewModel.configurations?.bundle)

@@ -28,7 +28,7 @@ class BuyBackOfferListener(
             .observe(activity, FeedBackActivityObserver(activity = activity, 1))
         // The bundle must be set before the fetch, because the request depends on the checkout
         // configuration.
-        viewModel.setBundle(activity.checkoutActivityViewModel.configurations?.bundle)
+        viewModel.bundle = activity.checkoutActivityViewModel.configurations?.bundle
         viewModel.getMerchantDetailFromApi()
 
         activity.showDialog(message)

@@ -2041,10 +2041,6 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     }
 
 
-    // Moved from ViewModelCashlessMerchantDetailActivity.9.kt
-    fun setBundle(bundle: DCMerchantDetailBundle?) {
-        this.bundle = bundle
-    }
 
 
     // Moved from ViewModelCashlessMerchantDetailActivity.9.kt

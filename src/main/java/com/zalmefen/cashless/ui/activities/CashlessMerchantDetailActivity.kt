@@ -89,14 +89,14 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
         merchantDetailActivityBinding.rvMerchantDetail.layoutManager = rvDetailLayoutManager
         merchantDetailController = MerchantDetailController(this, merchantDetailViewModel)
 
-        merchantDetailActivityBinding.viewModel = merchantDetailViewModel
+        merchantDetailActivityBinding.setViewModel(merchantDetailViewModel)
 
         // The same "merchant_data" extra is read three times; each read yields its own object, so
         // the activity's bundle and the view model's bundle are separate instances.
         merchantDetailBundle =
             intent.getParcelableExtra("merchant_data")
-        merchantDetailViewModel.merchantDataBundle =
-            intent.getParcelableExtra("merchant_data")
+        merchantDetailViewModel.setMerchantDataBundle(
+            intent.getParcelableExtra<Parcelable>("merchant_data"))
         val dt = intent.getParcelableExtra<Parcelable>("merchant_data")
 
         // A missing extra or one of another type makes the cast throw, and the catch swallows it
@@ -135,7 +135,7 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
         merchantDetailViewModel.setDeliveryLocation()
         CashlessSDK.cashlessSdkObserver?.logSegmentAnalyticsCashless("Cashless Merchant Detail")
 
-        merchantDetailViewModel.getResultLiveData().observe(this, RedemptionActivityLambda1(this, 1))
+        merchantDetailViewModel.resultLiveData.observe(this, RedemptionActivityLambda1(this, 1))
         merchantDetailViewModel.actionObserver.observe(this,
             EntertainerRewardsActivityLambda0(CashlessMerchantDetailActivitySetObserversClosure2(this), 1)
         )
@@ -167,9 +167,9 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
             // A null tab falls back to position 0, and the bounds check keeps get() from throwing
             // when sections are empty or not loaded yet.
             if ((tab?.position ?: 0) >= 0 &&
-                (tab?.position ?: 0) < (merchantDetailViewModel.getDCMenuSections()?.size ?: 0)
+                (tab?.position ?: 0) < (merchantDetailViewModel.DCMenuSections?.size ?: 0)
             ) {
-                val section = merchantDetailViewModel.getDCMenuSections()?.get(tab?.position ?: 0)
+                val section = merchantDetailViewModel.DCMenuSections?.get(tab?.position ?: 0)
                 if (section != null) {
                     // If the section is absent from cashlessDetailSections, indexOf gives -1 and
                     // that is passed on as the target position.

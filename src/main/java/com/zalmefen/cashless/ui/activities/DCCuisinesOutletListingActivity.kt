@@ -186,7 +186,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
                 // extraParams and the API params must be set before getFilterParams and the first
                 // getOutlets call, which build the request from them.
                 cuisinesListingViewModel?.extraParams = it.extraParams
-                cuisinesListingViewModel?.setApiParams(it.apiParams)
+                cuisinesListingViewModel?.apiParams = it.apiParams
                 getFilterParams()
 
                 // A missing flag is treated as takeaway disabled; the adapter copies this value
@@ -215,7 +215,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
             
             it.layoutManager = linearLayoutManager
             it.adapter = outletListingAdapter
-            binding.rvCuisines.addOnScrollListener(RecyclerScrollListener(this))
+            binding.rvCuisines.addOnScrollListener(DCCuisinesOutletListingActivityRecyclerScrollListenerClosure(this))
         }
 
 
@@ -289,7 +289,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
         outletListingAdapter?.apply {
             cuisinesListingViewModel?.selectedDeliveryLocation
         }
-        val actionsObs = HandleActionsObserver(this)
+        val actionsObs = DCCuisinesOutletListingActivityHandleActionsObserverClosure(this)
         cuisinesListingViewModel?.actionObserver?.observe(this, actionsObs)
 
         // Observers are registered after this first refresh; LiveData still delivers the latest
@@ -297,7 +297,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
         refresh(true)
         setSmartFilters()
 
-        val registerSectionsObserver = RegisterObservers(this)
+        val registerSectionsObserver = DCCuisinesOutletListingActivityRegisterObserversClosure(this)
         cuisinesListingViewModel?.notifySectionsLiveData?.observe(this, registerSectionsObserver)
         cuisinesListingViewModel?.apiResponse?.observe(this, apiResponseObserver)
 
@@ -312,7 +312,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
             }
             false
         }
-        binding.etSearch.addTextChangedListener(SearchChangeListener(this))
+        binding.etSearch.addTextChangedListener(DCCuisinesOutletListingActivitySearchChangeListenerClosure(this))
 
     }
 
@@ -379,11 +379,11 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
             setIdentifier("curated_delivery")
             setSmartFilters(CashlessBLSdk.cashlessBLConfig?.deliverySmartFilters)
             setCategory("Restaurants and Bars")
-            val filterParams = cuisinesListingViewModel?.deliveryFilterParams
+            val filterParams = cuisinesListingViewModel?.getDeliveryFilterParams()
             // An empty string is passed when the bundle has no filter query, so setFilterParams
             // never receives null for fqQuery.
             val fqQuery = cuisinesBundleData?.filtersParams ?: ""
-            setFilterParams(filterParams, fqQuery = fqQuery)
+            setFilterParams(filterParams, filterParamString = fqQuery)
             setOutletCount(true)
 
             setIsCuisines(cuisinesBundleData?.isCuisineListing ?: false)
@@ -417,7 +417,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
         // Clears before putAll, so the params from the filter view replace the previous selection
         // rather than merging with it.
         cuisinesListingViewModel.smartFilterParams?.clear()
-        cuisinesListingViewModel.smartFilterParams?.putAll(params)
+        cuisinesListingViewModel.smartFilterParams?.putAll(params as Map<String, Any>)
         clearAdapter()
         binding.tvSimpleHeaderTitle?.text = ""
         isSwipeRefresh(true)

@@ -1,5 +1,6 @@
 package com.zalmefen.cashless.ui.activities
 
+import com.zalmefen.common_ui.utils.isGmsAvailable
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -41,18 +42,15 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
      */
     private val observePlaceData = HomeV7FragmentLambda15(this, 1)
 
-    override val viewModel: ViewModel
-        get() = searchPlaceViewModel
+    override fun getViewModel(): ViewModel = searchPlaceViewModel
 
     /**
      * Binding variable id that BaseActivity binds the view model to; it must match the id
      * generated for the layout.
      */
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
-    override val layoutId: Int
-        get() = R.layout.dc_activity_search_place
+    override fun getLayoutId(): Int = R.layout.dc_activity_search_place
 
     override fun goBack() {
         finish()
@@ -73,7 +71,7 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
         dcActivitySearchPlaceBinding = mViewDataBinding!! as DcActivitySearchPlaceBinding
         // The places client exists only when GMS is available; otherwise it stays null and the
         // other lookup path is used.
-        if (isGmsAvailable) {
+        if (isGmsAvailable(this)) {
             mGeoDataClient = Places.createClient(this)
         }
 
@@ -86,7 +84,7 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
 
         // Registered before any search runs, so results from the initial query below are
         // delivered.
-        searchPlaceViewModel.getPlaceData().observe(this, observePlaceData)
+        searchPlaceViewModel.placeData.observe(this, observePlaceData)
 
         dcActivitySearchPlaceBinding.ivSearch.apply {
             // Plays only the opening segment (0 to 0.13) of the search animation as an idle state.
@@ -142,7 +140,7 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
      * activity.
      */
     override fun onDestroy() {
-        searchPlaceViewModel.getPlaceData().removeObserver(observePlaceData)
+        searchPlaceViewModel.placeData.removeObserver(observePlaceData)
         super.onDestroy()
     }
 
@@ -183,7 +181,7 @@ class SearchPlaceActivity : BaseActivity(), ToolbarNavigator, View.OnClickListen
      * the client whenever GMS is available.
      */
     fun searchResult() {
-        if (!isGmsAvailable) {
+        if (!isGmsAvailable(this)) {
             searchPlaceViewModel.getHuaweiPlaceData(dcActivitySearchPlaceBinding.etSearch.text.toString())
         } else {
             searchPlaceViewModel.getPlaceData(

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.annotation.RestrictTo
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
+import android.widget.Filter
+import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.zalmefen.cashless.ui.databinding.DcItemMerchantDcMenuBinding
@@ -26,7 +28,10 @@ import kotlin.math.roundToInt
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: ViewModelCashlessMerchantDetailActivity?) :
-	RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+	RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+
+	// Filters the menu by the search text and the 2-for-1 toggle (isMenuChecked).
+	override fun getFilter(): Filter = AdaptorDCMerchantMenuProductSectionItemsGetFilterClosure(this)
 
 	val viewModel: ViewModelCashlessMerchantDetailActivity?
 	var filteredMenuProducts: ArrayList<DCMerchantMenuSectionProduct>? = null
@@ -64,10 +69,10 @@ class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: Vie
 			} else {
 				viewHolder.binding.viewBottomLine.makeVisible()
 			}
-			viewHolder.binding.menuItem = filteredMenuProducts?.get(position)
-			viewHolder.binding.pickerClickListener = viewHolder
-			viewHolder.binding.plusMinusEnabled = plusMinusEnabled
-			viewHolder.binding.viewModel = this.viewModel
+			viewHolder.binding.setMenuItem(filteredMenuProducts?.get(position))
+			viewHolder.binding.setPickerClickListener(viewHolder)
+			viewHolder.binding.setPlusMinusEnabled(plusMinusEnabled)
+			viewHolder.binding.setViewModel(this.viewModel)
 			// A recycled holder may still have an image or a pending Picasso request from an
 			// earlier item. Clearing both stops an old image from landing on this row.
 			viewHolder.binding.ivMenuIcon.setImageDrawable(null)
@@ -141,7 +146,7 @@ class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: Vie
 
 		override fun onPlusClicked(menuItem: DCMerchantMenuSectionProduct?) {
 			// While the delivery error message is shown, adding items is ignored.
-			if (this@AdaptorDCMerchantMenuProductSectionItems.viewModel?.isShowDeliveryErrorMessageText?.get() == true) {
+			if (this@AdaptorDCMerchantMenuProductSectionItems.viewModel?.getIsShowDeliveryErrorMessageText()?.get() == true) {
 				return
 			}
 			this@AdaptorDCMerchantMenuProductSectionItems.viewModel?.handleMenuItemSelection(
@@ -163,13 +168,13 @@ class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: Vie
 			this@AdaptorDCMerchantMenuProductSectionItems.viewModel?.handleMenuItemDeSelection(menuItem)
 		}
 
-		override fun onPlusClickedOption(optionItem: DCMerchantMenuCustomizationOptionItem) {
+		override fun onPlusClickedOption(optionItem: DCMerchantMenuCustomizationOptionItem?) {
 
 		}
 
 		override fun onMinusClickedOption(
-			optionItem: DCMerchantMenuCustomizationOptionItem,
-			customizationOption: DCMerchantMenuCustomizationOption
+			optionItem: DCMerchantMenuCustomizationOptionItem?,
+			customizationOption: DCMerchantMenuCustomizationOption?
 		) {
 
 		}

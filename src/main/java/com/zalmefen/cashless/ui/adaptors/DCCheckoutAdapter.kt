@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.zalmefen.cashless.bl.config.CashlessBLSdk
 import com.zalmefen.cashless.bl.storage.DCPreferenceStorage
+import com.zalmefen.cashless.bl.storage.DCStorageSDK
 import com.zalmefen.cashless.ui.databinding.DcCheckoutItemOrderValueBinding
 import com.zalmefen.cashless.ui.databinding.DcCheckoutItemPromoCodeBinding
 import com.zalmefen.cashless.ui.databinding.DcCheckoutItemYourOffersParentBinding
@@ -83,20 +84,20 @@ class DCCheckoutAdapter(
             val model =
                 (items?.get(position) as CheckoutDeliverToModel)
 
-            holder.binding.checkOutDeliverInfo = model
-            holder.binding.viewModel = checkoutViewModel
-            holder.lat = model.location.latitude
-            holder.lng = model.location.longitude
+            holder.binding.setCheckOutDeliverInfo(model)
+            holder.binding.setViewModel(checkoutViewModel)
+            holder.lat = model.location?.latitude
+            holder.lng = model.location?.longitude
 
-            holder.binding.countryCodeCLick = holder
+            holder.binding.setCountryCodeCLick(holder)
 
             // A delivery location saved in preferences overrides the model's location for the
             // title, subtitle and map pin. Without a saved item, the model's own location text is
             // used.
-            val updatedDeliveryLocationItem = DCPreferenceStorage.getUpdatedDeliveryLocationItem()
+            val updatedDeliveryLocationItem = DCStorageSDK.getUpdatedDeliverySelectedLocation()
             if (updatedDeliveryLocationItem != null) {
                 val deliveryLocation =
-                    DCPreferenceStorage.getUpdatedDeliveryLocationData()
+                    DCStorageSDK.getUpdatedDeliverySelectedLocation()
                 holder.binding.tvAddressTitle.text = deliveryLocation?.title
                 holder.binding.tvAddressSubTitle.text = deliveryLocation?.areaCity
 
@@ -131,13 +132,13 @@ class DCCheckoutAdapter(
                     )
                 }
             } else {
-                holder.binding.tvAddressTitle.text = model.location.title
-                holder.binding.tvAddressSubTitle.text = model.location.areaCity
+                holder.binding.tvAddressTitle.text = model.location?.title
+                holder.binding.tvAddressSubTitle.text = model.location?.areaCity
             }
 
             holder.binding.ivFlag.loadFromUrl(checkoutViewModel?.configurations?.user?.countryFlag)
 
-            if (model.isTakeway) {
+            if (model.takeway) {
                 holder.binding.ivAddress.setImageDrawable(
                     ContextCompat.getDrawable(
                         context, R.drawable.ic_merchant_locationpin
@@ -156,13 +157,13 @@ class DCCheckoutAdapter(
                 val itemModel =
                     items?.get(position) as CheckoutSectionItem
 
-                holder.yourItems.viewModel = merchantDetailViewModel
-                holder.yourItems.viewModelCheckout = checkoutViewModel
+                holder.yourItems.setViewModel(merchantDetailViewModel)
+                holder.yourItems.setViewModelCheckout(checkoutViewModel)
 
                 holder.checkOutItemsAdapter?.checkoutSection = itemModel
                 // The expand state lives in the checkout view model, not the holder, so it is kept
                 // when this row is recycled and bound again.
-                if (checkoutViewModel?.isExpandCollapse() == true) {
+                if (checkoutViewModel?.isExpandCollapse == true) {
                     holder.checkOutItemsAdapter?.listOfItems = itemModel.listOfItems
                     holder.checkOutItemsAdapter?.notifyItemRangeChanged(
                         0, itemModel.listOfItems?.size ?: 0
@@ -239,9 +240,9 @@ class DCCheckoutAdapter(
             // Place Order is enabled only when the view model says so. A missing view model leaves
             // it disabled.
             holder.itemOrderValue.btnPlaceOrder.isEnabled = checkoutViewModel?.enablePlaceOrder ?: false
-            holder.itemOrderValue.order = items?.get(position) as CheckoutOrderValueModel
-            holder.itemOrderValue.viewModel = checkoutViewModel
-            holder.itemOrderValue.showSmilesView = true
+            holder.itemOrderValue.setOrder(items?.get(position) as CheckoutOrderValueModel)
+            holder.itemOrderValue.setViewModel(checkoutViewModel)
+            holder.itemOrderValue.setShowSmilesView(true)
         } else if (holderOld is ViewHolderPromoCode) {
             val holder = holderOld as ViewHolderPromoCode
             val itemModel =
@@ -347,20 +348,20 @@ class DCCheckoutAdapter(
          * Kept as a field so onBindViewHolder can remove and re-add this same watcher instance
          * around programmatic text changes.
          */
-        val textWatcher: PromoCodeWatcher
+        val textWatcher: DCCheckoutAdapterViewHolderPromoCodeTextWatcherClosure
 
         init {
             // The listeners here are added once per holder, in init, not on each bind, so they
             // never stack up when the holder is reused.
             binding.etSpecialInstructions.addTextChangedListener(
-                PromoInstructionsWatcher(
+                DCCheckoutAdapterViewHolderPromoCodeClosure(
                     this@DCCheckoutAdapter,
                     this
                 )
             )
             binding.tvApply.setOnClickListener(ApplyClickListener(this@DCCheckoutAdapter, this))
             binding.tvRemove.setOnClickListener(RemoveClickListener(this@DCCheckoutAdapter))
-            textWatcher = PromoCodeWatcher(this, this@DCCheckoutAdapter)
+            textWatcher = DCCheckoutAdapterViewHolderPromoCodeTextWatcherClosure(this, this@DCCheckoutAdapter)
         }
 
         /**
@@ -442,14 +443,14 @@ class DCCheckoutAdapter(
             // Touches on the horizontal offers list go through a gesture detector built on this
             // list.
             itemYourOffers.rvYourOffers.setOnTouchListener(
-                YourOffersTouchListener(
+                DCCheckoutAdapterViewHolderYourOffersLambda1(
                     GestureDetector(
                         itemYourOffers.rvYourOffers.context,
-                        GestureListener(itemYourOffers.rvYourOffers)
+                        DCCheckoutAdapterViewHolderYourOffersEnableClickListenerGestureClosure(itemYourOffers.rvYourOffers)
                     )
                 )
             )
-            itemYourOffers.tvViewAllSavings.setOnClickListener(ViewAllSavingsClickListener(this@DCCheckoutAdapter, this))
+            itemYourOffers.tvViewAllSavings.setOnClickListener(DCCheckoutAdapterViewHolderYourOffersLambda0(this@DCCheckoutAdapter, this, 0))
         }
     }
 
@@ -516,8 +517,8 @@ class DCCheckoutAdapter(
                 binding.googleMaps.makeGone()
             }
 
-            binding.etName.addTextChangedListener(DeliverToNameWatcher(this@DCCheckoutAdapter))
-            binding.etMobileNo.addTextChangedListener(DeliverToMobileWatcher(this@DCCheckoutAdapter))
+            binding.etName.addTextChangedListener(DCCheckoutAdapterViewHolderDeliverToClosure3(this@DCCheckoutAdapter))
+            binding.etMobileNo.addTextChangedListener(DCCheckoutAdapterViewHolderDeliverToClosure4(this@DCCheckoutAdapter))
         }
 
         /**
@@ -593,6 +594,64 @@ class DCCheckoutAdapter(
                     this@DCCheckoutAdapter.context.supportFragmentManager,
                     DCCountriesFragment::class.java.simpleName
                 )
+            }
+        }
+    }
+
+    // Click listeners of the checkout rows, each holding the adapter (and the row's holder where it
+    // reads the row).
+    class ApplyClickListener(
+        private val adapter: DCCheckoutAdapter,
+        private val holder: ViewHolderPromoCode
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            adapter.checkoutViewModel?.onApplyPromoCode(holder.binding.etPromoCode.text.toString())
+        }
+    }
+
+    class RemoveClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            adapter.checkoutViewModel?.onRemovePromoCode()
+        }
+    }
+
+    class PlaceOrderClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // The offers of the your-offers row are the vouchers the order is placed with.
+            adapter.checkoutViewModel?.onPlaceOrder(offer = adapter.voucherOffers)
+        }
+    }
+
+    class DeliveryFeeQuestClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // Building the order value as from the listing posts the delivery fee message (action
+            // 8) when the basket has a delivery charge.
+            val viewModel = adapter.checkoutViewModel
+            viewModel?.dcBasket?.let { viewModel.getOrderValueModel(it, true) }
+        }
+    }
+
+    class DeliveryServiceFeeQuestClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            adapter.checkoutViewModel?.showServiceFeeBottomSheet()
+        }
+    }
+
+    class LearnMoreClickListener(private val adapter: DCCheckoutAdapter) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            adapter.checkoutViewModel?.showServiceFeeBottomSheet()
+        }
+    }
+
+    class ShowAllClickListener(
+        private val adapter: DCCheckoutAdapter,
+        private val holder: ViewHolderYourItems
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // The expand state lives in the view model; rebinding the row shows all items or two.
+            adapter.checkoutViewModel?.let { it.isExpandCollapse = !it.isExpandCollapse }
+            if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+                adapter.notifyItemChanged(holder.absoluteAdapterPosition)
             }
         }
     }

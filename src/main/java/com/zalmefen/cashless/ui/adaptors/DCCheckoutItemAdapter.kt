@@ -57,20 +57,20 @@ class DCCheckoutItemAdapter(
         if (holder is ViewHolderYourItems) {
             // The binding's view model and listener are set on every bind because recycled holders
             // can show a different item.
-            holder.yourItems.viewModel = merchantDetailViewModel
-            holder.yourItems.pickerClickListener = holder
+            holder.yourItems.setViewModel(merchantDetailViewModel)
+            holder.yourItems.setPickerClickListener(holder)
 
             // The last row hides its bottom divider; with an empty or null list this compares
             // against -1 and never matches.
             if (position == (listOfItems?.size ?: 0) - 1) {
-                makeGone(holder.yourItems.bottomView)
+                holder.yourItems.bottomView.makeGone()
             } else {
-                makeVisible(holder.yourItems.bottomView)
+                holder.yourItems.bottomView.makeVisible()
             }
 
             listOfItems?.get(position)?.let {
                 val item = it as DCMerchantMenuSectionProduct
-                holder.yourItems.menuItem = item
+                holder.yourItems.setMenuItem(item)
                 // Descriptions longer than 60 characters show their first 60 followed by "..." and
                 // a bold "Read More"; a 75-character text shows 60 characters plus the link. The
                 // operator precedence makes this compare the elvis result, so a null description
@@ -96,15 +96,15 @@ class DCCheckoutItemAdapter(
                 // Both prices use the same value and the section currency; if checkoutSection is
                 // null the text ends in "null".
                 holder.yourItems.tvPrice.text = "${item.price} ${checkoutSection?.currency}"
-                holder.yourItems.tvStrikeThroughPrice.setStrikeText(text = "${item.price} ${checkoutSection?.currency}")
+                holder.yourItems.tvStrikeThroughPrice.setStrikeText(strikeText = "${item.price} ${checkoutSection?.currency}")
 
                 // Rows without delivery offer attributes hide the tag strip so a recycled row
                 // shows no leftover tags.
                 if ((item.deliveryOfferAttributes?.size ?: 0) > 0) {
-                    makeVisible(holder.yourItems.rvTags)
+                    holder.yourItems.rvTags.makeVisible()
                     holder.yourItemsTagsAdapter?.setData(item.deliveryOfferAttributes)
                 } else {
-                    makeGone(holder.yourItems.rvTags)
+                    holder.yourItems.rvTags.makeGone()
                 }
             }
         } else {
@@ -161,7 +161,7 @@ class DCCheckoutItemAdapter(
         override fun onPlusClicked(product: DCMerchantMenuSectionProduct?) {
             // While the delivery error message is showing, adding more of an item is blocked;
             // removing still works.
-            if (merchantDetailViewModel?.isShowDeliveryErrorMessageText?.get() == true)
+            if (merchantDetailViewModel?.getIsShowDeliveryErrorMessageText()?.get() == true)
                 return
             // Additions go through the merchant detail view model but removals through the
             // checkout view model, so both must be supplied for the counters to work in both
@@ -170,17 +170,17 @@ class DCCheckoutItemAdapter(
 
         }
 
-        override fun onMinusClicked(product: DCMerchantMenuSectionProduct) {
+        override fun onMinusClicked(product: DCMerchantMenuSectionProduct?) {
             viewModel?.handleMenuItemDeSelection(product)
         }
 
-        override fun onAddClicked(product: DCMerchantMenuSectionProduct) {}
+        override fun onAddClicked(product: DCMerchantMenuSectionProduct?) {}
 
-        override fun onPlusClickedOption(item: DCMerchantMenuCustomizationOptionItem) {}
+        override fun onPlusClickedOption(item: DCMerchantMenuCustomizationOptionItem?) {}
 
         override fun onMinusClickedOption(
-            item: DCMerchantMenuCustomizationOptionItem,
-            option: DCMerchantMenuCustomizationOption
+            item: DCMerchantMenuCustomizationOptionItem?,
+            option: DCMerchantMenuCustomizationOption?
         ) {
         }
     }

@@ -37,13 +37,13 @@ class DCCountriesAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (holder) {
             is ViewHolderCountriesItem -> {
-                holder.itemCountriesBinding.country = countriesFiltered?.get(position)
+                holder.itemCountriesBinding.setCountry(countriesFiltered?.get(position))
                 countriesFiltered?.get(position)?.let {
                     holder.itemCountriesBinding.tvCountryName.text = it.name
                 }
             }
             is ViewHolderCountriesCodeItem -> {
-                holder.authItemCountryCodesBinding.country = countriesFiltered?.get(position)
+                holder.authItemCountryCodesBinding.setCountry(countriesFiltered?.get(position))
                 countriesFiltered?.get(position)?.let {
                     // The flag image is looked up by the item's code, so a code with no matching
                     // image leaves the flag unloaded.
@@ -89,11 +89,11 @@ class DCCountriesAdapter(
 
         init {
 
-            itemCountriesBinding.itemClickListner = this;
+            itemCountriesBinding.setItemClickListner(this);
 
         }
 
-        override fun onCountry(item: CountriesItem) {
+        override fun onCountry(item: CountriesItem?) {
             // A row already removed or not yet laid out has no position; acting on it would select
             // the wrong item or index out of range.
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
@@ -113,10 +113,10 @@ class DCCountriesAdapter(
     ) : ViewHolder(rootView), CountrySelectionListener {
 
         init {
-            authItemCountryCodesBinding.itemClickListner = this
+            authItemCountryCodesBinding.setItemClickListner(this)
         }
 
-        override fun onCountry(item: CountriesItem) {
+        override fun onCountry(item: CountriesItem?) {
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
                 return
             }

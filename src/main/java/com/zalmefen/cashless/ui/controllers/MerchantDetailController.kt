@@ -108,6 +108,16 @@ class MerchantDetailController constructor(
      * The first value is the action code and the second its payload, which is cast per code. A
      * null pair, or an unknown code, does nothing.
      */
+    /**
+     * The checkout (request 14) answers 12 when it is left with the basket it copied to
+     * CashlessSDK.dcBasket, so the merchant screen takes that basket back.
+     */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 14 && resultCode == 12) {
+            merchantDetailViewModel.setDCBasketData(CashlessSDK.dcBasket)
+        }
+    }
+
     fun handleActions(requestTypeData: Pair<Int, Any?>?) {
         val second = requestTypeData?.second
         when (requestTypeData?.first) {
@@ -209,15 +219,15 @@ class MerchantDetailController constructor(
                 // merchant "Cafe " and outlet " Mall" after trimming. With no basket, a generic
                 // outlet phrase is used instead.
                 val message: String =
-                    if (merchantDetailViewModel.dcBasketData != null) {
+                    if (merchantDetailViewModel.DCBasketData != null) {
                         String.format(
                             Locale.getDefault(),
                             activity.resources.getString(R.string.another_outlet_basket_msg),
                             String.format(
                                 Locale.getDefault(),
                                 "%s %s",
-                                merchantDetailViewModel.dcBasketData?.merchantName?.trim(),
-                                merchantDetailViewModel.dcBasketData?.outletName?.trim()
+                                merchantDetailViewModel.DCBasketData?.merchantName?.trim(),
+                                merchantDetailViewModel.DCBasketData?.outletName?.trim()
                             )
                         )
                     } else {
@@ -351,7 +361,7 @@ class MerchantDetailController constructor(
                     DCSearchMenuResultBottomSheet().apply {
                         // The sheet gets the view model through a static field, set before show().
                         DCSearchMenuResultBottomSheet.viewModel = merchantDetailViewModel
-                        show(activity.supportFragmentManager, "menu_search_bottomsheet")
+                        show(this@MerchantDetailController.activity.supportFragmentManager, "menu_search_bottomsheet")
                     }
                 }
             }
@@ -366,7 +376,7 @@ class MerchantDetailController constructor(
                         DCMenuItemBottomSheet.viewModel = merchantDetailViewModel
                         DCMenuItemBottomSheet.merchantMenuSectionProduct =
                             second as? DCMerchantMenuSectionProduct
-                        show(activity.supportFragmentManager, "DCMenuItemBottomSheet")
+                        show(this@MerchantDetailController.activity.supportFragmentManager, "DCMenuItemBottomSheet")
                     }
                 }
             }
@@ -393,7 +403,7 @@ class MerchantDetailController constructor(
                 "isFromDineIn"
             ) == true && sectionItemModel?.extraParams != null
         ) {
-            sectionItemModel.extraParams!!["isFromDineIn"] =
+            sectionItemModel?.extraParams!!["isFromDineIn"] =
                 merchantDetailViewModel.bundle?.extraParams?.get("isFromDineIn") ?: "0"
         }
 
@@ -488,8 +498,8 @@ class MerchantDetailController constructor(
                             telephone,
                             dialogCall
                         ).apply {
-                            primaryText = activity.resources.getString(R.string.call)
-                            secondaryText = activity.resources.getString(R.string.dc_cancel)
+                            setPrimaryText(activity.resources.getString(R.string.call))
+                            setSecondaryText(activity.resources.getString(R.string.dc_cancel))
                             show()
                         }
                     }
@@ -625,7 +635,7 @@ class MerchantDetailController constructor(
                         String.format(
                             activity.getString(R.string.share_merchant_text),
                             merchantDetailViewModel.merchantDataModel?.name,
-                            CashlessSDK.cashlessSDKConfig.configParams?.get("share_url")
+                            CashlessSDK.cashlessSDKConfig?.configParams?.get("share_url")
                         ),
                         merchantDetailViewModel.merchantDataModel?.merchantID
                     )
@@ -638,7 +648,7 @@ class MerchantDetailController constructor(
                 }
             }
             "email" -> {
-                if (!merchantDetailViewModel.isTravelMerchant()) {
+                if (!merchantDetailViewModel.isTravelMerchant) {
                     // With no email, the whole method returns and no event is logged.
                     val email = merchantDetailViewModel.merchantDataModel?.email ?: return
                     try {
@@ -688,7 +698,7 @@ class MerchantDetailController constructor(
     fun showBasket(basketInfo: Any?) {
         // Opening the basket needs a logged-in user. Otherwise the login flow starts and nothing
         // else happens.
-        if (CashlessBLSdk.userSession.isNotLoggedIn()) {
+        if (CashlessBLSdk.getUserSession().isNotLoggedIn()) {
             CashlessSDK.cashlessSdkObserver?.onLogin(activity)
             return
         }
@@ -761,11 +771,11 @@ class MerchantDetailController constructor(
             CashlessSDK.dcBasket = model.basketModel
 
             val userModel = CheckoutUserModel()
-            userModel.firstName = CashlessBLSdk.userSession.userFirstName
-            userModel.lastName = CashlessBLSdk.userSession.userLastName
-            userModel.fullName = CashlessBLSdk.userSession.userFullName
-            userModel.phoneNumber = CashlessBLSdk.userSession.deliveryPhoneNo
-            userModel.phoneCountryCode = CashlessBLSdk.userSession.deliveryCountryCode
+            userModel.firstName = CashlessBLSdk.getUserSession().userFirstName
+            userModel.lastName = CashlessBLSdk.getUserSession().userLastName
+            userModel.fullName = CashlessBLSdk.getUserSession().userFullName
+            userModel.phoneNumber = CashlessBLSdk.getUserSession().deliveryPhoneNo
+            userModel.phoneCountryCode = CashlessBLSdk.getUserSession().deliveryCountryCode
             configurations.user = userModel
             configurations.bundle = merchantDetailViewModel.bundle
             configurations.sectionsFromApi = merchantDetailViewModel.merchantDataModel?.sectionsFromApi
@@ -932,7 +942,7 @@ class MerchantDetailController constructor(
         // During checkout, the item shown is the basket's copy for the same productId. It is null
         // if the basket does not hold that product.
         if (CommonUtils.checkout) {
-            lastSelected = merchantDetailViewModel.dcBasketData?.basketSelectedItems?.get(item.productId)
+            lastSelected = merchantDetailViewModel.DCBasketData?.basketSelectedItems?.get(item.productId)
         }
         val customizationRemovalDialog =
             MerchantDetailControllerShowMenuRemovalDialogCustomizationRemovalDialogClosure(this)

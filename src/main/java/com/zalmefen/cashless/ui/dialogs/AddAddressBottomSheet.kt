@@ -113,8 +113,8 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
 
         // These observers are tied to the fragment lifecycle rather than the view's, so they
         // outlive the view; onDestroy also removes the save-status observer directly.
-        addressBottomSheetViewModel.getLiveData().observe(this, apiCallObserver)
-        addressBottomSheetViewModel.getLocationLiveData()
+        addressBottomSheetViewModel.liveData.observe(this, apiCallObserver)
+        addressBottomSheetViewModel.locationLiveData
             .observe(this, locationObserver)
         // The list is created empty before the optional fill, so the adapter always gets a
         // non-null list even when the arguments carry no tags.
@@ -188,13 +188,13 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
         }
         // New addresses start disabled until the watchers find the required fields filled in,
         // while edits start enabled.
-        binding.isBtnEnabled = isUpdateLocation
+        binding.setIsBtnEnabled(isUpdateLocation)
 
         binding.swSaveLoc.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 binding.rvLocationTagList.makeVisible()
             } else {
-                binding.rvLocationTagList.makeInvisible()
+                makeInvisible(binding.rvLocationTagList)
             }
             adaptorLocationTag?.locatioTagList?.forEach {
                 it.apply {
@@ -272,7 +272,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
 
     fun btnSaveLocationEnable() {
         binding.btnSaveLocation?.isEnabled = isValidData()
-        binding.isBtnEnabled = isValidData();
+        binding.setIsBtnEnabled(isValidData());
     }
 
 
@@ -340,7 +340,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
         }
 
     override fun onDestroy() {
-        addressBottomSheetViewModel.getLiveData().removeObserver(apiCallObserver)
+        addressBottomSheetViewModel.liveData.removeObserver(apiCallObserver)
         super.onDestroy()
     }
 

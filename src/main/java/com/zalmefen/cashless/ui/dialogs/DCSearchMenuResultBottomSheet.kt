@@ -149,11 +149,11 @@ class DCSearchMenuResultBottomSheet : BottomSheetDialogFragment() {
         binding.rvMenuItems.adapter = adaptorDCMerchantMenuProductSectionItems
 
         // get the menus from view model
-        viewModel?.getDCMenuSections()?.forEach { section ->
+        viewModel?.DCMenuSections?.forEach { section ->
 
             section.products?.forEach {
 
-                it.set2For1Offer(section.is2For1Offer())
+                it.is2For1Offer = section.is2For1Offer
 
                 it.productId?.let { id ->
                     if (!menuItemsSet.contains(id.toInt())) {

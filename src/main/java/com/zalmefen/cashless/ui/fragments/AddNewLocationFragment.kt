@@ -212,7 +212,7 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
         enableDisableButtons(false)
         // The group is made invisible rather than gone, so the sheet keeps its height while the
         // shimmer reloads.
-        binding.groupDeliveryLocations.makeInvisible()
+        makeInvisible(binding.groupDeliveryLocations)
         addLocationDialogViewModel?.callDeliveryLocationApi()
     }
 
@@ -389,7 +389,7 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
                         }
                     }
 
-                    override fun onPrimaryClick(text: String?) {
+                    override fun onPrimaryClick(text: String) {
                     }
                 }
             }

@@ -25,14 +25,14 @@ class FiltersOffersCheckBoxAdapter(val model: FiltersModel?, val listener: Filte
         map["Filter"] = filter
         // Nothing is logged when cashlessSdkObserver is null; the event and screen names are fixed
         // strings, so the two call sites group under one event.
-        CashlessSDK.cashlessSdkObserver?.logMoengageEvents("Filters Applied - Delivery Cashless", "Cashless Filter Result List", map)
+        CashlessSDK.cashlessSdkObserver?.logMoengageEvents("Filters Applied - Delivery Cashless", "Cashless Filter Result List", map as HashMap<String, Any>)
     }
 
     /**
      * Binds null when optionList is null, but getItemCount reports 0 then, so this is not reached.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(optionList?.get(position))
+        (holder as BaseViewHolder<Any?>).bind(optionList?.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -49,7 +49,7 @@ class FiltersOffersCheckBoxAdapter(val model: FiltersModel?, val listener: Filte
     }
     override fun getItemCount(): Int = optionList?.size?:0
 
-    inner class VHOptions(private val binding: DcItemCheckboxBinding) : BaseViewHolder(binding) {
+    inner class VHOptions(private val binding: DcItemCheckboxBinding) : BaseViewHolder<Any?>(binding) {
 
         init {
             // The empty handler still consumes clicks on the checkbox itself; selection changes
@@ -60,7 +60,7 @@ class FiltersOffersCheckBoxAdapter(val model: FiltersModel?, val listener: Filte
 
         override fun bind(obj: Any?) {
             // The nullable cast accepts a null option; any other type throws ClassCastException.
-            binding.option = obj as FiltersOptionModel?
+            binding.setOption(obj as FiltersOptionModel?)
             binding.executePendingBindings()
         }
     }

@@ -25,14 +25,14 @@ class FiltersOffersRadioAdapter(val model: FiltersModel?, val listener: FilterSe
         map["Filter"] = filter
         // Skipped silently when cashlessSdkObserver is null; the event name matches the checkbox
         // adapter's, so both log as one event.
-        CashlessSDK.cashlessSdkObserver?.logMoengageEvents("Filters Applied - Delivery Cashless", "Cashless Filter Result List", map)
+        CashlessSDK.cashlessSdkObserver?.logMoengageEvents("Filters Applied - Delivery Cashless", "Cashless Filter Result List", map as HashMap<String, Any>)
     }
 
     /**
      * optionList is only null when getItemCount returns 0, so get is not reached with a null list.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(optionList?.get(position))
+        (holder as BaseViewHolder<Any?>).bind(optionList?.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -48,7 +48,7 @@ class FiltersOffersRadioAdapter(val model: FiltersModel?, val listener: FilterSe
     }
     override fun getItemCount(): Int = optionList?.size?:0
 
-    inner class VHOptions(private val binding: DcItemOfferBinding) : BaseViewHolder(binding) {
+    inner class VHOptions(private val binding: DcItemOfferBinding) : BaseViewHolder<Any?>(binding) {
 
         init {
             // The empty listener still intercepts clicks on cbOffer; any radio behaviour must be
@@ -60,7 +60,7 @@ class FiltersOffersRadioAdapter(val model: FiltersModel?, val listener: FilterSe
         override fun bind(obj: Any?) {
             // The nullable cast allows a null option but throws ClassCastException for any other
             // type.
-            binding.option = obj as FiltersOptionModel?
+            binding.setOption(obj as FiltersOptionModel?)
             binding.executePendingBindings()
         }
     }

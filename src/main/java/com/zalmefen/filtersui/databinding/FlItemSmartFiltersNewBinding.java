@@ -57,6 +57,11 @@ public abstract class FlItemSmartFiltersNewBinding extends ViewDataBinding {
      */
     public abstract void setSmartfilter(@Nullable SmartFilter Smartfilter);
 
+  @Nullable
+  public SmartFilter getSmartfilter() {
+    return mSmartfilter;
+  }
+
     @NonNull
     public static FlItemSmartFiltersNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

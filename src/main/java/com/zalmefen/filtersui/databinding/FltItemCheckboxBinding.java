@@ -53,6 +53,11 @@ public abstract class FltItemCheckboxBinding extends ViewDataBinding {
    */
   public abstract void setOption(@Nullable FiltersOptionModel option);
 
+  @Nullable
+  public FiltersOptionModel getOption() {
+    return mOption;
+  }
+
   @NonNull
   public static FltItemCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

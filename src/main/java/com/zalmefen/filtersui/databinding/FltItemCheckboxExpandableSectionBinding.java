@@ -68,6 +68,11 @@ public abstract class FltItemCheckboxExpandableSectionBinding extends ViewDataBi
    */
   public abstract void setSection(@Nullable FiltersModel section);
 
+  @Nullable
+  public FiltersModel getSection() {
+    return mSection;
+  }
+
   @NonNull
   public static FltItemCheckboxExpandableSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -63,4 +63,9 @@ public abstract class FltItemCheckboxExpandableSectionNewBinding extends ViewDat
         this.viewBottom2 = viewBottom2;
     }
     public abstract void setSection(@Nullable FiltersModel Section);
+
+  @Nullable
+  public FiltersModel getSection() {
+    return mSection;
+  }
 }

@@ -46,6 +46,11 @@ public abstract class FltItemCheckboxNew2Binding extends ViewDataBinding {
     }
     public abstract void setOption(@Nullable FiltersOptionModel Option);
 
+  @Nullable
+  public FiltersOptionModel getOption() {
+    return mOption;
+  }
+
     @NonNull
     public static FltItemCheckboxNew2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

@@ -50,6 +50,11 @@ public abstract class FltItemCheckboxNewBinding extends ViewDataBinding {
     }
     public abstract void setOption(@Nullable FiltersOptionModel Option);
 
+  @Nullable
+  public FiltersOptionModel getOption() {
+    return mOption;
+  }
+
     @NonNull
     public static FltItemCheckboxNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

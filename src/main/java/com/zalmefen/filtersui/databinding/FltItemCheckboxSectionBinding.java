@@ -69,6 +69,11 @@ public abstract class FltItemCheckboxSectionBinding extends ViewDataBinding {
 
   public abstract void setSection(@Nullable FiltersModel section);
 
+  @Nullable
+  public FiltersModel getSection() {
+    return mSection;
+  }
+
   @NonNull
   public static FltItemCheckboxSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {

@@ -44,4 +44,9 @@ public abstract class FltItemDeliveryFilterBinding extends ViewDataBinding {
   }
 
   public abstract void setOption(@Nullable FiltersOptionModel option);
+
+  @Nullable
+  public FiltersOptionModel getOption() {
+    return mOption;
+  }
 }

@@ -50,6 +50,11 @@ public abstract class FltItemOfferBinding extends ViewDataBinding {
 
   public abstract void setOption(@Nullable FiltersOptionModel option);
 
+  @Nullable
+  public FiltersOptionModel getOption() {
+    return mOption;
+  }
+
   @NonNull
   public static FltItemOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -43,6 +43,11 @@ public abstract class FltItemOfferSectionBinding extends androidx.databinding.Vi
 
   public abstract void setSection(@Nullable FiltersModel Section);
 
+  @Nullable
+  public FiltersModel getSection() {
+    return mSection;
+  }
+
   @NonNull
   public static FltItemOfferSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {

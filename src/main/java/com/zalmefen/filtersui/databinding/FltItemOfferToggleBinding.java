@@ -41,6 +41,16 @@ public abstract class FltItemOfferToggleBinding extends androidx.databinding.Vie
    */
   public abstract void setOption(@Nullable FiltersOptionModel Option);
 
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @Nullable
+  public FiltersOptionModel getOption() {
+    return mOption;
+  }
+
   @NonNull
   public static FltItemOfferToggleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

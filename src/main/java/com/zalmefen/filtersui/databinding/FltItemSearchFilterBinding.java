@@ -45,4 +45,9 @@ public abstract class FltItemSearchFilterBinding extends androidx.databinding.Vi
    * The option may be null. Subclasses decide how a null is shown.
    */
   public abstract void setOption(@Nullable FiltersOptionModel Option);
+
+  @Nullable
+  public FiltersOptionModel getOption() {
+    return mOption;
+  }
 }

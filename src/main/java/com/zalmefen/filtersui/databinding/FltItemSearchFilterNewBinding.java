@@ -29,4 +29,9 @@ public abstract class FltItemSearchFilterNewBinding extends ViewDataBinding {
   }
 
   public abstract void setOption(@Nullable com.zalmefen.models.smartfilter.Options Option);
+
+  @Nullable
+  public com.zalmefen.models.smartfilter.Options getOption() {
+    return mOption;
+  }
 }

@@ -31,4 +31,9 @@ public abstract class ItemAddOnsBinding extends ViewDataBinding {
   }
 
   public abstract void setItemAddOn(@Nullable ModelMyProductItem.AddOns itemAddOn);
+
+  @Nullable
+  public ModelMyProductItem.AddOns getItemAddOn() {
+    return mItemAddOn;
+  }
 }

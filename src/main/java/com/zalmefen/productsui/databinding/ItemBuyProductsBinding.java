@@ -82,4 +82,19 @@ public abstract class ItemBuyProductsBinding extends ViewDataBinding {
   public abstract void setPriceUnit(@Nullable String priceUnit);
 
   public abstract void setIsArabic(@Nullable Boolean isArabic);
+
+  @Nullable
+  public ProductToBuyModel getProductModel() {
+    return mProductModel;
+  }
+
+  @Nullable
+  public String getPriceUnit() {
+    return mPriceUnit;
+  }
+
+  @Nullable
+  public Boolean getIsArabic() {
+    return mIsArabic;
+  }
 }

@@ -44,4 +44,9 @@ public abstract class ItemProductsHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setProductHeader(@Nullable ModelMyProductISectionItem productHeader);
+
+  @Nullable
+  public ModelMyProductISectionItem getProductHeader() {
+    return mProductHeader;
+  }
 }

@@ -110,4 +110,19 @@ public abstract class ItemProductsSectionBinding extends ViewDataBinding {
   public abstract void setActivateAutoRenew(@Nullable AutoRenewalProduct activateAutoRenew);
 
   public abstract void setCancelSubscription(@Nullable CancelAutoRenewalProduct cancelSubscription);
+
+  @Nullable
+  public ModelMyProductItem getProductSection() {
+    return mProductSection;
+  }
+
+  @Nullable
+  public AutoRenewalProduct getActivateAutoRenew() {
+    return mActivateAutoRenew;
+  }
+
+  @Nullable
+  public CancelAutoRenewalProduct getCancelSubscription() {
+    return mCancelSubscription;
+  }
 }

@@ -68,4 +68,19 @@ public abstract class ProductItemToolbarBinding extends ViewDataBinding {
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setNavigator(@Nullable ToolbarNavigator navigator);
+
+  @Nullable
+  public String getBackScreenName() {
+    return mBackScreenName;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public ToolbarNavigator getNavigator() {
+    return mNavigator;
+  }
 }

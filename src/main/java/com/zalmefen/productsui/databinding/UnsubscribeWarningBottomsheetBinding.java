@@ -74,4 +74,9 @@ public abstract class UnsubscribeWarningBottomsheetBinding extends ViewDataBindi
      */
     public abstract void setUnsubscribeWarningModel(@Nullable UnsubscribeWarningModel unsubscribeWarningModel);
 
+  @Nullable
+  public UnsubscribeWarningModel getUnsubscribeWarningModel() {
+    return mUnsubscribeWarningModel;
+  }
+
 }

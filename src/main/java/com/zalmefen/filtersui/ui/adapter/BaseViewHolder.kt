@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Holders bind from a ViewDataBinding so adapters can call bind without knowing the concrete
  * layout type.
  */
-abstract class BaseViewHolder<T>(binding: ViewDataBinding) :
+abstract class BaseViewHolder(binding: ViewDataBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    abstract fun bind(item: T)
+    abstract fun bind(data: Any?)
 }

@@ -32,7 +32,7 @@ class DeliverySubFiltersAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder as VHOptions, so this cast always holds.
         @Suppress("UNCHECKED_CAST")
-        (holder as BaseViewHolder<FiltersOptionModel?>).bind(optionList?.get(position))
+        (holder as BaseViewHolder).bind(optionList?.get(position))
     }
 
     override fun getItemCount(): Int {
@@ -48,7 +48,7 @@ class DeliverySubFiltersAdapter(
     }
 
     inner class VHOptions(val binding: FltItemDeliveryFilterBinding) :
-        BaseViewHolder<FiltersOptionModel?>(binding) {
+        BaseViewHolder(binding) {
 
         init {
             // Toggles the option's selection and reports it to the listener
@@ -66,8 +66,8 @@ class DeliverySubFiltersAdapter(
             }
         }
 
-        override fun bind(option: FiltersOptionModel?) {
-            binding.option = option
+        override fun bind(option: Any?) {
+            binding.option = option as FiltersOptionModel?
             // Applies the binding now so a recycled row never shows the previous option for a
             // frame.
             binding.executePendingBindings()

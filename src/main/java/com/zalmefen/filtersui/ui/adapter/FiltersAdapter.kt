@@ -38,7 +38,7 @@ class FiltersAdapter(val listener: FilterSelectionListener) :
 
     inner class VHSortSection(val binding:FltItemOfferSectionBinding):BaseViewHolder(binding) {
 
-        override fun <FiltersModel> bind(item: FiltersModel) {
+        override fun bind(item: Any?) {
             binding.section = item as com.zalmefen.models.response.filters.FiltersModel?
             binding.rvFilters.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -94,7 +94,7 @@ class FiltersAdapter(val listener: FilterSelectionListener) :
             }
         }
 
-        override fun <FiltersModel> bind(item: FiltersModel) {
+        override fun bind(item: Any?) {
             binding.section = item as com.zalmefen.models.response.filters.FiltersModel?
             val section = filtersList?.get(absoluteAdapterPosition)!!
 
@@ -153,7 +153,7 @@ class FiltersAdapter(val listener: FilterSelectionListener) :
          * then rebinds to redraw.
          */
         var isExpanded: Boolean = true
-        override fun <FiltersModel> bind(item: FiltersModel) {
+        override fun bind(item: Any?) {
             val section = (item as com.zalmefen.models.response.filters.FiltersModel?)
             binding.section = section
             binding.rvFilters.apply {

@@ -8,7 +8,7 @@ import com.zalmefen.models.response.filters.FiltersOptionModel
  * providing callbacks for adapter events and dialog visibility.
  *
  */
-internal interface FilterSelectionListener {
+interface FilterSelectionListener {
 
     /**
      * Called when a filter option from the RecyclerView is selected or checked.

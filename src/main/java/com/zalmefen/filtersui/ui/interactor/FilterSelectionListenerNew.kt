@@ -7,7 +7,7 @@ import com.zalmefen.models.smartfilter.SmartFilter
  * Selection callbacks for smart filters, kept apart from the older FiltersOptionModel-based
  * listener.
  */
-internal interface FilterSelectionListenerNew {
+interface FilterSelectionListenerNew {
     fun onSmartViewSelected(position: Int, selectedSmartView: SmartFilter)
     fun onSmartViewUnSelected(selectedFilterOptions: SmartFilter)
     /**

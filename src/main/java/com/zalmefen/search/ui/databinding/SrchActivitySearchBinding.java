@@ -164,4 +164,9 @@ public abstract class SrchActivitySearchBinding extends ViewDataBinding {
    * how bound views react to that.
    */
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

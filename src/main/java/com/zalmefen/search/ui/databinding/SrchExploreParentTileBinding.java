@@ -36,4 +36,9 @@ public abstract class SrchExploreParentTileBinding extends ViewDataBinding {
     }
 
     public abstract void setHomeSection(@Nullable HomeSectionItem HomeSection);
+
+  @Nullable
+  public HomeSectionItem getHomeSection() {
+    return mHomeSection;
+  }
 }

@@ -42,4 +42,14 @@ public abstract class SrchIncluderSimilarPlacesToBinding extends ViewDataBinding
     public abstract void setSearchItem(@Nullable SearchItemModel item);
 
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public SearchItemModel getSearchItem() {
+    return mSearchItem;
+  }
 }

@@ -24,4 +24,9 @@ public abstract class SrchItemExploreBinding extends ViewDataBinding {
     }
 
     public abstract void setHomeSectionTile(@Nullable HomeSectionTileItem homeSectionTile);
+
+  @Nullable
+  public HomeSectionTileItem getHomeSectionTile() {
+    return mHomeSectionTile;
+  }
 }

@@ -66,4 +66,9 @@ public abstract class SrchItemMerchantBinding extends ViewDataBinding {
      * outlet, not a home tile item.
      */
     public abstract void setHomeSectionTile(@Nullable OutletModel homeSectionTile);
+
+  @Nullable
+  public OutletModel getHomeSectionTile() {
+    return mHomeSectionTile;
+  }
 }

@@ -100,4 +100,19 @@ public abstract class SrchItemMerchantNotifymeBinding extends ViewDataBinding {
   public abstract void setSectionItem(@Nullable SearchSectionItemModel sectionItem);
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @Nullable
+  public SearchItemModel getSearchItem() {
+    return mSearchItem;
+  }
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -121,4 +121,14 @@ public abstract class SrchItemOutletListingBinding extends ViewDataBinding {
   public abstract void setOutlet(@Nullable OutletModel outlet);
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public OutletModel getOutlet() {
+    return mOutlet;
+  }
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

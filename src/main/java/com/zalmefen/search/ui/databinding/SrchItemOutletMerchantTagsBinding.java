@@ -59,4 +59,9 @@ public abstract class SrchItemOutletMerchantTagsBinding extends ViewDataBinding 
    * Implementations store the tag and request a rebind; null is allowed.
    */
   public abstract void setMerchantTag(@Nullable MerchantTags merchantTag);
+
+  @Nullable
+  public MerchantTags getMerchantTag() {
+    return mMerchantTag;
+  }
 }

@@ -42,4 +42,9 @@ public abstract class SrchItemSearchCategoriesBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
 
   public abstract void setSectionItem(@Nullable SearchSectionItemModel sectionItem);
+
+  @Nullable
+  public AppCategories getCategory() {
+    return mCategory;
+  }
 }

@@ -74,4 +74,9 @@ public abstract class SrchItemSearchOutletSectionResultBinding extends ViewDataB
   public abstract void setSectionItem(@Nullable SearchSectionItemModel sectionItem);
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchItemModel getSearchItem() {
+    return mSearchItem;
+  }
 }

@@ -37,4 +37,9 @@ public abstract class SrchItemSearchQueryBinding extends ViewDataBinding {
   public abstract void setSectionItem(@Nullable SearchSectionItemModel sectionItem);
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchItemModel getSearchItem() {
+    return mSearchItem;
+  }
 }

@@ -58,4 +58,9 @@ public abstract class SrchItemSearchResultBinding extends ViewDataBinding {
   public abstract void setSectionItem(@Nullable SearchSectionItemModel sectionItem);
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchItemModel getSearchItem() {
+    return mSearchItem;
+  }
 }

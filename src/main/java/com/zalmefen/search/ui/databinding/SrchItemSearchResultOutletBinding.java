@@ -47,4 +47,19 @@ public abstract class SrchItemSearchResultOutletBinding extends ViewDataBinding 
     public abstract void setSearchItem(@Nullable com.zalmefen.models.response.search.SearchItemModel SearchItem);
     public abstract void setSectionItem(@Nullable com.zalmefen.models.response.search.SearchSectionItemModel SectionItem);
     public abstract void setViewModel(@Nullable com.zalmefen.search.ui.viewmodels.SearchViewModel ViewModel);
+
+  @Nullable
+  public com.zalmefen.models.response.search.SearchItemModel getSearchItem() {
+    return mSearchItem;
+  }
+
+  @Nullable
+  public com.zalmefen.models.response.search.SearchSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
+  @Nullable
+  public com.zalmefen.search.ui.viewmodels.SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

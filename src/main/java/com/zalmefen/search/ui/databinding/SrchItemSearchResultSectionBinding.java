@@ -47,4 +47,14 @@ public abstract class SrchItemSearchResultSectionBinding extends ViewDataBinding
      */
     public abstract void setSectionItem(@Nullable com.zalmefen.models.response.search.SearchSectionItemModel SectionItem);
     public abstract void setViewModel(@Nullable com.zalmefen.search.ui.viewmodels.SearchViewModel ViewModel);
+
+  @Nullable
+  public com.zalmefen.models.response.search.SearchSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
+  @Nullable
+  public com.zalmefen.search.ui.viewmodels.SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -25,4 +25,9 @@ public abstract class SrchItemSearchSuggestionBinding extends ViewDataBinding {
     }
 
     public abstract void setText(@Nullable String Text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
 }

@@ -42,6 +42,11 @@ public abstract class SrchItemSelectedFiltersBinding extends ViewDataBinding {
      */
     public abstract void setOption(@Nullable FiltersOptionModel option);
 
+  @Nullable
+  public FiltersOptionModel getOption() {
+    return mOption;
+  }
+
     @NonNull
     public static SrchItemSelectedFiltersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

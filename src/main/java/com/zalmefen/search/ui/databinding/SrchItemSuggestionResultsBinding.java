@@ -47,4 +47,14 @@ public abstract class SrchItemSuggestionResultsBinding extends ViewDataBinding {
     public abstract void setSectionItem(@Nullable SearchSectionItemModel sectionItem);
 
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchSectionItemModel getSectionItem() {
+    return mSectionItem;
+  }
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

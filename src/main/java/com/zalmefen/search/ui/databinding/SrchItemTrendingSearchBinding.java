@@ -38,4 +38,9 @@ public abstract class SrchItemTrendingSearchBinding extends ViewDataBinding {
     public abstract void setSectionItem(@Nullable SearchSectionItemModel sectionItem);
 
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+  @Nullable
+  public SearchItemModel getSearchItem() {
+    return mSearchItem;
+  }
 }

@@ -71,7 +71,7 @@ class BuyProductsFragmentInitAdapterClosure(private val owner: BuyProductsFragme
         }
     }
 
-    override fun onFooterClick(pos: String?) {
+    override fun onFooterClick(pos: String) {
         with(owner) {
             ProductsSDK.productsEventListener?.openLocationSelection(
                 requireActivity() as AppCompatActivity,

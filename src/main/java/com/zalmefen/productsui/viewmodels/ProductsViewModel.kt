@@ -169,4 +169,11 @@ class ProductsViewModel(applicationContext: Application) : BaseAndroidViewModel(
             }
         }
     }
+
+    /**
+     * Loads the user's own products; the answer (or its error) is posted to liveData.
+     */
+    fun callMyProductsApi() {
+        viewModelScope.launch(block = ProductsViewModelCallMyProductsApiClosure(this))
+    }
 }

@@ -1,5 +1,10 @@
 package com.zalmefen.productsui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.zalmefen.entertainer.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +41,41 @@ public final class ItemSubscriptionWarningConsBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static ItemSubscriptionWarningConsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSubscriptionWarningConsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_subscription_warning_cons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSubscriptionWarningConsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rvSubscriptionCons;
+      RecyclerView rvSubscriptionCons = ViewBindings.findChildViewById(rootView, id);
+      if (rvSubscriptionCons == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemSubscriptionWarningConsBinding((ConstraintLayout) rootView, rvSubscriptionCons, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

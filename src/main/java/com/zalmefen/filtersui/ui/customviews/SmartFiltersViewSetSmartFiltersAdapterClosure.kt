@@ -326,7 +326,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
     /**
      * Option level taps are not handled here; only whole smart filter selections are.
      */
-    override fun onSmartViewSelected(options: Options) {
+    override fun onSmartViewSelected(options: Options?) {
 
     }
 

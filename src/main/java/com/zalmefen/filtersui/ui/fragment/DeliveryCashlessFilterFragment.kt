@@ -46,19 +46,19 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(),
     override fun getLayoutId(): Int = R.layout.flt_fragment_search_filters
     override fun getViewModel(): ViewModel? = deliveryFiltersViewModel
 
-    override fun onFilterSelected(model: FiltersOptionModel) {
+    override fun onFilterSelected(model: FiltersOptionModel?) {
         // The key is the position in cloneList, which matches optionList position because
         // cloneList was built by mapping it one to one. If model is not in cloneList, indexOf
         // gives -1 and that key is later used on optionList, which throws out of range.
-        indexMap[cloneList?.indexOf(model)!!] = model
+        indexMap[cloneList?.indexOf(model)!!] = model!!
         isResetFilter = false
     }
 
-    override fun onFilterSelectedNew(key: Int, model: FiltersOptionModel, value: List<FiltersOptionModel>) {
+    override fun onFilterSelectedNew(key: Int, model: FiltersOptionModel?, value: List<FiltersOptionModel?>?) {
         //Not required
     }
 
-    override fun onFilterUnSelected(model: FiltersOptionModel) {
+    override fun onFilterUnSelected(model: FiltersOptionModel?) {
         //Not required
     }
 
@@ -68,14 +68,14 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(),
 
     override fun onShowDialog(
         key: String?,//selected filter category text
-        list: List<FiltersOptionModel>,//options on filter category
+        list: List<FiltersOptionModel>?,//options on filter category
     ) {
         //Not required
     }
 
     override fun onGroupChecked(
-        categoryItem: FiltersModel,
-        checkables: List<CheckBox>?,
+        categoryItem: FiltersModel?,
+        checkables: List<*>?,
         isChecked: Boolean?,
     ) {
         //Not required

@@ -658,12 +658,13 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
 
     }
 
-    override fun onGroupChecked(filterModel: FiltersModel?, subFilters: List<FiltersModel>?, selected: Boolean?) {
+    override fun onGroupChecked(filterModel: FiltersModel?, subFilters: List<*>?, selected: Boolean?) {
         // Analytics fire only when a group becomes selected; an "all" group reports its
         // sub-filters, any other reports itself.
         if (filterModel != null && selected == true) {
             if (filterModel.sectionIdentifier=="all")
-                filtersEventMoengage(null,subFilters,null)
+                @Suppress("UNCHECKED_CAST")
+                filtersEventMoengage(null,subFilters as List<FiltersModel>?,null)
             else
                 filtersEventMoengage(null,null,filterModel)
         }

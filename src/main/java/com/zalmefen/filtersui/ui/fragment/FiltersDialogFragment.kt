@@ -428,7 +428,7 @@ class FiltersDialogFragment : BaseDialogFragment(),
 
     override fun onGroupChecked(
         parentFiltersModel: FiltersModel?,
-        dependentList: List<FiltersOptionModel?>?,
+        dependentList: List<*>?,
         isChecked: Boolean?,
     ) {
 
@@ -442,7 +442,7 @@ class FiltersDialogFragment : BaseDialogFragment(),
 
     }
 
-    override fun onShowDialog(title: String?, groupOptionsList: List<FiltersOptionModel?>?) {
+    override fun onShowDialog(title: String?, groupOptionsList: List<FiltersOptionModel>?) {
         groupOptionsList?.let { list ->
             showSubFiltersDialogFragment(
                 title,

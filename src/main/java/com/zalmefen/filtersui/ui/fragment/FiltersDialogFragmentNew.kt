@@ -182,7 +182,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
 
     override fun onGroupChecked(
         filtersModel: FiltersModel?,
-        tabList: MutableList<out String>?,
+        tabList: List<*>?,
         on: Boolean?,
     ) {
     }
@@ -190,7 +190,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
     override fun onFilterSelectedNew(
         position: Int,
         filtersOptionModel: FiltersOptionModel?,
-        listModels: MutableList<FiltersOptionModel>?,
+        listModels: List<FiltersOptionModel?>?,
     ) {
     }
 
@@ -235,7 +235,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
         refreshFilterResults()
     }
 
-    override fun onShowDialog(title: String?, listModels: MutableList<FiltersOptionModel>?) {
+    override fun onShowDialog(title: String?, listModels: List<FiltersOptionModel>?) {
 
         listModels?.let {
             // Copied into an ArrayList because Bundle.putParcelableArrayList needs that type.

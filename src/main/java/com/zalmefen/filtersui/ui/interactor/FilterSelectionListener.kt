@@ -15,14 +15,14 @@ interface FilterSelectionListener {
      *
      * @param filterOption The [FiltersOptionModel] that was selected in the RecyclerView.
      */
-    fun onFilterSelected(filterOption: FiltersOptionModel)
+    fun onFilterSelected(filterOption: FiltersOptionModel?)
 
     /**
      * Called when a filter option from the RecyclerView is deselected or unchecked.
      *
      * @param filterOption The [FiltersOptionModel] that was unchecked in the RecyclerView.
      */
-    fun onFilterUnSelected(filterOption: FiltersOptionModel)
+    fun onFilterUnSelected(filterOption: FiltersOptionModel?)
 
     /**
      * Called when a filter option at the given position is selected.
@@ -33,15 +33,15 @@ interface FilterSelectionListener {
      */
     fun onFilterSelectedNew(
         position: Int,
-        newFiltersOptionModel: FiltersOptionModel,
-        filters: List<FiltersOptionModel>
+        newFiltersOptionModel: FiltersOptionModel?,
+        filters: List<FiltersOptionModel?>?
     )
 
     /**
      * The options list is untyped, so implementations must check element types themselves; a null
      * isChecked is passed through as is and carries no checked state.
      */
-    fun onGroupChecked(filter: FiltersModel, options: List<*>, isChecked: Boolean?)
+    fun onGroupChecked(filter: FiltersModel?, allFiltersList: List<*>?, isChecked: Boolean?)
 
     /**
      * Called when a dialog should be displayed to the user.
@@ -49,7 +49,7 @@ interface FilterSelectionListener {
      * @param title The title to display in the dialog.
      * @param options A list of [FiltersOptionModel] to provide context to the dialog.
      */
-    fun onShowDialog(title: String, options: List<FiltersOptionModel>)
+    fun onShowDialog(title: String?, options: List<FiltersOptionModel>?)
 
     /**
      * Called when a dialog is being dismissed.

@@ -8,11 +8,11 @@ import com.zalmefen.models.smartfilter.SmartFilter
  * listener.
  */
 interface FilterSelectionListenerNew {
-    fun onSmartViewSelected(position: Int, selectedSmartView: SmartFilter)
-    fun onSmartViewUnSelected(selectedFilterOptions: SmartFilter)
+    fun onSmartViewSelected(position: Int, selectedSmartView: SmartFilter?)
+    fun onSmartViewUnSelected(selectedFilterOptions: SmartFilter?)
     /**
      * Overload of the SmartFilter version; this one takes a single sub-option rather than a whole
      * smart view.
      */
-    fun onSmartViewSelected(smartViewSelected: Options)
+    fun onSmartViewSelected(smartViewSelected: Options?)
 }

@@ -125,3 +125,13 @@ fun Context.vibrateDevice() {
             e.printStackTrace()
         }
     }
+
+/** Receiver form of makeInvisible(view), as most callers write it. */
+fun View.makeInvisible() {
+    visibility = View.INVISIBLE
+}
+
+/** Receiver form of isInvisible(view). */
+fun View.isInvisible(): Boolean {
+    return visibility == View.INVISIBLE
+}

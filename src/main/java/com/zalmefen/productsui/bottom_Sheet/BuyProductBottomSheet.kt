@@ -136,10 +136,10 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
 
         val description = Spanny(
             getString(R.string.str_pick_product),
-            CustomTypefaceSpan(getFontBold(requireContext(), StorageSDK.systemLanguage))
+            CustomTypefaceSpan(requireContext().getFontBold(StorageSDK.systemLanguage))
         ).append(
             getString(R.string.str_suited_style),
-            CustomTypefaceSpan(getFontRegular(requireContext(), StorageSDK.systemLanguage))
+            CustomTypefaceSpan(requireContext().getFontRegular(StorageSDK.systemLanguage))
         )
 
         binding.tvHeading.text = description

@@ -56,7 +56,7 @@ class DeliverySubFiltersAdapter(
                 // Flips the stored model in place, so the change lives in the caller's list too; a
                 // null isSelected throws here.
                 optionList?.get(absoluteAdapterPosition)
-                    ?.setSelected(optionList?.get(absoluteAdapterPosition)?.isSelected()!!.not())
+                    ?.isSelected = optionList?.get(absoluteAdapterPosition)?.isSelected!!.not()
                 // Redraws only this row so the checkbox shows the new state.
                 notifyItemChanged(absoluteAdapterPosition)
                 // The listener gets the model after toggling, so it sees the new state.

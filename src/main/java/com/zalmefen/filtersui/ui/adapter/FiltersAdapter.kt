@@ -50,7 +50,7 @@ class FiltersAdapter(val listener: FilterSelectionListener) :
                     adapter = FiltersOffersRadioAdapter(
                         item,
                         listener,
-                        item.optionsList
+                        item?.optionsList
                     )
                 }
                 else if (item?.renderMode=="tags")
@@ -58,7 +58,7 @@ class FiltersAdapter(val listener: FilterSelectionListener) :
                     adapter = FiltersOffersCheckBoxAdapter(
                         item,
                         listener,
-                        item.optionsList
+                        item?.optionsList
                     )
                 }
                 else

@@ -26,9 +26,9 @@ class FiltersCategoryAdapterVHOfferSectionLambda0(
             if (isAllSelected) {
                 // Select or deselect all main sections and their options
                 adapter.filtersList?.forEach { section ->
-                    section.isSelected = filterCategoryModel?.isSelected
+                    section.isSelected = filterCategoryModel?.isSelected == true
                     section.optionsList?.forEach { option ->
-                        option.isSelected = filterCategoryModel?.isSelected
+                        option.isSelected = filterCategoryModel?.isSelected == true
                     }
                 }
             } else {

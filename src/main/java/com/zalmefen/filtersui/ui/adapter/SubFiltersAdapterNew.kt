@@ -75,7 +75,6 @@ class SubFiltersAdapterNew(
                             optionList?.forEach { item -> item.isSelected = true }
                             setData(optionList)
                             filterMoengageEventListener?.subFilterMoengageEvent(
-                                0,
                                 null,
                                 optionList
                             )
@@ -92,7 +91,6 @@ class SubFiltersAdapterNew(
                         // deselect, and carries the position and the option with a null list.
                         if (it.isSelected) {
                             filterMoengageEventListener?.subFilterMoengageEvent(
-                                this.absoluteAdapterPosition,
                                 optionList?.get(this.absoluteAdapterPosition),
                                 null
                             )

@@ -336,13 +336,13 @@ open class SmartFiltersView : ConstraintLayout {
                         if (o is JSONArray) {
                             if (it.filterApiParamValue?.contains(",") == true) {
                                 it.filterApiParamValue!!.split(',').forEach { _i ->
-                                    if (!convertJSONArrayToList(o).contains(_i)) {
+                                    if (!o.convertJSONArrayToList().contains(_i)) {
                                         updatefilterCount += 1
                                         o.put(_i)
                                     }
                                 }
                             } else {
-                                if (!convertJSONArrayToList(o).contains(it.filterApiParamValue)) {
+                                if (!o.convertJSONArrayToList().contains(it.filterApiParamValue)) {
                                     updatefilterCount++
                                     o.put(it.filterApiParamValue)
                                 }
@@ -354,13 +354,13 @@ open class SmartFiltersView : ConstraintLayout {
                         val jsonArray = JSONArray()
                         if (it.filterApiParamValue?.contains(",") == true) {
                             it.filterApiParamValue!!.split(',').forEach { _i ->
-                                if (!convertJSONArrayToList(jsonArray).contains(_i)) {
+                                if (!jsonArray.convertJSONArrayToList().contains(_i)) {
                                     updatefilterCount += 1
                                     jsonArray.put(_i)
                                 }
                             }
                         } else {
-                            if (!convertJSONArrayToList(jsonArray).contains(it.filterApiParamValue)) {
+                            if (!jsonArray.convertJSONArrayToList().contains(it.filterApiParamValue)) {
                                 updatefilterCount++
                                 jsonArray.put(it.filterApiParamValue)
                             }

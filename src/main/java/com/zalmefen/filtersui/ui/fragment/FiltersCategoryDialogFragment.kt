@@ -644,7 +644,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
     override fun categoryFilterMoengageEvent(
         adapterPosition: Int,
         selectedFilter: FiltersOptionModel?,
-        selectedfilterOptionModelList: List<FiltersOptionModel?>,
+        selectedfilterOptionModelList: List<FiltersOptionModel?>?,
         subFilters: List<FiltersModel>?
     ) {
 
@@ -653,7 +653,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
 
     override fun subFilterMoengageEvent(
         filterModel: Options?,
-        selectedfilterOptionModelList: List<FiltersOptionModel?>?
+        selectedfilterOptionModelList: List<Options>?
     ) {
 
     }

@@ -349,14 +349,14 @@ class SubFiltersDialogFragmentNew :
     override fun categoryFilterMoengageEvent(
         position: Int,
         optionModel: FiltersOptionModel?,
-        selectedOptions: MutableList<FiltersOptionModel>?,
-        selectedFilters: MutableList<FiltersModel>?
+        selectedOptions: List<FiltersOptionModel?>?,
+        selectedFilters: List<FiltersModel>?
     ) {
     }
 
     override fun subFilterMoengageEvent(
         optionModel: Options?,
-        selectedOptions: MutableList<Options>?
+        selectedOptions: List<Options>?
     ) {
         // One properties map is reused for every event; "Filter Name" is overwritten before each
         // log, so every event carries a single name.

@@ -11,9 +11,9 @@ import com.zalmefen.models.smartfilter.Options
 interface FilterMoengageEventListener {
     fun categoryFilterMoengageEvent(
         index: Int,
-        selectedItem: FiltersOptionModel,
-        filteredItems: List<FiltersOptionModel>,
-        appliedFilters: List<FiltersModel>
+        selectedItem: FiltersOptionModel?,
+        filteredItems: List<FiltersOptionModel?>?,
+        appliedFilters: List<FiltersModel>?
     )
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,9 @@ public abstract class FltItemCheckboxSectionNewBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvFilter;
 
+  @Bindable
+  public FiltersModel mSection;
+
   public FltItemCheckboxSectionNewBinding(Object _bindingComponent, View _root,
       ConstraintLayout pCLayout, RecyclerView rvFilter) {
     // With no observed fields, changes inside a bound model never lead to a rebind.
@@ -31,5 +35,10 @@ public abstract class FltItemCheckboxSectionNewBinding extends ViewDataBinding {
   }
 
   public abstract void setSection(@Nullable FiltersModel section);
+
+  @Nullable
+  public FiltersModel getSection() {
+    return mSection;
+  }
 
 }

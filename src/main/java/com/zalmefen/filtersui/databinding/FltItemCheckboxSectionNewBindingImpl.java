@@ -69,6 +69,7 @@ public final class FltItemCheckboxSectionNewBindingImpl extends FltItemCheckboxS
 
     @Override
     public final void setSection(@Nullable com.zalmefen.models.response.filters.FiltersModel Section) {
+        this.mSection = Section;
     }
 
     @Override

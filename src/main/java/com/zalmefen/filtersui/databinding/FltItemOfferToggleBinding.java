@@ -34,7 +34,15 @@ public abstract class FltItemOfferToggleBinding extends androidx.databinding.Vie
     this.toggleOffer = toggleOffer;
   }
 
-  public abstract void setCallback();
+  @Bindable
+  public Object mCallback;
+
+  public abstract void setCallback(@Nullable Object Callback);
+
+  @Nullable
+  public Object getCallback() {
+    return mCallback;
+  }
 
   /**
    * The option is set through this method, but the position only through setVariable.

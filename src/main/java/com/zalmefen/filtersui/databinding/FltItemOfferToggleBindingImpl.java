@@ -74,7 +74,8 @@ public final class FltItemOfferToggleBindingImpl extends FltItemOfferToggleBindi
     }
 
     @Override
-    public final void setCallback() {
+    public final void setCallback(@Nullable Object Callback) {
+        this.mCallback = Callback;
     }
     @Override
     public final void setOption(@Nullable com.zalmefen.models.response.filters.FiltersOptionModel Option) {

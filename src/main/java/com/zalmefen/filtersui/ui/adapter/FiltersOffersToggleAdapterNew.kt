@@ -91,7 +91,7 @@ internal class FiltersOffersToggleAdapterNew(val context: Context, val listener:
         // View types are layout resource ids, so onCreateViewHolder can pass the type straight to
         // DataBindingUtil.inflate. Expanded rows choose by subfilterDisplayStyle; nested-selection
         // rows choose by their own selection state.
-        return if (getFilterList()!![position].expanded) {
+        return if (getFilterList()!![position].isExpanded) {
             // Any other display style falls back to the default type 0, which reaches the else
             // branch of onCreateViewHolder and is inflated as layout 0.
             if (getFilterList()!!.get(position).subfilterDisplayStyle == "horizontal_scroll") Options else if (getFilterList()!!.get(position).subfilterDisplayStyle == "default") SubFilter else super.getItemViewType(position)

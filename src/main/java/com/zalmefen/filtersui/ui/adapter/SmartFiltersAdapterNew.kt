@@ -14,7 +14,7 @@ import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.common_ui.utils.loadFromUrl
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
-import com.zalmefen.common_ui.viewholder.BaseViewHolder
+import com.zalmefen.filtersui.ui.adapter.BaseViewHolder
 import com.zalmefen.entertainer.R
 import com.zalmefen.filtersbl.config.FiltersSDK
 import com.zalmefen.filtersbl.utils.FiltersManager
@@ -200,8 +200,8 @@ internal class SmartFiltersAdapterNew(val context: Context, val listener: Filter
                     // that time are ignored.
                     if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         var item = smartFilterList?.get(absoluteAdapterPosition)
-                        MongoAnalyticsHandler.sendAnalytics(
-                            MongoAnalyticData("outlet listing", "click_${item?.sectionTitle}", false, "5012","1085")
+                        MongoAnalyticsHandler.logMongoEvent(
+                            MongoAnalyticData("outlet listing", "click_${item?.sectionTitle}", false, "5012","1085"), null
                         )
                         // A title tap marks the item selected but sets isApplied only for single
                         // selection; other types depend on the listener to apply.
@@ -287,7 +287,7 @@ internal class SmartFiltersAdapterNew(val context: Context, val listener: Filter
                               "categories" -> {
                                   val data = FiltersManager.getFilterList("category")
                                   data?.forEach {
-                                      it.expanded = false
+                                      it.isExpanded = false
                                       it.isSelected = false
                                       it.optionsList?.forEach {
                                           it.isSelected = false
@@ -300,7 +300,7 @@ internal class SmartFiltersAdapterNew(val context: Context, val listener: Filter
                               "filters" -> {
                                   val data = FiltersManager.getFilterList("default")
                                   data?.forEach {
-                                      it.expanded = false
+                                      it.isExpanded = false
                                       it.isSelected = false
                                       it.optionsList?.forEach {
                                           it.isSelected = false

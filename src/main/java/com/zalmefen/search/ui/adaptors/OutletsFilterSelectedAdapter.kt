@@ -3,7 +3,7 @@ package com.zalmefen.search.ui.adaptors
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zalmefen.common_ui.viewholder.BaseViewHolder
+import com.zalmefen.filtersui.ui.adapter.BaseViewHolder
 import com.zalmefen.models.response.filters.FiltersOptionModel
 import com.zalmefen.search.ui.databinding.SrchItemSelectedFiltersBinding
 

@@ -120,7 +120,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
     var onlyOutlets:java.util.ArrayList<OutletModel> = java.util.ArrayList<OutletModel>()
 
     var isQuery:Boolean?=true;
-    var nearMeItem = SearchItemModel("https://cdn.example/v7/ic_location.png", getApplicationContext().getString(R.string.near_me), getApplicationContext().getString(R.string.around_current_location), "current_location")
+    var nearMeItem = SearchItemModel("https://cdn.example/v7/ic_location.png", applicationContext.getString(R.string.near_me), applicationContext.getString(R.string.around_current_location), "current_location")
 
     //Search analytics params per merchant, kept for the redemption event
     var redemptionSuccessAnalytics:HashMap<Long, JSONObject> = HashMap()
@@ -154,18 +154,18 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
      */
     init {
         resultLiveData.addSource(searchResponseLiveData) {
-            it?.let { response -> getResultLiveData().value = response }
+            it?.let { response -> resultLiveData.value = response }
         }
         // The no-results response is also cached, so it can be read later without observing.
         resultLiveData.addSource(noResultFoundLiveData) {
             it?.let { response ->
-                getResultLiveData().value = response
+                resultLiveData.value = response
                 noResultsFoundResponse = it
             }
         }
         resultLiveData.addSource(notificationActivationLiveData) {
             it?.let { response ->
-                getResultLiveData().value = response
+                resultLiveData.value = response
             }
         }
 
@@ -180,7 +180,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
                             onlyOutlets.add(outlet)
                         }
                     }
-                    getResultLiveData().value = response
+                    resultLiveData.value = response
                 }
             }
         }
@@ -194,7 +194,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         if(!loadNoResults)return
         val params=JSONObject()
         params.put("location_id", location?.id)
-        trendingSearchThreadJob =  viewModelScope.launch(Dispatchers.Main) {  fetchNoResultsFound(params,this@SearchViewModel ) }
+        trendingSearchThreadJob =  viewModelScope.launch(Dispatchers.Main) {  SearchViewModelNoResultsFoundClosure(params, this@SearchViewModel).invoke(this) }
     }
 
     /**
@@ -244,7 +244,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
             params.put("lat", StorageSDK.getAppLat())// app lat
             params.put("lng", StorageSDK.getAppLng())// app lng
         }
-        trendingSearchThreadJob =  viewModelScope.launch(Dispatchers.Main) {  fetchTrendingSearch(params,this@SearchViewModel ) }
+        trendingSearchThreadJob =  viewModelScope.launch(Dispatchers.Main) {  SearchViewModelTrendingSearchClosure2(params, this@SearchViewModel).invoke(this) }
     }
 
     /**
@@ -347,7 +347,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         // Runs on viewModelScope with no dispatcher given, so it is cancelled when the view model
         // is cleared.
         outletSearchThreadJob = viewModelScope.launch {
-            fetchOutlets( params,this@SearchViewModel, isCategoryDeeplink)
+            SearchViewModelGetOutletsClosure6(params, this@SearchViewModel, isCategoryDeeplink).invoke(this)
         }
     }
 
@@ -442,7 +442,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
                     var  lFlag=false;
                     recentItemSectionOld!!.details?.forEach {
                         if(it.identifier.equals("outlets") || it.identifier.equals("places")) lFlag=true
-                        if(it.title.equals(itemClicked?.title,true) ||
+                        if(it.title.equals(itemClicked?.sectionTitle,true) ||
                             it.identifier.equals("outlets") || it.identifier.equals("places")){
                             recentItemSectionOld!!.details?.remove(it!!)
                             recentItemSectionOld!!.details?.add(0,it!!)
@@ -464,7 +464,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
                         if(it.identifier.equals("outlets") || it.identifier.equals("places")) lFlag=true
                             if(it.identifier.equals(selectedItem.identifier,true)){
                             recentItemSectionOld!!.details?.remove(it!!)
-                            dummySection.title=itemClicked.title
+                            dummySection.title=itemClicked.sectionTitle
                             recentItemSectionOld!!.details?.add(0,dummySection)
                             return@forEach
                         }
@@ -542,8 +542,8 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         // title.
         recentSearchSavedList.forEachIndexed { index, searchSectionItemModel ->
             if(index == 0) {
-                searchSectionItemModel.sectionTitle = getApplicationContext().getString(R.string.srch_recent_searches)
-                searchSectionItemModel.sectionSubTitle = getApplicationContext().getString(R.string.srch_clear)
+                searchSectionItemModel.sectionTitle = applicationContext.getString(R.string.srch_recent_searches)
+                searchSectionItemModel.sectionSubTitle = applicationContext.getString(R.string.srch_clear)
                 searchSectionItemModel.showSeeAll = true
             } else searchSectionItemModel.sectionTitle = ""
         }
@@ -651,7 +651,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         recentSearchSavedList.filter { it.sectionIdentifier == "enable_location" }.forEach {
             recentSearchSavedList.removeAt(recentSearchSavedList.indexOf(it))
         }
-        if (!LocationManagerSDK.isLocationEnabled(getApplicationContext())) {
+        if (!LocationManagerSDK.isLocationEnabled(applicationContext)) {
             var dummyLocationItem = SearchSectionItemModel()
             dummyLocationItem.sectionIdentifier = "enable_location"
             recentSearchSavedList.add(0, dummyLocationItem)
@@ -726,7 +726,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun getLanguage(): String{
         try {
             var languageKey: String = "en"
-            val imm = getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             var lang: String? = null
             if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 lang = imm.currentInputMethodSubtype?.languageTag;
@@ -781,7 +781,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         if(sType == "3" && params.has("merchant_id") && !TextUtils.isEmpty(params.get("merchant_id").toString())) {
             redemptionSuccessAnalytics.put(params.get("merchant_id").toString().toLong(), params)
         }
-        viewModelScope.launch(Dispatchers.IO) { searchAnalyticsCall(params) }
+        viewModelScope.launch(Dispatchers.IO) { SearchViewModelSearchAnalyticsCallClosure(params).invoke(this) }
 
     }
 
@@ -894,4 +894,55 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         lastTrendingSearchTitle=null
     }
 
+
+    /**
+     * Loads the suggestions for the typed query in the selected category and location; the
+     * sectioned list is published on searchResponseLiveData.
+     */
+    fun getSearchSuggestions(query: String?) {
+        cancelAllRequestsJob()
+        showProgress()
+        lastSuggetionQuery = query
+        val params = getApiParams()
+        params.put("query", query ?: "")
+        params.put("category", getSelectedCategory().apiName ?: "All")
+        params.put("location_id", location?.id)
+        params.put("__l", NetworkSDK.networkConfig.language ?: "")
+        if (!params.has("lat") || !params.has("lng")) {
+            params.put("lat", StorageSDK.getAppLat())
+            params.put("lng", StorageSDK.getAppLng())
+        }
+        autoSuggestionThreadJob = viewModelScope.launch(Dispatchers.Main) {
+            SearchViewModelGetSearchSuggestionsClosure2(params, this@SearchViewModel).invoke(this)
+        }
+    }
+
+    /**
+     * Loads the places matching the typed location text; the near-me row is added by the
+     * closure when location is on.
+     */
+    fun getLocationsSuggestions(query: String?) {
+        cancelAllRequestsJob()
+        showProgress()
+        lastLocationQuery = query
+        val params = JSONObject()
+        params.put("query", query ?: "")
+        params.put("location_id", location?.id)
+        params.put("__l", NetworkSDK.networkConfig.language ?: "")
+        params.put("lat", StorageSDK.getAppLat())
+        params.put("lng", StorageSDK.getAppLng())
+        locationSearchThreadJob = viewModelScope.launch(Dispatchers.Main) {
+            SearchViewModelGetLocationsSuggestionsClosure(params, this@SearchViewModel).invoke(this)
+        }
+    }
+
+    /**
+     * Subscribes the user to the outlet of the request (__o_id, __m_id); the answer arrives on
+     * notificationActivationLiveData.
+     */
+    fun onNotificationActivation(params: JSONObject) {
+        viewModelScope.launch {
+            SearchViewModelOnNotificationActivationClosure(params, this@SearchViewModel).invoke(this)
+        }
+    }
 }

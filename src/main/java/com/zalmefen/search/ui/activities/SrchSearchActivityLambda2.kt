@@ -20,11 +20,11 @@ class SrchSearchActivityLambda2(private val activity: SrchSearchActivity) :
                     )
                 }
             }
-            val adapter = activity.activitySearchBinding.smartFilters.getSmartFiltersAdapter()
+            val adapter = activity.activitySearchBinding.smartFilters.smartFiltersAdapter
             adapter?.notifyDataSetChanged()
             // The flag is stored as a string; with no adapter the safe call yields null, so the
             // value becomes "null".
-            activity.esOutLetAPIParams["isNearMe_SmartFilter_Selected"] = activity.activitySearchBinding.smartFilters.getSmartFiltersAdapter()?.isNearMeFilterSelected().toString()
+            activity.esOutLetAPIParams["isNearMe_SmartFilter_Selected"] = activity.activitySearchBinding.smartFilters.smartFiltersAdapter?.isNearMeFilterSelected().toString()
 
             // Outlets refresh only when GPS is on; otherwise the user is asked to enable it first.
             if (activity.isGpsEnabled()) {

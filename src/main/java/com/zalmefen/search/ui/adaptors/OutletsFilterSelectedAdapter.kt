@@ -51,7 +51,7 @@ class OutletsFilterSelectedAdapter(private val listener: FilterSelectionListener
                     // The option is marked unselected before the listener runs, so the listener
                     // already sees the cleared flag.
                     optionList?.get(absoluteAdapterPosition)?.let {
-                        it.selected = false
+                        it.isSelected = false
                     }
                     binding.lyFilters.isEnabled = true
                     listener?.onFilterUnSelected(

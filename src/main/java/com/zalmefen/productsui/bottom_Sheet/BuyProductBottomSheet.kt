@@ -147,7 +147,7 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
         productsViewModel.liveData.observe(viewLifecycleOwner, observer)
 
         val productsEventListener = object : ClickListener {
-            override fun onFooterClick(footerAction: String?) {
+            override fun onFooterClick(footerAction: String) {
                 if (footerAction == "explore") {
                     // Taps within one second of the previous explore tap are ignored, so the
                     // location picker cannot open twice.
@@ -199,7 +199,7 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
                 DeeplinkNavigation.navigate(requireActivity(), uri.toString(), null)
             }
 
-            override fun onAutoRenewClicked(status: EnumProductSubscriptionStatus?) {
+            override fun onAutoRenewClicked(status: EnumProductSubscriptionStatus) {
             }
 
         }

@@ -19,10 +19,10 @@ class BuyProductsFragmentLambda0(val target: Fragment, val classId: Int) : View.
             0 -> {
                 val target = target as BuyProductsFragment
                 val connectivityManager =
-                    CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    CommonsSdk.context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 // Without a connected active network the click does nothing, so the no-internet
                 // view stays on screen.
-                if (connectivityManager.activeNetworkInfo?.isConnected == true) {
+                if (connectivityManager?.activeNetworkInfo?.isConnected == true) {
                     target.apply {
                         productsBinding.apply {
                             hideProgressBar()

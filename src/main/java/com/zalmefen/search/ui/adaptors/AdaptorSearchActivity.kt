@@ -1,5 +1,6 @@
 package com.zalmefen.search.ui.adaptors
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -260,5 +261,22 @@ class AdaptorSearchActivity (val context: Context): RecyclerView.Adapter<Recycle
                 absoluteAdapterPosition
             }
         }
+    }
+
+    /**
+     * The enable-location, view-all and suggestion-tile rows all ask the screen (action 19) to run
+     * the location permission flow.
+     */
+    fun checkForLocationService() {
+        viewModel?.performAction(19, null)
+    }
+
+    /** Replaces the rows with the first loaded (trending or result) list. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun onLoadFirstTrendingData(items: List<*>, searchViewModel: SearchViewModel?) {
+        viewModel = searchViewModel
+        dataList.clear()
+        dataList.addAll(items)
+        notifyDataSetChanged()
     }
 }

@@ -1,5 +1,6 @@
 package com.zalmefen.search.ui.adaptors
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,7 @@ import com.zalmefen.search.ui.databinding.SrchItemSearchResultBinding
 import com.zalmefen.search.ui.databinding.SrchItemSearchResultOutletBinding
 import com.zalmefen.search.ui.databinding.SrchItemTrendingSearchBinding
 import com.zalmefen.search.ui.viewmodels.SearchViewModel
+import com.zalmefen.authbl.session.UserSessionStorage
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class AdaptorSearchActivityItems(val context: Context) :
@@ -391,5 +393,13 @@ class AdaptorSearchActivityItems(val context: Context) :
      */
     inner class ViewHolderNotifyItem(var binding: SrchItemMerchantNotifymeBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    }
+
+    /** Shows the items of one section. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setItems(section: SearchSectionItemModel?, searchViewModel: SearchViewModel?) {
+        sectionItem = section
+        viewModel = searchViewModel
+        notifyDataSetChanged()
     }
 }

@@ -63,9 +63,9 @@ class SrchTagsAdapter(val isOutletListing: Boolean) :
             // The leading spacer is hidden only on the first item, so there is no gap before the
             // first chip.
             if (position == 0) {
-                makeGone(holder.itemHomeMerchantTagsBinding.viewStart)
+                holder.itemHomeMerchantTagsBinding.viewStart.makeGone()
             } else {
-                makeVisible(holder.itemHomeMerchantTagsBinding.viewStart)
+                holder.itemHomeMerchantTagsBinding.viewStart.makeVisible()
             }
         }
     }
@@ -91,11 +91,11 @@ class SrchTagsAdapter(val isOutletListing: Boolean) :
          */
         fun showTagBg(state: Boolean) {
             if (state) {
-                makeGone(itemHomeMerchantTagsBinding.cardViewWithImageOnly)
-                makeVisible(itemHomeMerchantTagsBinding.cardView)
+                itemHomeMerchantTagsBinding.cardViewWithImageOnly.makeGone()
+                itemHomeMerchantTagsBinding.cardView.makeVisible()
             } else {
-                makeVisible(itemHomeMerchantTagsBinding.cardViewWithImageOnly)
-                makeGone(itemHomeMerchantTagsBinding.cardView)
+                itemHomeMerchantTagsBinding.cardViewWithImageOnly.makeVisible()
+                itemHomeMerchantTagsBinding.cardView.makeGone()
             }
         }
     }

@@ -22,13 +22,13 @@ class SrchSearchActivityLambda7(private val target: Any, private val arg: Any, p
                 if (!category.isNullOrEmpty()) {
                     searchActivity.searchViewModel.setCategory(
                         AppCategories(
-                            category = searchActivity.intent.getStringExtra("category")
+                            apiName = searchActivity.intent.getStringExtra("category")
                         )
                     )
                     searchActivity.searchViewModel.setCategoryDeeplinkParams(
                         AppCategories(
-                            deepLinkParameters = searchActivity.searchViewModel.searchDataBundle?.deeplink.toString(),
-                            category = searchActivity.intent.getStringExtra("category")
+                            deepLink = searchActivity.searchViewModel.searchDataBundle?.deeplink.toString(),
+                            apiName = searchActivity.intent.getStringExtra("category")
                         )
                     )
                 }

@@ -41,7 +41,7 @@ class BuyProductsFragment : BaseFragment(), ToolbarNavigator {
     val productsViewModel: ProductsViewModel by viewModels()
     lateinit var productsBinding: FragmentBuyProductsBinding
     var productsAdapter: BuyProductAdapter? = null
-    var productList: ArrayList<ProductToBuyModel?> = arrayListOf()
+    var productList: ArrayList<ProductToBuyModel> = arrayListOf()
     var selectedLocation: Location? = null
     private var bundleData: ProductsWebBundleData? = null
     private var deeplinkParams: HashMap<String, String> = HashMap()
@@ -150,7 +150,7 @@ class BuyProductsFragment : BaseFragment(), ToolbarNavigator {
         productsBinding.emptyContainerNoInternet.root.makeGone()
         productsViewModel.callToGetMyProducts(
             selectedLocation?.id ?: -1,
-            HashMap<String, String?>(deeplinkParams)
+            deeplinkParams
         )
     }
 

@@ -100,7 +100,7 @@ class BuyProductsFragmentInitAdapterClosure(private val owner: BuyProductsFragme
                                 null,
                                 null,
                                 null,
-                                null,
+                                "",
                                 null,
                                 null,
                                 null,

@@ -32,13 +32,13 @@ class ProductsViewModel(applicationContext: Application) : BaseAndroidViewModel(
 
     fun callToGetMyProducts(
         locationId: Int,
-        deeplink_params: HashMap<String, String?>
+        deeplink_params: HashMap<String, String>
     ) {
         viewModelScope.launch {
             // This local repository shadows the productRepository property.
             val productRepository : ProductsRepository = ProductsRepository()
             val responseModel =
-                productRepository.getProducts(locationId, deeplink_params, true) as ResponseModel<*>?
+                productRepository.getProducts(locationId, deeplink_params, true) as ResponseModel?
 
             val data = responseModel?.data
             if (data is ProductsListResponse) {
@@ -61,7 +61,7 @@ class ProductsViewModel(applicationContext: Application) : BaseAndroidViewModel(
         // or empty.
         var webUrl: String? = StorageSDK.getString("WEB_PRODUCT_CART")
         if (TextUtils.isEmpty(webUrl)) {
-            webUrl = StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.getCartUrl()
+            webUrl = StorageSDK.appConfigPreferencesStorage?.getConfigResponse()?.cartUrl
         }
         // An empty string is returned when neither source gives a URL.
         if (webUrl == null) {
@@ -96,7 +96,7 @@ class ProductsViewModel(applicationContext: Application) : BaseAndroidViewModel(
         sdkParams["show_close_button"] = if (showCloseButton) "true" else "false"
         // A missing location gives the text "null" here.
         sdkParams["location_id"] =
-            StorageSDK.getEntertainerLocation()?.getId().toString()
+            StorageSDK.getEntertainerLocation()?.id.toString()
         // extraParams is changed by this call: it gains every SDK parameter and overrides any
         // caller value for the same key.
         extraParams.putAll(sdkParams)
@@ -107,7 +107,7 @@ class ProductsViewModel(applicationContext: Application) : BaseAndroidViewModel(
         for (extraParam in extraParams.entries) {
             params[extraParam.key] = extraParam.value
         }
-        val branchIOParams: java.util.HashMap<String, String?> =
+        val branchIOParams: java.util.HashMap<String, String> =
             productsWebBundleData?.branchParams
             ?: HashMap()
         params.putAll(branchIOParams)
@@ -153,7 +153,7 @@ class ProductsViewModel(applicationContext: Application) : BaseAndroidViewModel(
                 productRepository.safeApiCall(ProductsRepositoryUpdateSubscriptionAsyncClosure2(
                     productRepository,requestBodyMap ?: HashMap()
                 ))
-                        as ResponseModel<*>?
+                        as ResponseModel?
             val data = responseModel?.data
             if (data is UnSubscribedResponse) {
                 // Stored membership section data is cleared only after a successful unsubscribe.

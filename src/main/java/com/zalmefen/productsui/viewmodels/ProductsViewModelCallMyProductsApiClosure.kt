@@ -19,7 +19,7 @@ class ProductsViewModelCallMyProductsApiClosure(private val viewModel: ProductsV
             ProductsRepositoryGetMyProductsClosure2(
                 productRepository, HashMap<String, String>()
             )
-        ) as ResponseModel<*>?
+        ) as ResponseModel?
         val data = responseModel?.data
         if (data is ModelMyProductsResponse)
             viewModel.liveData.postValue(data)

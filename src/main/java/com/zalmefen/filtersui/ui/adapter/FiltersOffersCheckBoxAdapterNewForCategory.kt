@@ -121,7 +121,7 @@ class FiltersOffersCheckBoxAdapterNewForCategory(
                     // new state.
                     listener.onGroupChecked(
                         model,
-                        emptyList(),
+                        emptyList<FiltersOptionModel>(),
                         (optionList?.get(absoluteAdapterPosition)?.isSelected == true)
                     )
 

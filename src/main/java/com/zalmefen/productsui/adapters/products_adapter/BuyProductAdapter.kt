@@ -96,7 +96,7 @@ class BuyProductAdapter(
                     }
 
                     binding.root.setOnClickListener {
-                        itemClickListener.onProductTypeClick(buyProductModel)
+                        itemClickListener.onItemClick(holder.bindingAdapterPosition)
                     }
                 }
             }
@@ -109,10 +109,10 @@ class BuyProductAdapter(
                     footerHolder.binding.tvDecideLater.makeGone()
                 }
                 footerHolder.binding.btnExplore.setOnClickListener {
-                    itemClickListener.onExploreClick()
+                    itemClickListener.onFooterClick("explore")
                 }
                 footerHolder.binding.tvDecideLater.setOnClickListener {
-                    itemClickListener.onLaterClick()
+                    itemClickListener.onFooterClick("")
                 }
 
             }

@@ -246,9 +246,9 @@ class SrchItemOutletListingBindingImpl private constructor(
         // values, even though the locals above stay at their defaults.
         if (dirtyFlags and 0xaL != 0L) {
             ivEpcStatus.setVisibility(epcStatusImageVisibility)
-            setImageurl(ivEpcStatus, epcStatusImage)
+            ivEpcStatus.setImageurl(epcStatusImage)
             mboundView2.setVisibility(featuredVisibility)
-            setImageurl(mboundView3, lockedImageUrl)
+            mboundView3.setImageurl(lockedImageUrl)
             mboundView4.setVisibility(lockedVisibility)
             mboundView7.setVisibility(ratingVisibility)
             setCalculatedDistance(tvDistance, distance)
@@ -260,7 +260,7 @@ class SrchItemOutletListingBindingImpl private constructor(
             setCalculatedDistance(tvTopDistance, distance)
         }
         if (dirtyFlags and 0xbL != 0L) {
-            setImageurl(ivLogo, photoUrl)
+            ivLogo.setImageurl(photoUrl)
             setCuisinesText(tvCusines, cuisines)
         }
         // The click listener is attached only on a full invalidate, because mCallback4 never

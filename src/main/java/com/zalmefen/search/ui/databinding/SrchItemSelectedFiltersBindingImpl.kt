@@ -95,8 +95,8 @@ class SrchItemSelectedFiltersBindingImpl private constructor(component: DataBind
             // A null option leaves title null and isSelected false, so the chip renders as
             // unselected with empty text.
             if (option != null) {
-                title = option.getTitle()
-                isSelected = option.isSelected()
+                title = option.title
+                isSelected = option.isSelected
             }
             if ((dirtyFlags and 0x3L) != 0L) {
                 if (isSelected) {

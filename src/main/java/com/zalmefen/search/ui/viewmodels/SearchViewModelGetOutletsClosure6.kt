@@ -45,8 +45,8 @@ class SearchViewModelGetOutletsClosure6(
                     if (responseDataItemModel != null && responseDataItemModel?.outlets != null) {
                         // onlyOutlets collects regular outlets only, so featured entries never
                         // appear in it.
-                        onlyOutlets.addAll(responseDataItemModel.outlets)
-                        outletModels.addAll(responseDataItemModel.outlets)
+                        onlyOutlets.addAll(responseDataItemModel.outlets!!)
+                        outletModels.addAll(responseDataItemModel.outlets!!)
                     }
                     // Appends to the existing list in place, so earlier pages are kept and this
                     // page follows them.

@@ -50,7 +50,7 @@ class SearchViewModelGetSearchSuggestionsClosure2(
                             // The enable_location row sits right under the title, only when there
                             // is at least one item and location is off.
                             if (!LocationManagerSDK.isLocationEnabled(applicationContext)) {
-                                searchList.add(SearchSectionItemModel(sectionType = "enable_location"))
+                                searchList.add(SearchSectionItemModel(sectionIdentifier = "enable_location"))
                             }
                         }
                     }
@@ -58,7 +58,7 @@ class SearchViewModelGetSearchSuggestionsClosure2(
                             ?: ArrayList())
                     // Checked again after the results so the view-all row comes last in the list.
                     if (count >= 10) {
-                        searchList.add(SearchSectionItemModel(sectionType = "view_all_section"))
+                        searchList.add(SearchSectionItemModel(sectionIdentifier = "view_all_section"))
                     }
                     searchResponseLiveData.value = searchList
                 } else if (((searchCall?.data as SearchResponseModel)?.searchDataItem?.results?.size

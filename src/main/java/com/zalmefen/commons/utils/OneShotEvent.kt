@@ -7,4 +7,13 @@ package com.zalmefen.commons.utils
 class OneShotEvent<out T>(val content: T) {
     var hasBeenHandled = false
 
+    /** The content the first time it is asked for, null after that. */
+    fun getContentIfNotHandled(): T? {
+        return if (hasBeenHandled) {
+            null
+        } else {
+            hasBeenHandled = true
+            content
+        }
+    }
 }

@@ -63,7 +63,7 @@ object FiltersManager {
      * caller's hashMap before launching the request on the Default dispatcher. The caller's
      * hashMap is mutated in place.
      */
-    fun getFilterResponse(page: String, hashMap: HashMap<String, Any>, isFetchAll: Boolean) {
+    fun getFilterResponse(page: String, hashMap: HashMap<String, Any?>, isFetchAll: Boolean) {
         filtersApiResponse.postValue(false)
         val hashMap_params = JSONObject()
         if (!apiParams.isNullOrEmpty()) {

@@ -174,15 +174,12 @@ class SearchSimilarActivity : BaseActivity(), SimilarPlacesToAdapter.EventListen
     }
 
 
-    override val viewModel: ViewModel
-        get() = searchViewModel
+    override fun getViewModel(): ViewModel = searchViewModel
 
-    override val layoutId: Int
-        get() = R.layout.srch_activity_similar
+    override fun getLayoutId(): Int = R.layout.srch_activity_similar
 
 
-    override val bindingVariable: Int
-        get() = 168
+    override fun getBindingVariable(): Int = 168
 
 
     override fun onOutlet(outletResponse: OutletModel) {

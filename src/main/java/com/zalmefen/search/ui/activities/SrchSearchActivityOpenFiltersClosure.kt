@@ -36,7 +36,7 @@ class SrchSearchActivityOpenFiltersClosure(private val arg: SrchSearchActivity) 
 
     }
 
-    override fun onUnSelectedFilter(filterItem: FiltersOptionModel?) {
+    override fun onUnSelectedFilter(filterItem: FiltersOptionModel) {
 
     }
 

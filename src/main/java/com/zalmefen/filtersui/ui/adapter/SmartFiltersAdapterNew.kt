@@ -22,7 +22,7 @@ import com.zalmefen.filtersui.databinding.FlItemSmartFiltersNewBinding
 import com.zalmefen.filtersui.ui.interactor.FilterSelectionListenerNew
 import com.zalmefen.models.smartfilter.SmartFilter
 
-internal class SmartFiltersAdapterNew(val context: Context, val listener: FilterSelectionListenerNew?): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SmartFiltersAdapterNew(val context: Context, val listener: FilterSelectionListenerNew?): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var smartFilterList: ArrayList<SmartFilter>?=null
 

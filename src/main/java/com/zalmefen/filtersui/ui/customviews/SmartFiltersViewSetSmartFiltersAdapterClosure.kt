@@ -94,7 +94,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
                     "single_selection" -> {
                         //unselect others
                         smartFiltersView.smartFiltersAdapter?.smartFilterList?.forEach { smartFiltersObj ->
-                            FiltersManager.unSelectItem(smartFiltersView.moduleTag, smartFiltersObj)
+                            FiltersManager.unSelectItem(smartFiltersView.getModuleTag(), smartFiltersObj)
                         }
 
                         // Reads and mutates the shared filter list while holding the
@@ -102,7 +102,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
                         // cannot see a half-marked list.
                         synchronized(FiltersManager) {
                             val filtersList =
-                                FiltersManager.getFilterList(smartFiltersView.moduleTag)
+                                FiltersManager.getFilterList(smartFiltersView.getModuleTag())
                             filtersList?.forEach { filtersModel ->
                                 //mark the matching filter options in FiltersManager as selected
                                 val list = filtersModel.optionsList?.filter { filterOptions ->
@@ -161,7 +161,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
                         smartFiltersView.smartFilterParams_hashMap.putAll(
                             smartFiltersView.getFilteredList_params_userSelect(
                                 FiltersManager.getFilterList(
-                                    smartFiltersView.moduleTag
+                                    smartFiltersView.getModuleTag()
                                 ), smartFilter.sectionIdentifier.toString()
                             )
                         )
@@ -293,7 +293,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
                                     null,
                                     bundle,
                                     smartFiltersView.parentCategoveINDEX_unselectedList,
-                                    smartFiltersView.moduleTag,
+                                    smartFiltersView.getModuleTag(),
                                     options,
                                     smartFiltersView.parentCategoryModel?.sectionTitle,
                                     smartFiltersView.parentCategory_sectionApiParams,
@@ -333,7 +333,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
     override fun onSmartViewUnSelected(smartFilter: SmartFilter?) {
         // Each selected option and each selected child has its params removed from the current
         // params map before its flag is cleared, so the request no longer carries them.
-        FiltersManager.unSelectItem(smartFiltersView.moduleTag, smartFilter)
+        FiltersManager.unSelectItem(smartFiltersView.getModuleTag(), smartFilter)
         smartFilter?.options?.forEach {
             if (it.isSelected)
                 FiltersManager.removeAttributeValuesFromParamsList(
@@ -390,7 +390,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
         // Params are rebuilt from the manager's list with no section identifier, then the category
         // (empty when null) and "from_search" as "false" are added.
         val paramsListToSend = smartFiltersView.getFilteredList_params_userSelect(
-            FiltersManager.getFilterList(smartFiltersView.moduleTag), ""
+            FiltersManager.getFilterList(smartFiltersView.getModuleTag()), ""
         )
         // The view's params map is replaced with an empty one, so the refresh below sends no
         // params; paramsListToSend is only used for the filter response request.
@@ -400,7 +400,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
         paramsListToSend.toString()
 
         FiltersManager.getFilterResponse(
-            smartFiltersView.moduleTag,
+            smartFiltersView.getModuleTag(),
             paramsListToSend, smartFiltersView.isCuisines
         )
         smartFiltersView.enableDisableFilterButton()

@@ -219,10 +219,10 @@ class SubFiltersDialogFragment : BaseDialogFragment(), FilterSelectionListener, 
     override fun onHideDialog() {
     }
 
-    override fun onShowDialog(identifier: String?, list: List<FiltersOptionModel?>?) {
+    override fun onShowDialog(identifier: String?, list: List<FiltersOptionModel>?) {
     }
 
-    override fun onGroupChecked(model: FiltersModel?, list: List<FiltersModel?>?, checked: Boolean?) {
+    override fun onGroupChecked(model: FiltersModel?, list: List<*>?, checked: Boolean?) {
     }
 
     override fun onDismiss(dialog: DialogInterface) {

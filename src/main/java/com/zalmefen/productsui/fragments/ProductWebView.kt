@@ -263,7 +263,7 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
                 CookieManager.getInstance().removeAllCookies { }
             }
 
-            webUrl = productsViewModel.getProductsUrl(bundleData, deeplinkParams, false)
+            webUrl = productsViewModel.getProductsUrl(bundleData, HashMap<String?, String?>(deeplinkParams), false)
 
             loadWebView(webUrl ?: "")
 
@@ -323,7 +323,7 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
             bundleData = getParcelable("bundle_data")
 
             if (this.containsKey("utm_tag")) {
-                bundleData = ProductsWebBundleData(utmCode = getString("utm_tag") ?: "")
+                bundleData = ProductsWebBundleData(utmTag = getString("utm_tag") ?: "")
             }
         }
 
@@ -339,7 +339,7 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
         }
 
         // The URL is built once here, before the view exists, and reused by every later reload.
-        webUrl = productsViewModel.getProductsUrl(bundleData, deeplinkParams, true)
+        webUrl = productsViewModel.getProductsUrl(bundleData, HashMap<String?, String?>(deeplinkParams), true)
     }
 
     override fun onDestroy() {
@@ -400,7 +400,7 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
         // Binding asks for the "com.android.chrome" package; when it is not installed, the
         // connection callback never fires and client and session stay null.
         CustomTabsClient.bindCustomTabsService(
-            activity,
+            requireActivity(),
             "com.android.chrome",
             customTabsServiceConnection!!
         )

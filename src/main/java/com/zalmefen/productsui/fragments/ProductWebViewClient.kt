@@ -94,7 +94,7 @@ class ProductWebViewClient(private val binding: ProductWebViewBinding, private v
                                 try {
                                     DeeplinkNavigation.launchDeeplink(
                                         context = productWebView.activity!!,
-                                        deeplink = String.format(
+                                        link = String.format(
                                             Locale.ENGLISH,
                                             "%s://%s?product_sku=%s",
                                             productWebView.getString(R.string.parent_app_deeplink_scheme),

@@ -163,7 +163,7 @@ class UnSubscribeWarningBottomSheet(val onUnsubscribe: () -> Unit) : BaseDialogF
                             }
 
                             @Deprecated("Deprecated in Java")
-                            override fun onPrimaryClick(str: String?) {
+                            override fun onPrimaryClick(str: String) {
                             }
 
                         }

@@ -403,6 +403,28 @@ class SubFiltersDialogFragmentNew :
     }
 
     companion object {
-
+        /**
+         * The arguments are the ones onViewCreated reads: the section's title, options and
+         * identifier, the parent category and its api params, and the smart view's position.
+         */
+        fun newInstance(
+            title: String?,
+            sectionApiParams: SectionApiParams?,
+            options: ArrayList<Options>?,
+            identifier: String?,
+            parentCategory: String?,
+            smartViewPosition: Int
+        ): SubFiltersDialogFragmentNew {
+            return SubFiltersDialogFragmentNew().apply {
+                arguments = Bundle().apply {
+                    putString("title", title)
+                    putParcelable("parent_cat_sectionApiParams", sectionApiParams)
+                    putParcelableArrayList("list", options)
+                    putString("identifier", identifier)
+                    putString("parent_category", parentCategory)
+                    putInt("smart_view_position", smartViewPosition)
+                }
+            }
+        }
     }
 }

@@ -87,7 +87,7 @@ class SrchSearchActivityLambda3(private val target: Any, private val classId: In
                             UserSession.saveDateOfBirth(o.data?.user?.dateOfBirth!!)
                             // The attribute is read back from UserSession after saving rather than
                             // taken from the response.
-                            MoEAnalyticsHelper.setUserAttribute(fragment.requireContext(),"USER_ATTRIBUTE_USER_BDAY", UserSession.dateOfBirth)
+                            MoEAnalyticsHelper.setUserAttribute(fragment.requireContext(),"USER_ATTRIBUTE_USER_BDAY", UserSession.dateOfBirth ?: "")
                         }
                         // The full user record is saved after the individual fields, before the
                         // listener is told permission was allowed.

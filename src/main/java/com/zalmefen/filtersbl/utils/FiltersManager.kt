@@ -115,29 +115,29 @@ object FiltersManager {
      * and the key is removed when none remain. For example, ["a","b"] minus "a" leaves "b".
      */
     fun removeAttributeValuesFromParamsList(
-        key: String?,
-        AttributeValue: String?,
-        hashMap_params: HashMap<String, Any>
+        filterApiParamKey: String?,
+        filterApiParamValue: String?,
+        params: HashMap<String, Any?>
     ) {
-        if (hashMap_params.containsKey(key)) {
-            if (hashMap_params[key].toString().isNotEmpty()) {
-                if (hashMap_params[key] is String) {
-                    hashMap_params.remove(key)
-                } else if (hashMap_params[key] is JSONArray) {
+        if (params.containsKey(filterApiParamKey)) {
+            if (params[filterApiParamKey].toString().isNotEmpty()) {
+                if (params[filterApiParamKey] is String) {
+                    params.remove(filterApiParamKey)
+                } else if (params[filterApiParamKey] is JSONArray) {
                     // This substring test is only a quick pre-filter; the exact match is checked
                     // on the parsed list below.
-                    if (hashMap_params[key].toString().contains(AttributeValue.toString())) {
+                    if (params[filterApiParamKey].toString().contains(filterApiParamValue.toString())) {
                         val tempList =
                             Gson().fromJson(
-                                hashMap_params[key].toString(),
+                                params[filterApiParamKey].toString(),
                                 Array<String>::class.java
                             ).toMutableList()
-                        if (tempList.isNotEmpty() && tempList.contains(AttributeValue)) {
-                            tempList.remove(AttributeValue)
+                        if (tempList.isNotEmpty() && tempList.contains(filterApiParamValue)) {
+                            tempList.remove(filterApiParamValue)
                             if (tempList.size == 1) {
-                                hashMap_params[key.toString()] = tempList[0]
+                                params[filterApiParamKey.toString()] = tempList[0]
                             } else if (tempList.isEmpty()) {
-                                hashMap_params.remove(key)
+                                params.remove(filterApiParamKey)
                             } else {
                                 val tempArray = JSONArray()
                                 // Duplicates are dropped when the array is rebuilt, but the size
@@ -146,7 +146,7 @@ object FiltersManager {
                                 for (j in tempList.distinct()) {
                                     tempArray.put(j)
                                 }
-                                hashMap_params.put(key.toString(), tempArray)
+                                params.put(filterApiParamKey.toString(), tempArray)
                             }
                         }
                     }

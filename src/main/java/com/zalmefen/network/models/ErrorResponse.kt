@@ -31,4 +31,7 @@ class ErrorResponse(error_message: String? = null) {
     var keyToReplaceUrls: HashMap<String, String>? = null
     @SerializedName("data")
     var dataObj: ValidateData? = null
+
+    /** Set by the app on an error to tell which call it came from (e.g. "unsubscribed"). */
+    var identifier: String? = null
 }

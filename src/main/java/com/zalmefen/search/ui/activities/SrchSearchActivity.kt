@@ -35,7 +35,7 @@ import com.zalmefen.locationmanager.gpslocation.LocationServicesController
 import com.zalmefen.models.custom.OutletBundleData
 import com.zalmefen.models.custom.SearchDataBundle
 import com.zalmefen.models.response.common.Location
-import com.zalmefen.models.response.search.AppCategories
+import com.zalmefen.models.response.configs.AppCategories
 import com.zalmefen.search.ui.adaptors.AdaptorSearchActivity
 import com.zalmefen.search.ui.adaptors.OutletsFilterSelectedAdapter
 import com.zalmefen.search.ui.config.SearchSDK

@@ -72,8 +72,8 @@ class SearchViewModelLambda1(private val owner: Any, private val classId: Int): 
                   DialogCommonMessage(this, DialogConfig().apply {
                     message = section?.message.orEmpty()
                     title = section?.title.orEmpty()
-                    primaryBtnText = section?.alertResendButtonTitle
-                    secondaryBtnText = section?.alertCancelButtonTitle
+                    primaryBtnText = section?.alertResendButtonTitle.orEmpty()
+                    secondaryBtnText = section?.alertCancelButtonTitle.orEmpty()
                     btnPrimaryClickListener = RegisterNewUserFragmentShowDialogClosure1x1(fragment)
                   }).show()
                 }

@@ -154,7 +154,7 @@ class SearchViewModelObserver (
 
                                     // The currency code fills both the first and third constructor
                                     // arguments, and the other two are null.
-                                    currency = Currency(sessionData.currency!!, null, sessionData.currency!!, null)
+                                    currency = Currency(sessionData.currency!!, null, sessionData.currency!!)
 
                                     mBinding.etCurrencyPreference.setText(sessionData.currency)
 
@@ -181,7 +181,7 @@ class SearchViewModelObserver (
                                     // This converts "yyyy-MM-dd HH:mm:ss" to "dd MMM yyyy" in the
                                     // device locale. A parse failure shows empty text rather than
                                     // the raw value.
-                                    mBinding.etMembershipValid.text = try {
+                                    mBinding.etMembershipValid.setText(try {
                                         SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(
                                             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(
                                                 sessionData?.membershipExpirationDate
@@ -193,7 +193,7 @@ class SearchViewModelObserver (
                                         e.printStackTrace()
 
                                         ""
-                                    }
+                                    })
 
                                     // A trial product status of 2 hides the validity row even when
                                     // an expiry date is present.

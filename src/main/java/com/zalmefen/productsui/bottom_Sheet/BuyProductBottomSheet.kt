@@ -69,7 +69,7 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
         setStyle(STYLE_NO_FRAME, R.style.CustomBottomSheetStyleV8)
         // Loads the cached product list before any view exists, so onResume can decide whether a
         // fetch is needed.
-        productList = StorageSDK.appPreferencesStorage?.getBuyProductList() ?: arrayListOf()
+        productList = StorageSDK.getBuyProductList() ?: arrayListOf()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -8,7 +8,7 @@ class BuyProductBottomSheetOpenLocationFragmentClosure(private val sheet: BuyPro
     override fun onLocationCallBack(selectedLocation: Location?) {
         sheet.selectedLocation = selectedLocation
         sheet.productList.clear()
-        sheet.productList.add(ProductToBuyModel(productId = -1))
+        sheet.productList.add(ProductToBuyModel(id = -1))
         sheet.productsAdapter?.submitList(sheet.productList)
         sheet.callMyProductsApi()
     }

@@ -131,3 +131,8 @@ fun makeVisible(view: View) = view.makeVisible()
 fun makeGone(view: View) = view.makeGone()
 
 fun View.makeInvisible() = makeInvisible(this)
+
+/** Receiver form of isInvisible(view). */
+fun View.isInvisible(): Boolean {
+    return visibility == View.INVISIBLE
+}

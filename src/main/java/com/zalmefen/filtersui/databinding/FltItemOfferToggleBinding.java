@@ -34,12 +34,30 @@ public abstract class FltItemOfferToggleBinding extends androidx.databinding.Vie
     this.toggleOffer = toggleOffer;
   }
 
-  public abstract void setCallback();
+  @Bindable
+  public Object mCallback;
+
+  public abstract void setCallback(@Nullable Object Callback);
+
+  @Nullable
+  public Object getCallback() {
+    return mCallback;
+  }
 
   /**
    * The option is set through this method, but the position only through setVariable.
    */
   public abstract void setOption(@Nullable FiltersOptionModel Option);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @Nullable
+  public FiltersOptionModel getOption() {
+    return mOption;
+  }
 
   @NonNull
   public static FltItemOfferToggleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -69,7 +69,7 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
         setStyle(STYLE_NO_FRAME, R.style.CustomBottomSheetStyleV8)
         // Loads the cached product list before any view exists, so onResume can decide whether a
         // fetch is needed.
-        productList = StorageSDK.appPreferencesStorage?.getBuyProductList() ?: arrayListOf()
+        productList = StorageSDK.getBuyProductList() ?: arrayListOf()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -136,10 +136,10 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
 
         val description = Spanny(
             getString(R.string.str_pick_product),
-            CustomTypefaceSpan(getFontBold(requireContext(), StorageSDK.systemLanguage))
+            CustomTypefaceSpan(requireContext().getFontBold(StorageSDK.systemLanguage))
         ).append(
             getString(R.string.str_suited_style),
-            CustomTypefaceSpan(getFontRegular(requireContext(), StorageSDK.systemLanguage))
+            CustomTypefaceSpan(requireContext().getFontRegular(StorageSDK.systemLanguage))
         )
 
         binding.tvHeading.text = description
@@ -147,7 +147,7 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
         productsViewModel.liveData.observe(viewLifecycleOwner, observer)
 
         val productsEventListener = object : ClickListener {
-            override fun onFooterClick(footerAction: String?) {
+            override fun onFooterClick(footerAction: String) {
                 if (footerAction == "explore") {
                     // Taps within one second of the previous explore tap are ignored, so the
                     // location picker cannot open twice.
@@ -199,7 +199,7 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
                 DeeplinkNavigation.navigate(requireActivity(), uri.toString(), null)
             }
 
-            override fun onAutoRenewClicked(status: EnumProductSubscriptionStatus?) {
+            override fun onAutoRenewClicked(status: EnumProductSubscriptionStatus) {
             }
 
         }

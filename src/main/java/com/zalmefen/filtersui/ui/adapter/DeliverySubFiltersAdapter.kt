@@ -32,7 +32,7 @@ class DeliverySubFiltersAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from onCreateViewHolder as VHOptions, so this cast always holds.
         @Suppress("UNCHECKED_CAST")
-        (holder as BaseViewHolder<FiltersOptionModel?>).bind(optionList?.get(position))
+        (holder as BaseViewHolder).bind(optionList?.get(position))
     }
 
     override fun getItemCount(): Int {
@@ -48,7 +48,7 @@ class DeliverySubFiltersAdapter(
     }
 
     inner class VHOptions(val binding: FltItemDeliveryFilterBinding) :
-        BaseViewHolder<FiltersOptionModel?>(binding) {
+        BaseViewHolder(binding) {
 
         init {
             // Toggles the option's selection and reports it to the listener
@@ -56,7 +56,7 @@ class DeliverySubFiltersAdapter(
                 // Flips the stored model in place, so the change lives in the caller's list too; a
                 // null isSelected throws here.
                 optionList?.get(absoluteAdapterPosition)
-                    ?.setSelected(optionList?.get(absoluteAdapterPosition)?.isSelected()!!.not())
+                    ?.isSelected = optionList?.get(absoluteAdapterPosition)?.isSelected!!.not()
                 // Redraws only this row so the checkbox shows the new state.
                 notifyItemChanged(absoluteAdapterPosition)
                 // The listener gets the model after toggling, so it sees the new state.
@@ -66,8 +66,8 @@ class DeliverySubFiltersAdapter(
             }
         }
 
-        override fun bind(option: FiltersOptionModel?) {
-            binding.option = option
+        override fun bind(option: Any?) {
+            binding.option = option as FiltersOptionModel?
             // Applies the binding now so a recycled row never shows the previous option for a
             // frame.
             binding.executePendingBindings()

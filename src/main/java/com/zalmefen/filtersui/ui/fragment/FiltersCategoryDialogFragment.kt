@@ -644,7 +644,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
     override fun categoryFilterMoengageEvent(
         adapterPosition: Int,
         selectedFilter: FiltersOptionModel?,
-        selectedfilterOptionModelList: List<FiltersOptionModel?>,
+        selectedfilterOptionModelList: List<FiltersOptionModel?>?,
         subFilters: List<FiltersModel>?
     ) {
 
@@ -653,17 +653,18 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
 
     override fun subFilterMoengageEvent(
         filterModel: Options?,
-        selectedfilterOptionModelList: List<FiltersOptionModel?>?
+        selectedfilterOptionModelList: List<Options>?
     ) {
 
     }
 
-    override fun onGroupChecked(filterModel: FiltersModel?, subFilters: List<FiltersModel>?, selected: Boolean?) {
+    override fun onGroupChecked(filterModel: FiltersModel?, subFilters: List<*>?, selected: Boolean?) {
         // Analytics fire only when a group becomes selected; an "all" group reports its
         // sub-filters, any other reports itself.
         if (filterModel != null && selected == true) {
             if (filterModel.sectionIdentifier=="all")
-                filtersEventMoengage(null,subFilters,null)
+                @Suppress("UNCHECKED_CAST")
+                filtersEventMoengage(null,subFilters as List<FiltersModel>?,null)
             else
                 filtersEventMoengage(null,null,filterModel)
         }

@@ -349,14 +349,14 @@ class SubFiltersDialogFragmentNew :
     override fun categoryFilterMoengageEvent(
         position: Int,
         optionModel: FiltersOptionModel?,
-        selectedOptions: MutableList<FiltersOptionModel>?,
-        selectedFilters: MutableList<FiltersModel>?
+        selectedOptions: List<FiltersOptionModel?>?,
+        selectedFilters: List<FiltersModel>?
     ) {
     }
 
     override fun subFilterMoengageEvent(
         optionModel: Options?,
-        selectedOptions: MutableList<Options>?
+        selectedOptions: List<Options>?
     ) {
         // One properties map is reused for every event; "Filter Name" is overwritten before each
         // log, so every event carries a single name.
@@ -403,6 +403,28 @@ class SubFiltersDialogFragmentNew :
     }
 
     companion object {
-
+        /**
+         * The arguments are the ones onViewCreated reads: the section's title, options and
+         * identifier, the parent category and its api params, and the smart view's position.
+         */
+        fun newInstance(
+            title: String?,
+            sectionApiParams: SectionApiParams?,
+            options: ArrayList<Options>?,
+            identifier: String?,
+            parentCategory: String?,
+            smartViewPosition: Int
+        ): SubFiltersDialogFragmentNew {
+            return SubFiltersDialogFragmentNew().apply {
+                arguments = Bundle().apply {
+                    putString("title", title)
+                    putParcelable("parent_cat_sectionApiParams", sectionApiParams)
+                    putParcelableArrayList("list", options)
+                    putString("identifier", identifier)
+                    putString("parent_category", parentCategory)
+                    putInt("smart_view_position", smartViewPosition)
+                }
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.zalmefen.search.ui.adaptors
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zalmefen.common_ui.viewholder.BaseViewHolder
+import com.zalmefen.filtersui.ui.adapter.BaseViewHolder
 import com.zalmefen.models.response.filters.FiltersOptionModel
 import com.zalmefen.search.ui.databinding.SrchItemSelectedFiltersBinding
 
@@ -51,7 +51,7 @@ class OutletsFilterSelectedAdapter(private val listener: FilterSelectionListener
                     // The option is marked unselected before the listener runs, so the listener
                     // already sees the cleared flag.
                     optionList?.get(absoluteAdapterPosition)?.let {
-                        it.selected = false
+                        it.isSelected = false
                     }
                     binding.lyFilters.isEnabled = true
                     listener?.onFilterUnSelected(

@@ -15,7 +15,7 @@ class DefaultAnalyticsCollectorLambda32(
     val mediaLoadData: MediaLoadData?,
     val error: IOException?,
     val flag: Boolean
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     /**
      * Casts each listener to AnalyticsListener, so anything else registered fails here with a cast
      * error.

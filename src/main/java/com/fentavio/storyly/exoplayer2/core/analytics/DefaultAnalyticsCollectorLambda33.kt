@@ -9,7 +9,7 @@ import com.fentavio.storyly.exoplayer2.core.source.MediaLoadData
 class DefaultAnalyticsCollectorLambda33(
     val eventTime: AnalyticsListener.EventTime?,
     val mediaLoadData: MediaLoadData?
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     /**
      * Listener must be an AnalyticsListener or the cast throws.
      */

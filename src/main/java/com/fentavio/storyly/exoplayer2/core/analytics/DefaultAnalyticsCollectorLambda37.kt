@@ -9,7 +9,7 @@ class DefaultAnalyticsCollectorLambda37(
     val eventTime: AnalyticsListener.EventTime?,
     val output: Any?,
     val renderTimeMs: Long
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         (listener as AnalyticsListener).onRenderedFirstFrame()
     }

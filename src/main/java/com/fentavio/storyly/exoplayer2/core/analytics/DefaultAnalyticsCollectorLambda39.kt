@@ -10,7 +10,7 @@ class DefaultAnalyticsCollectorLambda39(
     val decoderName: String?,
     val timestampMs: Long,
     val durationMs: Long
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         // One cast serves all three calls that follow.
         val analyticsListener = listener as AnalyticsListener

@@ -8,7 +8,7 @@ import com.fentavio.storyly.exoplayer2.common.util.ListenerSet
 class DefaultAnalyticsCollectorLambda4(
     val eventTime: AnalyticsListener.EventTime?,
     val reason: Int
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         (listener as AnalyticsListener).onTimelineChanged()
     }

@@ -8,7 +8,7 @@ import com.fentavio.storyly.exoplayer2.common.util.ListenerSet
 class DefaultAnalyticsCollectorLambda41(
     val eventTime: AnalyticsListener.EventTime?,
     val cues: List<*>?
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         (listener as AnalyticsListener).onCues()
     }

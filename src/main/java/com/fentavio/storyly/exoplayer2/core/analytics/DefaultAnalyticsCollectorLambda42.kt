@@ -8,7 +8,7 @@ import com.fentavio.storyly.exoplayer2.common.util.ListenerSet
 class DefaultAnalyticsCollectorLambda42(
     val eventTime: AnalyticsListener.EventTime?,
     val isLoading: Boolean
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         // Calls run in this order, onLoadingChanged before onIsLoadingChanged, for every listener.
         val analyticsListener = listener as AnalyticsListener

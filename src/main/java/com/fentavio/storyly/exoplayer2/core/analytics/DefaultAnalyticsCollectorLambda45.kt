@@ -9,7 +9,7 @@ class DefaultAnalyticsCollectorLambda45(
     val eventTime: AnalyticsListener.EventTime?,
     val playWhenReady: Boolean,
     val playbackState: Int
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         (listener as AnalyticsListener).onPlayerStateChanged()
     }

@@ -9,7 +9,7 @@ class DefaultAnalyticsCollectorLambda46(
     val eventTime: AnalyticsListener.EventTime?,
     val playWhenReady: Boolean,
     val reason: Int
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         (listener as AnalyticsListener).onPlayWhenReadyChanged()
     }

@@ -13,7 +13,7 @@ import com.zalmefen.outlets.ui.config.OutletsSDK
  * null, and adaptor must be the offers adaptor.
  */
 class DefaultAnalyticsCollectorLambda47(val spanSource: Any?, val adaptor: Any?) : SpanController.SpanClickListener,
-    ListenerSet.Event {
+    ListenerSet.Event<Any?> {
 
     /**
      * Does nothing unless the clicked text appears in the source text, compared case-sensitively.

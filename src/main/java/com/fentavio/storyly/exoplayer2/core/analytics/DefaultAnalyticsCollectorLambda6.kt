@@ -8,7 +8,7 @@ import com.fentavio.storyly.exoplayer2.common.util.ListenerSet
 class DefaultAnalyticsCollectorLambda6(
     val eventTime: AnalyticsListener.EventTime?,
     val suppressionReason: Int
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         (listener as AnalyticsListener).onPlaybackSuppressionReasonChanged()
     }

@@ -8,7 +8,7 @@ import com.fentavio.storyly.exoplayer2.common.util.ListenerSet
 class DefaultAnalyticsCollectorLambda7(
     val eventTime: AnalyticsListener.EventTime?,
     val state: Int
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         // Both calls go to the same listener in this order; the state is not forwarded.
         val analyticsListener = listener as AnalyticsListener

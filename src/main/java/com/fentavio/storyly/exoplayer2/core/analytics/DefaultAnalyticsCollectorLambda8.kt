@@ -9,7 +9,7 @@ class DefaultAnalyticsCollectorLambda8(
     val eventTime: AnalyticsListener.EventTime?,
     val width: Int,
     val height: Int
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         (listener as AnalyticsListener).onSurfaceSizeChanged()
     }

@@ -9,7 +9,7 @@ class DefaultAnalyticsCollectorLambda9(
     val eventTime: AnalyticsListener.EventTime?,
     val droppedFrames: Int,
     val elapsedMs: Long
-) : ListenerSet.Event {
+) : ListenerSet.Event<Any?> {
     override fun invoke(listener: Any?) {
         (listener as AnalyticsListener).onDroppedVideoFrames()
     }

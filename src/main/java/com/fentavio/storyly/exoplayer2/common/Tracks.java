@@ -1,0 +1,5 @@
+package com.fentavio.storyly.exoplayer2.common;
+
+/** Information about groups of tracks. */
+public final class Tracks {
+}

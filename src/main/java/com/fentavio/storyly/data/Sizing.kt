@@ -12,7 +12,7 @@ enum class Sizing(val value: String) {
     Fill("fill");
 
     companion object {
-        val serializer = SizingSerializer()
+        internal val serializer = SizingSerializer()
         val descriptor = PrimitiveSerialDescriptor("Sizing", PrimitiveKind.STRING)
     }
 }

@@ -28,7 +28,7 @@ class DefaultAnalyticsCollectorLambda47(val spanSource: Any?, val adaptor: Any?)
             val merchantOffersViewModel = items.viewModel
             // Travel merchants get the hotel rules URL; all others, including a null view model,
             // get the general rules URL.
-            val url: String? = if (merchantOffersViewModel != null && merchantOffersViewModel.isTravelMerchant) {
+            val url: String? = if (merchantOffersViewModel != null && merchantOffersViewModel.isTravelMerchant()) {
                 OutletsSDK.outletSDKConfig.hotelRulesOfUse
             } else {
                 OutletsSDK.outletSDKConfig.rulesOfUse

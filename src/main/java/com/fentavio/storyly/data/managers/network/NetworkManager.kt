@@ -129,8 +129,8 @@ internal class NetworkManager constructor(
             ).apply {
                 // Each attempt times out after 10 seconds, with Volley's default retry count and
                 // backoff. Connection and server errors are retried too.
-                retryPolicy =
-                    DefaultRetryPolicy(10 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
+                setRetryPolicy(
+                    DefaultRetryPolicy(10 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                 setShouldRetryConnectionErrors(true)
                 setShouldRetryServerErrors(true)
                 // Volley's own HTTP cache is off, because caching goes through cachedPayload with

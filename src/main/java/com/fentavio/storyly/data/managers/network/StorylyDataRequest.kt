@@ -6,7 +6,7 @@ import com.fentavio.storyly.data.ApiUrls
 import com.fentavio.storyly.data.managers.processing.DataUpdate
 import com.fentavio.storyly.data.managers.processing.FallbackPayload
 import com.fentavio.storyly.data.managers.storage.AbSetsStorage
-import com.fentavio.storyly.util.HashUtils
+import com.fentavio.storyly.util.md5
 
 internal class StorylyDataRequest(
     context: Context,
@@ -27,7 +27,7 @@ internal class StorylyDataRequest(
      */
     private val labelsKey =
         storylyInit.config.labels?.let { labels ->
-            HashUtils.md5(labels.sorted().toString()).joinToString("") { "%02x".format(it) }
+            md5(labels.sorted().toString()).joinToString("") { "%02x".format(it) }
         }
 
     /**

@@ -93,7 +93,7 @@ class ThumbnailSettings(
 
         val coverPosition: CoverPosition by lazy {
             // Falls back to the shared default when no style gives a position.
-            listItemSettings?.thumbnailStyle?.coverPosition ?: ListSettingsHolder.defaultCoverPosition
+            listItemSettings?.thumbnailStyle?.coverPosition ?: ListSettingsHolder.defaultTitlePosition
         }
 
         val coverVisible: Boolean by lazy {

@@ -62,7 +62,7 @@ internal class ProductFeedBuilder(
                                 )
                             }
                             TemplateField.TYPE_IMAGE -> {
-                                val imageField = (field as? ImageField)
+                                val imageField = (field as? ImageProductField)
                                 // Image indexes in templates are 1-based; index 1 reads the first
                                 // URL, and an index past the list or a null list makes the product
                                 // fail this placeholder.

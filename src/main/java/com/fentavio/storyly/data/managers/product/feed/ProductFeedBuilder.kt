@@ -66,7 +66,7 @@ internal class ProductFeedBuilder(
                                 // Image indexes in templates are 1-based; index 1 reads the first
                                 // URL, and an index past the list or a null list makes the product
                                 // fail this placeholder.
-                                val imageUrl = imageField?.let { product.imageUrls?.getOrNull(it.imageIndex - 1) }
+                                val imageUrl = imageField?.let { product.imageUrls?.getOrNull(it.id - 1) }
                                 if (imageUrl == null) {
                                     null
                                 } else {

@@ -58,7 +58,7 @@ internal class ReelsDataManager(
      */
     private val ioDispatcher: CoroutineDispatcher by lazy { Executors.newSingleThreadExecutor().asCoroutineDispatcher() }
     private val processingScope: CoroutineScope by lazy { CoroutineScope(ioDispatcher) }
-    private val processingQueue by lazy { ProcessingQueue() }
+    private val processingQueue by lazy { TaskQueue() }
 
     private val rawDataHolder = SynchronizedValue<FallbackPayload>(null)
     val storylyDataHolder = SynchronizedValue<StoryGroupList>(null)

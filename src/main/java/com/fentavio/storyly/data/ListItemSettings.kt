@@ -8,7 +8,7 @@ import com.fentavio.storyly.StoryGroupListOrientation
  * optional: a null value leaves the calculators in storylylist to their defaults. Sizes are in
  * the list's design units and are scaled by the view params.
  */
-internal data class ListItemSettings(
+data class ListItemSettings(
     val orientation: StoryGroupListOrientation? = null,
     // The list's design size, and the size it was designed on; with all four the view is sized
     // from the screen.
@@ -43,7 +43,7 @@ internal data class ListItemSettings(
 /**
  * Thumbnail size and corner radius, and where and whether the title cover is shown.
  */
-internal data class ThumbnailStyle(
+data class ThumbnailStyle(
     val width: Float? = null,
     val height: Float? = null,
     val radius: Float? = null,

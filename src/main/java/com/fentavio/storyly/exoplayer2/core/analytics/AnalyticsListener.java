@@ -1,7 +1,15 @@
 package com.fentavio.storyly.exoplayer2.core.analytics;
 
+import com.fentavio.storyly.exoplayer2.core.source.MediaLoadData;
+
 /** A listener for analytics events; every callback does nothing unless overridden. */
 public interface AnalyticsListener {
+
+    /** Time information of an event, kept by each event for its listeners. */
+    final class EventTime {
+    }
+
+    default void onLoadError(MediaLoadData mediaLoadData) {}
 
     default void onTimelineChanged() {}
 

@@ -5,6 +5,6 @@ import com.fentavio.storyly.util.SynchronizedValue
 /**
  * Holds nudge data in a SynchronizedValue, starting as null until data is set.
  */
-class NudgeDataHolder {
+internal class NudgeDataHolder {
     var nudgeData = SynchronizedValue<StorylyNudgeData?>(value = null)
 }

@@ -5,19 +5,20 @@ import androidx.annotation.Keep
 import com.fentavio.storyly.StoryGroupListOrientation
 
 /**
- * Bar styling of the vertical feed list. A null value means not set, so the list settings that
- * the server sends (or their defaults) apply.
+ * Bar styling of the vertical feed list. The list is horizontal unless set otherwise; for the
+ * other values null means not set, so the list settings that the server sends (or their
+ * defaults) apply.
  */
 @Keep
 data class StorylyVerticalFeedBarStyling(
-    internal var orientation: StoryGroupListOrientation?,
+    internal var orientation: StoryGroupListOrientation,
     internal var section: Int?,
     internal var horizontalPaddingBetweenItems: Int?,
     internal var verticalPaddingBetweenItems: Int?
 ) {
     @Keep
     class Builder {
-        private var orientation: StoryGroupListOrientation? = null
+        private var orientation: StoryGroupListOrientation = StoryGroupListOrientation.Horizontal
         private var section: Int? = null
         private var horizontalPaddingBetweenItems: Int? = null
         private var verticalPaddingBetweenItems: Int? = null

@@ -3,7 +3,7 @@ package com.fentavio.storyly.data.managers.product.feed
 /**
  * Each placeholder represents a story that can be replaced by a product feed.
  */
-data class ProductPlaceholder(
+internal data class ProductPlaceholder(
     val fields: List<TemplateField>,
     /**
      * nonMatchingProducts are filled while mapping products to placeholders in order to avoid creating

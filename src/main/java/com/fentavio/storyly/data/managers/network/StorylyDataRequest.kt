@@ -41,7 +41,7 @@ internal class StorylyDataRequest(
 
         // stored as "key-value" entries separated by "/"
         val abSets = LinkedHashMap<String, String>()
-        (storageLazy.value.get(storylyInit.storylyId) as? String)
+        (storageLazy.value.getValue(storylyInit.storylyId) as? String)
             ?.split("/")
             ?.forEach {
                 // Entries that don't split into exactly two parts, such as a value containing "-",

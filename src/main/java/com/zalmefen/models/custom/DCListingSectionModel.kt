@@ -13,5 +13,6 @@ data class DCListingSectionModel(
     var marketingTilesList: ArrayList<MarketingTilesSection>? = null,
     var deliveryFiltersList: List<FiltersOptionModel>? = null,
     var title: String? = null,
-    var isPaginationEnabled: Boolean? = false
+    var isPaginationEnabled: Boolean? = false,
+    var isProgressShow: Boolean = false
 )

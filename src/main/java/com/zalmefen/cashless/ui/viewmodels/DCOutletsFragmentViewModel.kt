@@ -558,14 +558,14 @@ class DCOutletsFragmentViewModel(application: Application) :
             outletSections.add(
                 DCListingSectionModel(
                     "dc_shimmer_progress",
-                    showLoader = true
+                    isProgressShow = true
                 )
             )
         } else {
             outletSections.add(
                 DCListingSectionModel(
                     "dc_shimmer_progress_list_view",
-                    showLoader = true
+                    isProgressShow = true
                 )
             )
         }

@@ -1550,7 +1550,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
      * requests use the same outlet.
      */
     fun handleOutletSelection(outletItem: MerchantOutletItemModel) {
-        this.merchantDataModel?.setSelectedOutlet(outletItem)
+        this.merchantDataModel?.selectedOutlet = outletItem
         selectedOutletObservable.set(outletItem)
     }
 

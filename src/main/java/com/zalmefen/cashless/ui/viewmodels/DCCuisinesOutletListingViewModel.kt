@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fentavio.storyly.data.AppCategoryMapping
+import com.zalmefen.cashless.ui.activities.ApiResponse
 import com.zalmefen.cashless.bl.config.CashlessBLSdk
 import com.zalmefen.cashless.bl.network.CashlessRepository
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
@@ -44,7 +45,7 @@ class DCCuisinesOutletListingViewModel(application: Application) :
 
     var outletSections = ArrayList<Any>()
     var outletsResponse: OutletsResponse? = null
-    val apiResponse: MutableLiveData<Any> = MutableLiveData()
+    val apiResponse: MutableLiveData<ApiResponse?> = MutableLiveData()
     var isTakeawayEnabled = false
     var filtersParams: HashMap<String, Any>? = null
     var extraParams: HashMap<String, String>? = HashMap()
@@ -276,7 +277,7 @@ class DCCuisinesOutletListingViewModel(application: Application) :
                 handleOutletsResponse(outletsResponse?.data as OutletsResponse)
             } else if (outletsResponse?.errorResponse != null) {
                 outletsResponse?.errorResponse?.let {
-                    apiResponse.postValue(it)
+                    apiResponse.postValue(ApiResponse(ApiResponse.Status.ERROR, it))
                 }
             }
         }

@@ -52,7 +52,9 @@ data class FiltersModel(
     var optionsList: ArrayList<FiltersOptionModel>? = null,
     var filterOptionModel: FiltersOptionModel? = null,
     var isExpanded: Boolean = false,
-    var filterCount: Int = 0
+    var filterCount: Int = 0,
+    @SerializedName("is_enabled")
+    var is_enabled: Boolean? = null
 ) : Parcelable, Cloneable {
 
     // Deep copy by a JSON round trip, like FiltersOptionModel.clone.

@@ -190,7 +190,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
                                 fltTabLayout.newTab()
                                     .apply {
                                         tag = it.sectionIdentifier
-                                        text = it.getSectionTitle()
+                                        text = it.sectionTitle
                                     }
 
                             // Only the first tab added is selected.

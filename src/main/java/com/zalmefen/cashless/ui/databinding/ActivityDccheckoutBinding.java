@@ -20,17 +20,21 @@ public abstract class ActivityDccheckoutBinding extends ViewDataBinding {
   public final RecyclerView rvCheckout;
 
   @NonNull
+  public final AppCompatTextView tvDeliveryError;
+
+  @NonNull
   public final AppCompatTextView tvImgHeaderDescription;
 
   @Bindable
   protected DCCheckoutActivityViewModel mViewModel;
 
   public ActivityDccheckoutBinding(Object _bindingComponent, View _root,
-      AppCompatImageView ivIcon, RecyclerView rvCheckout,
+      AppCompatImageView ivIcon, RecyclerView rvCheckout, AppCompatTextView tvDeliveryError,
       AppCompatTextView tvImgHeaderDescription) {
     super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.rvCheckout = rvCheckout;
+    this.tvDeliveryError = tvDeliveryError;
     this.tvImgHeaderDescription = tvImgHeaderDescription;
   }
 

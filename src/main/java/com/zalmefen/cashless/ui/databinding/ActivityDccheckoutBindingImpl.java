@@ -19,17 +19,19 @@ public class ActivityDccheckoutBindingImpl extends ActivityDccheckoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivIcon, 1);
         sViewsWithIds.put(R.id.rvCheckout, 2);
-        sViewsWithIds.put(R.id.tvImgHeaderDescription, 3);
+        sViewsWithIds.put(R.id.tvDeliveryError, 3);
+        sViewsWithIds.put(R.id.tvImgHeaderDescription, 4);
     }
 
     public ActivityDccheckoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityDccheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

@@ -41,7 +41,7 @@ class FiltersOffersToggleAdapter(val model: FiltersModel?, val listener: FilterS
             // The nullable cast accepts null options; a non-FiltersOptionModel object throws
             // ClassCastException.
             binding.setOption(obj as FiltersOptionModel?)
-            binding.setCallback(listener)
+            binding.setCallback()
             // option and callback are both set before this call, so the row is drawn with both in
             // one pass rather than on the next frame.
             binding.executePendingBindings()

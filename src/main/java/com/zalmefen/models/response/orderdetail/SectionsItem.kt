@@ -33,5 +33,7 @@ data class SectionsItem(
 
     var showEditButton: Boolean? = false,
 
-    var showCancelButton: Boolean? = false
+    var showCancelButton: Boolean? = false,
+
+    @SerializedName("actions") val actions: SectionActions? = null
 )

@@ -13,5 +13,5 @@ class DCCheckoutActivityShowOfferNotSelectedWarningDialogClosure(private val che
         checkoutActivity.setCheckoutAdapter()
     }
 
-    override fun onPrimaryClick(s: String) {}
+    override fun onPrimaryClick(s: String?) {}
 }

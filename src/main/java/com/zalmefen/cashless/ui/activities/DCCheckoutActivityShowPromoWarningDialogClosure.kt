@@ -11,5 +11,5 @@ class DCCheckoutActivityShowPromoWarningDialogClosure(private val checkoutActivi
         checkoutActivity.checkoutActivityViewModel.applyPromoCodeForceFully()
     }
 
-    override fun onPrimaryClick(s: String) {}
+    override fun onPrimaryClick(s: String?) {}
 }

@@ -13,7 +13,7 @@ class DCCuisinesOutletListingActivityRegisterObserversClosure(
         val pairValue = action as Pair<String, Int>
         when (pairValue.first) {
             "notify" -> {
-                activity.isSwipeRefresh(swipeRefreshValue = false)
+                activity.isSwipeRefresh(value = false)
                 activity.binding.tvSimpleHeaderTitle?.text = String.format(
                     activity.getString(R.string.dc_outlet_results),
                     activity.cuisinesListingViewModel?.outletsResponse?.data?.totalRecords.toString()

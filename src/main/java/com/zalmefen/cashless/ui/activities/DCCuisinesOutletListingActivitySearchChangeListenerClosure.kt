@@ -17,7 +17,7 @@ class DCCuisinesOutletListingActivitySearchChangeListenerClosure(
     override fun afterTextChanged(s: Editable?) {
         // Reload the full listing once the search text is cleared
         if (s?.length == 0) {
-            activity.refresh(isRefresh = true)
+            activity.refresh(forceRefresh = true)
             activity.hideKeyboard()
         }
     }

@@ -16,7 +16,7 @@ class MenuItemRemovalPrimaryListener(
         activity.merchantDetailViewModel.handleMenuItemDeSelection(merchantMenuSectionProduct)
     }
 
-    override fun onPrimaryClick(textBoxValue: String) {
+    override fun onPrimaryClick(textBoxValue: String?) {
 
     }
 

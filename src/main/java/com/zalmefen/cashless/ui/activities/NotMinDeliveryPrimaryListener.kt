@@ -10,12 +10,12 @@ class NotMinDeliveryPrimaryListener(
      */
     override fun btnPrimaryClick() {
         activity.checkoutActivityViewModel.onPlaceOrder(
-            isBuybackEnabled = false,
-            voucherOffers = activity.checkoutAdapter?.voucherOffers
+            isFromPaymentMethodContinue = false,
+            offer = activity.checkoutAdapter?.voucherOffers
         )
     }
 
-    override fun onPrimaryClick(textBoxValue: String) {
+    override fun onPrimaryClick(textBoxValue: String?) {
 
     }
 

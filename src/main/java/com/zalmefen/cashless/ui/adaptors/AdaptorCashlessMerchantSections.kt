@@ -217,7 +217,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             // The same callback object is also registered in the holder's init. The registration
             // is kept in step with the tab-bar observable on each bind.
             tabBarObservableBoolean.addOnPropertyChangedCallback(holder.tabObservable)
-            val menuSections = viewModel?.dCMenuSections
+            val menuSections = viewModel?.DCMenuSections
             val tabLayout = holder.binding.tabLayoutMenuProducts
             // Tabs are built only while the layout has none. A rebound holder therefore keeps its
             // tabs rather than adding a second set. Two spaces on each side of the menu name pad

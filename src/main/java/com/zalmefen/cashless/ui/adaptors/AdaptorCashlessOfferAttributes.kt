@@ -49,20 +49,20 @@ class AdaptorCashlessOfferAttributes : RecyclerView.Adapter<RecyclerView.ViewHol
             if (dataList?.get(position) is MerchantOfferAdditionalDetailItemModel) {
                 (viewHolder as? AdaptorCashlessOfferAttributes.ViewHolderOfferAttributeItem)
                     ?.itemOfferAdditinalAttributeBinding?.apply {
-                        modelAttributeItem = dataList?.get(position) as MerchantOfferAdditionalDetailItemModel
+                        setModelAttributeItem(dataList?.get(position) as MerchantOfferAdditionalDetailItemModel)
                     }
             }
         } else if (viewHolder is ViewHolderOfferVoucherAttriItem) {
             if (dataList?.get(position) is MerchantOfferVoucherAttriItemModel) {
                 (viewHolder as? AdaptorCashlessOfferAttributes.ViewHolderOfferVoucherAttriItem)
                     ?.itemOfferVoucherAttributeBinding?.apply {
-                        modelAttributeItem = dataList?.get(position) as MerchantOfferVoucherAttriItemModel
+                        setModelAttributeItem(dataList?.get(position) as MerchantOfferVoucherAttriItemModel)
                     }
             }
         } else if (viewHolder is ViewHolderOfferValidDayItem) {
             if (dataList?.get(position) is MerchantOfferValidityDay) {
                 viewHolder.binding.apply {
-                    validityDayItem = dataList?.get(position) as MerchantOfferValidityDay
+                    setValidityDayItem(dataList?.get(position) as MerchantOfferValidityDay)
                 }
             }
         }

@@ -18,11 +18,11 @@ class AdaptorDCDialogMenuRemoval : RecyclerView.Adapter<RecyclerView.ViewHolder>
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if(viewHolder is ViewHolderMenuRemoveItem) {
            viewHolder.binding.apply {
-                menuProductItem=dcMerchantMenuSectionProduct
+                setMenuProductItem(dcMerchantMenuSectionProduct)
                 // The position is bound so the listener can tell which customisation a tap refers
                 // to.
                 setPosition(position)
-                listener = dialogMenuRemovalClickListener
+                setListener(dialogMenuRemovalClickListener)
                 var optionSelected = ""
 
                 // Builds a comma-separated summary of the selected options, e.g. counts 2 and 1

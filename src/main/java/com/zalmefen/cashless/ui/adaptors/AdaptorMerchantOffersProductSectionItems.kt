@@ -71,10 +71,10 @@ class AdaptorMerchantOffersProductSectionItems(
         if (holder is ViewHolderOfferItem) {
             val viewHolder = holder
             // A null model or null offer list binds a null offer rather than throwing.
-            viewHolder.binding.offerItem =
+            viewHolder.binding.setOfferItem(
                 if (viewHolder.adaptor.merchantOfferSectionModel != null && viewHolder.adaptor.merchantOfferSectionModel?.offersToDisplay != null) viewHolder.adaptor.merchantOfferSectionModel?.offersToDisplay?.get(
                     position
-                ) else null
+                ) else null)
             viewHolder.binding.setOfferItemSection(viewHolder.adaptor.merchantOfferSectionModel)
             viewHolder.binding.setViewModel(viewHolder.adaptor.viewModel)
             // Each row's attribute list comes from the offer's additionalDetails, which may be

@@ -67,10 +67,10 @@ class AdaptorMerchantOffersProductSections(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolderOfferSection) {
             val viewholder = holder
-            viewholder.binding.offerSectionItem =
+            viewholder.binding.setOfferSectionItem(
                 if (viewholder.adaptor.merchantSectionItemModel != null && viewholder.adaptor.merchantSectionItemModel?.offers != null) viewholder.adaptor.merchantSectionItemModel?.offers?.get(
                     position
-                ) else null
+                ) else null)
             // The nested adapter receives the offer at this position and the outer identifier, so
             // its view type matches this one, then redraws fully.
             viewholder.adaptorMerchantOffersProductSectionItems.merchantOfferSectionModel =

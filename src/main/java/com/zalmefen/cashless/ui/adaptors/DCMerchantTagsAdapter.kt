@@ -28,7 +28,7 @@ class DCMerchantTagsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             val viewItem = holder.itemHomeMerchantTagsBinding
             // This throws if the list is null. getItemCount() returns 0 in that case, so a bind
             // does not happen then.
-            viewItem.merchantTag = listCuisines!![position]
+            viewItem.setMerchantTag(listCuisines!![position])
             listCuisines?.let {
                 val itemDetails: MerchantTags = it[position]
                 var showTextOnly = false

@@ -25,8 +25,8 @@ class OutletsAttributesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // The position comes from getItemCount over this same list, so indexing stays in range
             // while items is unchanged.
             items?.let { outletsAttributesModel ->
-                holder.itemOutletsAttributesBinding.attributeItem =
-                    outletsAttributesModel[position]
+                holder.itemOutletsAttributesBinding.setAttributeItem(
+                    outletsAttributesModel[position])
                 val model = outletsAttributesModel[position]
                 // An icon of -1 means no icon. The image is cleared so a recycled view does not
                 // keep the previous row's icon.

@@ -130,7 +130,7 @@ class DCDialogMenuItemRemoval(
                     function.invoke()
                 }
 
-                override fun onPrimaryClick(s: String) {
+                override fun onPrimaryClick(s: String?) {
                 }
             }
             btnSecondaryClickListener = object : DialogCommonMessage.DialogSecondaryEventListener {

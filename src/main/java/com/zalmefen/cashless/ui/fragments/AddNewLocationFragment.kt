@@ -389,7 +389,7 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
                         }
                     }
 
-                    override fun onPrimaryClick(text: String) {
+                    override fun onPrimaryClick(text: String?) {
                     }
                 }
             }

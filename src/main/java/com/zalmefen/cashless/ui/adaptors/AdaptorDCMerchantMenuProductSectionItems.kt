@@ -151,7 +151,7 @@ class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: Vie
 			}
 			this@AdaptorDCMerchantMenuProductSectionItems.viewModel?.handleMenuItemSelection(
 				menuItem,
-				menuItem?.is2For1Offer() ?: false
+				menuItem?.is2For1Offer ?: false
 			)
 		}
 

@@ -154,7 +154,7 @@ class AdaptorMerchantMenuButtonItems(
     internal fun handleFavouriteClick(pos: Int) {
         if (menuButtonsList?.get(pos)?.type == "favourites"){
 
-            val connectivityManager = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val connectivityManager = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             // When offline, nothing happens here and the icon keeps its current state, though the
             // click listener has already been called.

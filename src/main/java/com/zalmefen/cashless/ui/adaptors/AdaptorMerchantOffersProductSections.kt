@@ -85,7 +85,7 @@ class AdaptorMerchantOffersProductSections(
 
 
     inner class ViewHolderOfferSection(var binding: DcItemMerchantOffersProductSectionBinding) :
-            ViewHolder(binding.root) {
+            RecyclerView.ViewHolder(binding.root) {
         var adaptorMerchantOffersProductSectionItems: AdaptorMerchantOffersProductSectionItems
 
         val adaptor: AdaptorMerchantOffersProductSections

@@ -258,7 +258,7 @@ class DCCheckoutAdapter(
             holder.binding.etSpecialInstructions.setText(itemModel.specialInstructions)
             // Copies the row's instructions into the view model on every bind, so the view model
             // matches what the field shows even if the user never types.
-            checkoutViewModel?.specialInstructions = itemModel.specialInstructions
+            checkoutViewModel?.setSpecialInstructions(itemModel.specialInstructions)
 
             // Places the cursor after the restored text so that typing continues at the end.
             if ((holder.binding.etSpecialInstructions.text?.length ?: 0) > 0) {

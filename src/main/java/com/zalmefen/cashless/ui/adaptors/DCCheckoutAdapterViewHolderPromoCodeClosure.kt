@@ -31,7 +31,7 @@ class DCCheckoutAdapterViewHolderPromoCodeClosure(
 
     override fun afterTextChanged(editable: Editable?) {
         // The row item is updated too so the text survives when this row is rebound.
-        adapter.checkoutViewModel?.specialInstructions = editable.toString()
+        adapter.checkoutViewModel?.setSpecialInstructions(editable.toString())
         (adapter.items?.get(holder.absoluteAdapterPosition) as CheckoutSectionItem).specialInstructions =
             editable.toString()
     }

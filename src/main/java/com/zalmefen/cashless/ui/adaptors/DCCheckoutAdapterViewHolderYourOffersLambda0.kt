@@ -39,7 +39,7 @@ class DCCheckoutAdapterViewHolderYourOffersLambda0(
                 // NO_POSITION means the holder is no longer bound, so the click is ignored.
                 if (target.isClickEnabled && holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     val model = target.offersToDisplay?.get(holder.absoluteAdapterPosition)
-                    model?.fromPackageOfferType = true
+                    model?.isFromPackageOfferType = true
                     // The pair carries both the position and the offer.
                     target.viewModel?.performAction(
                         21,

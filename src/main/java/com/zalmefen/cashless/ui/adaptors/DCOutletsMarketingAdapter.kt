@@ -63,7 +63,7 @@ class DCOutletsMarketingAdapter(val context: Activity) :
                 // NO_POSITION shows up while the item is being removed or laid out; reading the
                 // list then would use a stale index.
                 if (absoluteAdapterPosition != RecyclerView.NO_POSITION)
-                    outletEventListener?.onMarketingTileClick(outlets?.get(absoluteAdapterPosition))
+                    outlets?.get(absoluteAdapterPosition)?.let { outletEventListener?.onMarketingTileClick(it) }
             }
         }
     }
@@ -96,8 +96,8 @@ class DCOutletsMarketingAdapter(val context: Activity) :
             // Attributes are only replaced when the list for the current mode is non-empty;
             // otherwise the recycled holder keeps the previous outlet's attributes. A null
             // isTakeawayEnabled matches neither branch.
-            if (isTakeawayEnabled == true && (outlet.getTakeawayAttributes()?.size ?: 0) > 0)
-                holder.dcOutletsAttributesAdapter?.setItems(outlet.getTakeawayAttributes())
+            if (isTakeawayEnabled == true && (outlet.takeawayAttributes?.size ?: 0) > 0)
+                holder.dcOutletsAttributesAdapter?.setItems(outlet.takeawayAttributes)
             else if (isTakeawayEnabled == false && (outlet.attributes?.size ?: 0) > 0)
                 holder.dcOutletsAttributesAdapter?.setItems(outlet.attributes)
             holderX.itemMarketingOutletsBinding.tvOffline.text = outlet.offlineMessage
@@ -105,7 +105,7 @@ class DCOutletsMarketingAdapter(val context: Activity) :
             // visible again when reused.
             holderX.itemMarketingOutletsBinding.rvAttributes.makeVisible()
             // Only an explicit false hides attributes; a null open state leaves them shown.
-            if (outlet.isOpen() == false)
+            if (outlet.isOpen == false)
                 holderX.itemMarketingOutletsBinding.rvAttributes.makeGone()
         }
     }

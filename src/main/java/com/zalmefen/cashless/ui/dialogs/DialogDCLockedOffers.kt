@@ -39,7 +39,7 @@ class DialogDCLockedOffers : DialogFragment(),View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // The item is marked expanded before it is bound, so the layout renders it in its expanded
         // state.
-        lockedSectionItem?.setExpended(true)
+        lockedSectionItem?.isExpended = true
         binding.setSectionItem(lockedSectionItem)
         binding.setClickListener(this)
 

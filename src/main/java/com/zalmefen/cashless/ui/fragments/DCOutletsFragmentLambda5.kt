@@ -158,7 +158,7 @@ class DCOutletsFragmentLambda5(private val target: Any, private val id: Int) : O
                                                     filter.optionsList?.forEach { option ->
                                                         if (model.isSelected && model.uid.equals(option.uid, false)) {
                                                             option.isSelected = true
-                                                            filter.expanded = true
+                                                            filter.isExpanded = true
                                                             outer.binding.clearGroup.makeVisible()
                                                         }
                                                     }
@@ -172,7 +172,7 @@ class DCOutletsFragmentLambda5(private val target: Any, private val id: Int) : O
                                                             filters.optionsList?.forEach { option ->
                                                                 if (options.isSelected && options.uid != null && options.uid == option.uid) {
                                                                     option.isSelected = true
-                                                                    list.expanded = true
+                                                                    list.isExpanded = true
                                                                     outer.binding.clearGroup.makeVisible()
                                                                 }
                                                             }

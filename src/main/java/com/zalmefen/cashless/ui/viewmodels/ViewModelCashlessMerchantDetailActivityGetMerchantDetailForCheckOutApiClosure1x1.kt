@@ -35,14 +35,14 @@ class ViewModelCashlessMerchantDetailActivityGetMerchantDetailForCheckOutApiClos
                 for (section in it) {
                     model.merchantData?.merchantDataModel?.cashlessDetailSections?.add(section)
                     if (section.identifier == "offers") {
-                        section.expended = false
+                        section.isExpended = false
                     } else if (section.identifier == "delivery_rules") {
                         // The error message slot goes directly after the delivery rules section.
                         model.merchantData?.merchantDataModel?.cashlessDetailSections?.add(
                             MerchantOfferSectionBaseModel("error_message")
                         )
                     } else if (section.identifier == "preview_offers") {
-                        section.expended = true
+                        section.isExpended = true
                     } else if (section.identifier == "delivery_menus") {
                         // Each menu is retagged as a product row and added right after the
                         // delivery menus section, in menu order.

@@ -14,7 +14,7 @@ class DCRulesToApplyVoucher {
     var offers = ArrayList<MerchantOfferItemModel>()
     fun applyVoucher(localUserOrder: DCMenuBasket?, merchantOffers: ArrayList<MerchantSectionItemModel>?): ArrayList<MerchantOfferItemModel> {
         sortedBasketByLowPrice =
-            localUserOrder?.listOfItemsWithSelectedCountAndTotalPrice?.sortedBy { it.price }
+            localUserOrder?.listOfItemsWithSelectedCountAndTotalPrice?.filterNotNull()?.sortedBy { it.price }
                 ?: arrayListOf()
 
 
@@ -134,7 +134,7 @@ class DCRulesToApplyVoucher {
         )
 
         val noOfTimeVoucherApplied = localUserOrder?.listOfItemsWithSelectedCountAndTotalPrice?.filter {
-            it.appliedVoucher != null && it.voucherId == offer.offerId
+            it?.appliedVoucher != null && it.voucherId == offer.offerId
         }?.size ?: 0
         // Each basket entry carrying this offer's voucher id counts toward the limit, and only
         // half of that count may get the voucher: with 5 matching entries, 5 / 2 is 2 in integer
@@ -147,7 +147,7 @@ class DCRulesToApplyVoucher {
         offer: MerchantOfferItemModel,
         localUserOrder: DCMenuBasket?
     ): Int = localUserOrder?.listOfItemsWithSelectedCountAndTotalPrice?.count {
-              it.voucherId == offer.offerId
+              it?.voucherId == offer.offerId
           } ?: 0
 
 

@@ -58,12 +58,12 @@ class AddLocationDialogViewModel : BaseViewModel() {
             val mSearchParams = HashMap<String, String>()
             mSearchParams["delivery_location_id"] = locationItem.deliveryLocationID.toString()
             // removing the selected location from storage
-            DCPreferenceStorage.userDeliveryLocations?.deliveryLocations?.let { locations ->
+            DCPreferenceStorage.getUserDeliveryLocations()?.deliveryLocations?.let { locations ->
                 val locationItem1 =
                     locations.find { it.deliveryLocationID == locationItem.deliveryLocationID }
                 locationItem1?.let { deliveryLocation ->
                     locations.remove(deliveryLocation)
-                    val userLocations = DCPreferenceStorage.userDeliveryLocations
+                    val userLocations = DCPreferenceStorage.getUserDeliveryLocations()
                     // Locking on DCPreferenceStorage keeps this update and save together against
                     // other blocks that lock the same object.
                     synchronized(DCPreferenceStorage) {

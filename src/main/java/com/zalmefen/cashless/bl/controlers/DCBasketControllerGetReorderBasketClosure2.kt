@@ -49,14 +49,14 @@ class DCBasketControllerGetReorderBasketClosure2(
                     cashlessOrderHashMap[addedProductItem.productId ?: "0"]?.qty =
                         cashlessOrderHashMap[addedProductItem.productId ?: "0"]?.qty?.plus(addedProductItem.qty ?: 0)
                     cashlessOrderHashMap[addedProductItem.productId ?: "0"]?.selectedOptionsToUse?.add(
-                        addedProductItem.selectedOptions
+                        addedProductItem.selectedOptions ?: arrayListOf()
                     )
                 } else {
                     // The first occurrence is stored as is, so its selectedOptionsToUse also
                     // collects the option lists of every merged duplicate.
                     cashlessOrderHashMap[addedProductItem.productId ?: "0"] = addedProductItem
                     cashlessOrderHashMap[addedProductItem.productId ?: "0"]?.selectedOptionsToUse?.add(
-                        addedProductItem.selectedOptions
+                        addedProductItem.selectedOptions ?: arrayListOf()
                     )
                 }
             }
@@ -104,7 +104,7 @@ class DCBasketControllerGetReorderBasketClosure2(
                                             productOptionsMap[it?.itemId]?.let { selectedOptions ->
                                                 val optionCopy = selectedOptions.copy().apply {
                                                     isSelected.set(true)
-                                                    selectedFromApi = true
+                                                    isSelectedFromApi = true
                                                 }
                                                 hashedOptionsMap[optionCopy.itemId ?: 0L] = optionCopy
                                             }

@@ -6,6 +6,6 @@ class DCCheckoutActivityShowPromoWarningDialogClosure2(private val checkoutActiv
     DialogCommonMessage.DialogSecondaryEventListener {
     override fun btnSecondaryClick() {
         // The secondary button discards the promo code by passing null.
-        checkoutActivity.checkoutActivityViewModel.setPromoCodeData(null)
+        checkoutActivity.checkoutActivityViewModel.promoCodeData = null
     }
 }

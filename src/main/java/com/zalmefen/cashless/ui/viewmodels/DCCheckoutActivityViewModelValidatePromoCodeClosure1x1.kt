@@ -23,7 +23,7 @@ class DCCheckoutActivityViewModelValidatePromoCodeClosure1x1(
         promoValue.set(viewModel.promoCodeData?.promoValue ?: 0f)
         // A free delivery promo is rejected for takeaway orders with an alert instead of being
         // applied to the basket.
-        if (viewModel.promoCodeData?.promoType == "Free Delivery" && viewModel.isTakeAwayOrder) {
+        if (viewModel.promoCodeData?.promoType == "Free Delivery" && viewModel.isTakeAwayOrder()) {
             viewModel.performAction(
                 8,
                 viewModel.applicationContext.getString(

@@ -104,7 +104,7 @@ class DCOutletsFragmentViewModel(application: Application) :
         val filterType = "delivery"
         val finalQueryParams = getFilterParams()
         finalQueryParams.putAll(categoriesMap)
-        FiltersManager.getFilterResponse(filterType, finalQueryParams, false)
+        FiltersManager.getFilterResponse(filterType, HashMap<String, Any>(finalQueryParams), false)
     }
 
     internal fun handleOutletsResponse(
@@ -119,7 +119,7 @@ class DCOutletsFragmentViewModel(application: Application) :
         val offset = obj["offset"]
         val isOrderType = (queryParams?.size ?: 0) > 1
         if (!isOrderType && offset == "0") {
-            val cuisinesList: ArrayList<String?> =
+            val cuisinesList: ArrayList<String> =
                 outletsResponse?.data?.cuisineUids ?: arrayListOf()
             DCPreferenceStorage.saveString(
                 "delivery_cuisines_uids",
@@ -298,7 +298,7 @@ class DCOutletsFragmentViewModel(application: Application) :
         // Tiles are placed only where the shimmer placeholder sits; once it is gone, later tile
         // responses change nothing here.
         if (nodePosition == -1) return
-        val list = arrayListOf<MarketingTilesSection?>()
+        val list = arrayListOf<MarketingTilesSection>()
         tilesResponse.marketingTilesV2Data?.homeSections?.forEach {
             list.add(it)
         }

@@ -28,6 +28,7 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.googlereviews.GoogleReviewsResponse
 import com.zalmefen.models.response.merchant.MerchantDataModel
 import com.zalmefen.models.response.merchant.MerchantOutletItemModel
+import com.zalmefen.models.response.merchant.MerchantSectionReviewItem
 import java.util.Locale
 
 class AllReviewsFragment : BottomSheetDialogFragment() {
@@ -90,7 +91,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
         // Observes with the activity as owner, so the observer outlives this sheet's view and
         // keeps calling successResponse until the activity is destroyed.
         allViewsViewModel?.apiResponse?.observe(activity as AppCompatActivity) {
-            successResponse(it)
+            successResponse(it as? GoogleReviewsResponse)
         }
 
         fragmentAllReviewsBinding?.run {
@@ -123,7 +124,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
                 }
 
                 // Either id may be left out when its model is null; the request is still sent.
-                val map: MutableMap<String, String> = HashMap()
+                val map: HashMap<String, String> = HashMap()
                 merchantDataModel?.let {
                     map["merchant_id"] = it.merchantID.toString()
                 }
@@ -144,7 +145,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
         fragmentAllReviewsBinding?.run {
             adapterMerchantReviews?.run {
                 // A null response or missing reviews clears the list.
-                items = response?.data?.reviews
+                items = response?.data?.reviews as MutableList<MerchantSectionReviewItem>?
                 notifyDataSetChanged()
             }
 

@@ -64,7 +64,8 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
      * Each response replaces the whole list. A null response or null locations leaves it empty,
      * and the saved-locations group is then left hidden.
      */
-    private val observer = Observer<ModelLocationDeliveryTags?> { response ->
+    private val observer = Observer<Any?> { result ->
+        val response = result as? ModelLocationDeliveryTags
         enableDisableButtons(true)
         locationsList.clear()
         response?.deliveryLocations?.let {
@@ -267,7 +268,7 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
             CashlessSDK.cashlessSdkObserver?.logMoengageEvents(
                 "Delivery Address Changed",
                 "Cashless Outlet List",
-                attributes
+                attributes as HashMap<String, Any>
             )
         }
         // Checkout keeps its own selected location, so picking here doesn't overwrite the app-wide
@@ -452,11 +453,11 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
                     // This removes by index while walking the original indices, so after the first
                     // removal every later index is shifted by one. It relies on at most one
                     // temporary entry matching tempLocationId.
-                    val filteredList = CashlessSDK.tempDeliveryLocationList
+                    val filteredList = CashlessSDK.tempDeliveryLocationList!!
                         .withIndex()
                         .filter { it.value.deliveryLocationID == selectedDeliveryLocation.tempLocationId }
                         .map {
-                            CashlessSDK.tempDeliveryLocationList.removeAt(
+                            CashlessSDK.tempDeliveryLocationList!!.removeAt(
                                 it.index
                             )
                         }
@@ -484,7 +485,7 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -433,7 +433,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
         } else if (holder is ViewMarketingTileItem) {
             val marketingTilesSection = outlets[position] as MarketingTilesSection
             holder.itemDcSublistingSectionBinding.setSection(marketingTilesSection)
-            holder.outletsMarketingAdapter?.outlets = marketingTilesSection.outlets
+            holder.outletsMarketingAdapter?.outlets = marketingTilesSection.outlets as MutableList<OutletModel>?
             holder.outletsMarketingAdapter?.notifyDataSetChanged()
             // The marketing section is collapsed whenever any delivery filter option or sub-filter
             // is selected. Setting the height to 0 as well as GONE keeps the recycled row from

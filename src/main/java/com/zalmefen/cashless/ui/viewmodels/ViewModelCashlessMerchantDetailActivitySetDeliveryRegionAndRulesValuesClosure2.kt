@@ -91,7 +91,7 @@ class ViewModelCashlessMerchantDetailActivitySetDeliveryRegionAndRulesValuesClos
                     customerLocation,
                     merchantDataModel.deliveryRegion
                 )
-            }
+            } else Unit
             merchantDetailActivity.isInDeliveryRegion = isInDeliveryRegion
             merchantDetailActivity.zoneID = tempZoneId
 
@@ -102,7 +102,7 @@ class ViewModelCashlessMerchantDetailActivitySetDeliveryRegionAndRulesValuesClos
             for (section in it) {
                 if (section.identifier == "delivery_rules") {
                     if (merchantDetailActivity.isInDeliveryRegion)
-                        (section as MerchantSectionItemModel).deliveryRules = deliveryRules
+                        (section as MerchantSectionItemModel).deliveryRules = deliveryRules as List<DCMerchantDCRuleModel>?
                     else{
                         // Outside the region, rules are copied from the first API section with the
                         // same identifier; with none found the section keeps its current rules.

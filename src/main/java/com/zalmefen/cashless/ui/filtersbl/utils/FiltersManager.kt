@@ -135,7 +135,7 @@ object FiltersManager {
                 if (items != null) {
                     for (item in items.filter { it.uid == option?.uid }) {
                         if (item.uid != "filter_button") {
-                            item.selected = false
+                            item.isSelected = false
                         }
                         // A match in the top-level options skips the sub filters
                         continue@filters
@@ -148,7 +148,7 @@ object FiltersManager {
                         if (subItems != null) {
                             for (item in subItems.filter { it.uid == option?.uid }) {
                                 if (item.uid != "filter_button") {
-                                    item.selected = false
+                                    item.isSelected = false
                                 }
                                 // Stops after the first sub filter with a match; the outer loop
                                 // goes on to the next filter.

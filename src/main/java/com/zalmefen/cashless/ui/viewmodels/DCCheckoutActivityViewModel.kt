@@ -502,7 +502,7 @@ class DCCheckoutActivityViewModel(application: Application) :
         // Sorting is applied only when items change. Force-applying a promo keeps the current
         // order.
         val offers = if (isApplySorting) {
-            dcRulesToApplyVoucher.offers?.sortedWith(DCCheckoutActivityViewModelUpdateOffersSectionsInlinedSortedByDescendingClosure())
+            dcRulesToApplyVoucher.offers?.sortedWith(DCCheckoutActivityViewModelUpdateOffersSectionsInlinedSortedByDescendingClosure<Any>())
         } else {
             dcRulesToApplyVoucher.offers
         }
@@ -715,7 +715,7 @@ class DCCheckoutActivityViewModel(application: Application) :
                 yourOffersSection.subTitleColor = ContextCompat.getColor(applicationContext, R.color.color_A3A2A2)
             }
             yourOffersSection.identifier = "your_offers"
-            val listOfOffers = filteredOffersList?.sortedWith(DCCheckoutActivityViewModelGetCheckoutListingLambdaInlinedSortedByDescendingClosure7x1())
+            val listOfOffers = filteredOffersList?.sortedWith(DCCheckoutActivityViewModelGetCheckoutListingLambdaInlinedSortedByDescendingClosure7x1<Any>())
             yourOffersSection.listOfItems?.addAll(listOfOffers ?: ArrayList())
             checkoutItemsList.add(yourOffersSection)
             //PromoCode Section

@@ -2,7 +2,7 @@ package com.zalmefen.cashless.ui.filtersbl.config
 
 import android.content.Context
 import android.text.TextUtils
-import com.moengage.richnotification.internal.models.HeaderStyle
+import com.zalmefen.filtersbl.config.FiltersConfig
 import com.zalmefen.common_ui.utils.convertJSONArrayToList
 import com.zalmefen.models.response.filters.FiltersModel
 import com.zalmefen.models.response.filters.FiltersOptionModel
@@ -22,7 +22,7 @@ object FiltersSDK {
      * Must be assigned before FiltersApiClient is first touched, because that object reads it
      * while initialising.
      */
-    lateinit var filtersConfig: HeaderStyle
+    lateinit var filtersConfig: FiltersConfig
 
     /**
      * Builds a map from API key to a JSONArray of the values of every selected option, covering
@@ -163,14 +163,14 @@ object FiltersSDK {
                         for (value: String in values) {
                             // The array is converted again for each value, which also skips
                             // duplicates within one split, such as "a,a".
-                            if (!convertJSONArrayToList(jsonArray).contains(value)) {
+                            if (!jsonArray.convertJSONArrayToList().contains(value)) {
                                 jsonArray.put(value)
                                 addedListValues++
                             }
                         }
                     }
                 } else {
-                    if (!convertJSONArrayToList(jsonArray).contains(filtersOptionModel.apiValue)) {
+                    if (!jsonArray.convertJSONArrayToList().contains(filtersOptionModel.apiValue)) {
                         jsonArray.put(filtersOptionModel.apiValue)
                         addedListValues++
                     }
@@ -184,14 +184,14 @@ object FiltersSDK {
                 val values = filtersOptionModel.apiValue?.split(',')?.toTypedArray()
                 if (values != null) {
                     for (value: String in values) {
-                        if (!convertJSONArrayToList(jsonArray).contains(value)) {
+                        if (!jsonArray.convertJSONArrayToList().contains(value)) {
                             jsonArray.put(value)
                             addedListValues++
                         }
                     }
                 }
             } else {
-                if (!convertJSONArrayToList(jsonArray).contains(filtersOptionModel.apiValue)) {
+                if (!jsonArray.convertJSONArrayToList().contains(filtersOptionModel.apiValue)) {
                     jsonArray.put(filtersOptionModel.apiValue)
                     addedListValues++
                 }

@@ -16,7 +16,7 @@ object FiltersApiClient : BaseData(null) {
      * accessed.
      */
     val microServiceClient: FiltersApiInterface = getMicroServiceClientBasicAuth(
-        FiltersSDK.filtersConfig.appNameColor?.get("base_url")
+        FiltersSDK.filtersConfig.configParams?.get("base_url")
     ).create(FiltersApiInterface::class.java)
 
 }

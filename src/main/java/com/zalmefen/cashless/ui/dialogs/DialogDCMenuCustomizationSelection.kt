@@ -177,8 +177,8 @@ class DialogDCMenuCustomizationSelection : DialogFragment(), View.OnClickListene
         }
     }
 
-    fun getSelectedOptionList(customList: java.util.ArrayList<DCMerchantMenuCustomizationItem>?): LinkedHashMap<Long?, DCMerchantMenuCustomizationOptionItem?> {
-        val selectedOption = LinkedHashMap<Long?, DCMerchantMenuCustomizationOptionItem?>()
+    fun getSelectedOptionList(customList: java.util.ArrayList<DCMerchantMenuCustomizationItem>?): LinkedHashMap<Long, DCMerchantMenuCustomizationOptionItem> {
+        val selectedOption = LinkedHashMap<Long, DCMerchantMenuCustomizationOptionItem>()
         customList?.forEach {
             it.optionsSection?.forEach { option ->
                 if (option.optionsItemsSelected.size > 0

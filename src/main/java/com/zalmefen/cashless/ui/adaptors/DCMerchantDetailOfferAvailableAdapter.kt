@@ -126,7 +126,7 @@ class DCMerchantDetailOfferAvailableAdapter(
             // offer's productId.
             holder.itemYourOffers.setListener(offerItemListener)
             val offerItem: MerchantOfferItemModel? = offers?.get(position)
-            val offerItemSection = MerchantOfferSectionModel(offerId = offerItem?.productId)
+            val offerItemSection = MerchantOfferSectionModel(productId = offerItem?.productId)
             holder.itemYourOffers.setOfferItem(offerItem)
             holder.itemYourOffers.setOfferItemSection(offerItemSection)
             holder.itemYourOffers.setViewModel(viewModel)

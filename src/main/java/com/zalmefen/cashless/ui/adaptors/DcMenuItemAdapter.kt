@@ -354,7 +354,7 @@ class DcMenuItemAdapter(
             // holder and this adapter rather than a position, so it is not tied to the row the
             // holder first bound.
             itemDcItemDeliveryFeeBinding.ivDeliveryFeeQuest.setOnClickListener(
-                DeliveryFeeQuestClickListener(this, this@DcMenuItemAdapter)
+                DcMenuItemAdapterViewHolderDeliveryFeeItemLambda0(this, this@DcMenuItemAdapter, 0)
             )
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.zalmefen.cashless.ui.dialogs.DialogDCLockedOffers
 import com.zalmefen.cashless.ui.dialogs.DialogMenuButtonsList
+import com.zalmefen.models.response.merchant.MerchantMenuBtnModel
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel
 
 class CashlessMerchantDetailActivitySetObserversClosure3(
@@ -30,7 +31,7 @@ class CashlessMerchantDetailActivitySetObserversClosure3(
                     val dcBaseActivity: AppCompatActivity = controller.activity
                     val merchantDataModel = controller.merchantDetailViewModel.merchantDataModel
                     val menuButtons = merchantDataModel?.topMenuButtons
-                    val dialog = DialogMenuButtonsList(dcBaseActivity, menuButtons)
+                    val dialog = DialogMenuButtonsList(dcBaseActivity, menuButtons as MutableList<MerchantMenuBtnModel>)
                     dialog.viewModel = controller.merchantDetailViewModel
                     dialog.show()
                 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 
 class CashlessMerchantDetailActivitySetObserversClosure2(
     private val activity: CashlessMerchantDetailActivity
-) : (Pair<String, Bundle?>) -> Unit {
-    override fun invoke(pair: Pair<String, Bundle?>) {
-        // Forwards every action pair unchanged; the string key and optional bundle are interpreted
+) : (Pair<Int, Any?>) -> Unit {
+    override fun invoke(pair: Pair<Int, Any?>) {
+        // Forwards every action pair unchanged; the action code and its payload are interpreted
         // by the controller.
         activity.merchantDetailController.handleActions(pair)
     }

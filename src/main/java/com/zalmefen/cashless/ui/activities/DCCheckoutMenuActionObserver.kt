@@ -17,7 +17,7 @@ internal class DCCheckoutMenuActionObserver(private val activity: DCCheckoutActi
             val product = p1.second as DCMerchantMenuSectionProduct?
             activity.handleMenuItemRemovalAction(product = product)
         } else {
-            activity.merchantDetailController.handleActions(p1)
+            activity.merchantDetailController?.handleActions(p1 as Pair<Int, Any?>)
         }
     }
 }

@@ -16,7 +16,7 @@ class DCCuisinesOutletListingActivityLambda2(
         var handled = false
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // isRefresh true reloads from the start rather than appending a page.
-            activity.refresh(isRefresh = true)
+            activity.refresh(forceRefresh = true)
             activity.hideKeyboard()
             handled = true
         }

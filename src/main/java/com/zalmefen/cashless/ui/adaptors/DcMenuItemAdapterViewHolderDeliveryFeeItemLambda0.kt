@@ -22,7 +22,7 @@ class DcMenuItemAdapterViewHolderDeliveryFeeItemLambda0(
                 // The holder can be unbound or pending removal, so a click at NO_POSITION is
                 // ignored rather than used as an index.
                 if (vh.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
-                    adp.orderStatusListener?.openDeliveryServiceBottomSheet(adp.items?.get(vh.absoluteAdapterPosition))
+                    adp.items?.get(vh.absoluteAdapterPosition)?.let { adp.orderStatusListener?.openDeliveryServiceBottomSheet(it) }
                 }
             }
 

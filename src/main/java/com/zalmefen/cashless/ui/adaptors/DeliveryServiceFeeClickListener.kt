@@ -14,7 +14,7 @@ class DeliveryServiceFeeClickListener(
 
     override fun onClick(v: View) {
         if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
-            adapter.orderStatusListener?.openDeliveryServiceBottomSheet(adapter.items?.get(holder.absoluteAdapterPosition))
+            adapter.items?.get(holder.absoluteAdapterPosition)?.let { adapter.orderStatusListener?.openDeliveryServiceBottomSheet(it) }
         }
     }
 }

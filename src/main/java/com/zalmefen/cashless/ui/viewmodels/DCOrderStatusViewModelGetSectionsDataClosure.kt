@@ -105,7 +105,7 @@ class DCOrderStatusViewModelGetSectionsDataClosure(
                         serviceFeeValue = it.order?.order?.orderServiceFee
                         // Always false inside this branch, since the row is only added when the
                         // flag is false.
-                        takeAwayOrder = it.order?.isTakeAwayOrder ?: false
+                        isTakeAwayOrder = it.order?.isTakeAwayOrder ?: false
                     })
 
                 // A null fee counts as zero, so the row appears only for a strictly positive fee.
@@ -126,7 +126,7 @@ class DCOrderStatusViewModelGetSectionsDataClosure(
                         serviceFeeMinCap = it.order?.order?.serviceFeeMinCap
                         currency = it.order?.order?.currency
                         serviceFeeMaxCap = it.order?.order?.serviceFeeMaxCap
-                        takeAwayOrder = it.order?.isTakeAwayOrder ?: false
+                        isTakeAwayOrder = it.order?.isTakeAwayOrder ?: false
                     })
 
                 subSections.add(SectionListItem().apply {

@@ -42,7 +42,7 @@ class AddNewLocationMapsViewModel : BaseViewModel() {
         )
         url.appendQueryParameter(
             "key",
-            CashlessSDK.cashlessSDKConfig.configParams?.get("huawei_map_key")
+            CashlessSDK.cashlessSDKConfig?.configParams?.get("huawei_map_key")
         )
         viewModelScope.launch {
             val response =

@@ -77,7 +77,7 @@ class SearchPlaceViewModel : BaseViewModel() {
             "@" + CashlessBLSdk.appLat.toDouble() + "," + CashlessBLSdk.appLng.toDouble()
         )
         val mapKey =
-            CashlessSDK.cashlessSDKConfig.configParams?.get("huawei_map_key")
+            CashlessSDK.cashlessSDKConfig?.configParams?.get("huawei_map_key")
         // If the config has no "huawei_map_key", a null key is passed to appendQueryParameter.
         placesUriBuilder.appendQueryParameter("key", mapKey)
         viewModelScope.launch {

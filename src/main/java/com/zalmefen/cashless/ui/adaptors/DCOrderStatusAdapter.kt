@@ -368,7 +368,7 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
         inner class PickupViewMapClickListener : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // The map opens only when the section has takeaway map data.
-                itemDcItemPickupAddressBinding.mSection?.takeawayMap?.let { takeawayMap ->
+                itemDcItemPickupAddressBinding.mSection?.sectionTakeawayMap?.let { takeawayMap ->
                     orderStatusEventListener?.onViewMap(takeawayMap)
                 }
             }
@@ -430,7 +430,7 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
         inner class TrackingPhoneClickListener : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // No call is made when the driver phone is null.
-                itemDcItemLastMileBinding.mLastMile?.driverPhone?.let { phone ->
+                itemDcItemLastMileBinding.mLastMile?.driverPhoneNumber?.let { phone ->
                     orderStatusEventListener?.onCall(phone, itemDcItemLastMileBinding.mLastMile?.toSectionItem() ?: OrderDetailOrderSection())
                 }
             }

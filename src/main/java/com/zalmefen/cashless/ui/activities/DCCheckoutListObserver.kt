@@ -30,7 +30,7 @@ internal class DCCheckoutListObserver(private val activity: DCCheckoutActivity) 
         } else {
             activity.checkoutAdapter?.apply {
                 // Replacing items and calling notifyDataSetChanged redraws every row.
-                items = activity.checkoutActivityViewModel?.checkoutListing
+                items = activity.checkoutActivityViewModel.getCheckoutListing()
                 notifyDataSetChanged()
             }
         }

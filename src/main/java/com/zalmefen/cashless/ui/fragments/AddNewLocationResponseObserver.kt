@@ -38,8 +38,7 @@ class AddNewLocationResponseObserver(private val fragment: AddNewLocationFragmen
                 // A fresh list replaces the old tags, so tags from an earlier response never pile
                 // up.
                 t?.data?.locationTags?.let{
-                    fragment.locationTagList = ArrayList()
-                    fragment.locationTagList.addAll(it)
+                    fragment.locationTagList = ArrayList(it)
                 }
                 fragment.binding.incShimmer.root.makeGone()
             }

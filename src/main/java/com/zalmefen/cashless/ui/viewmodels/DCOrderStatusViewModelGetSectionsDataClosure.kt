@@ -46,9 +46,9 @@ class DCOrderStatusViewModelGetSectionsDataClosure(
                         subTitle = it.selectedItemTotalPrice
                         // Flattens the options of every selected group into one list; a null group
                         // list or null options give an empty list rather than null.
-                        selectedOptions = it.selectedOptions?.flatMap {
+                        selectedOptions = ArrayList(it.selectedOptions?.flatMap {
                             it.options ?: emptyList()
-                        } ?: emptyList()
+                        } ?: emptyList())
                     })
                 }
                 subSections.add(SectionListItem().apply {

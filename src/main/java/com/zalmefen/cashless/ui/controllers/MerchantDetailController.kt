@@ -410,7 +410,7 @@ class MerchantDetailController constructor(
         val bundle = DCMerchantDetailBundle(
             merchantDetailViewModel.merchantDataModel?.merchantID ?: 0L,
             merchantDetailViewModel.merchantSelectedOutlet?.id ?: 0L,
-            sectionItemModel?.extraParams
+            sectionItemModel?.extraParams as HashMap<String, String>?
         )
 
         CashlessMerchantDetailActivity.newInstance(

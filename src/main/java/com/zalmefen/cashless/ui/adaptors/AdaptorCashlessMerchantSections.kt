@@ -477,7 +477,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
         var adaptorMerchantOffersProductSections: AdaptorMerchantOffersProductSections
 
         init {
-            adaptorMerchantOffersProductSections = AdaptorMerchantOffersProductSections(viewModel)
+            adaptorMerchantOffersProductSections = AdaptorMerchantOffersProductSections(viewModel!!)
             binding.rvMerchantSection.adapter = adaptorMerchantOffersProductSections
         }
     }

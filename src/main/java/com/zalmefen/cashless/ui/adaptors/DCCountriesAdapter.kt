@@ -3,6 +3,8 @@ package com.zalmefen.cashless.ui.adaptors
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +27,7 @@ class DCCountriesAdapter(
     val _countries: List<CountriesItem>?,
     val isCountryCodes: Boolean
 ) :
-    RecyclerView.Adapter<ViewHolder>() {
+    RecyclerView.Adapter<ViewHolder>(), Filterable {
     var countries = _countries
     /**
      * countries is the full list and countriesFiltered is what is shown; both start as the same
@@ -127,5 +129,5 @@ class DCCountriesAdapter(
 
     }
 
-
+    override fun getFilter(): Filter = DCCountriesAdapterGetFilterClosure(this)
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList
  * Narrows adapter.countries by a name match and hands the result to the adapter.
  */
 class DCCountriesAdapterGetFilterClosure(private val adapter: DCCountriesAdapter) : Filter() {
-    public override fun performFiltering(charSequence: CharSequence): FilterResults {
+    override fun performFiltering(charSequence: CharSequence): FilterResults {
         val filterString = charSequence.toString()
         // An empty query restores the whole list, which may be null; publishResults then casts
         // that value to a list.
@@ -36,7 +36,7 @@ class DCCountriesAdapterGetFilterClosure(private val adapter: DCCountriesAdapter
         return filterResults
     }
 
-    public override fun publishResults(sequence: CharSequence?, filterResults: FilterResults) {
+    override fun publishResults(sequence: CharSequence?, filterResults: FilterResults) {
         adapter.countriesFiltered = filterResults.values as ArrayList<CountriesItem>
         adapter.notifyDataSetChanged()
     }

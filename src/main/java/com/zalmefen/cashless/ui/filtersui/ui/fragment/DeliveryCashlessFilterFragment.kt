@@ -141,7 +141,7 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(), FilterSelectionList
                 }
                 listener?.let {
                     getSelectedFilterMap()
-                    it.onSelectedDeliveryFilters(optionList)
+                    it.onSelectedDeliveryFilters(optionList ?: ArrayList<FiltersOptionModel?>())
                 }
                 getSelectedFilterMap().toString()
                 // Cleared after Apply so a later back press or close does not write these copies

@@ -248,7 +248,7 @@ open class SmartFiltersView @JvmOverloads constructor(
         if (FiltersManager.getFilterResponseModel(getModuleTag()) == null) {
             FiltersManager.getFilterResponse(
                 getModuleTag(),
-                params,
+                params as HashMap<String, Any>,
                 isCuisine = isCuisines
             )
         } else if (FiltersManager.getFilterResponseModel(getModuleTag()) != null) {

@@ -449,7 +449,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
             handleFiltersApiResponse(DCStorageSDK.getDeliveryFiltersData())
 
         // The count request runs in both cases, so the apply button shows a result count on open.
-        filtersViewModel.getFiltersCount(identifier ?: "default", getFilteredApiList())
+        filtersViewModel.getFiltersCount(identifier ?: "default", getFilteredApiList() as HashMap<String, Any?>)
 
         if(isFromCuisinesTab){
             // Opening from the cuisines tab preselects tab index 1, assuming cuisines is the
@@ -486,7 +486,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
         makeInvisible(binding.tvApplyDetail)
         binding.tvApplyDetail?.text = getString(R.string.show_empty_text)
 
-        filtersViewModel.getFiltersCount(identifier ?: "default", getFilteredApiList())
+        filtersViewModel.getFiltersCount(identifier ?: "default", getFilteredApiList() as HashMap<String, Any?>)
     }
 
     override fun onFilterSelected(selectedFilterModel: FiltersOptionModel?) {

@@ -139,7 +139,7 @@ class DCOrderStatusActivity : BaseActivity(), DCOrderStatusAdapter.OrderStatusEv
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
-    override fun onCall(phone: String, section: OrderDetailOrderSection) {
+    override fun onCall(phone: String?, section: OrderDetailOrderSection?) {
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
     }
 

@@ -431,7 +431,7 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
             override fun onClick(p0: View?) {
                 // No call is made when the driver phone is null.
                 itemDcItemLastMileBinding.mLastMile?.driverPhoneNumber?.let { phone ->
-                    orderStatusEventListener?.onCall(phone, itemDcItemLastMileBinding.mLastMile?.toSectionItem() ?: OrderDetailOrderSection())
+                    orderStatusEventListener?.onCall(phone, null)
                 }
             }
         }
@@ -501,7 +501,7 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
     interface OrderStatusEventListener {
         fun openWebView(url: String)
 
-        fun onCall(phone: String, section: OrderDetailOrderSection)
+        fun onCall(phone: String?, section: OrderDetailOrderSection?)
 
         fun onViewMap(takeawayMap: SectionTakeawayMap)
 

@@ -216,9 +216,9 @@ class OnlineOrderHistoryActivity :
             with(tvOnlineOrderTotalDesc) {
                 makeInvisible(this)
             }
-            onlineOrderAdapter?.onlineDCOrderModelList?.clear()
+            (onlineOrderAdapter?.onlineDCOrderModelList as MutableList<*>?)?.clear()
             onlineOrderAdapter?.notifyDataSetChanged()
-            calendarAdapter?.onlineOrderList?.clear()
+            (calendarAdapter?.onlineOrderList as MutableList<*>?)?.clear()
             calendarAdapter?.notifyDataSetChanged()
             // Unlike onCreate, this skips the connectivity check and progress bar, relying on the
             // swipe indicator.

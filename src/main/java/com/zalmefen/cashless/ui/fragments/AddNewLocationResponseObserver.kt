@@ -10,7 +10,7 @@ import com.zalmefen.network.models.ErrorResponse
  * Receives either a delivery-location payload or an error; any other value only re-enables the
  * buttons.
  */
-class AddNewLocationResponseObserver(private val fragment: AddNewLocationFragment) : Observer<Any> {
+internal class AddNewLocationResponseObserver(private val fragment: AddNewLocationFragment) : Observer<Any> {
     override fun onChanged(t: Any?) {
         // Buttons are re-enabled first so the form is usable again whether the call succeeded or
         // failed.

@@ -35,7 +35,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
 
     private val allViewsViewModel by viewModels<AllReviewsViewModel>()
 
-    var adapterMerchantReviews: AdapterMerchantReviews? = null
+    internal var adapterMerchantReviews: AdapterMerchantReviews? = null
 
     var merchantDataModel: MerchantDataModel? = null
     var merchantOutletItemModel: MerchantOutletItemModel? = null

@@ -10,7 +10,7 @@ import com.zalmefen.network.models.ErrorResponse
  * Receives either a delivery-location payload or an error; any other value only re-enables the
  * buttons.
  */
-class AddNewLocationResponseObserver(private val fragment: AddNewLocationFragment) : Observer<Any> {
+internal class AddNewLocationResponseObserver(private val fragment: AddNewLocationFragment) : Observer<Any> {
     override fun onChanged(t: Any?) {
         // Buttons are re-enabled first so the form is usable again whether the call succeeded or
         // failed.
@@ -38,8 +38,7 @@ class AddNewLocationResponseObserver(private val fragment: AddNewLocationFragmen
                 // A fresh list replaces the old tags, so tags from an earlier response never pile
                 // up.
                 t?.data?.locationTags?.let{
-                    fragment.locationTagList = ArrayList()
-                    fragment.locationTagList.addAll(it)
+                    fragment.locationTagList = ArrayList(it)
                 }
                 fragment.binding.incShimmer.root.makeGone()
             }

@@ -96,7 +96,7 @@ class OnBoardingUiSDK : ProductsEventListener {
         }
     }
 
-    override fun openLocationSelection(activity: AppCompatActivity, listener: LocationCallBackListener, location : Location) {
+    override fun openLocationSelection(activity: AppCompatActivity, listener: LocationCallBackListener, location : Location?) {
         onLocationSelection(activity,listener,location)
     }
 

@@ -15,7 +15,7 @@ import com.zalmefen.analytics.analyticslogger.logSegmentTrackEvent
 import com.zalmefen.common_ui.utils.convertJSONArrayToList
 import com.zalmefen.commons.listeners.FiltersEventListener
 import com.zalmefen.commons.utils.CommonUtils
-import com.zalmefen.entertainer.BuildConfig
+import com.fasterxml.jackson.databind.annotation.NoClass
 import com.zalmefen.entertainer.R
 import com.zalmefen.filtersbl.config.FiltersSDK
 import com.zalmefen.filtersbl.utils.FiltersManager
@@ -523,7 +523,7 @@ open class SmartFiltersView : ConstraintLayout {
         // at the !! further down.
         this.smartFiltersModelList = listSmartFilter as ArrayList<SmartFilter>?
 
-        if (BuildConfig.IS_DESTINATION_LISTING_VISIBLE) {
+        if (NoClass.IS_DESTINATION_LISTING_VISIBLE) {
             smartFiltersModelList?.forEach { smartFilter ->
                 smartFilter.isSelected = false
                 smartFilter.applied = false

@@ -20,7 +20,7 @@ class SearchViewModelGetOutletsClosure6(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             val outletsOptimizedCall = OutletsApiRepository.getOutletsOptimizedCall(outletsParams,
-                    isFromSearch = true)
+                    null)
             if (outletsOptimizedCall?.data is OutletsResponse) {
                 val outletsResponse: OutletsResponse? = (outletsOptimizedCall?.data as OutletsResponse)
                 if ((outletsResponse?.data?.outlets?.size ?: 0) > 0) {

@@ -586,7 +586,7 @@ object FiltersSDK {
      */
     fun putValuesToHashMap(
         option: FiltersOptionModel,
-        hashMap: HashMap<String, Any?>,
+        hashMap: HashMap<String, Any>,
     ): Int {
 
         var countChange = 0

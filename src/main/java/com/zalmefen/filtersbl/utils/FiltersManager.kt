@@ -63,7 +63,7 @@ object FiltersManager {
      * caller's hashMap before launching the request on the Default dispatcher. The caller's
      * hashMap is mutated in place.
      */
-    fun getFilterResponse(page: String, hashMap: HashMap<String, Any?>, isFetchAll: Boolean) {
+    fun getFilterResponse(page: String, hashMap: HashMap<String, in Any>, isFetchAll: Boolean) {
         filtersApiResponse.postValue(false)
         val hashMap_params = JSONObject()
         if (!apiParams.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ object FiltersManager {
     fun removeAttributeValuesFromParamsList(
         filterApiParamKey: String?,
         filterApiParamValue: String?,
-        params: HashMap<String, Any?>
+        params: HashMap<String, in Any>
     ) {
         if (params.containsKey(filterApiParamKey)) {
             if (params[filterApiParamKey].toString().isNotEmpty()) {
@@ -457,4 +457,27 @@ object FiltersManager {
         }
     }
 
+    /**
+     * Resolves smart filter ids to the page's options with those uids, top-level options first,
+     * then sub-filter options; the result follows the order of the ids and skips ids that match
+     * nothing.
+     */
+    @Synchronized
+    fun findlistSmartFiltersId(page: String, smartFiltersIds: List<String>?): ArrayList<FiltersOptionModel> {
+        val result = ArrayList<FiltersOptionModel>()
+        val filtersList = getFilterList(page) ?: return result
+        smartFiltersIds?.forEach ids@{ id ->
+            for (filter in filtersList) {
+                val option = filter.optionsList?.firstOrNull { it.uid == id }
+                    ?: filter.subFilters?.firstNotNullOfOrNull { subFilter ->
+                        subFilter.optionsList?.firstOrNull { it.uid == id }
+                    }
+                if (option != null) {
+                    result.add(option)
+                    return@ids
+                }
+            }
+        }
+        return result
+    }
 }

@@ -213,7 +213,7 @@ open class SmartFiltersView : ConstraintLayout {
 
         // section_identifier is sent only for the near-me section, matched by its localized title.
         if(title == resources.getString(R.string.near_me) ) {
-            hashMap.put("section_identifier",title)
+            hashMap.put("section_identifier",title!!)
         }
         return hashMap
     }
@@ -263,7 +263,7 @@ open class SmartFiltersView : ConstraintLayout {
 
         override fun onNestedSelection_FragmentApply(
             smart_view_position: Int,
-            filtersModelList: List<FiltersModel>?,
+            filtersModelList: List<FiltersModel>,
             smartFilterModels: ArrayList<FiltersOptionModel>
         ) {
 
@@ -271,10 +271,10 @@ open class SmartFiltersView : ConstraintLayout {
                 smartFiltersEventListener?.showFilterView()
                 // get throws if smart_view_position is outside the adapter list. A null adapter or
                 // list makes the line a no-op.
-                smartFiltersAdapter?.smartFilterList?.get(smart_view_position)?.applied = true
+                smartFiltersAdapter?.smartFilterList?.get(smart_view_position)?.isApplied = true
             }
             else {
-                smartFiltersAdapter?.smartFilterList?.get(smart_view_position)?.applied = false
+                smartFiltersAdapter?.smartFilterList?.get(smart_view_position)?.isApplied = false
             }
             smartFiltersAdapter?.notifyDataSetChanged()
 
@@ -304,16 +304,16 @@ open class SmartFiltersView : ConstraintLayout {
          * */
         override fun onMultiselection_FragmentApply(
             smart_view_position: Int,
-            parentSectionTitle: String?,
+            parentSectionTitle: String,
             smartFilterItem: List<Options>,
             sortedSelectedOptions: ArrayList<Options>
         ) {
 
             if (sortedSelectedOptions.size > 0) {
                 smartFiltersEventListener?.showFilterView()
-                smartFiltersAdapter?.smartFilterList?.get(smart_view_position)?.applied = true
+                smartFiltersAdapter?.smartFilterList?.get(smart_view_position)?.isApplied = true
             } else {
-                smartFiltersAdapter?.smartFilterList?.get(smart_view_position)?.applied = false
+                smartFiltersAdapter?.smartFilterList?.get(smart_view_position)?.isApplied = false
             }
             smartFiltersAdapter?.notifyDataSetChanged()
             // The map is cleared before it is rebuilt so that options deselected in the dialog do
@@ -390,11 +390,11 @@ open class SmartFiltersView : ConstraintLayout {
             )
         }
 
-        override fun onSelectedDeliveryFilters(selectedFilters: ArrayList<Any>?) {
+        override fun onSelectedDeliveryFilters(selectedFilters: ArrayList<*>) {
 
         }
 
-        override fun onUnSelectedFilter(selectedFilter: FiltersOptionModel?) {
+        override fun onUnSelectedFilter(selectedFilter: FiltersOptionModel) {
             // Every entry sharing the uid is deselected, so duplicates in the list stay
             // consistent.
             listSmartFilters?.filter { it.uid == selectedFilter?.uid }?.forEach {
@@ -431,7 +431,7 @@ open class SmartFiltersView : ConstraintLayout {
     fun openFilterFragment(smart_view_position: Int, title: String?) {
         val filtersBundleModel = FiltersBundleModel()
         // filterParams values overwrite from_search if they contain that key.
-        val map = hashMapOf<String, Any>("from_search" to "false")
+        val map = hashMapOf<String, String>("from_search" to "false")
         filterParams?.let {
             for ((key, value) in it) {
                 map[key] = value
@@ -526,7 +526,7 @@ open class SmartFiltersView : ConstraintLayout {
         if (NoClass.IS_DESTINATION_LISTING_VISIBLE) {
             smartFiltersModelList?.forEach { smartFilter ->
                 smartFilter.isSelected = false
-                smartFilter.applied = false
+                smartFilter.isApplied = false
 
                 smartFilter.options?.forEach { filterOption ->
                     filterOption.isSelected = false
@@ -543,7 +543,7 @@ open class SmartFiltersView : ConstraintLayout {
             smartFiltersModelList?.forEach { smartFilter ->
                 if (smartFilter.sectionTitle == resources.getString(R.string.near_me)) {
                     smartFilter.isSelected = true
-                    smartFilter.applied = true
+                    smartFilter.isApplied = true
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.zalmefen.filtersui.ui.fragment.FiltersCategoryDialogFragment
 import com.zalmefen.filtersui.ui.fragment.SubFiltersDialogFragmentNew
 import com.zalmefen.filtersui.ui.fragment.SubFiltersDialogFragmentNewLocation
 import com.zalmefen.filtersui.ui.interactor.FilterSelectionListenerNew
+import com.zalmefen.filtersui.utils.showDialogFragment
 import com.zalmefen.locationmanager.config.LocationManagerSDK
 import com.zalmefen.models.custom.FiltersBundleModel
 import com.zalmefen.models.smartfilter.Options
@@ -230,7 +231,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
                         // Copies every filter param into a fresh map and forces "from_search" to
                         // the string "false", overriding any such key from filterParams.
                         val paramsSubCategory =
-                            hashMapOf<String, Any>().also { paramsList_tempSubCategoryIntent ->
+                            hashMapOf<String, String>().also { paramsList_tempSubCategoryIntent ->
                                 paramsList_tempSubCategoryIntent["from_search"] =
                                     false.toString()
                                 smartFiltersView.filterParams?.forEach { filterParamsMap ->
@@ -240,8 +241,8 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
                                     val filterParamValue = filterParamsMap.value
                                 }
                             }
-                        bundle.setApiParams(paramsSubCategory)
-                        bundle.setFilterApiParamString(smartFiltersView.filterApiString)
+                        bundle.apiParams = paramsSubCategory
+                        bundle.filterApiParamString = smartFiltersView.filterApiString
 
                         //prepare options list- isSelected true for all and parent category, other categories are left out
                         var options = ArrayList<Options>()

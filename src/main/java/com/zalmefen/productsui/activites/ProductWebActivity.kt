@@ -65,7 +65,7 @@ class ProductWebActivity : BaseCompatActivity() {
             // match only ever sets checkOut to true and never clears it.
             uri.host?.let { host ->
                 if (host.equals(getString(R.string.checkout_deeplink), true)) {
-                    bundleData.checkOut = true
+                    bundleData.isCheckOut = true
                 }
             }
         }

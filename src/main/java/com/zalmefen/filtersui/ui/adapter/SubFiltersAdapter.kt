@@ -44,7 +44,7 @@ class SubFiltersAdapter(
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     // The adapter only reports the tap. Changing the selection and refreshing the
                     // list are left to the listener.
-                    listener.onOptionSelected(adapterPosition, optionList?.get(adapterPosition))
+                    listener.onFilterSelected(optionList?.get(adapterPosition))
                 }
             }
         }

@@ -216,7 +216,7 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(),
                         optionList?.get(i)?.isSelected = e?.isSelected!!
                     }
                 }
-                listener?.onSelectedDeliveryFilters(optionList)
+                listener?.onSelectedDeliveryFilters(optionList ?: ArrayList<FiltersOptionModel>())
                 getSelectedFilterMap().toString()
                 // Clearing stops a later Back or Close from replaying these edits onto optionList.
                 indexMap.clear()

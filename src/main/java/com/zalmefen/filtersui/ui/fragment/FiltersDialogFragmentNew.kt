@@ -61,7 +61,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
                     as HashMap<String, Any>
 
         FiltersSDK.getOutletFiltersParamsJson(FiltersManager.getFilterList("category")).let {
-            filteredApiParamsHashMap.putAll(it)
+            filteredApiParamsHashMap.putAll(it as Map<String, Any>)
         }
         // Category is written after the filter params so it always overrides any "category" key
         // they carry; a null category becomes the text "null".
@@ -141,11 +141,11 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
                     FiltersManager.setFilterList(identifier, filterList)
                     val params = FiltersSDK.getOutletFiltersParamsJson(filtersModelList)
                     params["category"] = category.toString()
-                    it.onSelectedFilters(params, appliedFiltersList)
+                    it.onSelectedFilters(params as HashMap<String, Any>, appliedFiltersList)
                 }
                 filterSelectedListener?.onNestedSelection_FragmentApply(
                     selected_smartview_position,
-                    filtersModelList,
+                    filtersModelList ?: ArrayList(),
                     appliedFiltersList
                 )
                 val map = HashMap<String, String>()
@@ -165,7 +165,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
                 FiltersManager.getFilterResponse(
 
 
-                    identifier,
+                    identifier ?: "default",
                     getFilteredApiParamsHashMapList(),
                     isCuisines
                 )
@@ -206,7 +206,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
         // Analytics are logged only for selections; the tab title is added only when a tab is
         // selected (index not -1).
         if (it?.isSelected == true) {
-            val eventProperties = HashMap<String, Any>()
+            val eventProperties = HashMap<String, Any?>()
             eventProperties["Timestamp"] = CommonUtils.timeStamp()
             eventProperties["Category Name"] = category.orEmpty()
             binding.fltTabLayout?.let { tabLayout ->

@@ -26,7 +26,7 @@ class FiltersDialogFragmentNewGetTextChangeWatcherClosure(private val fragment: 
                     it.title?.trim()?.lowercase(Locale.getDefault())
                         ?.contains(text.toString().trim().lowercase(Locale.getDefault()))!!
                 }
-                fragment.filtersModelList?.get(position)?.optionsList = list
+                fragment.filtersModelList?.get(position)?.optionsList = list?.let { ArrayList(it) }
                 fragment.filtersAdapter?.apply {
                     filtersModel = fragment.filtersModelList?.get(position)
                     notifyDataSetChanged()

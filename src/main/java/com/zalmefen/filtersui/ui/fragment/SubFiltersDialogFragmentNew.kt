@@ -85,7 +85,7 @@ class SubFiltersDialogFragmentNew :
         // selections, is reused.
         if (filtersViewModel.smartFiltersOptionsList?.size == 0) {
             filtersViewModel.smartFiltersOptionsList =
-                arguments?.getParcelableArrayList<Options>("list")
+                arguments?.getParcelableArrayList<Options>("list") ?: ArrayList()
             optionList =
                 arguments?.getParcelableArrayList<Options>("list")
         } else {
@@ -300,8 +300,8 @@ class SubFiltersDialogFragmentNew :
 
                     dialogEventListener?.onMultiselection_FragmentApply(
                         selected_smartview_position,
-                        identifier,
-                        cloneList,
+                        identifier ?: "",
+                        cloneList ?: ArrayList(),
                         optionModel
                     )
 

@@ -12,7 +12,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
+import com.zalmefen.authentication.fragments.RegisterNewUserFragmentLambda2
 import com.zalmefen.common_ui.baseui.BaseDialogFragment
+import com.zalmefen.common_ui.dialogs.DialogCommonMessage
+import com.zalmefen.common_ui.dialogs.VideoDialogFragmentClickListener1
+import com.zalmefen.common_ui.dialogs.VideoDialogFragmentClickListener2
+import com.zalmefen.common_ui.models.DialogConfig
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.common_ui.utils.setHtmlText
@@ -122,6 +127,7 @@ class AutoRenewDialogFragment : BaseDialogFragment() {
                 binding.tvTermsAndCondition.makeGone()
                 binding.viewCancelSubsLine.makeVisible()
             }
+            else -> {}
             EnumProductSubscriptionStatus.SUBSCRIBED -> {
                 val autoRenewalProduct: AutoRenewalProduct? = autoRenewData?.autoRenewalProduct
                 binding.tvTitle.text = autoRenewalProduct?.title
@@ -138,63 +144,37 @@ class AutoRenewDialogFragment : BaseDialogFragment() {
                 // Stays disabled until the terms switch is checked.
                 binding.actionBtn.setEnabled(false)
             }
+            else -> {}
         }
         // Going back asks for confirmation; the primary button cancels auto-renewal through
         // AutoRenewDialogFragmentPrimaryListener.
         binding.ivBack.setOnClickListener {
             run {
-                val dialog = AutoRenewDialogCancelConfirmation(requireActivity())
-                // A missing dialog config is passed as an empty list.
-                val primaryData: Pair<String?, String?> = getPrimaryButtonDataFromList(autoRenewData?.dialogConfig
-                        ?: emptyList())
-                val secondaryData: Pair<String?, String?> = getSecondaryButtonDataFromList(autoRenewData?.dialogConfig
-                        ?: emptyList())
-                dialog.init(
-                    titleText = getText(R.string.are_you_sure_cancel_prompt),
-                    subTitleText = getText(R.string.are_you_sure_cancel_prompt_subtitle),
-                    primaryBtnText = primaryData.first,
-                    primaryListener = AutoRenewDialogFragmentPrimaryListener(this@AutoRenewDialogFragment),
-                    eventNamePrimary = DIALOG_PRIMARY_EVENT,
-                    secondaryBtnText = secondaryData.first,
-                    eventNameSecondary = DIALOG_SECONDARY_EVENT,
-                    fragmentManager = getParentFragmentManager(),
-                    fragmentTag = AutoRenewDialogFragment::class.java.simpleName,
-                )
+                DialogCommonMessage(
+                    requireActivity(),
+                    DialogConfig().apply {
+                        title = getString(R.string.are_you_sure_cancel_prompt)
+                        message = getString(R.string.are_you_sure_cancel_prompt_subtitle)
+                        primaryBtnText = autoRenewData?.confirmationAlertConfirmButtonText
+                        secondaryBtnText = autoRenewData?.confirmationAlertCancelButtonText
+                        btnPrimaryClickListener = AutoRenewDialogFragmentPrimaryListener(this@AutoRenewDialogFragment)
+                    }
+                ).show()
             }
         }
-        binding.switchTermsAndCondition.setOnCheckedChangeListener { _, isChecked -> binding.actionBtn.isEnabled = isChecked }
-        binding.actionBtn.setOnClickListener {
-            run {
-                when (actionType) {
-                    EnumProductSubscriptionStatus.SUBSCRIBED -> clickListener?.onAutoRenewClicked(
-                        EnumProductSubscriptionStatus.SUBSCRIBED
-                    )
-                    EnumProductSubscriptionStatus.UNSUBSCRIBED -> clickListener?.onAutoRenewClicked(
-                        EnumProductSubscriptionStatus.UNSUBSCRIBED
-                    )
+        binding.switchTermsAndCondition.setOnCheckedChangeListener(RegisterNewUserFragmentLambda2(this, 2))
+        binding.actionBtn.setOnClickListener(VideoDialogFragmentClickListener1(this, 3))
+        binding.tvTermsAndCondition.setOnClickListener(VideoDialogFragmentClickListener2(this, 2))
+    }
+
+    companion object {
+        /** Both values travel as Serializable arguments and are read back in onCreate. */
+        fun newInstance(actionType: EnumProductSubscriptionStatus, autoRenewData: AutoRenewalData): AutoRenewDialogFragment {
+            return AutoRenewDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("actionType", actionType)
+                    putSerializable("autoRenewData", autoRenewData)
                 }
-                // Dismissed after every click, even if actionType matched no branch or no listener
-                // is set.
-                this@AutoRenewDialogFragment.dismiss()
-            }
-        }
-        binding.tvTermsAndCondition.setOnClickListener {
-            run {
-                val termsUrl = getTermsNConditionUrlByLanguage(autoRenewData)
-                val args = Bundle().apply {
-                    putString(
-                        ARG_WEB_VIEW_TITLE,
-                        CacheManager.getDictionaryString(GlobalConstants.DICT_TERMS_AND_CONDITION)
-                    )
-                    putString(ARG_WEB_VIEW_URL, termsUrl)
-                }
-                // Uses the dialog-aware navigation guard because this starts from a dialog
-                // destination.
-                findNavController().navigateWithGuard(
-                    R.id.acn_dlg_auto_renew_to_web_view_fragment,
-                    args,
-                    isDialog = true
-                )
             }
         }
     }

@@ -184,7 +184,7 @@ class ProductsFragment : BaseFragment(),
                             when {
                                 isInternetAvailable() -> {
                                     showProgress()
-                                    val requestData: MutableMap<String, String> = HashMap()
+                                    val requestData: HashMap<String, String> = HashMap()
                                     requestData["__o_i"] = data.orderId ?: ""
                                     requestData["product_id"] = data.id ?: ""
                                     requestData["is_subscribed"] = "1"
@@ -201,7 +201,7 @@ class ProductsFragment : BaseFragment(),
                             when {
                                 activeNetworkInfo != null && activeNetworkInfo.isConnected -> {
                                     showProgressBar()
-                                    val cancellationData: MutableMap<String, String> = HashMap()
+                                    val cancellationData: HashMap<String, String> = HashMap()
                                     cancellationData["__o_i"] = data.orderId ?: ""
                                     cancellationData["product_id"] = data.id ?: ""
                                     cancellationData["is_subscribed"] = "2"

@@ -82,7 +82,7 @@ class SubFiltersDialogFragment : BaseDialogFragment(), FilterSelectionListener, 
     fun hideUnHideBottomView() {
         // The bottom bar shows only while the SDK builds at least one filter param from the shown
         // options; an empty or null list hides it.
-        if (FiltersSDK.getOutletFiltersParamsJsonForSmartFilters(filtersAdapter?.optionList).size == 0) {
+        if (FiltersSDK.getOutletFiltersParamsJsonForSmartFilters(filtersAdapter?.optionList?.filterNotNull()).size == 0) {
             binding?.lyShowFlt?.makeGone()
         } else {
             binding?.lyShowFlt?.makeVisible()
@@ -253,7 +253,7 @@ class SubFiltersDialogFragment : BaseDialogFragment(), FilterSelectionListener, 
                 context?.getDrawable(R.drawable.flt_rounded_bg_primary_color_radius_12)
             binding?.tvApplyDetail?.isClickable = true
         }
-        if (FiltersSDK.getOutletFiltersParamsJsonForSmartFilters(filtersAdapter?.optionList).size == 0) {
+        if (FiltersSDK.getOutletFiltersParamsJsonForSmartFilters(filtersAdapter?.optionList?.filterNotNull()).size == 0) {
             binding?.lyShowFlt?.makeGone()
         } else {
             binding?.lyShowFlt?.makeVisible()

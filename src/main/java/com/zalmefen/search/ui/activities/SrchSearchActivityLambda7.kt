@@ -1,7 +1,7 @@
 package com.zalmefen.search.ui.activities
 
 import com.facebook.appevents.AppEvent
-import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 import com.zalmefen.models.response.configs.AppCategories
 import com.zalmefen.search.ui.databinding.SrchActivitySearchBinding
 
@@ -66,9 +66,10 @@ class SrchSearchActivityLambda7(private val target: Any, private val arg: Any, p
                 }
             }
 
-            else -> OnDeviceProcessingManager.`$r8$lambda$ggX978V9ObX1cu2l9m0LL5no1hE`(
+            // The body of the SDK's on-device custom event lambda: sends the event for the app id.
+            else -> RemoteServiceWrapper.sendCustomEvents(
                 this.target as String,
-                this.arg as AppEvent
+                listOf(this.arg as AppEvent)
             )
         }
     }

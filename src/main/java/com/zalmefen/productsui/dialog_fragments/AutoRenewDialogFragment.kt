@@ -127,7 +127,6 @@ class AutoRenewDialogFragment : BaseDialogFragment() {
                 binding.tvTermsAndCondition.makeGone()
                 binding.viewCancelSubsLine.makeVisible()
             }
-            else -> {}
             EnumProductSubscriptionStatus.SUBSCRIBED -> {
                 val autoRenewalProduct: AutoRenewalProduct? = autoRenewData?.autoRenewalProduct
                 binding.tvTitle.text = autoRenewalProduct?.title

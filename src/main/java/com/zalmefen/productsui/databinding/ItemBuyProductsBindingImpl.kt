@@ -178,7 +178,7 @@ class ItemBuyProductsBindingImpl private constructor(bindingComponent: DataBindi
                 tvPrice.setLayoutParams(tvPriceLayoutParams)
             }
             TextViewBindingAdapter.setText(tvProductName, productModelTitle)
-            tvValidity.setHtmlTextNew(productModelTaxText)
+            setHtmlTextNew(tvValidity, productModelTaxText)
         }
         if ((0xcL and dirtyFlags) != 0L) {
 

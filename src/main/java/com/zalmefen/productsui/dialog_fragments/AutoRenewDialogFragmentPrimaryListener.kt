@@ -7,7 +7,7 @@ import com.zalmefen.productsui.enums.EnumProductSubscriptionStatus
  * Confirmation handler that cancels auto-renewal and closes the host dialog.
  */
 class AutoRenewDialogFragmentPrimaryListener(private val fragment: AutoRenewDialogFragment) : DialogCommonMessage.DialogPrimaryEventListener {
-    override fun onPrimaryClick(primaryEventName: String) {
+    override fun onPrimaryClick(primaryEventName: String?) {
 
     }
 

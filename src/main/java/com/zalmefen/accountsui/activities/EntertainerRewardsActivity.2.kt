@@ -1,5 +1,7 @@
 package com.zalmefen.accountsui.activities
 
+import android.content.Intent
+import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -465,6 +467,13 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
     }
 
     companion object {
-
+        // Starts the activity with the bundle init() reads back under "FREEMIUM_BUNDLE".
+        fun newInstance(activity: Activity, bundle: FreemiumLevelInfoBundle?) {
+            Intent(activity, EntertainerRewardsActivity::class.java).apply {
+                putExtra("FREEMIUM_BUNDLE", bundle)
+            }.run {
+                activity.startActivity(this)
+            }
+        }
     }
 }

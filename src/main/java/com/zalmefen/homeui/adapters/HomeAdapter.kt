@@ -750,7 +750,7 @@ class HomeAdapter(
             }
 
             itemHomeNestedNewPlacesBinding.rvChild.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            itemHomeNestedNewPlacesBinding.rvChild.addItemDecoration(DividerItemCategoriesDecoration(context, false, 6))
+            itemHomeNestedNewPlacesBinding.rvChild.addItemDecoration(DividerItemCategoriesDecoration(context))
             itemHomeNestedNewPlacesBinding.rvChild.isNestedScrollingEnabled = false
             itemHomeNestedNewPlacesBinding.rvChild.adapter = homeItemAdapter
             itemHomeNestedNewPlacesBinding.dotsIndicator.attachToRecyclerView(itemHomeNestedNewPlacesBinding.rvChild, true)
@@ -773,7 +773,7 @@ class HomeAdapter(
             }
 
             itemHomeNestedFavouritesBinding.rvChild.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            itemHomeNestedFavouritesBinding.rvChild.addItemDecoration(DividerItemCategoriesDecoration(context, false, 6))
+            itemHomeNestedFavouritesBinding.rvChild.addItemDecoration(DividerItemCategoriesDecoration(context))
             itemHomeNestedFavouritesBinding.rvChild.isNestedScrollingEnabled = false
             itemHomeNestedFavouritesBinding.rvChild.adapter = homeItemAdapter
             itemHomeNestedFavouritesBinding.dotsIndicator.attachToRecyclerView(itemHomeNestedFavouritesBinding.rvChild, true)
@@ -824,7 +824,7 @@ class HomeAdapter(
             freemiumBinding.dotsIndicator.attachToRecyclerView(freemiumBinding.rvChild, true)
 
             freemiumBinding.rvChild.isNestedScrollingEnabled = false
-            freemiumBinding.rvChild.addItemDecoration(DividerItemMarginDecoration4dp(context, context.resources.getDimensionPixelOffset(R.dimen.d_0), 10))
+            freemiumBinding.rvChild.addItemDecoration(DividerItemMarginDecoration4dp(context, startMargin = context.resources.getDimensionPixelOffset(R.dimen.d_0)))
 
             freemiumBinding.rvChild.adapter = homeItemAdapter
 
@@ -981,7 +981,7 @@ class HomeAdapter(
 
             itemHomeTrendingBinding.rvChild.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             itemHomeTrendingBinding.rvChild.isNestedScrollingEnabled = false
-            itemHomeTrendingBinding.rvChild.addItemDecoration(DividerItemCategoriesDecoration(context, false, 6))
+            itemHomeTrendingBinding.rvChild.addItemDecoration(DividerItemCategoriesDecoration(context))
             itemHomeTrendingBinding.rvChild.adapter = homeItemAdapter
 
             itemHomeTrendingBinding.dotsIndicator.attachToRecyclerView(itemHomeTrendingBinding.rvChild, true)
@@ -1055,7 +1055,7 @@ class HomeAdapter(
             itemHomeTrendingBinding.rvChild.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // This is the only horizontal child list left with nested scrolling enabled.
             itemHomeTrendingBinding.rvChild.isNestedScrollingEnabled = true
-            itemHomeTrendingBinding.rvChild.addItemDecoration(DividerItemMarginDecoration4dp(context, null, 14))
+            itemHomeTrendingBinding.rvChild.addItemDecoration(DividerItemMarginDecoration4dp(context))
             itemHomeTrendingBinding.rvChild.adapter = homeItemAdapter
 
             itemHomeTrendingBinding.ivSeeAll.setOnClickListener { homeAdapterNavigation?.onSeeAllClick(items?.getOrNull(adapterPosition)) }
@@ -1087,7 +1087,7 @@ class HomeAdapter(
             }
 
             itemHomeTrendingBinding.rvChild.isNestedScrollingEnabled = false
-            itemHomeTrendingBinding.rvChild.addItemDecoration(DividerItemCategoriesDecoration(context, false, 6))
+            itemHomeTrendingBinding.rvChild.addItemDecoration(DividerItemCategoriesDecoration(context))
 
             itemHomeTrendingBinding.rvChild.adapter = homeItemAdapter
 

@@ -1,5 +1,6 @@
 package com.zalmefen.homeui.fragments
 
+import com.moengage.inapp.R.anim
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -198,7 +199,7 @@ class HomeV7FragmentLambda19(val target: Any, val classId: Int) : Observer<Any?>
                         // Soleil merchants log through the view model's outlet event path; all
                         // others log the generic merchant detail open event.
                         if (orig.merchantDetailViewModel.merchantDetailBundle?.isSoleil == true) {
-                            orig.merchantDetailViewModel.logOutletsMongoEvents(28, false, params)
+                            anim.logOutletsMongoEvents(28, false, params)
                         } else {
                             MongoAnalyticsHandler.logMongoEvent(
                                 MongoAnalyticData("merchant detail", "open", false, "5013", "1055"),
@@ -224,7 +225,7 @@ class HomeV7FragmentLambda19(val target: Any, val classId: Int) : Observer<Any?>
                         orig.merchantDetailActivityBinding.dotsIndicator.setViewPager2(orig.merchantDetailActivityBinding.pagerHeroImages)
                         val btnPayless: String? = value?.paylessInfo?.btnTitle
                         orig.merchantDetailActivityBinding.btRedeem.text = btnPayless
-                        if (orig.isCustomerMember) {
+                        if (orig.isCustomerMember()) {
 
                             orig.merchantDetailActivityBinding.cVSosChat.makeVisible()
 

@@ -1,5 +1,7 @@
 package com.zalmefen.sos_support.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.zalmefen.common_ui.baseui.BaseCompatTransparentActivity
@@ -40,5 +42,12 @@ class SosActivity : BaseCompatTransparentActivity() {
         }
     }
 
-    companion object
+    companion object {
+        // Builds the intent onCreate reads back: the SOS data travels under "sosData".
+        fun newInstance(context: Context, sosData: SosDataBundle?): Intent {
+            return Intent(context, SosActivity::class.java).apply {
+                putExtra("sosData", sosData)
+            }
+        }
+    }
 }

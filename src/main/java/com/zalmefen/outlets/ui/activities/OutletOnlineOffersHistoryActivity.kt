@@ -1,5 +1,7 @@
 package com.zalmefen.outlets.ui.activities
 
+import android.content.Intent
+import android.content.Context
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Build
@@ -186,5 +188,13 @@ class OutletOnlineOffersHistoryActivity() : BaseCompatVBActivity<ActivityOutletO
         onlineOfferHistoryViewModel.apiResponse.removeObserver(observeApiResponse)
     }
 
-    companion object
+    companion object {
+        // Builds the intent onCreate reads back: "merchantId" and "website".
+        fun newInstance(context: Context, merchantId: String?, website: String?): Intent {
+            return Intent(context, OutletOnlineOffersHistoryActivity::class.java).apply {
+                putExtra("merchantId", merchantId)
+                putExtra("website", website)
+            }
+        }
+    }
 }

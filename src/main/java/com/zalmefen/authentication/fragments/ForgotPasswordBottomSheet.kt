@@ -226,7 +226,7 @@ class ForgotPasswordBottomSheet : BaseBottomSheetFragment() {
     /**
      * Sets the error text and red background together; the next keystroke hides the error again.
      */
-    fun showEmailAddressError(message: String) {
+    fun showEmailAddressError(message: String?) {
         binding.tvEmailError.text = message
         binding.etEmail.background =
             context?.getDrawable(R.drawable.shape_reset_password_et_error_bg)

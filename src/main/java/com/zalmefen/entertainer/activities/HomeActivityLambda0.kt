@@ -51,10 +51,10 @@ class HomeActivityLambda0(private val activity: EntertainerBaseActivity, private
                         // ignored) becomes false, and a missing one stays null. The redemption_id
                         // extra is passed on as voucher_id.
                         checkoutActivity.handleOrderPlaced(
-                            orderRef = intent.getStringExtra("orderRef"),
-                            editable = intent.getStringExtra("editable")?.toBoolean(),
+                            orderId = intent.getStringExtra("orderRef"),
+                            canOrderEdit = intent.getStringExtra("editable")?.toBoolean(),
                             revenue = intent.getStringExtra("revenue"),
-                            voucher_id = intent.getStringExtra("redemption_id")
+                            redemptionID = intent.getStringExtra("redemption_id")
                         )
                     }
                 }

@@ -13,6 +13,6 @@ class NavigationUtilsOpenVipKeyFamilyDialogClosure(private val callback: VipKeyF
         callback.onDone()
     }
 
-    override fun onPrimaryClick(email: String) {
+    override fun onPrimaryClick(email: String?) {
     }
 }

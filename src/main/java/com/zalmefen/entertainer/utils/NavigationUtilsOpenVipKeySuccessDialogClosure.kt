@@ -10,6 +10,6 @@ class NavigationUtilsOpenVipKeySuccessDialogClosure : DialogCommonMessage.Dialog
     override fun btnPrimaryClick() {
     }
 
-    override fun onPrimaryClick(email: String) {
+    override fun onPrimaryClick(email: String?) {
     }
 }

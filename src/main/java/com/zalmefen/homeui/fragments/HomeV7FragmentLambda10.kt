@@ -100,9 +100,9 @@ class HomeV7FragmentLambda10(private val target: Any, private val classId: Int) 
                     mActivity.orderCurrentStatusResponse = it
 
                     it.data?.orderStatuses?.let { savedOrderList ->
-                        mActivity.orderStatusAdapter?.listOrderStatus = savedOrderList
+                        mActivity.orderStatusAdapter?.listOrderStatus = savedOrderList.filterNotNull()
                         val selectedStatus =
-                            savedOrderList.findLast { item -> item.isSelected == true }
+                            savedOrderList.findLast { item -> item?.isSelected == true }
                         selectedStatus?.let { currentObj ->
                             it.data?.order?.orderStatusImageUrl = currentObj.orderStatusImageUrl
                             it.data?.order?.deliveryStatus = currentObj.orderStatusText
@@ -179,8 +179,10 @@ class HomeV7FragmentLambda10(private val target: Any, private val classId: Int) 
                                             mFragment.showDialog(res.message)
                                     }
                                 }
+                                else -> {}
                             }
                         }
+                        else -> {}
                     }
                 }
             }

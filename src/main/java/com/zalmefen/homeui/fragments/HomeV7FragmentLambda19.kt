@@ -236,8 +236,8 @@ class HomeV7FragmentLambda19(val target: Any, val classId: Int) : Observer<Any?>
                             val sosSection = MerchantSectionItemModel()
                             sosSection.identifier = "sos"
 
-                            if (StorageSDK.sosConcernList != null) {
-                                sosSection.sectionInfoTitle = StorageSDK.sosConcernList?.data?.bottomSectionTitle
+                            if (StorageSDK.getSosConcernList() != null) {
+                                sosSection.sectionInfoTitle = StorageSDK.getSosConcernList()?.data?.bottomSectionTitle
                                 orig.merchantDetailActivityBinding.tvTitleToolTipChat.text = sosSection?.sectionInfoTitle
                             }
                             if (value?.sectionsFromApi?.filter { e -> e?.identifier == "sos" }

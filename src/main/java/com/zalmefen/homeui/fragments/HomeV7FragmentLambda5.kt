@@ -27,7 +27,7 @@ class HomeV7FragmentLambda5(val target: Any, val classId: Int) : View.OnClickLis
             }}
             1 -> { (target as DCCheckoutAdapter).checkoutViewModel?.showServiceFeeBottomSheet() }
             2 -> { (target as TravelFragment).let { fragment ->
-                val connectivityManager = CommonsSdk.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val connectivityManager = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // activeNetworkInfo may be null with no network, which counts as not connected.
                 val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
                 val isConnected: Boolean = activeNetwork?.isConnected == true

@@ -14,6 +14,6 @@ class HomeV7FragmentShowEpcAbandonedDialogClosure1x1(private val fragment: HomeV
             bundle = null,
         )
     }
-    override fun onPrimaryClick(email: String) {
+    override fun onPrimaryClick(email: String?) {
     }
 }

@@ -17,7 +17,7 @@ class HomeFragmentViewModelUpdateUserInfoApiClosure(
     private val viewModel: HomeFragmentViewModel
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = AccountsRepository.updateUserInfo(userID, hashMap)
+        val response = AccountsRepository().updateUserInfo(userID, hashMap)
         // If the response is null, or has neither data nor an error, nothing is posted.
         if (response?.data is UpdateUserInfoResponse) {
             viewModel.updateUserInfoLiveData.postValue(response?.data)

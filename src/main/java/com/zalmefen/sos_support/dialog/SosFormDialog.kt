@@ -59,7 +59,7 @@ class SosFormDialog(
                         DialogCommonMessage(activity, DialogConfig().apply {
                             this.message = message
                             btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
-                                override fun onPrimaryClick(source: String) {}
+                                override fun onPrimaryClick(source: String?) {}
                                 override fun btnPrimaryClick() {
                                     // Closing the confirmation dismisses this form and finishes
                                     // the activity.

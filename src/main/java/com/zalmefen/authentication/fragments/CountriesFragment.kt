@@ -120,13 +120,13 @@ class CountriesFragment : BottomSheetDialogFragment(), CountrySelectionListener 
             // Preselection matches by id; every entry sharing the stored id gets isSelected set,
             // not just the first.
             countryOfResidenceItem?.let { countryOfResidence ->
-                countriesData.countriesData?.countries?.filter { country -> countryOfResidence.id == country.id }
-                    ?.forEach { country -> country.isSelected.set(true) }
+                countriesData.countriesData?.countries?.filter { country -> countryOfResidence.id == country?.id }
+                    ?.forEach { country -> country?.isSelected?.set(true) }
             }
 
             // The non-null assertion throws if the raw file lacks countriesData or its countries
             // list.
-            countryList = countriesData.countriesData?.countries!!
+            countryList = countriesData.countriesData?.countries!! as MutableList<CountriesItem>
             countriesAdapter = AuthCountriesAdapter(countryList, isCountryCodes, isCountryOfResidence = true)
         } else {
             val countriesDataJson = requireContext().resources.openRawResource(R.raw.countries_new)
@@ -137,11 +137,11 @@ class CountriesFragment : BottomSheetDialogFragment(), CountrySelectionListener 
             )
             countriesData.countriesData?.countries?.add(CountriesItem("", 0))
             countriesItem?.let { country ->
-                countriesData.countriesData?.countries?.filter { country.id == it.id }
-                    ?.forEach { country -> country.isSelected.set(true) }
+                countriesData.countriesData?.countries?.filter { country.id == it?.id }
+                    ?.forEach { country -> country?.isSelected?.set(true) }
             }
 
-            countryList = countriesData.countriesData?.countries!!
+            countryList = countriesData.countriesData?.countries!! as MutableList<CountriesItem>
             countriesAdapter = AuthCountriesAdapter(countryList, isCountryCodes, isCountryOfResidence = false)
         }
 

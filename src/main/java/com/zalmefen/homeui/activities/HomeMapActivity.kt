@@ -132,7 +132,7 @@ class HomeMapActivity : BaseActivity(), HomeMapNavigator,
             CommonUtils.sectionIdentifier = "all_outlets"
             getOutlets(category)
         } else {
-            this.deeplinkParams = homeDeeplinkParams
+            this.deeplinkParams = homeDeeplinkParams as HashMap<String, Any>
             homeDeeplinkParams.remove("isNearMe_SmartFilter_Selected")
             getOutlets(category)
         }
@@ -206,7 +206,7 @@ class HomeMapActivity : BaseActivity(), HomeMapNavigator,
         }
     }
 
-    override fun onMarketClick(model: OutletModel?) {
+    override fun onMarketClick(model: OutletModel) {
         activityMapBinding.rvOutlets.makeVisible()
         // Outlets are matched by id, not by reference, so a marker whose model is a different
         // instance still finds its card. With no match, or a null model, the list is shown but not

@@ -25,8 +25,8 @@ class HomeMapActivitySetOutletsAdapterClosure(
                 MerchantDetailBundle(
                     merchantId = outlets[position].merchant?.id ?: 0,
                     outletId = outlets[position].id ?: 0,
-                    merchantCategory = outlets[position].merchant?.category,
-                    analytics = hashMapOf<String, String>().apply {
+                    category = outlets[position].merchant?.category,
+                    paramsMap = hashMapOf<String, String>().apply {
                         put("merchant_id", outlets[position].merchant?.id.toString())
                         put("outlet_id", outlets[position].id.toString())
                     }
@@ -45,13 +45,13 @@ class HomeMapActivitySetOutletsAdapterClosure(
 
             MongoAnalyticsHandler.logMongoEvent(
                 mongoAnalyticData = MongoAnalyticData(
-                    eventValue = "Offers Map",
-                    eventName = "select_merchant",
-                    isRealTime = false,
-                    price = "",
-                    merchantID = "10018"
+                    screenName = "Offers Map",
+                    actionPerformed = "select_merchant",
+                    isScreenChange = false,
+                    screenId = "",
+                    actionID = "10018"
                 ),
-                logAnalyticsData = hashMapOf<String, String>().apply {
+                extraProperties = hashMapOf<String, String>().apply {
                     put(
                         "merchant_id",
                         outlets[position].merchant?.id.toString()

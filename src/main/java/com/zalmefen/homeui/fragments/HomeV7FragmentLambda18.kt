@@ -130,10 +130,10 @@ class HomeV7FragmentLambda18(
                         segmentProperties["Merchant Name"] = fragment.merchantDataModel?.name
                         // One Segment event is sent per pinged offer name, reusing the same
                         // property map with only "Offer Name" changed each time.
-                        if (fragment.sharePingViewModel.pingedOfferNames.isNotEmpty()) {
-                            for (offerName in fragment.sharePingViewModel.pingedOfferNames) {
+                        if (fragment.sharePingViewModel.getPingedOfferNames().isNotEmpty()) {
+                            for (offerName in fragment.sharePingViewModel.getPingedOfferNames()) {
                                 segmentProperties["Offer Name"] = offerName
-                                logSegmentTrackEvent("Pinged an offer", segmentProperties)
+                                logSegmentTrackEvent("Pinged an offer", segmentProperties as HashMap<String, Any>)
                             }
                         }
                         fragment.showErrorDialog(pair!!.second as String, true)

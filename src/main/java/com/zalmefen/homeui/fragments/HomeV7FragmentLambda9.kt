@@ -1,5 +1,6 @@
 package com.zalmefen.homeui.fragments
 
+import com.zalmefen.models.response.orderdetail.SectionsItem
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -68,7 +69,7 @@ class HomeV7FragmentLambda9(
             // navigating.
             if (it.success == true) {
                 val bundle = Bundle()
-                bundle.putString("phone_number", target.phoneNumber)
+                bundle.putString("phone_number", target.getPhoneNumber())
                 // The entered number is passed on so the OTP screen can verify it.
                 target.findNavController().navigate(R.id.otpLoginVerifyMobileNo, bundle)
             } else {
@@ -118,7 +119,7 @@ class HomeV7FragmentLambda9(
             target.notifyStatusUpdate()
             target.orderStatusAdapter?.notifyDataSetChanged()
 
-            val sectionsData = MutableLiveData<Any>()
+            val sectionsData = MutableLiveData<List<SectionsItem>>()
             target.dcOrderStatusViewModel.getSectionsData(it.data?.sections, sectionsData)
             // A fresh LiveData is made per response, so each detail response adds a new observer
             // bound to the activity's lifecycle.

@@ -73,7 +73,7 @@ class UserPreferenceConfirmationBottomSheet : DialogFragment() {
 
         // Neither handler dismisses the dialog itself. Closing it is left to the listener.
         binding.btnSkip.setOnClickListener {
-            dialogEventListener?.onDismiss()
+            dialogEventListener?.skipForNow()
         }
         binding.btnTakeMeBack.setOnClickListener {
             dialogEventListener?.onTakeMeBack()

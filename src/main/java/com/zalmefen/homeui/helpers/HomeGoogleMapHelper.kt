@@ -55,7 +55,7 @@ class HomeGoogleMapHelper(val activity: Activity) {
                 activity,
                 R.drawable.ic_map_zero_maginification
             )
-        val locations = LocationManagerSDK.locationsList
+        val locations = LocationManagerSDK.getLocationsList()
         // An empty or null list leaves the manager's existing locations unchanged.
         if (!locations.isNullOrEmpty()) {
             googleMapManager?.locationsList = locations

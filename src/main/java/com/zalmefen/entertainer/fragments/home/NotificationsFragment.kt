@@ -111,7 +111,7 @@ class NotificationsFragment: BaseFragment(),
             false,
             "5006",
             "1055")
-        MongoAnalyticsHandler.addEvent(moData)
+        MongoAnalyticsHandler.logMongoEvent(moData, null)
 
         FaceFireBranchAnalytics.logCustomEvents(
             "notifications_view",
@@ -221,7 +221,7 @@ class NotificationsFragment: BaseFragment(),
      */
     fun checkDobTile() {
         if (UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_DOB, "").isEmpty()) {
-            binding.dobtile = StorageSDK.appConfigPreferencesStorage?.configResponse?.dobTitleItem
+            binding.setDobtile(StorageSDK.appConfigPreferencesStorage?.configResponse?.dobTitleItem)
             binding.dobIncluder.root.makeGone()
         } else
             binding.dobIncluder.root.makeGone()

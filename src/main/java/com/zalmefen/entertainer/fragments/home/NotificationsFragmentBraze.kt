@@ -366,7 +366,7 @@ class NotificationsFragmentBraze : BaseFragment(), View.OnClickListener,
       ).isEmpty()
     ) {
       val configResponse = StorageSDK.appConfigPreferencesStorage?.configResponse
-      binding.dobtile = configResponse?.dobTitleItem
+      binding.setDobtile(configResponse?.dobTitleItem)
       binding.dobIncluder.root.makeGone()
     } else {
       binding.dobIncluder.root.makeGone()

@@ -66,7 +66,7 @@ class AddFamilyMemberFragment : BaseFragment(), ToolbarNavigator {
                     DialogCommonMessage(activity as Context, DialogConfig().apply {
                         this.message = message.orEmpty()
                         btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
-                            override fun onPrimaryClick(source: String) {}
+                            override fun onPrimaryClick(source: String?) {}
                             override fun btnPrimaryClick() {
                                 // Posted on the activity-scoped view model so the family list
                                 // screen, which outlives this fragment, reloads after the pop.

@@ -212,7 +212,7 @@ class AdapterMerchantAboutItems internal constructor(private val context: Contex
         }
     }
 
-    private inner class ViewHolderPhoneNo(var binding: OutItemAboutPhoneNoBinding) :
+    inner class ViewHolderPhoneNo(var binding: OutItemAboutPhoneNoBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.ivArrow.setOnClickListener { doCall(absoluteAdapterPosition) }

@@ -134,7 +134,7 @@ class OutletOnlineOffersHistoryActivity() : BaseCompatVBActivity<ActivityOutletO
             mBinding.rvOnlineOffersCalendar.makeGone()
             mBinding.tvOnlineOffersTotal.makeGone()
             mBinding.tvOnlineOffersTotalDesc.makeGone()
-            calendarAdapter?.onlineOrderList?.clear()
+            (calendarAdapter?.onlineOrderList as? MutableList<CustomOnlineOfferDateModel>)?.clear()
             calendarAdapter?.notifyDataSetChanged()
         }
         // Both lists and the totals are hidden before the new request. The response observer only

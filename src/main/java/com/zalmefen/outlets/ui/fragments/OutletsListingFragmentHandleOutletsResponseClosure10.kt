@@ -14,7 +14,7 @@ class OutletsListingFragmentHandleOutletsResponseClosure10(private val fragment:
         // Waits two seconds after the outlets response before checking; the fragment may be hidden
         // or saved by then, which the checks below cover.
         delay(2000L)
-        StorageSDK.memberShipInfoData?.let {
+        StorageSDK.getMemberShipInfoData()?.let {
             // Only trial status 1 qualifies; a null section or any other value shows nothing.
             val showDialogMember = it.section?.freeRedemptionTrialStatus == 1
             if (showDialogMember) {

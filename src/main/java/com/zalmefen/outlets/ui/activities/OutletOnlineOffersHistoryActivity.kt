@@ -1,5 +1,7 @@
 package com.zalmefen.outlets.ui.activities
 
+import android.content.Intent
+import android.content.Context
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Build
@@ -132,7 +134,7 @@ class OutletOnlineOffersHistoryActivity() : BaseCompatVBActivity<ActivityOutletO
             mBinding.rvOnlineOffersCalendar.makeGone()
             mBinding.tvOnlineOffersTotal.makeGone()
             mBinding.tvOnlineOffersTotalDesc.makeGone()
-            calendarAdapter?.onlineOrderList?.clear()
+            (calendarAdapter?.onlineOrderList as? MutableList<CustomOnlineOfferDateModel>)?.clear()
             calendarAdapter?.notifyDataSetChanged()
         }
         // Both lists and the totals are hidden before the new request. The response observer only
@@ -186,5 +188,13 @@ class OutletOnlineOffersHistoryActivity() : BaseCompatVBActivity<ActivityOutletO
         onlineOfferHistoryViewModel.apiResponse.removeObserver(observeApiResponse)
     }
 
-    companion object
+    companion object {
+        // Builds the intent onCreate reads back: "merchantId" and "website".
+        fun newInstance(context: Context, merchantId: String?, website: String?): Intent {
+            return Intent(context, OutletOnlineOffersHistoryActivity::class.java).apply {
+                putExtra("merchantId", merchantId)
+                putExtra("website", website)
+            }
+        }
+    }
 }

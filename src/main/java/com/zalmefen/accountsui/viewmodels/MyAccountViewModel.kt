@@ -1,6 +1,5 @@
 package com.zalmefen.accountsui.viewmodels
 
-import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zalmefen.commons.viewmodel.BaseViewModel
@@ -43,23 +42,5 @@ class MyAccountViewModel : BaseViewModel() {
 
     }
 
-    fun callUserInfoApi() {
-        scope.launch(block = MyAccountViewModelCallUserInfoApiClosure(this))
-    }
 
-    fun callUpdateInfoApi(userID: String, hashMap: HashMap<String, String>) {
-        scope.launch(block = MyAccountViewModelCallUpdateInfoApiClosure(userID, hashMap, this))
-    }
-
-    fun callUpdateProfileImage(content: ByteArray?) {
-        scope.launch(block = MyAccountViewModelCallUpdateProfileImageClosure(content, this))
-    }
-
-    fun callUserDeleteAccountApi() {
-        scope.launch(block = MyAccountViewModelCallUserDeleteAccountApiClosure(this))
-    }
-
-    fun deleteAccountApi() {
-        scope.launch(block = MyAccountViewModelDeleteAccountApiClosure(this))
-    }
 }

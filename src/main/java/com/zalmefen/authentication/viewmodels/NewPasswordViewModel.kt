@@ -5,7 +5,6 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 class NewPasswordViewModel : BaseViewModel() {
 
@@ -16,11 +15,4 @@ class NewPasswordViewModel : BaseViewModel() {
      */
     val scope = CoroutineScope(parentJob + Dispatchers.Default)
     val updatePasswordApiRes = MutableLiveData<Any>()
-
-    /**
-     * Sends the new password off the main thread; the result arrives in updatePasswordApiRes.
-     */
-    fun updatePassword(params: HashMap<String, String>) {
-        scope.launch(block = NewPasswordViewModelUpdatePasswordClosure(params, this))
-    }
 }

@@ -2,8 +2,6 @@ package com.zalmefen.authentication.viewmodels
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import com.zalmefen.authentication.navigators.OtpEnterMobileNoNavigator
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
 
@@ -15,11 +13,4 @@ class OtpEnterMobileNoViewModel(mApplication: Application) : BaseAndroidViewMode
     val otpEnterMobileNoNavigator
         get() = getNavigator() as OtpEnterMobileNoNavigator
     val apiResponse = MutableLiveData<Any>()
-
-    /**
-     * Asks the server to text a code to the number in params; the answer arrives in apiResponse.
-     */
-    fun sendOTP(params: HashMap<String, String>) {
-        viewModelScope.launch(block = OtpEnterMobileNoViewModelSendOTPClosure(params, this))
-    }
 }

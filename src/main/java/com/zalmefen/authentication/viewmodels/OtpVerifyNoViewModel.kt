@@ -2,8 +2,6 @@ package com.zalmefen.authentication.viewmodels
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import com.zalmefen.authentication.navigators.VerifyPhoneNumberNavigator
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
 
@@ -15,18 +13,4 @@ class OtpVerifyNoViewModel(mApplication: Application) : BaseAndroidViewModel(mAp
     val verifyPhoneNumberNavigator
         get() = getNavigator() as VerifyPhoneNumberNavigator
     val apiResponse = MutableLiveData<Any>()
-
-    /**
-     * Sends the code again; the answer arrives in apiResponse.
-     */
-    fun sendOTP(params: HashMap<String, String>) {
-        viewModelScope.launch(block = OtpVerifyNoViewModelSendOTPClosure(params, this))
-    }
-
-    /**
-     * Checks the code the user typed; the answer arrives in apiResponse.
-     */
-    fun verifyOTP(params: HashMap<String, String>) {
-        viewModelScope.launch(block = OtpVerifyNoViewModelVerifyOTPClosure(params, this))
-    }
 }

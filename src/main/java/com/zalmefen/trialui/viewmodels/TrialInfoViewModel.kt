@@ -1,17 +1,7 @@
 package com.zalmefen.trialui.viewmodels
 
-import androidx.lifecycle.viewModelScope
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zalmefen.commons.viewmodel.BaseViewModel
-import kotlinx.coroutines.launch
 
 @Instrumented
-class TrialInfoViewModel: BaseViewModel() {
-
-    /**
-     * Requests the trial info; the request and its result handling run in the closure.
-     */
-    fun getTrialInfo() {
-        viewModelScope.launch(block = TrialInfoViewModelGetTrialInfoClosure(this))
-    }
-}
+class TrialInfoViewModel: BaseViewModel()

@@ -19,7 +19,7 @@ import org.json.JSONObject
 object HwwSdkCommonConfigurations {
 
     @Volatile
-    var sdkInteractor: HwwSdkInteractor? = null
+    private var sdkInteractor: HwwSdkInteractor? = null
 
     @Volatile
     private var hwwConfigs: HwwConfigs? = null

@@ -7,8 +7,6 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import java.util.concurrent.atomic.AtomicReference
 
 class AddFamilyMemberViewModel : BaseViewModel() {
     /**
@@ -28,11 +26,4 @@ class AddFamilyMemberViewModel : BaseViewModel() {
      */
     val scope = CoroutineScope(parentJob + Dispatchers.Default)
 
-    /**
-     * Sends the invitation (email and nick_name in params); the response or the error arrives on
-     * addfamilyMemberApiResponse.
-     */
-    fun addFamilyMemeber(params: HashMap<String, String>) {
-        scope.launch(block = AddFamilyMemberViewModelAddFamilyMemeberClosure(AtomicReference(params), this))
-    }
 }

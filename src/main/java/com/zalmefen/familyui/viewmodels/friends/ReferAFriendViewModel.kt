@@ -10,9 +10,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import com.zalmefen.common_ui.utils.isInternetAvailable
-import com.zalmefen.common_ui.config.CommonUISDK
-import kotlinx.coroutines.launch
 
 /**
  * Refer-a-friend state with separate LiveData for the list, connect result and errors.
@@ -31,14 +28,4 @@ class ReferAFriendViewModel : BaseViewModel() {
      */
     val connectFriendApiResponse = MutableLiveData<Any>()
     val errorLiveResponse = MutableLiveData<Any>()
-
-    /**
-     * Starts loading the friend list and returns "", or returns "internet_error" without a request
-     * when the device is offline.
-     */
-    fun getFriends(): String {
-        if (!isInternetAvailable(CommonUISDK.getContext())) return "internet_error"
-        scope.launch(block = ReferAFriendViewModelGetFriendsClosure(HashMap(), this))
-        return ""
-    }
 }

@@ -66,7 +66,7 @@ class ModelMemberDetail {
      * Kept as an Int flag, not Boolean; callers compare the raw number, default 0 when absent.
      */
     @SerializedName("is_deletion_allowed")
-    var isDeletionAllowed: Int = 0
+    private var isDeletionAllowed: Int = 0
 
     @SerializedName(value = "cancel_message")
     var cancelMessage: String? = null

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * reported, so renaming or removing one changes the emitted event.
  */
 @Keep
-enum class VerticalFeedEvent {
+internal enum class VerticalFeedEvent {
     VerticalFeedGroupOpened,
     VerticalFeedGroupUserOpened,
     VerticalFeedGroupDeepLinkOpened,

@@ -25,10 +25,4 @@ class ViewParams(val size: ViewSize, val ratio: Float) {
         result = 31 * result + ratio.hashCode()
         return result
     }
-
-    /**
-     * The scale the list's design sizes are multiplied by; the same value as ratio.
-     */
-    val scale: Float
-        get() = ratio
 }

@@ -7,12 +7,3 @@ import android.view.View
  */
 internal fun View.isLtr(): Boolean =
     layoutDirection == View.LAYOUT_DIRECTION_LTR
-
-internal object LayoutDirectionUtils {
-
-    /**
-     * True only for a resolved right-to-left layout direction.
-     */
-    fun isRtl(view: View): Boolean =
-        view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-}

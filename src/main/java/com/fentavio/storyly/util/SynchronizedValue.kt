@@ -83,9 +83,4 @@ internal class SynchronizedValue<T>(var value: T) {
     @Synchronized
     internal fun <R> transform(block: (value: T) -> R) = value.run(block)
 
-    /**
-     * The current value, read under the same lock as [getValue].
-     */
-    @Synchronized
-    internal fun get(): T = value
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 fun logSegmentTrackEvent(
     eventName: String,
-    parameter: HashMap<String, out Any?>?
+    parameter: HashMap<String, Any>?
 ) {
     try {
         // Null when the context or config response is missing, which counts as disabled.

@@ -69,28 +69,4 @@ object FavouritesSDK {
         // Both a missing id and a null id give 0; only an id stored as true gives 1.
         return if(favouritesList.containsKey(id) && favouritesList[id] == true) 1 else 0
     }
-
-    /**
-     * True only for an id stored as favourite; the Boolean form of isFavoriteInt.
-     */
-    @JvmStatic
-    fun isFavorite(id: Long?): Boolean {
-        return isFavoriteInt(id) == 1
-    }
-
-    /**
-     * Marks the merchant as favourite in memory and in the saved list.
-     */
-    @JvmStatic
-    fun addToWishlist(id: Long) {
-        handleFavorite(id, true)
-    }
-
-    /**
-     * Unmarks the merchant in memory and drops it from the saved list.
-     */
-    @JvmStatic
-    fun removeFromWishlist(id: Long) {
-        handleFavorite(id, false)
-    }
 }

@@ -3,9 +3,6 @@ package com.zalmefen.filtersui.utils
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
-import com.zalmefen.commons.listeners.FiltersEventListener
 
 /**
  * Helpers shared by the full-screen filter dialogs.
@@ -24,18 +21,5 @@ object FiltersUtils {
             if (resourceId > 0) context.resources.getDimensionPixelSize(resourceId) else 0
         params.topMargin = params.topMargin + statusBarHeight
         view.layoutParams = params
-    }
-}
-
-/**
- * Shows a smart filter dialog under its class name, unless one with that tag is already added, so
- * repeated taps do not stack a second copy. The listener is the one the caller set on the dialog;
- * its callbacks report the selection back.
- */
-fun AppCompatActivity.showDialogFragment(dialogFragment: DialogFragment, listener: FiltersEventListener?) {
-    val tag = dialogFragment.javaClass.name
-    val existing = supportFragmentManager.findFragmentByTag(tag)
-    if (existing == null || !existing.isAdded) {
-        dialogFragment.show(supportFragmentManager, tag)
     }
 }

@@ -13,6 +13,5 @@ data class DCListingSectionModel(
     var marketingTilesList: ArrayList<MarketingTilesSection>? = null,
     var deliveryFiltersList: List<FiltersOptionModel>? = null,
     var title: String? = null,
-    var isPaginationEnabled: Boolean? = false,
-    var isProgressShow: Boolean = false
+    var isPaginationEnabled: Boolean? = false
 )

@@ -236,8 +236,4 @@ class CashlessRepository : BaseRepository() {
     suspend fun orderPickedUp(params: HashMap<String, String>): ResponseModel {
         return safeApiCall(CashlessRepositoryOrderPickedUpResponseClosure(params))
     }
-
-    suspend fun getGooglePlaceDetail(url: String): ResponseModel {
-        return safeApiCall(CashlessRepositoryGetGooglePlaceDetailClosure2(url))
-    }
 }

@@ -21,7 +21,7 @@ class AdaptorLocationTag(val context: Context, val listener: DCLocationTagCallBa
     /**
      * Null means no rows; getItemCount then returns 0.
      */
-    var locatioTagList: ArrayList<ModelLocationTagItem>? = null
+    var locatioTagList: ArrayList<ModelLocationTagItem?>? = null
     /**
      * -1 means no tag is selected.
      */

@@ -57,13 +57,13 @@ class DCCountriesItemViewModel : BaseViewModel() {
         commonModel.countriesData?.countries?.add(CountriesItem("", 0))
         if (country != null) {
             commonModel.countriesData?.countries?.filter { countryFilter ->
-                country.id == countryFilter?.id
+                country.id == countryFilter.id
             }?.map {
-                it?.isSelected?.set(true)
+                it.isSelected.set(true)
             }
         }
         // Throws if countriesData or its countries list is missing from the raw JSON.
-        return commonModel.countriesData?.countries!! as List<CountriesItem>
+        return commonModel.countriesData?.countries!!
     }
 
 }

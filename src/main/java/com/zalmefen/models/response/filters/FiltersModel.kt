@@ -52,9 +52,7 @@ data class FiltersModel(
     var optionsList: ArrayList<FiltersOptionModel>? = null,
     var filterOptionModel: FiltersOptionModel? = null,
     var isExpanded: Boolean = false,
-    var filterCount: Int = 0,
-    @SerializedName("is_enabled")
-    var is_enabled: Boolean? = null
+    var filterCount: Int = 0
 ) : Parcelable, Cloneable {
 
     // Deep copy by a JSON round trip, like FiltersOptionModel.clone.

@@ -25,22 +25,7 @@ data class Sections(
     val isFreeRedemptionTrailEnabled: Boolean? = null,
 
     @SerializedName("free_redemption_trial_status")
-    val freeRedemptionTrialStatus: Int? = null,
-
-    @SerializedName("member_renew_activation")
-    val memberRenewActivation: SectionActivation? = null,
-
-    @SerializedName("user_trial_1_month_free_activation")
-    val userTrial1MonthFreeActivation: SectionActivation? = null,
-
-    @SerializedName("user_trial_activation")
-    val userTrialActivation: SectionActivation? = null,
-
-    @SerializedName("more_info_click_activity")
-    val moreInfoClickActivity: SectionActivation? = null,
-
-    @SerializedName("member_open_vip_more_info_click_activity")
-    val memberOpenVipMoreInfoClickActivity: SectionActivation? = null
+    val freeRedemptionTrialStatus: Int? = null
 
 ): Parcelable {
     override fun describeContents(): Int {
@@ -61,11 +46,6 @@ data class Sections(
         // Booleans go as 1 or 0 after the flag; any nonzero int reads back as true.
         isFreeRedemptionTrailEnabled.let { out.writeInt(if (it == null) 0 else 1); it?.let { value -> out.writeInt(if (value) 1 else 0) } }
         freeRedemptionTrialStatus.let { out.writeInt(if (it == null) 0 else 1); it?.let { value -> out.writeInt(value) } };
-        memberRenewActivation.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) }
-        userTrial1MonthFreeActivation.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) }
-        userTrialActivation.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) }
-        moreInfoClickActivity.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) }
-        memberOpenVipMoreInfoClickActivity.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) }
     }
 
     /**
@@ -78,12 +58,7 @@ data class Sections(
     source.readInt().let { if (it == 0) null else UserTrialActivationData.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else UserPreferenceRibbon.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else source.readInt() != 0 },
-    source.readInt().let { if (it == 0) null else source.readInt() },
-    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
-    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
-    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
-    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
-    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) }
+    source.readInt().let { if (it == 0) null else source.readInt() }
     )
 
     companion object {

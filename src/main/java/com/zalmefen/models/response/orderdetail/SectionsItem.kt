@@ -33,7 +33,5 @@ data class SectionsItem(
 
     var showEditButton: Boolean? = false,
 
-    var showCancelButton: Boolean? = false,
-
-    @SerializedName("actions") val actions: SectionActions? = null
+    var showCancelButton: Boolean? = false
 )

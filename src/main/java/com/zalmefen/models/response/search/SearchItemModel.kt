@@ -4,7 +4,6 @@ import android.os.Parcelable
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.JsonObjectParceler
-import com.zalmefen.models.response.common.MerchantTags
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 
@@ -35,11 +34,7 @@ data class SearchItemModel(
     @SerializedName("remaining_outlet_count")
     var remainingOutletCount: Int? = null,
     @SerializedName("notify_me_alert")
-    var notifyMeAlertModel: NotifyMeAlertModel? = null,
-    @SerializedName("in_active")
-    var inActive: Boolean? = null,
-    @SerializedName("tags")
-    var tags: ArrayList<MerchantTags>? = null
+    var notifyMeAlertModel: NotifyMeAlertModel? = null
 ) : Parcelable {
 
     /** apiParams as JSON text, or null when there are none. */

@@ -17,7 +17,7 @@ interface SearchSdkObserver {
     fun openLocationSelection(
         activity: AppCompatActivity,
         callback: LocationCallBackListener,
-        activeLocation: Location?
+        activeLocation: Location
     )
 
     /**

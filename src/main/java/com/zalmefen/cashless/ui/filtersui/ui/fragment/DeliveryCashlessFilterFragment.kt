@@ -11,7 +11,7 @@ import com.zalmefen.accountsui.activities.EntertainerRewardsActivityLambda0
 import com.zalmefen.cashless.ui.databinding.DcFragmentSearchFiltersBinding
 import com.zalmefen.cashless.ui.filtersui.ui.adapter.DeliverySubFiltersAdapter
 import com.zalmefen.cashless.ui.filtersui.ui.interactor.FilterSelectionListener
-import com.zalmefen.cashless.ui.filtersui.utils.FiltersUtils
+import com.zalmefen.filtersui.utils.FiltersUtils
 import com.zalmefen.cashless.ui.filtersui.viewmodels.DeliveryFiltersViewModel
 import com.zalmefen.cashless.ui.filtersui.viewmodels.DeliveryFiltersViewModelGetDeliveryFiltersClosure3
 import com.zalmefen.common_ui.baseui.BaseDialogFragment

@@ -126,13 +126,17 @@ fun Context.vibrateDevice() {
         }
     }
 
+@JvmName("makeVisibleView")
 fun makeVisible(view: View) = view.makeVisible()
 
+@JvmName("makeGoneView")
 fun makeGone(view: View) = view.makeGone()
 
+@JvmName("makeInvisibleReceiver")
 fun View.makeInvisible() = makeInvisible(this)
 
 /** Receiver form of isInvisible(view). */
+@JvmName("isInvisibleReceiver")
 fun View.isInvisible(): Boolean {
     return visibility == View.INVISIBLE
 }

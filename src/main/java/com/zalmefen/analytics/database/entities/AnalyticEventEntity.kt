@@ -11,11 +11,11 @@ import androidx.room.PrimaryKey
 data class AnalyticEventEntity(
         @PrimaryKey(autoGenerate = true)
         @ColumnInfo(name = "id")
-        var id : Int = 0,
+        @JvmField var id : Int = 0,
 
         @ColumnInfo(name = "session_info_id")
-        var sessionInfoId : Int = 0,
+        @JvmField var sessionInfoId : Int = 0,
 
         @ColumnInfo(name = "event_json")
-        var eventJson : String? = null
+        @JvmField var eventJson : String? = null
 )

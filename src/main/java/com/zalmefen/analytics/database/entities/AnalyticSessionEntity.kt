@@ -14,14 +14,14 @@ import java.util.Date
 data class AnalyticSessionEntity(
         @PrimaryKey(autoGenerate = true)
         @ColumnInfo(name = "id")
-        var id : Int = 0,
+        @JvmField var id : Int = 0,
 
         @ColumnInfo(name = "events_session_token")
-        var eventsSessionToken : String? = null,
+        @JvmField var eventsSessionToken : String? = null,
 
         @ColumnInfo(name = "event_session_json")
-        var eventSessionJson : String? = null,
+        @JvmField var eventSessionJson : String? = null,
 
         @ColumnInfo(name = "event_session_date")
-        var timestamp : Date? = null
+        @JvmField var timestamp : Date? = null
 )

@@ -348,4 +348,6 @@ public class BR {
   public static final int viewmodel = 170;
 
   public static final int web_url = 171;
+
+  public static final int isCollapsed = 172;
 }

@@ -112,31 +112,31 @@ class CheckoutObserver(private val receiver: Any, private val classId: Int): Obs
                             // button-title comparison above.
                             listOf<EntertainerRewardModel>(
                                 EntertainerRewardModel(
-                                    title = title,
-                                    subTitle = it.freemiumLevelInfoBundle?.freemiumRewardInfo?.subTitle ?: "",
+                                    rewardTitle = title,
+                                    rewardSubTitle = it.freemiumLevelInfoBundle?.freemiumRewardInfo?.subTitle ?: "",
                                     points1,
                                     buttonTitle,
                                     result.data.currentSmiles < if (it.isPreemiumUser()) result.data.smiles[0].smilePoints else (it.freemiumLevelInfoBundle?.freemiumRewardInfo?.requiredSmiles
                                         ?: 500),
-                                    imageUrl = it.freemiumLevelInfoBundle?.freemiumRewardInfo?.iconUrl,
-                                    showProgress = !it.isPreemiumUser() && UserSessionStorage.getBoolean(UserSessionStorage.IS_FREEMIUM_USER),
-                                    isOnlyButtonClickable = true,
+                                    iconUrl = it.freemiumLevelInfoBundle?.freemiumRewardInfo?.iconUrl,
+                                    isFreemiumAndPingAbleView = !it.isPreemiumUser() && UserSessionStorage.getBoolean(UserSessionStorage.IS_FREEMIUM_USER),
+                                    isClickable = true,
                                     1,
-                                    isLoadKerahUrl = if (UserSessionStorage.getBoolean(UserSessionStorage.IS_FREEMIUM_USER)) it.freemiumLevelInfoBundle?.freemiumRewardInfo != null else true
+                                    isVisible = if (UserSessionStorage.getBoolean(UserSessionStorage.IS_FREEMIUM_USER)) it.freemiumLevelInfoBundle?.freemiumRewardInfo != null else true
                                 ),
                                 EntertainerRewardModel(
-                                    title = it.applicationContext.getString(R.string.acc_rewards_offer_buy_back),
-                                    subTitle= it.applicationContext.getString(R.string.acc_rewards_buyback_subtitle),
+                                    rewardTitle = it.applicationContext.getString(R.string.acc_rewards_offer_buy_back),
+                                    rewardSubTitle= it.applicationContext.getString(R.string.acc_rewards_buyback_subtitle),
                                     1000,
-                                    buttonTitle= if (result.data.currentSmiles >= 1000) it.applicationContext.getString(R.string.acc_rewards_claim) else it.applicationContext.getString(
+                                    btnText= if (result.data.currentSmiles >= 1000) it.applicationContext.getString(R.string.acc_rewards_claim) else it.applicationContext.getString(
                                         R.string.acc_rewards_locked
                                     ),
                                     result.data.currentSmiles < 1000,
-                                    imageUrl = null,
-                                    showProgress = false,
-                                    isOnlyButtonClickable = false,
+                                    iconUrl = null,
+                                    isFreemiumAndPingAbleView = false,
+                                    isClickable = false,
                                     2,
-                                    isLoadKerahUrl = true
+                                    isVisible = true
                                 )
                             ).apply { it._rewardList.value = this }
                         }

@@ -272,8 +272,8 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
             checkoutAdapter?.notifyDataSetChanged()
         }
 
-        merchantDetailViewModel.resultLiveData.observe(this, { result: DCMenuBasket ->
-            isInDeliveryRegion = result.dcUserDeliveryLocationData.isInDeliveryRegion
+        merchantDetailViewModel.resultLiveData.observe(this, { result: Any ->
+            isInDeliveryRegion = merchantDetailViewModel.isInDeliveryRegion
         })
 
         logViewDeliveryCartMoengage("view")

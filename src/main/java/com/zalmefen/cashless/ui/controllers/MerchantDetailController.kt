@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
-import com.airbnb.lottie.utils.GammaEvaluator
 import com.google.gson.Gson
 import com.zalmefen.cashless.bl.config.CashlessBLSdk
 import com.zalmefen.cashless.bl.model.BasketInfoModel
@@ -927,7 +926,7 @@ class MerchantDetailController constructor(
             } else {
                 // The selected product reaches the customization dialog through this static field,
                 // so it must be set before show().
-                GammaEvaluator.merchantMenuSectionProduct = item
+                DialogDCMenuCustomizationSelection.merchantMenuSectionProduct = item
                 DialogDCMenuCustomizationSelection().apply {
                     viewModel = merchantDetailViewModel
                 }.also {

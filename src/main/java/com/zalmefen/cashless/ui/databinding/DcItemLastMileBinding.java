@@ -68,6 +68,12 @@ public abstract class DcItemLastMileBinding extends ViewDataBinding {
   @Bindable
   public LastMileInfo mLastMile;
 
+  /**
+   * True while the user has folded the section; the bound views below it are then GONE.
+   */
+  @Bindable
+  protected boolean mIsCollapsed;
+
   public DcItemLastMileBinding(Object _bindingComponent, View _root,
       View bottomLine, Group groupDriverSection, RoundedImageView ivDriver,
       AppCompatImageView ivExpandIcon, AppCompatImageView ivPhoneIcon,
@@ -97,4 +103,10 @@ public abstract class DcItemLastMileBinding extends ViewDataBinding {
    * GONE.
    */
   public abstract void setLastMile(@Nullable LastMileInfo lastMile);
+
+  public boolean getIsCollapsed() {
+    return mIsCollapsed;
+  }
+
+  public abstract void setIsCollapsed(boolean isCollapsed);
 }

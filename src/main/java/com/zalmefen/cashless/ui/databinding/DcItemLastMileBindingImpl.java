@@ -85,6 +85,9 @@ public final class DcItemLastMileBindingImpl extends DcItemLastMileBinding {
         if (68 == variableId) {
             setLastMile((com.zalmefen.models.response.ordercurrentstatus.LastMileInfo) variable);
         }
+        else if (172 == variableId) {
+            setIsCollapsed((Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -97,6 +100,15 @@ public final class DcItemLastMileBindingImpl extends DcItemLastMileBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(68);
+        super.requestRebind();
+    }
+
+    public void setIsCollapsed(boolean IsCollapsed) {
+        this.mIsCollapsed = IsCollapsed;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(172);
         super.requestRebind();
     }
 
@@ -243,6 +255,11 @@ public final class DcItemLastMileBindingImpl extends DcItemLastMileBinding {
             this.viewSeprator.setVisibility(lastMileTrackingUrlViewGONEViewVISIBLE);
             this.webView.setVisibility(lastMileTrackingUrlViewGONEViewVISIBLE);
         }
+        // A folded section also hides the tracking page; unfolding shows it again when there is a
+        // tracking URL.
+        if ((dirtyFlags & 0x403L) != 0) {
+            this.webView.setVisibility(((mIsCollapsed || android.text.TextUtils.isEmpty(lastMile != null ? lastMile.getTrackingUrl() : null)) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+        }
     }
     /**
      * Starts with all bits set, so the item counts as pending before its first bind.
@@ -257,5 +274,6 @@ public final class DcItemLastMileBindingImpl extends DcItemLastMileBinding {
         flag 5 (0x20L), flag 9 (0x200L): lastMile.driverPhoneNumber not empty
         flag 6 (0x40L): driver section hidden
         flag 7 (0x80L): driver section shown
+        flag 10 (0x400L): isCollapsed
     flag mapping end*/
 }

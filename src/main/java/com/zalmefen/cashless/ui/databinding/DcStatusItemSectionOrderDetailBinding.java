@@ -35,6 +35,12 @@ public abstract class DcStatusItemSectionOrderDetailBinding extends ViewDataBind
   @Bindable
   public SectionsItem mSectionItem;
 
+  /**
+   * True while the user has folded the section; the bound views below it are then GONE.
+   */
+  @Bindable
+  protected boolean mIsCollapsed;
+
   public DcStatusItemSectionOrderDetailBinding(Object _bindingComponent, View _root,
       ConstraintLayout clMain, AppCompatImageView ivRightIcon,
       RecyclerView rvChild, AppCompatTextView tvTitle) {
@@ -49,4 +55,10 @@ public abstract class DcStatusItemSectionOrderDetailBinding extends ViewDataBind
    * Implementations store the item and schedule a rebind. Null is allowed.
    */
   public abstract void setSectionItem(@Nullable SectionsItem sectionItem);
+
+  public boolean getIsCollapsed() {
+    return mIsCollapsed;
+  }
+
+  public abstract void setIsCollapsed(boolean isCollapsed);
 }

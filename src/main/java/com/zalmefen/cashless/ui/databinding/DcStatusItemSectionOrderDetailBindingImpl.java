@@ -77,6 +77,9 @@ public final class DcStatusItemSectionOrderDetailBindingImpl extends DcStatusIte
         if (136 == variableId) {
             setSectionItem((SectionsItem) variable);
         }
+        else if (172 == variableId) {
+            setIsCollapsed((Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -92,6 +95,16 @@ public final class DcStatusItemSectionOrderDetailBindingImpl extends DcStatusIte
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(136);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setIsCollapsed(boolean IsCollapsed) {
+        this.mIsCollapsed = IsCollapsed;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(172);
         super.requestRebind();
     }
 
@@ -143,6 +156,10 @@ public final class DcStatusItemSectionOrderDetailBindingImpl extends DcStatusIte
             TextViewBindingAdapter.setText(this.tvTitle, sectionItemSectionTitle);
             // GONE rather than INVISIBLE, so an empty title takes no space.
             this.tvTitle.setVisibility(((isEmptysectionItemSec) ? (View.VISIBLE) : (View.GONE)));
+        }
+        // A folded section hides its child rows.
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.rvChild.setVisibility(((mIsCollapsed) ? (View.GONE) : (View.VISIBLE)));
         }
     }
     /**

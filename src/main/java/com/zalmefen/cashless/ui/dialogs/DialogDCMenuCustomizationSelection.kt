@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import com.airbnb.lottie.utils.GammaEvaluator
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivityLambda1
 import com.zalmefen.cashless.ui.config.CashlessSDK
@@ -42,9 +41,9 @@ class DialogDCMenuCustomizationSelection : DialogFragment(), View.OnClickListene
 
         setStyle(STYLE_NO_TITLE, R.style.Cashless_Merchant_Dialog_DCMenuCustomization)
 
-        // The product is read here rather than from arguments, so it must be set on GammaEvaluator
+        // The product is read here rather than from arguments, so it must be set on the companion
         // before the dialog is created.
-        merchantMenuSectionProduct = GammaEvaluator.merchantMenuSectionProduct
+        merchantMenuSectionProduct = DialogDCMenuCustomizationSelection.merchantMenuSectionProduct
         TraceMachine.exitMethod()
     }
 
@@ -219,5 +218,8 @@ class DialogDCMenuCustomizationSelection : DialogFragment(), View.OnClickListene
             item?.count?.set(item.count.get() + 1)
     }
 
-    companion object
+    companion object {
+        /** The product handed to the next customization dialog; set before show(). */
+        var merchantMenuSectionProduct: DCMerchantMenuSectionProduct? = null
+    }
 }

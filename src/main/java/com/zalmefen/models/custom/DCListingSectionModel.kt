@@ -14,4 +14,11 @@ data class DCListingSectionModel(
     var deliveryFiltersList: List<FiltersOptionModel>? = null,
     var title: String? = null,
     var isPaginationEnabled: Boolean? = false
-)
+) {
+    /** True for the shimmer row shown while the next page of outlets loads. */
+    var isProgressShow: Boolean = false
+
+    constructor(identifier: String?, isProgressShow: Boolean) : this(identifier) {
+        this.isProgressShow = isProgressShow
+    }
+}

@@ -236,4 +236,9 @@ class CashlessRepository : BaseRepository() {
     suspend fun orderPickedUp(params: HashMap<String, String>): ResponseModel {
         return safeApiCall(CashlessRepositoryOrderPickedUpResponseClosure(params))
     }
+
+    /** Place details (id and geometry) for a place picked on the map search; the caller builds the URL. */
+    suspend fun getGooglePlaceDetail(url: String): ResponseModel {
+        return safeApiCall(CashlessRepositoryGetGooglePlaceDetailClosure2(url))
+    }
 }

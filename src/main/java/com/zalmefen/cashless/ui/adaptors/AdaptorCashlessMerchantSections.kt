@@ -269,7 +269,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             holder.binding.setViewModel(viewModel)
             // The title is read from getSectionsFromApi at the same position, not from
             // cashlessDetailSections. If nothing is found, an empty string is bound.
-            holder.binding.setExpandalbeTitle(merchantDataModel?.getSectionsFromApi()?.get(position)?.expandableButtonText ?: "")
+            holder.binding.setExpandalbeTitle(merchantDataModel?.sectionsFromApi?.get(position)?.expandableButtonText ?: "")
         } else if (holder is ViewHolderAddress) {
             holder.binding.setViewModel(viewModel)
             // The holder itself is the map callback; the marker and camera are set in onMapReady.
@@ -372,7 +372,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
     inner class ViewHolderMerchantMinOrderSection(var binding: DcItemMerchantDetailRatingSectionBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class ViewHolderMerchantSection protected constructor() : RecyclerView.ViewHolder(null)
+    inner class ViewHolderMerchantSection protected constructor() : RecyclerView.ViewHolder(null!!)
 
     inner class ViewHolderMenuButtonsSection(var binding: DcItemMerchantSectionMenuButtonsBinding) :
         RecyclerView.ViewHolder(binding.root), DCMerchantMenuButtonClickListener {
@@ -483,7 +483,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
     }
 
     inner class ViewHolderLockedOfferSection protected constructor() :
-        RecyclerView.ViewHolder(null)
+        RecyclerView.ViewHolder(null!!)
 
     inner class ViewHolderErrorMessage(var binding: DcItemMerchantErrorMessageBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -608,7 +608,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
             // after this holder exists does not reach the nested adapter.
             dcFiltersAdapter?.outletEventListener = outletEventListener
             itemDcOutletsNestedParentBinding.rvCuisines.addItemDecoration(
-                DividerItemCategoriesDecoration(context, true, 2)
+                DividerItemCategoriesDecoration(context, true)
             )
             itemDcOutletsNestedParentBinding.rvCuisines.layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -147,7 +147,7 @@ class DCOutletsFragmentLambda5(private val target: Any, private val id: Int) : O
 
                                         // Reapplies selections the user already made for this
                                         // identifier onto the fresh API options, matching by uid.
-                                        val mFiltersModelList = FiltersManager.getFilterList(outer.identifier)
+                                        val mFiltersModelList = FiltersManager.getFilterList(outer.identifier ?: "default")
 
                                         // Every selected stored option is compared with every API
                                         // option, so the cost grows with the product of both list
@@ -219,7 +219,7 @@ class DCOutletsFragmentLambda5(private val target: Any, private val id: Int) : O
 
                                         // The count request uses the "default" key. Its reply
                                         // arrives back here under the COUNT tag.
-                                        outer.filtersViewModel?.getFiltersCount("default", outer.filteredApiParamsHashMapList)
+                                        outer.filtersViewModel?.getFiltersCount("default", outer.getFilteredApiParamsHashMapList())
                                     }
                                 }
 

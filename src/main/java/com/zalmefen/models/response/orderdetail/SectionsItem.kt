@@ -34,4 +34,7 @@ data class SectionsItem(
     var showEditButton: Boolean? = false,
 
     var showCancelButton: Boolean? = false
-)
+) {
+    /** The section's actions; a question row opens the page of its associated modal. */
+    @SerializedName("actions") val actions: SectionActions? = null
+}

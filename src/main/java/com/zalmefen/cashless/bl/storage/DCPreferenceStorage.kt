@@ -53,4 +53,15 @@ internal object DCPreferenceStorage: DCBaseSharedStorage() {
             null
         }
     }
+
+    /**
+     * The cuisine uids saved from the first page of the delivery outlets answer; none saved (or an
+     * empty value) reads as an empty list.
+     */
+    fun getCuisinesUids(): ArrayList<String> {
+        return Gson().fromJson<ArrayList<String>>(
+            getString("delivery_cuisines_uids", ""),
+            DCPreferenceStorageGetCuisinesUidsTypeClosure().type
+        ) ?: arrayListOf()
+    }
 }

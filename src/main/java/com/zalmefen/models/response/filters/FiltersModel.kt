@@ -3,6 +3,7 @@ package com.zalmefen.models.response.filters
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -58,4 +59,9 @@ data class FiltersModel(
     // Deep copy by a JSON round trip, like FiltersOptionModel.clone.
     public override fun clone(): FiltersModel =
         Gson().fromJson(Gson().toJson(this, FiltersModel::class.java), FiltersModel::class.java)
+
+    /** Whether the server shows this section; disabled sections get no tab and no row. */
+    @IgnoredOnParcel
+    @SerializedName("is_enabled")
+    var is_enabled: Boolean? = null
 }

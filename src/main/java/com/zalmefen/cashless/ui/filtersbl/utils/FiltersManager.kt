@@ -168,4 +168,27 @@ object FiltersManager {
     fun setFilterResponseModel(tabType: String?, value: FiltersDataModel?) {
         filterResponseModelHashMap[tabType ?: "default"] = value
     }
+
+    /**
+     * The smart filter chips of a tab: each uid of smartFiltersIds resolved against the tab's
+     * filter options from the API (top-level options first, then sub-filter options), in the order
+     * of the ids; ids the API did not return are left out.
+     */
+    fun getSmartFilterListByAPIResponse(tab: String, smartFiltersIds: List<String>?): ArrayList<FiltersOptionModel> {
+        val result = ArrayList<FiltersOptionModel>()
+        val filtersList = getFilterList(tab) ?: return result
+        smartFiltersIds?.forEach ids@{ id ->
+            for (filter in filtersList) {
+                val option = filter.optionsList?.firstOrNull { it.uid == id }
+                    ?: filter.subFilters?.firstNotNullOfOrNull { subFilter ->
+                        subFilter.optionsList?.firstOrNull { it.uid == id }
+                    }
+                if (option != null) {
+                    result.add(option)
+                    return@ids
+                }
+            }
+        }
+        return result
+    }
 }

@@ -219,4 +219,10 @@ class FiltersAdapter(val listener: FilterSelectionListener):
         }
     }
 
+    /** Shows the given sections, bound with the given view model, and redraws every row. */
+    fun updateData(list: List<FiltersModel?>?, viewModel: DeliveryFiltersViewModel?) {
+        filtersList = list
+        this.viewModel = viewModel
+        notifyDataSetChanged()
+    }
 }

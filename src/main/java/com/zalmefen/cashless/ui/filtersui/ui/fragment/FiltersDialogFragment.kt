@@ -129,7 +129,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
                  * below is logic for that
                  * FiltersManager.getFilterList() fetching searchFilterResponseModel
                  */
-                FiltersManager.getFilterList(identifier)?.let { searchFilterResponseModel ->
+                FiltersManager.getFilterList(identifier ?: "default")?.let { searchFilterResponseModel ->
                     searchFilterResponseModel.forEach { searchFilterModel ->
 
                         searchFilterModel?.optionsList?.forEach { searchFilterOptionsModel ->
@@ -335,7 +335,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
                 }
                 // The outlet request is started here with the current selections and the cuisines
                 // flag, after the listener callbacks have run.
-                FiltersManager.getFilterResponse(identifier, getFilteredApiList(), isCuisines)
+                FiltersManager.getFilterResponse(identifier ?: "default", getFilteredApiList(), isCuisines)
                 filtersViewModel.apiResponse?.removeObserver(apiResponseObserver)
                 dismiss()
                 activity?.supportFragmentManager?.popBackStack()
@@ -441,7 +441,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
 
         // With no cached response, the sections are fetched from the network. Otherwise the stored
         // delivery filters are rendered straight away.
-        if (FiltersManager.getFilterResponseModel(identifier) == null) {
+        if (FiltersManager.getFilterResponseModel(identifier ?: "default") == null) {
             val params = HashMap<String, Any?>()
             params["category"] = category.toString()
             filtersViewModel.getFilterResponse(identifier ?: "default", params)

@@ -272,9 +272,7 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
             checkoutAdapter?.notifyDataSetChanged()
         }
 
-        merchantDetailViewModel.resultLiveData.observe(this, { result: Any ->
-            isInDeliveryRegion = merchantDetailViewModel.isInDeliveryRegion
-        })
+        merchantDetailViewModel.resultLiveData.observe(this, DCCheckoutActivityLambda0(this, 0))
 
         logViewDeliveryCartMoengage("view")
 

@@ -88,4 +88,10 @@ class AdaptorPlaceSearched(context: Context, val listener: DCSearchLocation) :
         this.context = context
         mListener = listener
     }
+
+    /** Shows the given search results in place of the current rows. */
+    fun updateData(list: ArrayList<PlacesLocationModel>) {
+        placesList = ArrayList<Any>(list)
+        notifyDataSetChanged()
+    }
 }

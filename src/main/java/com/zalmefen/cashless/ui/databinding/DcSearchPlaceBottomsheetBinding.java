@@ -1,6 +1,7 @@
 package com.zalmefen.cashless.ui.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -24,6 +25,12 @@ public abstract class DcSearchPlaceBottomsheetBinding extends ViewDataBinding {
   public final View handleView;
 
   @NonNull
+  public final LinearLayout llOutlets;
+
+  @NonNull
+  public final LinearLayout llYourLocation;
+
+  @NonNull
   public final RecyclerView rvSearchList;
 
   @NonNull
@@ -34,13 +41,15 @@ public abstract class DcSearchPlaceBottomsheetBinding extends ViewDataBinding {
 
   public DcSearchPlaceBottomsheetBinding(Object _bindingComponent, View _root,
       AppCompatImageView cbCross, ConstraintLayout clRoot, View handleView,
-      RecyclerView rvSearchList, AppCompatImageView tvCancel, AppCompatEditText tvSearch) {
+      LinearLayout llOutlets, LinearLayout llYourLocation, RecyclerView rvSearchList, AppCompatImageView tvCancel, AppCompatEditText tvSearch) {
     // The 0 means no observable fields are tracked. Arguments are stored as given, so each view
     // must go to the parameter of the same name.
     super(_bindingComponent, _root, 0);
     this.cbCross = cbCross;
     this.clRoot = clRoot;
     this.handleView = handleView;
+    this.llOutlets = llOutlets;
+    this.llYourLocation = llYourLocation;
     this.rvSearchList = rvSearchList;
     this.tvCancel = tvCancel;
     this.tvSearch = tvSearch;

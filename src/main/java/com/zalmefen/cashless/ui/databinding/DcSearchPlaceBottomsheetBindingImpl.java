@@ -34,12 +34,14 @@ public final class DcSearchPlaceBottomsheetBindingImpl extends DcSearchPlaceBott
         sViewsWithIds.put(R.id.tvSearch, 6);
         sViewsWithIds.put(R.id.cbCross, 7);
         sViewsWithIds.put(R.id.rvSearchList, 8);
+        sViewsWithIds.put(R.id.llYourLocation, 9);
+        sViewsWithIds.put(R.id.llOutlets, 10);
     }
 
     public DcSearchPlaceBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 9 must stay one more than the highest slot in sViewsWithIds, or slot 8 would
+        // The size 11 must stay one more than the highest slot in sViewsWithIds, or slot 10 would
         // fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private DcSearchPlaceBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +49,8 @@ public final class DcSearchPlaceBottomsheetBindingImpl extends DcSearchPlaceBott
                 , (AppCompatImageView) bindings[7]
                 , (ConstraintLayout) bindings[0]
                 , (View) bindings[1]
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.widget.LinearLayout) bindings[9]
                 , (RecyclerView) bindings[8]
                 , (AppCompatImageView) bindings[3]
                 , (AppCompatEditText) bindings[6]

@@ -4,5 +4,5 @@ package com.zalmefen.cashless.ui.interfaces
  * Receives the id of the place the user picked.
  */
 interface SearchPlacesListener {
-    fun onPlaceSelected(placeId: String)
+    fun onPlaceSelected(placeId: String?)
 }

@@ -34,7 +34,7 @@ class SearchPlaceViewModel : BaseViewModel() {
     private val RADIUS = 50000.0//50km
     val token: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
     private var mBounds: LatLngBounds? = null
-    val placeData = MutableLiveData<Any>()
+    val placeData = MutableLiveData<List<PlacesLocationModel>>()
     /**
      * One id kept for the life of this view model, so every web autocomplete request shares one
      * session token.

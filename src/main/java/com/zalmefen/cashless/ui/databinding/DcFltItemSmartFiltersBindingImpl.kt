@@ -76,7 +76,7 @@ class DcFltItemSmartFiltersBindingImpl : DcFltItemSmartFiltersBinding {
         // Only variable id 98, the option, is accepted; any other id returns false so the caller
         // knows it was not set.
         if (98 == variableId) {
-            option = variable as FiltersOptionModel?
+            setOption(variable as FiltersOptionModel?)
         } else {
             variableSet = false
         }

@@ -48,7 +48,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var locationData: LocationData? = null
     var locationAddress: ModelDeliveryLocationItem? = null
-    private var locationTagList: ArrayList<ModelLocationTagItem>? = null
+    private var locationTagList: ArrayList<ModelLocationTagItem?>? = null
     private var adaptorLocationTag: AdaptorLocationTag? = null
     private var otherLocationTag: String? = null
     var isAddNewLocationFlow: Boolean? = null
@@ -178,7 +178,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
                 val locationTagId = locationAddress?.tag?.tagId
                 locatioTagList?.apply {
                     this.forEachIndexed { index, modelLocationTagItem ->
-                        if ((locationTagId != null && modelLocationTagItem.tagId == locationTagId)) {
+                        if ((locationTagId != null && modelLocationTagItem?.tagId == locationTagId)) {
                             selectedIndex = index
                             notifyDataSetChanged()
                         }
@@ -197,7 +197,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
                 makeInvisible(binding.rvLocationTagList)
             }
             adaptorLocationTag?.locatioTagList?.forEach {
-                it.apply {
+                it?.apply {
                     isSelected = false
                 }
                 adaptorLocationTag?.apply {
@@ -505,7 +505,7 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
 
     override fun onCustomTagCanceled() {
         adaptorLocationTag?.apply {
-            locatioTagList?.forEach { it.isSelected = false }
+            locatioTagList?.forEach { it?.isSelected = false }
             selectedIndex = -1
             notifyDataSetChanged()
         }

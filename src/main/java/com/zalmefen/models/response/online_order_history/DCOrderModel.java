@@ -129,4 +129,25 @@ public class DCOrderModel implements Parcelable {
 
     @Override
     public int describeContents() { return 0; }
+
+    // Texts of the reorder card on the merchant screen.
+    @SerializedName("reorder_button_title")
+    private String reorderButtonTitle;
+
+    @SerializedName("item_count")
+    private String itemCount;
+
+    @SerializedName("month_date")
+    private String monthDate;
+
+    @SerializedName("item_name")
+    private String itemName;
+
+    public String getReorderButtonTitle() { return reorderButtonTitle; }
+
+    public String getItemCount() { return itemCount; }
+
+    public String getMonthDate() { return monthDate; }
+
+    public String getItemName() { return itemName; }
 }

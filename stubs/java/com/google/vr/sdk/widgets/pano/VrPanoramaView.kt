@@ -32,4 +32,7 @@ class VrPanoramaView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun pauseRendering() {}
 
     fun resumeRendering() {}
+
+    /** Releases the shown panorama. */
+    fun shutdown() = setImageDrawable(null)
 }

@@ -272,9 +272,7 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
             checkoutAdapter?.notifyDataSetChanged()
         }
 
-        merchantDetailViewModel.resultLiveData.observe(this, { result: DCMenuBasket ->
-            isInDeliveryRegion = result.dcUserDeliveryLocationData.isInDeliveryRegion
-        })
+        merchantDetailViewModel.resultLiveData.observe(this, DCCheckoutActivityLambda0(this, 0))
 
         logViewDeliveryCartMoengage("view")
 

@@ -17,7 +17,7 @@ import com.zalmefen.storage.config.StorageSDK
  * Dialog shown over the home screen offering a free trial; it cannot be dismissed by back press or
  * outside tap.
  */
-internal class FreeTrialDialogFragment : BaseDialogFragment() {
+class FreeTrialDialogFragment : BaseDialogFragment() {
 
     lateinit var binding: FragmentFreeTrialOnboardingBinding
     private val homeViewModel: HomeFragmentViewModel by viewModels()

@@ -12,7 +12,7 @@ import com.zalmefen.models.smartfilter.SmartFilter
 class OutletsListingFragmentSetSmartFiltersViewClosure2(private val fragment: OutletsListingFragment) :
     SmartFiltersView.SmartFiltersEventListener {
     override fun onFilterRefresh(
-        params: HashMap<String, Any>,
+        params: HashMap<String, Any>?,
         sectionIdentifer: String?,
         options: List<Options>?,
         selectedSmartFilter: SmartFilter?

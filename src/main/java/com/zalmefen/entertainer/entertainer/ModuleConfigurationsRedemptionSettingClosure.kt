@@ -10,6 +10,7 @@ import com.zalmefen.models.custom.ProductsWebBundleData
 import com.zalmefen.models.custom.SosDataBundle
 import com.zalmefen.outlets.ui.activities.CheckInActivity
 import com.zalmefen.productsui.activites.ProductWebActivity
+import com.zalmefen.productsui.activites.newInstance
 import com.zalmefen.sos_support.activity.SosActivity
 
 class ModuleConfigurationsRedemptionSettingClosure : RedemptionEventListener {

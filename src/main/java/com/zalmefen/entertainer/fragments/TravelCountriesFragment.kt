@@ -79,7 +79,7 @@ class TravelCountriesFragment : BottomSheetDialogFragment(),
         travelCountriesViewModel.liveData.observe(viewLifecycleOwner, travelCountriesObserver)
         if (isLocal) {
             // get from storage
-            StorageSDK.travelCountries?.let {
+            StorageSDK.getTravelCountries()?.let {
                 binding.pbLoading.root.makeGone()
                 binding.rcvTravelCountries.makeVisible()
                 travelRegions = it

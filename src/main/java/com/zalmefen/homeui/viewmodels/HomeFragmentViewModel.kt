@@ -263,6 +263,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
 
     fun updateFreemiumLevelInfo(levelInfo: FreemiumLevelInfoBundle?) {
         freemiumLevelInfo = levelInfo
+        StorageSDK.appPreferencesStorage?.saveFreemiumBundleData(levelInfo)
         val index = homeSectionItems?.indexOfFirst { it.sectionIdentifier == "top_coursel" } ?: -1
         if (index != -1) {
             homeSectionItems?.get(index)?.tiles?.firstOrNull()?.freemiumLevelInfo = levelInfo

@@ -94,3 +94,8 @@ class ProductWebActivity : BaseCompatActivity() {
 
     companion object
 }
+
+/** The intent that opens the product web screen for [bundleData]. */
+fun ProductWebActivity.Companion.newInstance(activity: android.app.Activity, bundleData: ProductsWebBundleData?): Intent {
+    return Intent(activity, ProductWebActivity::class.java).apply { putExtra("bundle", bundleData) }
+}

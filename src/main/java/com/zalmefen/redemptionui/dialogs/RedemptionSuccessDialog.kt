@@ -81,6 +81,7 @@ class RedemptionSuccessDialog(
         fun onFreemiumClose(isDismissFlow: Boolean) {}
         fun onFreemiumContinue() {}
         fun onFreemiumUpgradeNow() {}
+        fun onSkipClicked() {}
     }
 
     val binding: LayoutRedemptionSuccessBinding by lazy {

@@ -3,6 +3,7 @@ package com.zalmefen.storage.sharedpreference
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.zalmefen.models.custom.FreemiumLevelInfoBundle
 import com.zalmefen.models.response.common.Location
 import com.zalmefen.storage.EntertainerSharedStorage
 import com.zalmefen.storage.config.StorageSDK
@@ -115,5 +116,30 @@ class AppPreferencesStorage :
     @Synchronized
     fun setSavingsAnimPlay() {
         saveBoolean(KEY_PLAY_SAVINGS_ANIMATION, false)
+    }
+
+    @Synchronized
+    fun setShowHomeEducationPopup(show: Boolean) {
+        saveBoolean(KEY_SHOW_HOME_EDUCATION_POPUP, show)
+    }
+
+    @Synchronized
+    fun setShowNotificationPreference(show: Boolean) {
+        saveBoolean(KEY_SHOW_NOTIFICATION, show)
+    }
+
+    @Synchronized
+    fun saveFreemiumBundleData(levelInfo: FreemiumLevelInfoBundle?) {
+        saveString(FREEMIUM_LEVEL_INFO_BUNDLE, Gson().toJson(levelInfo))
+    }
+
+    // Null until the home screen has stored the savings level info.
+    @Synchronized
+    fun getFreemiumBundleData(): FreemiumLevelInfoBundle? {
+        return GsonInstrumentation.fromJson(
+            Gson(),
+            getString(FREEMIUM_LEVEL_INFO_BUNDLE, ""),
+            FreemiumLevelInfoBundle::class.java
+        )
     }
 }

@@ -5,6 +5,7 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class TravelCountriesViewModel : BaseViewModel() {
 
@@ -15,4 +16,8 @@ class TravelCountriesViewModel : BaseViewModel() {
      */
     var liveData: MutableLiveData<Any> = MutableLiveData()
 
+    /** Loads the travel countries; the result or the error is posted to liveData. */
+    fun callTravelCountriesApi() {
+        scope.launch(block = TravelCountriesViewModelCallTravelCountriesApiClosure(this))
+    }
 }

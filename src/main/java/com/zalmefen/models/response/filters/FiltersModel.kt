@@ -3,7 +3,9 @@ package com.zalmefen.models.response.filters
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import com.zalmefen.models.smartfilter.SmartFilter
 
 /**
  * One filter section: its options, its sub sections and how it is drawn. The constructor order is
@@ -58,4 +60,9 @@ data class FiltersModel(
     // Deep copy by a JSON round trip, like FiltersOptionModel.clone.
     public override fun clone(): FiltersModel =
         Gson().fromJson(Gson().toJson(this, FiltersModel::class.java), FiltersModel::class.java)
+
+    // The smart filters of this category, shown on its listings.
+    @IgnoredOnParcel
+    @SerializedName("smart_filters")
+    var smartFilters: ArrayList<SmartFilter>? = null
 }

@@ -68,7 +68,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
     // Params picked by the user (filters, deep link) and the ones the smart filter bar rebuilds.
     var esOutLetAPIParams: HashMap<String, Any> = HashMap()
     var deeplinkFilterParams: HashMap<String, Any> = HashMap()
-    var filter_category: String? = null
+    var filter_category: String = ""
 
     // The filters page name of this listing.
     var identifier: String = "listing"
@@ -109,7 +109,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
         outletsListingViewModel.setNavigator(this)
 
         outletBundleData = arguments?.getParcelable("bundle")
-        filter_category = outletBundleData?.category
+        filter_category = outletBundleData?.category ?: ""
         // The params of the bundle (home tab, deep link) are the first request's filters.
         outletBundleData?.filterParams?.let { esOutLetAPIParams.putAll(it) }
         outletBundleData?.deeplinkParams?.let { esOutLetAPIParams.putAll(it) }
@@ -138,7 +138,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
         outletListingAdapter = OutletListingAdapter(
             requireActivity(),
             outletBundleData?.isSoleil ?: false,
-            filter_category ?: ""
+            filter_category
         ).apply { outletEventListener = this@OfflineDeliveryOutletsListingFragment }
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvOutlets.layoutManager = linearLayoutManager
@@ -158,7 +158,10 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
         binding.smartFilters.setSmartFilterListener(OfflineDeliverySmartFiltersEventListener(this))
         binding.smartFilters.setLocationPermissionListener(locationPermissionLauncher)
 
-        outletsListingViewModel.apiResponse.observe(viewLifecycleOwner, TrialInfoFragmentLambda1(this))
+        val outletsResponseObserver = TrialInfoFragmentLambda1(this)
+        outletsListingViewModel.apiResponse.observe(viewLifecycleOwner) { value ->
+            if (value != null) outletsResponseObserver.onChanged(value)
+        }
         outletsListingViewModel.freeTrialApiResponse.observe(viewLifecycleOwner, OfflineDeliveryOutletsListingFragmentLambda1(this))
 
         getDestinations(false)
@@ -202,7 +205,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
         val smartFilterParams = HashMap<String, Any?>(binding.smartFilters.getFilterParams())
         val jsonObject = outletBundleData?.jsonObjectForParams?.let { JSONObject(it) }
         outletsListingViewModel.getOutletsFromNetwork(
-            filter_category ?: "",
+            filter_category,
             outletBundleData?.billingCountry,
             HashMap<String, Any?>(esOutLetAPIParams),
             smartFilterParams,

@@ -14,13 +14,13 @@ import java.util.Objects
 
 class OfflineDeliveryOutletsListingFragmentLambda1(
     private val fragment: OfflineDeliveryOutletsListingFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /**
      * The swipe spinner is stopped for every emitted value, including types that match neither
      * branch below.
      */
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         fragment.binding.swipeRefresh.isRefreshing = false
 
         if (value is ActivateFreeTrialResponse) {

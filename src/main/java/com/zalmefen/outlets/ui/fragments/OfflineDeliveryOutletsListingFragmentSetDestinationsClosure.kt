@@ -22,10 +22,10 @@ class OfflineDeliveryOutletsListingFragmentSetDestinationsClosure(
                 OutletBundleData(
                     category = fragment.outletBundleData?.category ?: "",
                     billingCountry = fragment.outletBundleData?.billingCountry ?: "",
-                    deepLinkCustomTypeData = parseDeepLinkCustomType(destination?.deepLink.toString()),
-                    deepLinkUri = Uri.parse(destination?.deepLink),
+                    deeplinkParams = parseDeepLinkCustomType(destination?.deepLink.toString()),
+                    deeplink = Uri.parse(destination?.deepLink),
                     title = fragment.outletBundleData?.title ?: "",
-                    isDestinationOutletsFlow = true,
+                    fromDestinations = true,
                     selectedParantCategory = fragment.outletBundleData?.selectedParantCategory
                 ),
                 true

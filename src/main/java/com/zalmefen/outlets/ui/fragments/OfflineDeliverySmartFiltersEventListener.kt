@@ -69,7 +69,7 @@ class OfflineDeliverySmartFiltersEventListener(val listingFragment: OfflineDeliv
         // Replaces the params built above, so only the SDK-derived map plus the near-me flag
         // reaches the refresh.
         listingFragment.esOutLetAPIParams = deepCopy
-        listingFragment.esOutLetAPIParams.put("isNearMe_SmartFilter_Selected", listingFragment.binding.smartFilters.smartFiltersAdapter?.isNearMeFilterSelected.toString())
+        listingFragment.esOutLetAPIParams.put("isNearMe_SmartFilter_Selected", listingFragment.binding.smartFilters.smartFiltersAdapter?.isNearMeFilterSelected().toString())
         listingFragment.onRefresh()
     }
 

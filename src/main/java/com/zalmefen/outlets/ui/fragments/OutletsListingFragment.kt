@@ -67,7 +67,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     // Params picked by the user (filters, deep link) and the ones the smart filter bar rebuilds.
     var esOutLetAPIParams: HashMap<String, Any?> = HashMap()
     var deeplinkFilterParams: HashMap<String, Any> = HashMap()
-    var filter_category: String? = null
+    var filter_category: String = ""
 
     // The filters page name of this listing.
     var identifier: String = "listing"
@@ -103,7 +103,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         outletsListingViewModel.setNavigator(this)
 
         outletBundleData = arguments?.getParcelable("bundle")
-        filter_category = outletBundleData?.category
+        filter_category = outletBundleData?.category ?: ""
         // The params of the bundle (home tab, deep link) are the first request's filters.
         outletBundleData?.filterParams?.let { esOutLetAPIParams.putAll(it) }
         outletBundleData?.deeplinkParams?.let { esOutLetAPIParams.putAll(it) }
@@ -116,7 +116,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         outletListingAdapter = OutletListingAdapter(
             requireActivity(),
             outletBundleData?.isSoleil ?: false,
-            filter_category ?: ""
+            filter_category
         ).apply { outletEventListener = this@OutletsListingFragment }
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvOutlets.layoutManager = linearLayoutManager
@@ -179,7 +179,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         val smartFilterParams = HashMap<String, Any?>(binding.smartFilters.getFilterParams())
         val jsonObject = outletBundleData?.jsonObjectForParams?.let { JSONObject(it) }
         outletsListingViewModel.getOutletsFromNetwork(
-            filter_category ?: "",
+            filter_category,
             outletBundleData?.billingCountry,
             esOutLetAPIParams,
             smartFilterParams,

@@ -49,8 +49,8 @@ constructor(val target: Any, val classId: Int) : Observer<Any?> {
                             if (rootObject.data != null) {
                                 fragment.binding.smartFilters.filterParams.toString()
                                 // recommendations is not filter, search, category filters
-                                if (fragment.binding.smartFilters.filterParams.size == 0 || (fragment.binding.smartFilters.filterParams.size == 1
-                                            && fragment.binding.smartFilters.filterParams.containsKey("category"))
+                                if (fragment.binding.smartFilters.filterParams?.size == 0 || (fragment.binding.smartFilters.filterParams?.size == 1
+                                            && fragment.binding.smartFilters.filterParams?.containsKey("category") == true)
                                 ) {
                                     // add recommendations on top of outlets
                                     if (fragment.outletBundleData?.outlets != null && (fragment.outletBundleData?.outlets?.size ?: 0) > 0) {
@@ -168,7 +168,7 @@ constructor(val target: Any, val classId: Int) : Observer<Any?> {
                                         selectedIDs =
                                             (model as OutletModel).tags!!.withIndex()
                                                 .filter {
-                                                    fragment.binding.smartFilters.selectedSmartFiltersUIds.contains(
+                                                    fragment.binding.smartFilters.getSelectedSmartFiltersUIds().contains(
                                                         it.value.uid
                                                     )
                                                 }
@@ -178,7 +178,7 @@ constructor(val target: Any, val classId: Int) : Observer<Any?> {
 
                                         }
                                     }
-                                    (model as OutletModel).tags?.addAll(0, selectedLabels)
+                                    (model as OutletModel).tags?.addAll(0, selectedLabels.filterNotNull())
                                     // The buffer is shared across outlets, so it must be cleared
                                     // before the next one.
                                     selectedLabels.clear()

@@ -6,6 +6,7 @@ import com.zalmefen.common_ui.utils.parseDeepLinkCustomType
 import com.zalmefen.filtersbl.config.FiltersSDK
 import com.zalmefen.filtersbl.utils.FiltersManager
 import com.zalmefen.models.custom.OutletBundleData
+import com.zalmefen.models.response.filters.FiltersModel
 import com.zalmefen.models.response.outlets.DestinationsOutletListingModel
 
 class OutletsListingFragmentSetDestinationsClosure(private val fragment: OutletsListingFragment) :
@@ -30,9 +31,9 @@ class OutletsListingFragmentSetDestinationsClosure(private val fragment: Outlets
                     OutletBundleData(
                         category = fragment.outletBundleData?.category ?: "",
                         title = fragment.outletBundleData?.title ?: "",
-                        extraData = map,
-                        uri = uri,
-                        isDeeplink = true,
+                        deeplinkParams = map,
+                        deeplink = uri,
+                        fromDeeplink = true,
                         selectedParantCategory = fragment.outletBundleData?.selectedParantCategory,
                         billingCountry = fragment.outletBundleData?.billingCountry ?: ""
                     ), true
@@ -40,12 +41,12 @@ class OutletsListingFragmentSetDestinationsClosure(private val fragment: Outlets
 
                 // Saves the current filter lists before switching to destination filters, so they
                 // can be put back later.
-                FiltersSDK.backupFiltersList = FiltersSDK.filtersModelList
-                FiltersSDK.backupSmartFiltersList = FiltersSDK.smartFiltersModelList
-                FiltersSDK.filtersModelList = FiltersSDK.filtersModelListForDestinations
+                FiltersSDK.backupFiltersList = FiltersSDK.filtersModelList ?: arrayListOf()
+                FiltersSDK.backupSmartFiltersList = FiltersSDK.smartFiltersModelList ?: arrayListOf()
+                FiltersSDK.filtersModelList = FiltersSDK.filtersModelListForDestinations.filterIsInstance<FiltersModel>()
                 // The filter manager gets the destination filters under this fragment's identifier
                 // as well.
-                FiltersManager.setFilterList(fragment.identifier, FiltersSDK.filtersModelListForDestinations)
+                FiltersManager.setFilterList(fragment.identifier, FiltersSDK.filtersModelListForDestinations.filterIsInstance<FiltersModel>())
 
                 NoClass.IS_DESTINATION_LISTING_VISIBLE = true
 

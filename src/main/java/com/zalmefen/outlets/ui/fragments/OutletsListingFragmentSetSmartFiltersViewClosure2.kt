@@ -76,7 +76,7 @@ class OutletsListingFragmentSetSmartFiltersViewClosure2(private val fragment: Ou
         fragment.esOutLetAPIParams = tempEsoutletAPIParams as HashMap<String, Any?>
 
         // Stays the string "null" when the adapter or its flag is missing.
-        fragment.binding.smartFilters.smartFiltersAdapter?.isNearMeFilterSelected?.let {
+        fragment.binding.smartFilters.smartFiltersAdapter?.isNearMeFilterSelected()?.let {
             isNearMeFilterSelected = it
         }
         fragment.esOutLetAPIParams["isNearMe_SmartFilter_Selected"] =

@@ -161,8 +161,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
                 firstCall = false
             } else if (isDelivery == true) {
                 responseModel = OutletsApiRepository.getOutletsJsonCall(
-                    jsonObjectForParams,
-                    isDelivery = isDelivery
+                    jsonObjectForParams
                 )
             } else {
                 responseModel = OutletsApiRepository.getOutletsOptimizedCall(

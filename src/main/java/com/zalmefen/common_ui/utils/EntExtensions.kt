@@ -227,3 +227,8 @@ fun getFontBold(context: Context, language: String?): Typeface? = context.getFon
 
 /** Two-argument form of [Context.getFontMedium] for callers that pass the context. */
 fun getFontMedium(context: Context, language: String?): Typeface? = context.getFontMedium(language)
+
+/** Writes this value to the debug log under [tag]. */
+fun Any?.log(tag: String) {
+    android.util.Log.d(tag, toString())
+}

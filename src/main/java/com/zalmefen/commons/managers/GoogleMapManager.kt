@@ -319,4 +319,29 @@ class GoogleMapManager(val context: Context) : OnCameraIdleListener,OnCameraMove
         clusterManager?.cluster()
     }
 
+
+    /**
+     * Attaches the map: the outlet pins are clustered, a cluster tap zooms in, a pin tap selects
+     * the pin and reports its outlet, and camera moves load the outlets around the new target.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setGoogleMap(googleMap: GoogleMap?) {
+        this.googleMap = googleMap
+        val map = googleMap ?: return
+        val manager = com.google.maps.android.clustering.ClusterManager<OutletModel>(context, map)
+        clusterManager = manager
+        customMarkerClusterRenderer = MarkerClusterRenderer(
+            context, map, manager as com.google.maps.android.clustering.ClusterManager<com.google.maps.android.clustering.ClusterItem>
+        )
+        manager.renderer = customMarkerClusterRenderer as com.google.maps.android.clustering.view.ClusterRenderer<OutletModel>
+        manager.setOnClusterClickListener(GoogleMapManagerLambda0(this))
+        manager.setOnClusterItemClickListener { outlet ->
+            moveToPin(customMarkerClusterRenderer?.getMarker(outlet))
+            googleMapEventListener?.onMarketClick(outlet)
+            true
+        }
+        map.setOnMarkerClickListener(manager)
+        map.setOnCameraIdleListener(this)
+        map.setOnCameraMoveStartedListener(this)
+    }
 }

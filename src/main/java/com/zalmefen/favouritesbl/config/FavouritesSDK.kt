@@ -69,4 +69,19 @@ object FavouritesSDK {
         // Both a missing id and a null id give 0; only an id stored as true gives 1.
         return if(favouritesList.containsKey(id) && favouritesList[id] == true) 1 else 0
     }
+
+    @JvmStatic
+    fun isFavorite(id: Long?): Boolean = isFavoriteInt(id) == 1
+
+    /** Marks the merchant as a favourite and stores the list. */
+    @JvmStatic
+    fun addToWishlist(favouriteId: Long) {
+        handleFavorite(favouriteId, true)
+    }
+
+    /** Removes the merchant from the favourites and stores the list. */
+    @JvmStatic
+    fun removeFromWishlist(favouriteId: Long) {
+        handleFavorite(favouriteId, false)
+    }
 }

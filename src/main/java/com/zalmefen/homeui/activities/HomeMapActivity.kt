@@ -15,6 +15,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.zalmefen.common_ui.baseui.BaseActivity
 import com.zalmefen.common_ui.utils.attachSnapHelper
+import com.zalmefen.common_ui.utils.log
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.common_ui.utils.parseDeepLink

@@ -720,7 +720,7 @@ class HomeItemAdapter(
                 val merchantId = item.merchant?.id
 
                 if(merchantId != null){
-                    item.isFavourite =  if(item.isFavourite > -1) item.isFavourite else if(FavouritesSDK.isFavorite(merchantId)) 1 else 0
+                    item.isFavourite =  if((item.isFavourite ?: -1) > -1) item.isFavourite else if(FavouritesSDK.isFavorite(merchantId)) 1 else 0
 
                     if(item.isFavourite == 1){
                         item.isFavourite = 0

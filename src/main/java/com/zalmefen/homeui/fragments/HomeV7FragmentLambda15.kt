@@ -30,7 +30,7 @@ class HomeV7FragmentLambda15(val target: Any?, val kind: Int) : Observer<Any?> {
 
                     val lottieAnimationView = owner.dcActivitySearchPlaceBinding.ivSearch
                     // Remove any existing listeners to clear previous animation
-                    lottieAnimationView.lottieDrawable.animator.removeAllListeners()
+                    lottieAnimationView.removeAllAnimatorListeners()
                     // The animation is reset before it is replayed, so it starts from a clean
                     // state on each emission.
                     lottieAnimationView.clearAnimation()
@@ -52,8 +52,8 @@ class HomeV7FragmentLambda15(val target: Any?, val kind: Int) : Observer<Any?> {
                             // adapter therefore receives one more item than the search returned;
                             // for example, 3 places become 4 rows.
                             val dummy = DCAddLocation()
-                            val tempArrayList = ArrayList<Any?>()
-                            tempArrayList.addAll(token)
+                            val tempArrayList = ArrayList<Any>()
+                            tempArrayList.addAll(token.filterNotNull())
                             tempArrayList.add(dummy)
                             owner.adaptorPlaceSearched?.let {
                                 it.placesList = tempArrayList

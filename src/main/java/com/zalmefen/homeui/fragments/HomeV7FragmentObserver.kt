@@ -704,28 +704,28 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                     // The else branch covers every other classId, so any id above 3 expects this
                     // view model as target.
                     resultLiveData.value = o as MerchantDataModel?
-                    if (selectedOutletObservable.get() == null && ((resultLiveData.value?.outlets?.size
+                    if (selectedOutletObservable.get() == null && (((resultLiveData.value as MerchantDataModel?)?.outlets?.size
                             ?: 0) > 0) && (merchantDetailBundle?.outletId
                             ?: 0) != 0L
                     ) {
                         // If several outlets share the id, the last match wins because the loop
                         // does not stop.
-                        resultLiveData.value?.outlets?.forEach { outlet ->
+                        (resultLiveData.value as MerchantDataModel?)?.outlets?.forEach { outlet ->
                             if (outlet.id == merchantDetailBundle?.outletId) {
                                 selectedOutletObservable.set(outlet)
                             }
                         }
                         if (selectedOutletObservable.get() == null) {
-                            if ((resultLiveData.value?.outlets?.size ?: 0) > 0) {
-                                selectedOutletObservable.set(resultLiveData.value?.outlets?.get(0))
+                            if (((resultLiveData.value as MerchantDataModel?)?.outlets?.size ?: 0) > 0) {
+                                selectedOutletObservable.set((resultLiveData.value as MerchantDataModel?)?.outlets?.get(0))
                             }
                         }
                         handleDeliveryErrorSection()
                         setUpOutletDetailValues()
-                    } else if ((selectedOutletObservable.get() == null) && ((resultLiveData.value?.outlets?.size
+                    } else if ((selectedOutletObservable.get() == null) && (((resultLiveData.value as MerchantDataModel?)?.outlets?.size
                             ?: 0) > 0) && (merchantDetailBundle?.outletId ?: 0) == 0L
                     ) {
-                        selectedOutletObservable.set(resultLiveData.value?.outlets?.get(0))
+                        selectedOutletObservable.set((resultLiveData.value as MerchantDataModel?)?.outlets?.get(0))
                         handleDeliveryErrorSection()
                         setUpOutletDetailValues()
 
@@ -733,10 +733,10 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                         // Otherwise a chosen outlet is replaced by the entry with the same id from
                         // the new data, so its details are refreshed; if that id is gone the old
                         // outlet stays selected.
-                        if (selectedOutletObservable.get() != null && (resultLiveData.value?.outlets?.size
+                        if (selectedOutletObservable.get() != null && ((resultLiveData.value as MerchantDataModel?)?.outlets?.size
                                 ?: 0) > 0
                         ) {
-                            resultLiveData.value?.outlets?.find {
+                            (resultLiveData.value as MerchantDataModel?)?.outlets?.find {
                                 it.id == selectedOutletObservable.get()?.id
                             }?.let {
                                 selectedOutletObservable.set(it)

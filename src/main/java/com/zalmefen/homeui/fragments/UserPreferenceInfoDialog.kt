@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.zalmefen.entertainer.R
 import com.zalmefen.homeui.databinding.FragmentUserPreferenceInfoDialogBinding
@@ -25,6 +26,10 @@ class UserPreferenceInfoDialog : DialogFragment(), TraceFieldInterface {
     }
 
     var dialogEventListener: UserPrefDialogEventsListner? = null
+
+    // No trace is kept; the methods trace without a parent trace
+    override fun _nr_setTrace(trace: Trace?) {
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("UserPreferenceInfoDialog")

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
+import com.airbnb.lottie.LottieAnimationView
 import com.zalmefen.entertainer.R
 
 /**
@@ -83,4 +84,19 @@ fun AppCompatImageView.handleItemFavoriteState(isFavorite: Boolean) {
  */
 fun Int.dpToPx(context: Context): Int {
     return (this * context.resources.displayMetrics.density).toInt()
+}
+
+/**
+ * Plays this animation once more with the given callbacks; listeners of an earlier run are
+ * removed first, so each callback fires for this run only.
+ */
+fun LottieAnimationView.initiateAnimation(
+    onStart: (animation: Animator) -> Unit,
+    onEnd: (animation: Animator) -> Unit,
+    onCancel: (animation: Animator) -> Unit,
+    onRepeat: (animation: Animator) -> Unit
+) {
+    removeAllAnimatorListeners()
+    addAnimatorListener(ExtensionFuntionsInitiateAnimationClosure(onStart, onEnd, onCancel, onRepeat))
+    playAnimation()
 }

@@ -1,6 +1,7 @@
 package com.zalmefen.outlets.ui.bottomsheet
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
@@ -47,6 +48,33 @@ class CalendarBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
             args.putLong("endDateTimeMili", 0)
             args.putSerializable("startDateLocal", null)
             args.putSerializable("endDateLocal", null)
+            fragment.arguments = args
+            return fragment
+        }
+
+        /**
+         * Opens the calendar in [from] mode with the range already chosen: the date labels, their
+         * times in milliseconds and their local dates.
+         */
+        fun newInstance(
+            context: Context?,
+            from: String?,
+            stDate: String?,
+            enDate: String?,
+            startDateTimeMili: Long?,
+            endDateTimeMili: Long?,
+            startDateLocal: LocalDate?,
+            endDateLocal: LocalDate?
+        ): CalendarBottomSheet {
+            val fragment = CalendarBottomSheet()
+            val args = Bundle()
+            args.putString("from", from)
+            args.putString("stDate", stDate)
+            args.putString("enDate", enDate)
+            args.putLong("startDateTimeMili", startDateTimeMili ?: 0)
+            args.putLong("endDateTimeMili", endDateTimeMili ?: 0)
+            args.putSerializable("startDateLocal", startDateLocal)
+            args.putSerializable("endDateLocal", endDateLocal)
             fragment.arguments = args
             return fragment
         }

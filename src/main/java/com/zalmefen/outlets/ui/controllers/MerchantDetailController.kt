@@ -441,7 +441,7 @@ class MerchantDetailController(
                 merchantDetailViewModel.merchantDataModel?.name ?: "",
                 headerText,
                 false,
-                null
+                screenName = null
             )
         }
     }
@@ -486,7 +486,7 @@ class MerchantDetailController(
                     this.secondaryBtnText =
                         activity.getString(com.zalmefen.entertainer.R.string.cancel_text)
                     this.btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
-                        override fun onPrimaryClick(promoCode: String) {
+                        override fun onPrimaryClick(promoCode: String?) {
                         }
 
                         override fun btnPrimaryClick() {

@@ -331,7 +331,7 @@ class GoogleMapManager(val context: Context) : OnCameraIdleListener,OnCameraMove
         val manager = com.google.maps.android.clustering.ClusterManager<OutletModel>(context, map)
         clusterManager = manager
         customMarkerClusterRenderer = MarkerClusterRenderer(
-            context, map, manager as com.google.maps.android.clustering.ClusterManager<com.google.maps.android.clustering.ClusterItem>
+            context, map, clusterManager as com.google.maps.android.clustering.ClusterManager<com.google.maps.android.clustering.ClusterItem>
         )
         manager.renderer = customMarkerClusterRenderer as com.google.maps.android.clustering.view.ClusterRenderer<OutletModel>
         manager.setOnClusterClickListener(GoogleMapManagerLambda0(this))

@@ -1290,8 +1290,8 @@ class HomeItemAdapter(
                     isMarketingTilesUpdated = false
                     holder.itemHomeSavingsBinding.tvMarketingTitle.text = ""
                     holder.itemHomeSavingsBinding.btnMarketingAction.text = ""
-                    holder.homePagerAdapter = HomeMarketingPagingAdapter(context, marketingTilesList) { _, marketingTile ->
-                        homeAdapterNavigation?.onItemMarketingClicked(marketingTile, this)
+                    holder.homePagerAdapter = HomeMarketingPagingAdapter(context, marketingTilesList) { position ->
+                        homeAdapterNavigation?.onItemMarketingClicked(marketingTilesList[position], this)
                     }
                     holder.itemHomeSavingsBinding.viewPager.adapter = holder.homePagerAdapter
 

@@ -92,8 +92,8 @@ internal class ViewSquadItemClickListener0(private val adapter: RecyclerView.Ada
                                 val filterParameter = adapter.model?.sectionTitle ?: ""
 
                                 adapter.logFilterAppliedMoengage(
-                                    filterValue = filterValue,
-                                    filterParameter = filterParameter
+                                    filter = filterValue,
+                                    filterType = filterParameter
                                 )
                             }
                         }
@@ -113,8 +113,8 @@ internal class ViewSquadItemClickListener0(private val adapter: RecyclerView.Ada
                         val filterParameter = adapter.model?.sectionTitle ?: ""
 
                         adapter.logFilterAppliedMoengage(
-                            filterValue = filterValue,
-                            filterParameter = filterParameter
+                            filter = filterValue,
+                            filterType = filterParameter
                         )
                     }
 

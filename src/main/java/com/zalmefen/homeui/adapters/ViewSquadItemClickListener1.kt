@@ -21,7 +21,7 @@ internal class ViewSquadItemClickListener1(private val adapter: RecyclerView.Ada
                     if (adapter.homeSectionItemList != null && holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         adapter.homeAdapterNavigation?.onFeaturedItemClick(
                             adapter.homeSectionItemList!![holder.absoluteAdapterPosition] as HomeSectionTileItem,
-                            adapter.homeSection
+                            adapter.homeSection ?: return
                         )
                     }
                 }
@@ -53,8 +53,8 @@ internal class ViewSquadItemClickListener1(private val adapter: RecyclerView.Ada
                             val filterParameter = adapter.model?.sectionTitle ?: ""
 
                             adapter.logFilterAppliedMoengage(
-                                filterValue = filterValue,
-                                filterParameter = filterParameter
+                                filter = filterValue,
+                                filterType = filterParameter
                             )
                         }
                     } else if (adapter.model?.selectionType == "multi_selection") {
@@ -72,8 +72,8 @@ internal class ViewSquadItemClickListener1(private val adapter: RecyclerView.Ada
                         val filterParameter = adapter.model?.sectionTitle ?: ""
 
                         adapter.logFilterAppliedMoengage(
-                            filterValue = filterValue,
-                            filterParameter = filterParameter
+                            filter = filterValue,
+                            filterType = filterParameter
                         )
                     }
 

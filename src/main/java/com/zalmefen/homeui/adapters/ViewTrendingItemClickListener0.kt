@@ -20,7 +20,7 @@ internal class ViewTrendingItemClickListener0(private val adapter: RecyclerView.
                     if (adapter.homeSectionItemList != null && holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         adapter.homeAdapterNavigation?.onFeaturedItemClick(
                             adapter.homeSectionItemList!![holder.absoluteAdapterPosition] as HomeSectionTileItem,
-                            adapter.homeSection
+                            adapter.homeSection ?: return
                         )
                     }
                 }

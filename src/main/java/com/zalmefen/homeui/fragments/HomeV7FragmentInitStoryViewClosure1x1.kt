@@ -24,17 +24,17 @@ class HomeV7FragmentInitStoryViewClosure1x1(private val fragment: HomeV7Fragment
         // Group fields fall back to "" or 0/false so they are never null, while story fields stay
         // nullable when no story is attached.
         val storyInfo = StoryInfoModel(
-            storyID = story?.uniqueId,
-            storySeen = story?.seen,
+            storyId = story?.uniqueId,
+            isStorySeen = story?.seen,
             storyName = story?.name,
             storyTitle = story?.title,
-            storyEvent = event.name,
-            "",
+            eventName = event.name,
+            storyComponent = "",
             storyGroupId = group?.uniqueId ?: "",
             storyGroupTitle = group?.title ?: "",
             storyGroupName = group?.name ?: "",
-            storyGroupCount = (group?.stories ?: 0).toString(),
-            storyGroupPinned = (group?.pinned ?: false).toString(),
+            storiesCount = (group?.stories ?: 0).toString(),
+            isPinned = (group?.pinned ?: false).toString(),
         )
         fragment.logStoryViewEvents(storyInfo)
     }
@@ -55,8 +55,8 @@ class HomeV7FragmentInitStoryViewClosure1x1(private val fragment: HomeV7Fragment
      */
     override fun storylyStoryShowFailed(storylyView: StorylyView, errorMessage: String) {
         val storyInfo = StoryInfoModel(
-            storyError = errorMessage,
-            storyEvent = "STORYLY_VIEW_ERROR",
+            errorMessage = errorMessage,
+            eventName = "STORYLY_VIEW_ERROR",
         )
         fragment.logStoryViewEvents(storyInfo)
     }

@@ -126,4 +126,9 @@ class BubbleView @JvmOverloads constructor(
         const val SIDE_LEFT = 3
         const val SIDE_RIGHT = 4
     }
+
+    /** [setBackgroundGradient] without per-corner radii. */
+    fun setBackgroundGradient(colors: List<String>?, orientation: GradientDrawable.Orientation, radius: Float?) {
+        setBackgroundGradient(colors, orientation, radius, null)
+    }
 }

@@ -239,7 +239,7 @@ class DetailInquiryFragmentHww : BaseFragment(), View.OnClickListener {
                             roomCount: Int?,
                             adultCount: Int?,
                             travelerString: String?,
-                            roomsList: List<RoomX>
+                            roomsList: List<RoomX>?
                         ) {
 
 

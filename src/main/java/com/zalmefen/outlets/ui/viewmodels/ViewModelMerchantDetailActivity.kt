@@ -1065,4 +1065,9 @@ open class ViewModelMerchantDetailActivity(application: Application) :
     }
 
 
+
+    /** Sends the hotel booking inquiry; the answer or the error comes back on inquiryResponse. */
+    fun postBookingInquiry(jsonObject: JSONObject) {
+        viewModelScope.launch(block = ViewModelMerchantDetailActivityPostBookingInquiryClosure(jsonObject, this))
+    }
 }

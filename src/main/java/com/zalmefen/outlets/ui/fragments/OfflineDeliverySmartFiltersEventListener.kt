@@ -15,7 +15,7 @@ import com.zalmefen.models.smartfilter.SmartFilter
  */
 class OfflineDeliverySmartFiltersEventListener(val listingFragment: OfflineDeliveryOutletsListingFragment) : SmartFiltersView.SmartFiltersEventListener {
 
-    override fun onFilterRefresh(attributesParams: HashMap<String, Any>?, sectionTitle: String?, values: MutableList<Options>?, filter: SmartFilter?) {
+    override fun onFilterRefresh(attributesParams: HashMap<String, Any>?, sectionTitle: String?, values: List<Options>?, filter: SmartFilter?) {
         // Picking the near-me section asks the user to enable location when neither GPS nor
         // network positioning is on.
         if (filter?.sectionTitle.equals(listingFragment.resources.getString(R.string.near_me))) {

@@ -70,7 +70,7 @@ class HomeAdapterViewHolderStoriesItemSetStorylySDKClosure3(
         }
     }
     override fun storylyLoadFailed(storylyView: StorylyView, errorMessage: String) {
-        val homeStoriesData = StoryInfoModel(action = "STORYLY_VIEW_ERROR", error = errorMessage)
+        val homeStoriesData = StoryInfoModel(eventName = "STORYLY_VIEW_ERROR", errorMessage = errorMessage)
         homeAdapter.homeAdapterNavigation?.onEvent("story_view", homeStoriesData)
         // The position is read at failure time, so it may be NO_POSITION if the holder is already
         // detached.
@@ -103,7 +103,7 @@ class HomeAdapterViewHolderStoriesItemSetStorylySDKClosure3(
     }
 
     override fun storylyStoryShowFailed(storylyView: StorylyView, errorMessage: String) {
-        val homeStoriesData = StoryInfoModel(action = "STORYLY_VIEW_ERROR", error = errorMessage)
+        val homeStoriesData = StoryInfoModel(eventName = "STORYLY_VIEW_ERROR", errorMessage = errorMessage)
         homeAdapter.homeAdapterNavigation?.onEvent("story_view", homeStoriesData)
 
         homeAdapter.removeItem(viewHolder.absoluteAdapterPosition)

@@ -194,7 +194,7 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                                             finalAmenities as ArrayList<FiltersOptionModel>
 
                                         // re-apply the selections kept for this identifier
-                                        for (deepLinkFilter in FiltersManager.getFilterList(identifier) ?: listOf()) {
+                                        for (deepLinkFilter in FiltersManager.getFilterList(identifier ?: "default") ?: listOf()) {
                                             for (singleOption in deepLinkFilter.optionsList ?: listOf()) {
                                                 for (filter in filters) {
                                                     for (filterOption in filter.optionsList ?: listOf()) {

@@ -73,4 +73,7 @@ class CashlessBLConfig {
 
     @JvmField
     var showDeliveryCuisines: Boolean = false
+
+    // The app's categories from the configs, set by the home screen with the user session.
+    var appCuisines: ArrayList<com.zalmefen.models.response.configs.AppCategories>? = null
 }

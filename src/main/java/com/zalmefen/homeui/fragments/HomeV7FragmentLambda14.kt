@@ -328,8 +328,8 @@ class HomeV7FragmentLambda14(val target: Any?,
               // The menu URL is wrapped in the Google Docs viewer so a document link renders
               // inside the WebView. A null value becomes the literal text "null" in the URL.
               WebViewActivity.startActivity(merchantDetailController.activity,
-                  "https://docs.google.com/gview?embedded=true&url=" + menuUrl, model.title, null, false,
-                  "Merchant Detail Top Menu")
+                  "https://docs.google.com/gview?embedded=true&url=" + menuUrl, model.title, "", false,
+                  screenName = "Merchant Detail Top Menu")
             }
 
             "ping" -> {
@@ -354,7 +354,7 @@ class HomeV7FragmentLambda14(val target: Any?,
                         ?.firstOrNull { it.identifier == "offers" }
                         ?.offers
                 outletSdkObserver.openPingSendScreen(merchantDetailController.activity, merchantDataModel,
-                    offers, MerchantDetailControllerDoPingClosure1x1(merchantDetailController))
+                    offers ?: listOf(), MerchantDetailControllerDoPingClosure1x1(merchantDetailController))
               }
             }
 
@@ -415,7 +415,7 @@ class HomeV7FragmentLambda14(val target: Any?,
                 val map = HashMap<String, Any?>()
                 map["Timestamp"] = CommonUtils.timeStamp()
                 map["Merchant Name"] = merchantDetailController.merchantDetailViewModel.merchantDataModel?.name
-                logSegmentTrackEvent("click_share_merchant", map)
+                logSegmentTrackEvent("click_share_merchant", map as HashMap<String, Any>)
                 // The share intent is sent last, after the analytics events are logged.
                 merchantDetailController.activity.startActivity(Intent.createChooser(intent, null))
               } catch (e: Exception) {
@@ -470,9 +470,9 @@ class HomeV7FragmentLambda14(val target: Any?,
                 segmentMap["Timestamp"] = CommonUtils.timeStamp()
                 segmentMap["Merchant Name"] = merchantDetailController.merchantDetailViewModel.merchantDataModel?.name
                 if (favouriteState == "true") {
-                  logSegmentTrackEvent("Remove from Favorites", segmentMap)
+                  logSegmentTrackEvent("Remove from Favorites", segmentMap as HashMap<String, Any>)
                 } else if (favouriteState == "false") {
-                  logSegmentTrackEvent("Added from Favorites", segmentMap)
+                  logSegmentTrackEvent("Added from Favorites", segmentMap as HashMap<String, Any>)
                 }
                 val merchantDetailViewModel = merchantDetailController.merchantDetailViewModel
                 // The comparison is case-insensitive, unlike the exact "true" checks above. For
@@ -505,11 +505,11 @@ class HomeV7FragmentLambda14(val target: Any?,
                 // directly. The suffix check is case-sensitive, so ".PDF" opens directly.
                 if (catalogueUrl.endsWith(".pdf")) {
                   WebViewActivity.startActivity(merchantDetailController.activity,
-                      "https://docs.google.com/gview?embedded=true&url=" + catalogueUrl, model.title, null,
-                      false, "Merchant Detail Catalogue")
+                      "https://docs.google.com/gview?embedded=true&url=" + catalogueUrl, model.title, "",
+                      false, screenName = "Merchant Detail Catalogue")
                 } else {
                   WebViewActivity.startActivity(merchantDetailController.activity, catalogueUrl,
-                      model.title, null, false, "Merchant Detail Catalogue")
+                      model.title, "", false, screenName = "Merchant Detail Catalogue")
                 }
               }
             }

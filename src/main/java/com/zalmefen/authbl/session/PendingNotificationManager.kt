@@ -12,7 +12,9 @@ import com.zalmefen.network.models.ResponseModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 @Instrumented
 object PendingNotificationManager {
@@ -84,5 +86,10 @@ object PendingNotificationManager {
             if (response is ResponseModel && response.errorResponse != null) {
             }
         }
+    }
+
+    /** Assigns the pinged offers of a shared link to the user, off the main thread. */
+    fun assignPingOffers(params: JSONObject) {
+        scope.launch(block = PendingNotificationManagerAssignPingOffersClosure(params))
     }
 }

@@ -7,6 +7,7 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class AddFamilyMemberViewModel : BaseViewModel() {
     /**
@@ -26,4 +27,9 @@ class AddFamilyMemberViewModel : BaseViewModel() {
      */
     val scope = CoroutineScope(parentJob + Dispatchers.Default)
 
+
+    /** Sends the new member (nick name and email); the answer or the error is posted to addfamilyMemberApiResponse. */
+    fun addFamilyMemeber(params: HashMap<String, String>?) {
+        scope.launch(block = AddFamilyMemberViewModelAddFamilyMemeberClosure(java.util.concurrent.atomic.AtomicReference(params), this))
+    }
 }

@@ -720,7 +720,7 @@ class HomeItemAdapter(
                 val merchantId = item.merchant?.id
 
                 if(merchantId != null){
-                    item.isFavourite =  if(item.isFavourite > -1) item.isFavourite else if(FavouritesSDK.isFavorite(merchantId)) 1 else 0
+                    item.isFavourite =  if((item.isFavourite ?: -1) > -1) item.isFavourite else if(FavouritesSDK.isFavorite(merchantId)) 1 else 0
 
                     if(item.isFavourite == 1){
                         item.isFavourite = 0
@@ -1290,8 +1290,8 @@ class HomeItemAdapter(
                     isMarketingTilesUpdated = false
                     holder.itemHomeSavingsBinding.tvMarketingTitle.text = ""
                     holder.itemHomeSavingsBinding.btnMarketingAction.text = ""
-                    holder.homePagerAdapter = HomeMarketingPagingAdapter(context, marketingTilesList) { _, marketingTile ->
-                        homeAdapterNavigation?.onItemMarketingClicked(marketingTile, this)
+                    holder.homePagerAdapter = HomeMarketingPagingAdapter(context, marketingTilesList) { position ->
+                        homeAdapterNavigation?.onItemMarketingClicked(marketingTilesList[position], this)
                     }
                     holder.itemHomeSavingsBinding.viewPager.adapter = holder.homePagerAdapter
 

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import com.zalmefen.models.smartfilter.SmartFilter
 
 /**
  * One filter section: its options, its sub sections and how it is drawn. The constructor order is
@@ -64,4 +65,9 @@ data class FiltersModel(
     @IgnoredOnParcel
     @SerializedName("is_enabled")
     var is_enabled: Boolean? = null
+
+    // The smart filters of this category, shown on its listings.
+    @IgnoredOnParcel
+    @SerializedName("smart_filters")
+    var smartFilters: ArrayList<SmartFilter>? = null
 }

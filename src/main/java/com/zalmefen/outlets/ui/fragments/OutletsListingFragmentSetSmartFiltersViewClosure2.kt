@@ -12,7 +12,7 @@ import com.zalmefen.models.smartfilter.SmartFilter
 class OutletsListingFragmentSetSmartFiltersViewClosure2(private val fragment: OutletsListingFragment) :
     SmartFiltersView.SmartFiltersEventListener {
     override fun onFilterRefresh(
-        params: HashMap<String, Any>,
+        params: HashMap<String, Any>?,
         sectionIdentifer: String?,
         options: List<Options>?,
         selectedSmartFilter: SmartFilter?
@@ -76,7 +76,7 @@ class OutletsListingFragmentSetSmartFiltersViewClosure2(private val fragment: Ou
         fragment.esOutLetAPIParams = tempEsoutletAPIParams as HashMap<String, Any?>
 
         // Stays the string "null" when the adapter or its flag is missing.
-        fragment.binding.smartFilters.smartFiltersAdapter?.isNearMeFilterSelected?.let {
+        fragment.binding.smartFilters.smartFiltersAdapter?.isNearMeFilterSelected()?.let {
             isNearMeFilterSelected = it
         }
         fragment.esOutLetAPIParams["isNearMe_SmartFilter_Selected"] =

@@ -13,7 +13,7 @@ class BookingHistoryShowCancelReservationDialogClosure(
     /**
      * Left empty; only the button callback acts.
      */
-    override fun onPrimaryClick(message: String) {
+    override fun onPrimaryClick(message: String?) {
     }
 
     override fun btnPrimaryClick() {

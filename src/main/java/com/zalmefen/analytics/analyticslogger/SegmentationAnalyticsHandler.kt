@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 fun logSegmentTrackEvent(
     eventName: String,
-    parameter: HashMap<String, Any>?
+    parameter: Map<String, Any?>?
 ) {
     try {
         // Null when the context or config response is missing, which counts as disabled.

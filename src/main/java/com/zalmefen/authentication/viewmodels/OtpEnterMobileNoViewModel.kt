@@ -2,8 +2,10 @@ package com.zalmefen.authentication.viewmodels
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.zalmefen.authentication.navigators.OtpEnterMobileNoNavigator
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
+import kotlinx.coroutines.launch
 
 class OtpEnterMobileNoViewModel(mApplication: Application) : BaseAndroidViewModel(mApplication) {
     /**
@@ -13,4 +15,8 @@ class OtpEnterMobileNoViewModel(mApplication: Application) : BaseAndroidViewMode
     val otpEnterMobileNoNavigator
         get() = getNavigator() as OtpEnterMobileNoNavigator
     val apiResponse = MutableLiveData<Any>()
+
+    fun sendOTP(params: HashMap<String, String>) {
+        viewModelScope.launch(block = OtpEnterMobileNoViewModelSendOTPClosure(params, this))
+    }
 }

@@ -32,7 +32,7 @@ interface ProductsEventListener {
     fun openLocationSelection(
         activity: AppCompatActivity,
         callback: LocationCallBackListener,
-        selectedLocation: Location
+        selectedLocation: Location?
     )
 
     fun dismissProductList()

@@ -36,7 +36,7 @@ data class Options(
      * Deep copy by round-tripping through Gson, so nested optionsList entries are new objects and
      * editing the clone leaves the original untouched.
      */
-    override fun clone(): Options {
+    public override fun clone(): Options {
         return Gson().fromJson<Options>(Gson().toJson(this, Options::class.java), Options::class.java)
     }
     class Creator : Parcelable.Creator<Options> {

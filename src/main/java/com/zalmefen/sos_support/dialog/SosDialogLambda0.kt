@@ -220,30 +220,30 @@ class SosDialogLambda0(private val target: Any, private val classId: Int) :
                     // so these MoEngage calls assume it is still attached.
                     MoEAnalyticsHelper.setUniqueId(
                         fragment.requireActivity(),
-                        UserSession.userId
+                        UserSessionStorage.userId
                     )
 
                     MoEAnalyticsHelper.setUserAttribute(
                         fragment.requireActivity(),
                         "USER_ATTRIBUTE_USER_FIRST_NAME",
-                        UserSession.userFirstName
+                        UserSession.userFirstName ?: ""
                     )
                     MoEAnalyticsHelper.setUserAttribute(
                         fragment.requireActivity(),
                         "USER_ATTRIBUTE_USER_LAST_NAME",
-                        UserSession.userLastName
+                        UserSession.userLastName ?: ""
                     )
 
                     MoEAnalyticsHelper.setUserAttribute(
                         fragment.requireActivity(),
                         "USER_ATTRIBUTE_USER_EMAIL",
-                        UserSession.userEmail
+                        UserSession.userEmail ?: ""
                     )
 
 
                     MoEAnalyticsHelper.setMobileNumber(
                         fragment.requireActivity(),
-                        UserSession.userMobileNo
+                        UserSession.userMobileNo ?: ""
                     )
                 } else if (t is ErrorResponse) {
                     val message = t.message
@@ -294,13 +294,13 @@ class SosDialogLambda0(private val target: Any, private val classId: Int) :
                     val products = t.productsSection.products
                     // This cast assumes the products list is already an ArrayList and throws if it
                     // is not. The list is the same object that the next line appends to.
-                    fragment.productList = products as ArrayList<ProductToBuyModel?>
+                    fragment.productList = products as ArrayList<ProductToBuyModel>
                     // An all-null placeholder with -1 and 0 is appended after the real products,
                     // so the adapter list is always one longer than the response list.
                     fragment.productList.add(
                         ProductToBuyModel(
                             null, null, null, null, null, null, null, null, -1, 0, null, null,
-                            null, null, null, null, null, null, null, null, null
+                            "", null, null, null, null, null, null, null, null
                         )
                     )
                     fragment.productsAdapter?.submitList(fragment.productList)

@@ -1,5 +1,6 @@
 package com.zalmefen.sos_support.utils
 
+import com.zalmefen.analytics.analyticslogger.mongoEvents
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -34,3 +35,9 @@ fun getArabicMonthName(month: String): String {
         else -> month
     }
 }
+
+/**
+ * Logs SOS event [event] (2 a submitted concern, 3 a submitted contact form) with its
+ * properties.
+ */
+fun logSOSMongoEvents(event: Int, map: Map<String, Any?>?) = mongoEvents(event, false, map)

@@ -37,7 +37,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
     var category: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        filtersViewModel.navigator = this
+        filtersViewModel.setNavigator(this)
     }
 
     var filterSelectedListener: FiltersEventListener? = null
@@ -61,11 +61,11 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
         mongoData["category"] = FiltersManager.category.toString()
         mongoData["sub_category"] = FiltersManager.subCategory.toString()
         val analyticsEvent = MongoAnalyticData(
-            feature = "filters",
-            event = "open",
-            moEngage = true,
+            screenName = "filters",
+            actionPerformed = "open",
+            isScreenChange = true,
             screenId = "5021",
-            tabId = "1085"
+            actionID = "1085"
         )
         MongoAnalyticsHandler.logMongoEvent(analyticsEvent, mongoData)
 
@@ -139,7 +139,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
         binding.clearGroup.makeGone()
         //default all filters data
 
-        if (FiltersManager.getFilterResponseModel(identifier) == null) {
+        if (FiltersManager.getFilterResponseModel(identifier ?: "category") == null) {
             val list =
                 arguments?.getParcelableArrayList<Options>("optionsLst")
             val filterModelList = list?.let { getFiltersModelList(it) }
@@ -180,7 +180,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
             // "all" option is then left out.
             optionsList.singleOrNull { it.sectionIdentifier == "all" }?.let { allOptions ->
                 var isSelected = true
-                FiltersManager.getFilterList(identifier)?.forEach { filterModel ->
+                FiltersManager.getFilterList(identifier ?: "category")?.forEach { filterModel ->
                     filterModel.optionsList?.forEach {
                         if (it.uid != null && allOptions.uid == it.uid) {
                             isSelected = it.isSelected
@@ -190,17 +190,17 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                 list.add(
                     FiltersOptionModel(
                         null, null, null,
-                        allOptions.filterApiParamKey, null,
+                        allOptions.filterApiParamKey, "",
                         allOptions.filterApiParamValue, null, null, null, allOptions.sectionIdentifier,
                         "", null, null, null, allOptions.sectionTitle, null, allOptions.uid,
-                        isSelected, false, null, null, null, 0, null, allOptions.sectionIdentifier
+                        isSelected, false, null, null, null, 0, arrayListOf(), allOptions.sectionIdentifier
                     )
                 )
             }
             for (options in optionsList.filter { it.sectionIdentifier != "all" }){
                 for (option in options.optionsList){
                     var isSelected = true
-                    FiltersManager.getFilterList(identifier)?.forEach { filterModel ->
+                    FiltersManager.getFilterList(identifier ?: "category")?.forEach { filterModel ->
                         filterModel.optionsList?.forEach {
                             if (option.uid==it.uid) {
                                 isSelected = it.isSelected
@@ -210,10 +210,10 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                     list.add(
                         FiltersOptionModel(
                             null, null, null,
-                            option.filterApiParamKey, null,
+                            option.filterApiParamKey, "",
                             option.filterApiParamValue, null, null, null, null,
                             "", null, null, null, option.title, null, option.uid,
-                            isSelected, false, null, null, null, 0, null, null
+                            isSelected, false, null, null, null, 0, arrayListOf(), null
                         )
                     )
                 }
@@ -242,7 +242,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                 val list: ArrayList<FiltersOptionModel> =
                     options.optionsList.map { option ->
                         var isSelected = true
-                        FiltersManager.getFilterList(identifier)?.forEach { filterModel ->
+                        FiltersManager.getFilterList(identifier ?: "category")?.forEach { filterModel ->
                             filterModel.optionsList?.forEach {
                                 if (option.uid==it.uid) {
                                     isSelected = it.isSelected
@@ -251,10 +251,10 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                         }
                         FiltersOptionModel(
                             null, null, null, option.filterApiParamKey,
-                            null, option.filterApiParamValue, null, null, null,
+                            "", option.filterApiParamValue, null, null, null,
                             null, "", null, null, null, option.title, null,
                             option.uid, isSelected, false, null,
-                            null, null, 0, null, null
+                            null, null, 0, arrayListOf(), null
                         )
                     } as ArrayList<FiltersOptionModel>
 
@@ -288,7 +288,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
         return data
     }
 
-    fun getFilteredApiListHashMap(): HashMap<String, Any?> {
+    fun getFilteredApiListHashMap(): HashMap<String, Any> {
         // The "all" checkbox counts as clicked only when the first adapter row, or the first
         // option of that row, has section identifier "all" and is selected; an empty adapter list
         // always gives false.
@@ -302,7 +302,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
 
         // Works on a deep copy so the shared deeplink params map is not changed while keys are
         // rewritten for this request; "category" is overwritten with this fragment's category.
-        val map = (FiltersSDK.deepCopy(FiltersSDK.deeplinkAttributeParamsHashMap)) as HashMap<String, Any?>
+        val map = (FiltersSDK.deepCopy(FiltersSDK.deeplinkAttributeParamsHashMap)) as HashMap<String, Any>
         map["category"] = category.toString()
         // Iterates over a snapshot of the map because setJsonParams_WRT_AttributeKeys_V2 receives
         // the same map and may change its entries during the loop.
@@ -340,7 +340,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
             }
 
             //make ui selection
-            FiltersManager.getFilterList(identifier)?.forEach { filterModelOld ->
+            FiltersManager.getFilterList(identifier ?: "category")?.forEach { filterModelOld ->
                 filterModelOld.optionsList?.forEach {seletedOption: FiltersOptionModel ->
                     filters.forEach { fragmentFilterModel: FiltersModel? ->
                         fragmentFilterModel?.optionsList?.forEach {
@@ -380,7 +380,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
 
             // Section-level selection is copied from stored models whose section identifier
             // matches.
-            FiltersManager.getFilterList(identifier)?.forEach { filterModelOld ->
+            FiltersManager.getFilterList(identifier ?: "category")?.forEach { filterModelOld ->
                 filters.forEach { fragmentFilterModel: FiltersModel? ->
                     if (fragmentFilterModel?.sectionIdentifier==filterModelOld.sectionIdentifier)
                         fragmentFilterModel!!.isSelected = filterModelOld.isSelected
@@ -407,7 +407,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
             R.id.ivClose -> {
                 // Close discards this session's edits: the shared adapter list is reset to clones
                 // of the list as it was when the dialog opened.
-                FiltersManager.category_FilterModelList_adapter = orignal_filtersList?.map { it.clone() }
+                FiltersManager.category_FilterModelList_adapter = orignal_filtersList?.map { it.clone() }?.toMutableList() ?: arrayListOf()
                 if (!filtersList.isNullOrEmpty()) filtersViewModel.apiResponse?.removeObserver(
                     apiResponseObserver
                 )
@@ -460,10 +460,10 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                 // Stores both the flat selection and the adapter rows so the next opening of this
                 // dialog restores them.
                 FiltersManager.category_FilterOptionModelList_selected = selectedFilterOptionModelList
-                FiltersManager.category_FilterModelList_adapter = filtersAdapter?.filtersList
+                FiltersManager.category_FilterModelList_adapter = filtersAdapter?.filtersList?.toMutableList() ?: arrayListOf()
                 filterSelectedListener?.onNestedSelection_FragmentApply(
                     selected_smartview_position,
-                    filtersList,
+                    filtersList.orEmpty(),
                     selectedFilterOptionModelList
                 )
 
@@ -478,7 +478,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                     "offers_list_filter", "filtering offers list", featureEvent
                 )
                 FiltersManager.getFilterResponse(
-                    identifier,
+                    identifier ?: "category",
                     getFilteredApiListHashMap(),
                     isCuisines
                 )
@@ -618,7 +618,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                 options?.forEach {
                     it?.isSelected = false
                     //update selected filter options list in interaction
-                    filterSelectedListener?.onUnSelectedFilter(it)
+                    it?.let { option -> filterSelectedListener?.onUnSelectedFilter(option) }
                 }
             }
         } else {
@@ -633,9 +633,9 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
             } else {
                 if (options?.first() != null) {
                     options.first()?.isSelected = false
-                    filterSelectedListener?.onUnSelectedFilter(selectedFilter)
+                    selectedFilter?.let { filterSelectedListener?.onUnSelectedFilter(it) }
                 }
-                filterSelectedListener?.onUnSelectedFilter(selectedFilter)
+                selectedFilter?.let { filterSelectedListener?.onUnSelectedFilter(it) }
             }
         }
         refreshFilterResults()

@@ -289,9 +289,7 @@ class AnalyticsSavingFragment : Fragment() {
                 // The years shown always come from the whole-family row (userId 0), even when one
                 // member is selected.
                 savingApiResponse?.data?.userSavingData?.find { it.userId == 0 }?.years?.forEach {
-                    // Every CategoryYearData in this list is built with the same fixed second
-                    // argument of 5.
-                    yearsList.add(CategoryYearData(it, 5))
+                    yearsList.add(CategoryYearData(it))
                 }
 
                 if (yearsList.isNotEmpty()) {

@@ -254,7 +254,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
                         ?: arrayListOf()
 
                 yearArrayString.forEach { year ->
-                    yearsList.add(CategoryYearData(year, 5))
+                    yearsList.add(CategoryYearData(year))
                 }
 
                 if (yearsList.isNotEmpty()) {

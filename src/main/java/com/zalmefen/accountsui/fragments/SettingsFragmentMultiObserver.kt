@@ -35,7 +35,7 @@ class SettingsFragmentMultiObserver(private val fragment: Fragment, private val 
                                 addAll(o)
                             }
                         adaptorPlaceSearched?.apply {
-                            placesList = cloneList
+                            placesList = cloneList as ArrayList<Any>
                             notifyDataSetChanged()
                         }
                         o.size.toString()

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.fentavio.storyly.storylypresenter.storylylayer.A3Lambda2
+import com.fentavio.storyly.storylypresenter.storylylayer.PollLayerActionClickListener
 import com.calvitor.controllers.GetSmilesController
 import com.calvitor.models.getsmiles.GetSmiles
 import com.calvitor.models.getsmiles.Smile
@@ -230,7 +230,7 @@ class SmileFragment : BaseFragment(), ToolbarNavigator {
             mBinding.emptyContainerNoInternet.tvMessage.text = message
         }
         makeVisible(mBinding.emptyContainerNoInternet.btnRetry)
-        mBinding.emptyContainerNoInternet.btnRetry.setOnClickListener(A3Lambda2(this, 2))
+        mBinding.emptyContainerNoInternet.btnRetry.setOnClickListener(PollLayerActionClickListener(this, 2))
     }
 
     /** This observer will handle buy smile api response.

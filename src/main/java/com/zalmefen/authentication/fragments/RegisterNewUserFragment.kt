@@ -270,7 +270,7 @@ class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
         // An empty method defaults to "normal" before validation runs.
         if (TextUtils.isEmpty(registerMethod)) registerMethod = "normal"
         // The model is created non-null at construction and is never set to null here.
-        registerEmailViewModel.validateEmailandPasswordData(userRegistrationModel!!)
+        registerEmailViewModel.validate(userRegistrationModel!!)
     }
 
     override fun onSkip() {

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.annotation.RequiresApi
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.MutableLiveData
-import com.fentavio.storyly.R
+import com.zalmefen.authentication.common.basicSecurityValidation
 import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.authbl.manager.CryptographyUtil
 import com.zalmefen.authbl.manager.CryptographyUtilGetInitializedCipherForEncryptionClosure
@@ -92,7 +92,7 @@ class RegisterEmailViewModel : BaseViewModel(), ToolbarNavigator {
         else if (TextUtils.isEmpty(registrationModel.password)) {
             status.value = EnumValidationStatus.PASSWORD_REQUIRED
         }
-        else if (registrationModel.password?.let { R.array.basicSecurityValidation(it) } != true) {
+        else if (registrationModel.password?.let { basicSecurityValidation(it) } != true) {
             status.value = EnumValidationStatus.INVALID_PASSWORD
         }
         else if (!registrationModel.isLicenseChecked) {

@@ -3,6 +3,9 @@ package com.zalmefen.filtersui.utils
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.zalmefen.commons.listeners.FiltersEventListener
 
 /**
  * Helpers shared by the full-screen filter dialogs.
@@ -21,5 +24,20 @@ object FiltersUtils {
             if (resourceId > 0) context.resources.getDimensionPixelSize(resourceId) else 0
         params.topMargin = params.topMargin + statusBarHeight
         view.layoutParams = params
+    }
+}
+
+/**
+ * Shows a filter dialog over this activity under its class name as tag, unless a dialog with that
+ * tag is already added, so repeated taps do not stack a second copy. The dialog's own
+ * dialogEventListener is set by the caller before this is called; [listener] is the same one.
+ */
+fun AppCompatActivity.showDialogFragment(
+    dialogFragment: DialogFragment,
+    @Suppress("UNUSED_PARAMETER") listener: FiltersEventListener?
+) {
+    val tag = dialogFragment::class.java.name
+    if (supportFragmentManager.findFragmentByTag(tag)?.isAdded != true) {
+        dialogFragment.show(supportFragmentManager, tag)
     }
 }

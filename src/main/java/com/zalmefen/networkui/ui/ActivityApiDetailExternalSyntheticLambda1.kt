@@ -30,7 +30,7 @@ class ActivityApiDetailExternalSyntheticLambda1(val target: Any, val classId: In
                 val requireActivity = favouritesFragment.requireActivity()
                 deeplinkNavigation.launchDeeplink(requireActivity, favouritesFragment.getString(R.string.home_deeplink))
                 favouritesFragment.activity?.finish()
-                val mongoAnalyticData = MongoAnalyticData("favourites", "click_explore_offers", false, "5007", "1089", 32)
+                val mongoAnalyticData = MongoAnalyticData("favourites", "click_explore_offers", false, "5007", "1089")
                 `ActionHandler$conditionAction$2$$ExternalSyntheticOutline0`.m(MongoAnalyticsHandler, mongoAnalyticData)
             }
             else -> {

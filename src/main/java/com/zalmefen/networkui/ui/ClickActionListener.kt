@@ -47,7 +47,7 @@ class ClickActionListener(val target: Any, val classId: Int) :
                 // Connectivity is read from the shared CommonsSdk context, so it works even after
                 // the fragment detaches.
                 val cm =
-                    context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
                 // With no active network the result is false, and the click does nothing.
                 val isConnected: Boolean = activeNetwork?.isConnected == true

@@ -41,7 +41,7 @@ class RedemptionActivityLambda1(private val target: Any, private val classId: In
                     // Resets the swipe button so the user can swipe again after this result.
                     redemptionDetailActivity.mBinding.btnSwipeRedeem.toggleState()
                 else redemptionDetailActivity.mBinding.pinEntryView.refresh(
-                    redemptionDetailActivity.inputPin.length,
+                    redemptionDetailActivity.inputPin?.length ?: 0,
                     redemptionDetailActivity.categoryColor
                 )
 
@@ -53,7 +53,7 @@ class RedemptionActivityLambda1(private val target: Any, private val classId: In
                     if (redemptionResponse.success) {
                         redemptionDetailActivity.showRedemptionSuccessDialog(
                             redemptionResponse.redemptionData?.redemptionNo,
-                            skipUpdateObserver = false
+                            isDeliveryOffline = false
                         )
 
                         redemptionDetailActivity.redemptionInfoConfigurations?.also { redemptionInfo ->

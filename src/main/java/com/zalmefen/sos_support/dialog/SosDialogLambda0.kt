@@ -300,7 +300,7 @@ class SosDialogLambda0(private val target: Any, private val classId: Int) :
                     fragment.productList.add(
                         ProductToBuyModel(
                             null, null, null, null, null, null, null, null, -1, 0, null, null,
-                            "", null, null, null, null, null, null, null, null
+                            null, "", null, null, null, null, null, null, null
                         )
                     )
                     fragment.productsAdapter?.submitList(fragment.productList)

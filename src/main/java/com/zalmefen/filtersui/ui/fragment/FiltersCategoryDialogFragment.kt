@@ -573,7 +573,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
         )
     }
 
-    companion object
+    companion object {}
 
     override fun onShowDialog(s: String?, subFilterModelList: List<FiltersOptionModel>?) {
         subFilterModelList?.let { list ->

@@ -3,6 +3,7 @@ package com.zalmefen.models.response.filters
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.zalmefen.models.smartfilter.SmartFilter
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -52,7 +53,9 @@ data class FiltersModel(
     var optionsList: ArrayList<FiltersOptionModel>? = null,
     var filterOptionModel: FiltersOptionModel? = null,
     var isExpanded: Boolean = false,
-    var filterCount: Int = 0
+    var filterCount: Int = 0,
+    @SerializedName("smart_filters")
+    var smartFilters: ArrayList<SmartFilter> = arrayListOf()
 ) : Parcelable, Cloneable {
 
     // Deep copy by a JSON round trip, like FiltersOptionModel.clone.

@@ -46,6 +46,7 @@ import com.zalmefen.network.config.NetworkSDK
 import java.io.File
 import java.util.Calendar
 import java.util.HashMap
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -335,16 +336,18 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         }
     }
 
-    private val onDobSelect = object : DatePickerDialogFragment.OnDateSelectListener {
+    private val onDobSelect = object : DatePickerDialog.OnDateSelectedListener {
 
-        override fun onDateSelect(updateModel: DatePickerModel, tag: String?) {
+        override fun onDateSelected(day: Int, month: Int, year: Int) {
             showDOBEditView()
             // The date is shown in the API format with "/" replaced by "-". callUpdateUserInfoApi
             // sends this field's text unchanged as date_of_birth.
-            mBinding.etDateOfBirth.setText(updateModel.toAPIFormat().replace("/", "-"))
-            selectedYear = updateModel.year
-            selectedMonth = updateModel.month
-            selectedDay = updateModel.day
+            mBinding.etDateOfBirth.setText(
+                String.format(Locale.getDefault(), "%02d/%02d/%04d", day, month + 1, year).replace("/", "-")
+            )
+            selectedYear = year
+            selectedMonth = month
+            selectedDay = day
         }
     }
 
@@ -356,7 +359,7 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
     }
 
     private val onGenderSelection = object : AccGenderSelection.GenderSelectionListener {
-        override fun onGenderSelection(gender: String) {
+        override fun onGenderSelected(gender: String) {
             setGenderText(gender)
         }
     }

@@ -6,6 +6,7 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 @Instrumented
 class MyAccountViewModel : BaseViewModel() {
@@ -26,6 +27,43 @@ class MyAccountViewModel : BaseViewModel() {
     var updateProfileImageLiveData = MutableLiveData<Any>()
     var userInfoLiveData = MutableLiveData<Any>()
     var userDeleteLiveData = MutableLiveData<Any>()
+
+    /**
+     * Loads the session's user info; the answer or its error goes to liveData.
+     */
+    fun callUserInfoApi() {
+        scope.launch(block = MyAccountViewModelCallUserInfoApiClosure(this))
+    }
+
+    /**
+     * Loads the account data shown before a deletion; the answer or its error goes to
+     * userInfoLiveData.
+     */
+    fun callUserDeleteAccountApi() {
+        scope.launch(block = MyAccountViewModelCallUserDeleteAccountApiClosure(this))
+    }
+
+    /**
+     * Uploads the new profile image; the answer or its error goes to updateProfileImageLiveData.
+     */
+    fun callUpdateProfileImage(content: ByteArray?) {
+        scope.launch(block = MyAccountViewModelCallUpdateProfileImageClosure(content, this))
+    }
+
+    /**
+     * Deletes the account; the answer or its error goes to userDeleteLiveData.
+     */
+    fun deleteAccountApi() {
+        scope.launch(block = MyAccountViewModelDeleteAccountApiClosure(this))
+    }
+
+    /**
+     * Sends the edited profile fields of [userID]; the answer or its error goes to
+     * updateInfoLiveData.
+     */
+    fun callUpdateInfoApi(userID: String, hashMap: HashMap<String, String>) {
+        scope.launch(block = MyAccountViewModelCallUpdateInfoApiClosure(userID, hashMap, this))
+    }
 
 
 

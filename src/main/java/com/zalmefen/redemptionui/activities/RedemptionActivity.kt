@@ -352,8 +352,7 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
     }
 
     mBinding.pbLoading.hide()
-    mBinding.btnSwipeRedeem.setOnStateChangeListener {
-    }
+    mBinding.btnSwipeRedeem.setOnStateChangeListener(RedemptionActivitySwipeButtonSettingClosure(this))
     EntBroadcastHandler.registerBroadCastListener(broadcastReceiver)
   }
 

@@ -4,11 +4,14 @@ package com.zalmefen.redemptionui.customviews.swipebtn;
  * Callbacks for the swipe control's progress, its animation, and the resulting active state.
  */
 public interface OnStateChangeListener {
-    void onProgressStart();
+    default void onProgressStart() {
+    }
 
-    void onAnimationStart();
+    default void onAnimationStart() {
+    }
 
-    void onAnimationEnd();
+    default void onAnimationEnd() {
+    }
 
     /**
      * active reports the new state after the change.

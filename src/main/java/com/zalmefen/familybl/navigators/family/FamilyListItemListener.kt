@@ -9,13 +9,13 @@ import com.zalmefen.models.response.family.familyinfo.PendingInvite
  * an id.
  */
 interface FamilyListItemListener{
-    fun openFamilyMemberDetail(memberId: String)
-    fun acceptFamilyInvitation(invite: PendingInvite)
-    fun rejectFamilyInvitation(invite: PendingInvite)
+    fun openFamilyMemberDetail(memberId: String?)
+    fun acceptFamilyInvitation(invite: PendingInvite?)
+    fun rejectFamilyInvitation(invite: PendingInvite?)
     fun addAMember()
-    fun deleteFamilyMember(member: Member)
+    fun deleteFamilyMember(member: Member?)
     fun familyGracePeriod()
-    fun closeLeaveFamily(memberInfo: MemberInfo)
+    fun closeLeaveFamily(memberInfo: MemberInfo?)
     fun familyExpiryPeriod()
     /**
      * Receives the text of the span that was tapped.

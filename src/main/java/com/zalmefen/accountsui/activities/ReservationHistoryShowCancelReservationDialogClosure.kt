@@ -24,5 +24,5 @@ class ReservationHistoryShowCancelReservationDialogClosure(
     /**
      * Only the button event matters here, so the string callback is ignored.
      */
-    override fun onPrimaryClick(s: String) {}
+    override fun onPrimaryClick(s: String?) {}
 }

@@ -99,7 +99,7 @@ class MyAccountFragmentLambda3(private val baseFragment: BaseFragment, private v
                                         // user's stored value is shown.
                                         binding.tvSimlesCount.text = UserSessionStorage.getString(UserSessionStorage.SMILES, "")
                                     }
-                                    if (memberDetailTmp.isDeletionAllowed == 1) {
+                                    if (memberDetailTmp.isDeletionAllowed() == 1) {
                                         binding.btnActionFamilyMember.makeVisible()
                                         binding.btnActionFamilyMember.text = memberDetailTmp.buttonTitle
                                     }
@@ -129,7 +129,7 @@ class MyAccountFragmentLambda3(private val baseFragment: BaseFragment, private v
                                             binding.btnCancelFamily.text = memberDetailTmp.buttonTitle
                                             binding.containerDisableEnable.makeGone()
                                             binding.btnActionFamilyMember.makeGone()
-                                            if (memberDetailTmp.isDeletionAllowed == 0) {
+                                            if (memberDetailTmp.isDeletionAllowed() == 0) {
                                                 binding.containerDisableEnable.makeVisible()
                                                 binding.btnCancelFamily.makeGone()
                                             }

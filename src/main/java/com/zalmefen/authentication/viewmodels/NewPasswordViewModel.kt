@@ -5,6 +5,7 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class NewPasswordViewModel : BaseViewModel() {
 
@@ -15,4 +16,8 @@ class NewPasswordViewModel : BaseViewModel() {
      */
     val scope = CoroutineScope(parentJob + Dispatchers.Default)
     val updatePasswordApiRes = MutableLiveData<Any>()
+
+    fun updatePassword(params: HashMap<String, String>) {
+        scope.launch(block = NewPasswordViewModelUpdatePasswordClosure(params, this))
+    }
 }

@@ -2,8 +2,10 @@ package com.zalmefen.authentication.viewmodels
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.zalmefen.authentication.navigators.VerifyPhoneNumberNavigator
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
+import kotlinx.coroutines.launch
 
 class OtpVerifyNoViewModel(mApplication: Application) : BaseAndroidViewModel(mApplication) {
     /**
@@ -13,4 +15,12 @@ class OtpVerifyNoViewModel(mApplication: Application) : BaseAndroidViewModel(mAp
     val verifyPhoneNumberNavigator
         get() = getNavigator() as VerifyPhoneNumberNavigator
     val apiResponse = MutableLiveData<Any>()
+
+    fun sendOTP(params: HashMap<String, String>) {
+        viewModelScope.launch(block = OtpVerifyNoViewModelSendOTPClosure(params, this))
+    }
+
+    fun verifyOTP(params: HashMap<String, String>) {
+        viewModelScope.launch(block = OtpVerifyNoViewModelVerifyOTPClosure(params, this))
+    }
 }

@@ -193,7 +193,7 @@ class PingReceivedHistoryActivityFragment : BaseFragment(), PingReceivedHistoryA
                     acceptRejectAPiCall(jsonArray, "2")
                 }
 
-                override fun onPrimaryClick(type: String) {}
+                override fun onPrimaryClick(type: String?) {}
             }
             secondaryBtnText = getString(R.string.cancel_text)
         }).show()

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
-import com.fentavio.storyly.R.array
+import com.zalmefen.commons.utils.basicSecurityValidation
 import com.zalmefen.accountsbl.navigators.FeedBackNavigator
 import com.zalmefen.accountsui.databinding.ActivityFeedBackBinding
 import com.zalmefen.accountsui.viewmodels.FeedBackViewModel
@@ -53,7 +53,7 @@ class FeedBackActivity : BaseTransparentActivity(), FeedBackNavigator {
             showDialog(
                 getString(R.string.message_enter_review)
             )
-        } else if (!array.basicSecurityValidation(mBinding.etReview.text.toString())) {
+        } else if (!basicSecurityValidation(mBinding.etReview.text.toString())) {
 
             showDialog(getString(R.string.acc_invalid_feedback_error))
         } else {

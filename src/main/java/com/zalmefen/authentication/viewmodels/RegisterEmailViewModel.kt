@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.annotation.RequiresApi
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.MutableLiveData
-import com.zalmefen.authentication.common.basicSecurityValidation
+import com.zalmefen.commons.utils.basicSecurityValidation
 import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.authbl.manager.CryptographyUtil
 import com.zalmefen.authbl.manager.CryptographyUtilGetInitializedCipherForEncryptionClosure

@@ -78,7 +78,7 @@ class FragmentProductsFrgmentBindingImpl private constructor(bindingComponent: D
         if ((dirtyFlags and 0x18L) != 0L) {
             if (viewModel != null) {
                 // read viewModel.navigator
-                toolbarListener = viewModel.navigator as ToolbarNavigator
+                toolbarListener = viewModel.getNavigator() as ToolbarNavigator
             }
         }
         // batch finished

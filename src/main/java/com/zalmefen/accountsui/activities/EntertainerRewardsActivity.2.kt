@@ -95,7 +95,7 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
             rvLevel.addItemDecoration(
                 DividerItemMarginsDecoration(
                     this@EntertainerRewardsActivity,
-                    isVerticalProperty = true,
+                    isRtlSupported = true,
                     resources.getDimensionPixelOffset(com.zalmefen.entertainer.R.dimen.d_16),
                     resources.getDimensionPixelOffset(com.zalmefen.entertainer.R.dimen.d_2),
                 )

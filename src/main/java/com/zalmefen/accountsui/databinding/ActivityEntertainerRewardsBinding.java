@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,4 +116,14 @@ public abstract class ActivityEntertainerRewardsBinding extends ViewDataBinding 
    * Takes no argument, so a caller cannot hand the view model to this binding through this method.
    */
   public abstract void setMViewModel();
+
+  @Bindable
+  protected com.zalmefen.accountsui.viewmodels.EntertainerRewardsViewModel mMViewModel;
+
+  public abstract void setMViewModel(@Nullable com.zalmefen.accountsui.viewmodels.EntertainerRewardsViewModel MViewModel);
+
+  @Nullable
+  public com.zalmefen.accountsui.viewmodels.EntertainerRewardsViewModel getMViewModel() {
+    return mMViewModel;
+  }
 }

@@ -166,6 +166,11 @@ public final class ActivityEntertainerRewardsBindingImpl extends ActivityEnterta
     }
 
     @Override
+    public void setMViewModel(@Nullable com.zalmefen.accountsui.viewmodels.EntertainerRewardsViewModel MViewModel) {
+        this.mMViewModel = MViewModel;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);

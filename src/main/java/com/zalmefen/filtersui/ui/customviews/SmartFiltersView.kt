@@ -601,5 +601,20 @@ open class SmartFiltersView : ConstraintLayout {
                 }
             }
         }
+
+        /**
+         * The filters response for this view's module arrived (FiltersManager.filtersApiResponse):
+         * the smart filter row is rebuilt from it.
+         */
+        fun callBackValueReturnFromAdapter(view: SmartFiltersView) {
+            refreshSmartFilters(view)
+        }
+    }
+
+    /**
+     * Observer form of callBackValueReturnFromAdapter.
+     */
+    fun onBooleanUpdate() {
+        refreshSmartFilters(this)
     }
 }

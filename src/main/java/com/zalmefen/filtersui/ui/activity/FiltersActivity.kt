@@ -61,7 +61,7 @@ class FiltersActivity : BaseTransparentActivity() {
                         // on filter dialog closed
                     }
 
-                    override fun onSelectedDeliveryFilters(selectedDeliveryFilters: ArrayList<DeliveryFilterTypeModel>) {
+                    override fun onSelectedDeliveryFilters(selectedDeliveryFilters: ArrayList<*>) {
                         // on Filters Fragment Delivery tab selected filters list
                     }
 

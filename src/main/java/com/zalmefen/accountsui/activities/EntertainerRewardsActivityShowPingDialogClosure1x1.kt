@@ -11,7 +11,7 @@ class EntertainerRewardsActivityShowPingDialogClosure1x1(
     private val entertainerRewardModel: EntertainerRewardModel?
 ) : DialogCommonMessage.DialogPrimaryEventListener {
 
-    override fun onPrimaryClick(s: String) {
+    override fun onPrimaryClick(s: String?) {
 
     }
 

@@ -94,7 +94,7 @@ class AnalyticsSavingFragmentLambda0(private val fragment: Fragment, private val
                                             // kept only in responseData and nothing is redrawn.
                                             pingReceivedAdapter?.let {
                                                 it.pingReceivedList =
-                                                    this@apply.responseData?.data?.shareOffers
+                                                    this@apply.responseData?.data?.shareOffers?.toMutableList()
                                                 it.notifyDataSetChanged()
                                             }
                                             mBinding.rootEmpty.makeGone()

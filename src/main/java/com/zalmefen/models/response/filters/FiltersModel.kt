@@ -54,7 +54,9 @@ data class FiltersModel(
     var optionsList: ArrayList<FiltersOptionModel>? = null,
     var filterOptionModel: FiltersOptionModel? = null,
     var isExpanded: Boolean = false,
-    var filterCount: Int = 0
+    var filterCount: Int = 0,
+    @SerializedName("smart_filters")
+    var smartFilters: ArrayList<SmartFilter> = arrayListOf()
 ) : Parcelable, Cloneable {
 
     // Deep copy by a JSON round trip, like FiltersOptionModel.clone.
@@ -65,9 +67,4 @@ data class FiltersModel(
     @IgnoredOnParcel
     @SerializedName("is_enabled")
     var is_enabled: Boolean? = null
-
-    // The smart filters of this category, shown on its listings.
-    @IgnoredOnParcel
-    @SerializedName("smart_filters")
-    var smartFilters: ArrayList<SmartFilter>? = null
 }

@@ -5,15 +5,15 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 internal class CacheResetObserver(
-    initialValue: BaseInit?,
+    initialValue: BaseInit,
     private val manager: ReelsDataManager
-) : ObservableProperty<BaseInit?>(initialValue) {
+) : ObservableProperty<BaseInit>(initialValue) {
 
     /**
      * This runs on every assignment, even when the new value equals the old one. It clears
      * products, the processed payload and the data.
      */
-    override fun afterChange(property: KProperty<*>, oldValue: BaseInit?, newValue: BaseInit?) {
+    override fun afterChange(property: KProperty<*>, oldValue: BaseInit, newValue: BaseInit) {
         with(manager) {
             productManager.productMap.value = mutableMapOf()
             productManager.productGroups.value = mutableSetOf()

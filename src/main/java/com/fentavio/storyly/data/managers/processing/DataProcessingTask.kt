@@ -25,7 +25,7 @@ internal class DataProcessingTask(
         manager.lastUpdateId = System.currentTimeMillis()
 
         when (action.type) {
-            DataSourceInfo.SourceType.PENDING -> {
+            DataUpdate.StorylyLocalData -> {
                 // Null items and an empty list both count as no pending data.
                 val hasPendingData = manager.pendingDataHolder.value?.items?.isNotEmpty() == true
                 if (hasPendingData) {
@@ -87,12 +87,12 @@ internal class DataProcessingTask(
                     }
                 }
             }
-            DataSourceInfo.SourceType.REMOTE -> {
+            DataUpdate.StorylyData -> {
                 val request = StorylyDataRequest(manager.context, manager.storylyInit2, manager.processedDataHolder.value)
                 val networkManager = manager.networkManager.value
                 networkManager.fetch(request)
             }
-            DataSourceInfo.SourceType.FALLBACK -> {
+            DataUpdate.ProductFallbackUpdate -> {
                 // A fallback fetch needs the feature enabled, at least one product group, and no
                 // products resolved into the map yet.
                 if (manager.storylyInit2.config.product.isFallbackEnabled && !manager.productManager.productGroups.value.isEmpty() && manager.productManager.productMap.value.isEmpty()) {
@@ -112,7 +112,7 @@ internal class DataProcessingTask(
                     manager.handleError(null)
                 }
             }
-            DataSourceInfo.SourceType.PARSED -> {
+            DataUpdate.UserDataUpdate -> {
                 StorylyLogger.info("Starting to process user data...")
                 val parsed = manager.parseData(manager.processedDataHolder.value)
                 if (parsed != null) {
@@ -128,7 +128,7 @@ internal class DataProcessingTask(
                         .productFeedManager
                         .invokeWhenFeedReady(parsed, manager.storylyInit2.config.product) {
                             with(manager) {
-                                updateStorylyView(cached = false)
+                                processRequest(DataUpdate.ClientAutomatedShoppableUpdate, null, null)
                             }
                         }
                     // Products and conditions are refreshed from the newly parsed items before the
@@ -140,7 +140,7 @@ internal class DataProcessingTask(
                     manager.handleError("Storyly data parse failed for user data failed!")
                 }
             }
-            DataSourceInfo.SourceType.SEEN_UPDATED -> {
+            DataUpdate.SeenStateUpdate -> {
                 StorylyLogger.info("Refreshing seen state...")
                 // Seen state is only refreshed when there is pending data to redraw.
                 if (manager.pendingDataHolder.value != null) {
@@ -149,22 +149,22 @@ internal class DataProcessingTask(
                     manager.handleError(null)
                 }
             }
-            DataSourceInfo.SourceType.FEED_PRODUCT_UPDATED -> {
+            DataUpdate.ProductDataUpdate -> {
                 StorylyLogger.info("Starting to hydrate products...")
                 manager.productManager.updateProducts(manager.storylyDataHolder.value?.items)
                 manager.updateStorylyView()
             }
-            DataSourceInfo.SourceType.PRODUCT_FEED_CUSTOMIZED -> {
+            DataUpdate.ConditionalDataUpdate -> {
                 manager.updateStorylyView()
             }
-            DataSourceInfo.SourceType.CLIENT_AUTOMATED_SHOPPABLE -> {
+            DataUpdate.ClientAutomatedShoppableUpdate -> {
                 StorylyLogger.info("Starting to process client shoppable product data...")
                 // Any failure here, including a missing or non-array "story_groups", is tracked as
                 // a parse failure, and the view is refreshed without changes.
                 try {
                     val shoppableJson = manager.storylyDataHolder.value?.shoppableJson
                     if (shoppableJson == null) {
-                        manager.updateStorylyView(hasChanges = false)
+                        manager.updateStorylyView(updateView = false)
                         return
                     }
 
@@ -178,7 +178,7 @@ internal class DataProcessingTask(
                     if (shoppableStoryItems.isNotEmpty()) {
                         val storylyList = manager.storylyDataHolder.value?.items?.toMutableList()
                         if (storylyList == null) {
-                            manager.updateStorylyView(hasChanges = false)
+                            manager.updateStorylyView(updateView = false)
                             return
                         }
 
@@ -188,8 +188,8 @@ internal class DataProcessingTask(
                         shoppableStoryItems.forEach { storyGroupModel ->
                             val storyGroupIndex = storylyList.indexOfFirst { it.id == storyGroupModel.id }
                             if (storyGroupIndex != -1) {
-                                storylyList.getOrNull(storyGroupIndex)?.products = storyGroupModel.products
-                                storylyList.getOrNull(storyGroupIndex)?.products?.forEach { it.seen = false }
+                                storylyList.getOrNull(storyGroupIndex)?.stories = storyGroupModel.stories
+                                storylyList.getOrNull(storyGroupIndex)?.stories?.forEach { it.isSeen = false }
                             }
                         }
                         // The edited copy replaces the holder's items, so the product and
@@ -199,7 +199,7 @@ internal class DataProcessingTask(
                         manager.conditionalManager.updateConditions(manager.storylyDataHolder.value?.items)
                         manager.updateStorylyView()
                     } else {
-                        manager.updateStorylyView(hasChanges = false)
+                        manager.updateStorylyView(updateView = false)
                     }
                 } catch (e: Exception) {
                     StorylyLogger.warning("Failed to process client shoppable product data")
@@ -213,12 +213,12 @@ internal class DataProcessingTask(
                             )
                         }
                     )
-                    manager.updateStorylyView(hasChanges = false)
+                    manager.updateStorylyView(updateView = false)
                 }
             }
 
             // No processing is done for this type.
-            DataSourceInfo.SourceType.FALLBACK_PRODUCTS_FETCHED -> Unit
+            else -> Unit
         }
     }
 }

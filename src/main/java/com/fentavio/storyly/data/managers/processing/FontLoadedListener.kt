@@ -13,7 +13,7 @@ internal class FontLoadedListener(
 ) : (Typeface) -> Unit {
     override fun invoke(font: Typeface) {
         manager.coroutineScope().launch {
-            applyLoadedFont(manager, font, onFontLoaded)
+            TypefaceApplier(manager, font, onFontLoaded).run()
         }
     }
 }

@@ -15,3 +15,8 @@ internal data class InternalMetaData(
     // Stamps the metadata with the SDK version that wrote it.
     constructor(eTag: String?, cacheEndTs: Long?, cacheHash: String?) : this(eTag, cacheEndTs, cacheHash, "4.11.0")
 }
+
+/**
+ * The metadata stored beside the local payload.
+ */
+internal typealias DataMetadata = InternalMetaData

@@ -10,7 +10,7 @@ internal class NetworkFailureHandler(
     override fun invoke(message: String?) {
         // ParseFailed is tracked only when the data source is StorylyData; handleError runs for
         // every failure.
-        if (manager.dataState().dataSourceInfo?.type == DataUpdate.StorylyData) {
+        if (manager.processingTask()?.type == DataUpdate.StorylyData) {
             manager.analyticsTracker.track(
                 event = AnalyticsEvent.ParseFailed,
                 payload = buildJsonObject {

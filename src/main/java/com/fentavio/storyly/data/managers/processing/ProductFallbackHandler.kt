@@ -14,7 +14,7 @@ internal class ProductFallbackHandler(
         StorylyLogger.log("Network response is ready for processing...")
         when (response.status) {
             NetworkStatus.Success -> {
-                manager.processPayload(response.payload, false)
+                manager.processStorylyData(response.payload, false)
             }
             // A failed response is dropped here without any error report.
             NetworkStatus.Fail -> {
@@ -24,13 +24,13 @@ internal class ProductFallbackHandler(
                 StorylyLogger.log("Starting to process product fallback data...")
                 // An empty storylyId stops processing here with an error, before any product data
                 // is parsed.
-                if(manager.config().storylyId.isEmpty()) {
-                    manager.handleError("Please set storylyId to a valid value. storylyId is ${manager.config().storylyId}")
+                if(manager.storylyInit2.storylyId.isEmpty()) {
+                    manager.handleError("Please set storylyId to a valid value. storylyId is ${manager.storylyInit2.storylyId}")
                     return
                 }
                 // When product groups are already held, the fallback payload is ignored and the
                 // existing groups are loaded.
-                if(manager.productStore().productGroups.value.isNotEmpty()) {
+                if(manager.productManager.productGroups.value.isNotEmpty()) {
                     manager.loadProducts()
                     return
                 }
@@ -79,9 +79,9 @@ internal class ProductFallbackHandler(
                     // A null product list leaves the stored groups unchanged, but the store is
                     // still updated from the fallback groups.
                     productGroupIdToProducts?.let { groups ->
-                        manager.productStore().productGroups.syncValue({ groups })
+                        manager.productManager.productGroupMap.setValue(groups)
                     }
-                    manager.productStore().update(manager.fallbackHolder.get()?.groups)
+                    manager.productManager.updateProducts(manager.storylyDataHolder.getValue()?.groups)
                 }
                 // Checked after the let block, so a failed parse skips the store update and never
                 // reaches loadProducts.

@@ -60,24 +60,24 @@ internal class ReelsDataManager(
     private val processingScope: CoroutineScope by lazy { CoroutineScope(ioDispatcher) }
     private val processingQueue by lazy { TaskQueue() }
 
-    private val rawDataHolder = SynchronizedValue<FallbackPayload>(null)
-    val storylyDataHolder = SynchronizedValue<StoryGroupList>(null)
-    val pendingDataHolder = SynchronizedValue<StoryGroupList>(null)
+    private val rawDataHolder = SynchronizedValue<FallbackPayload?>(null)
+    val storylyDataHolder = SynchronizedValue<StoryGroupList?>(null)
+    val pendingDataHolder = SynchronizedValue<StoryGroupList?>(null)
 
     private val storageManager by lazy { SeenStateStorage(context) }
     private val conditionalStorage by lazy { AbSetsStorage(context) }
-    private val jsonParser by lazy { DataResponseParser() }
+    private val jsonParser by lazy { ResponseProcessor() }
     val productFeedManager: ProductFeedProcessor by lazy { ProductFeedProcessor() }
     val productManager: ProductStore by lazy { ProductStore() }
     val conditionalManager by lazy { ConditionalInteractiveManager(context) }
 
-    private val nudgeManager by lazy { NudgeManager() }
+    private val nudgeManager by lazy { NudgeDataHolder() }
     private val fontManager by lazy { FontManager(context) }
-    val localDataManager by lazy { LocalDataManager(context, storylyTracker) }
+    val localDataManager = lazy { LocalDataManager(context, storylyTracker) }
     private val verticalFeedManager by lazy { VerticalFeedManager() }
 
 
-    val networkManager by lazy {
+    val networkManager = lazy {
         NetworkManager(context, ioDispatcher).apply {
             resultCallback = ProductFallbackHandler(
                 this@ReelsDataManager
@@ -97,7 +97,7 @@ internal class ReelsDataManager(
     init {
         // drops the expired "ttl" entries of the seen state storage
         CoroutineScope(Dispatchers.IO + CoroutineName("tll_thread")).launch {
-            val preferences = storageManager.getPreferences()
+            val preferences = storageManager.preferences
             preferences.all.forEach { (key, value) ->
                 if ((value as? Long ?: return@forEach) <= System.currentTimeMillis() && key.startsWith(
                         "ttl"
@@ -255,7 +255,7 @@ internal class ReelsDataManager(
                 // the queue is locked.
                 if (nextScope != null) {
                     processingScope.launch {
-                        DataProcessingTask(nextScope, this@ReelsDataManager)
+                        DataProcessingTask(nextScope, this@ReelsDataManager).run()
                     }
                 }
             }
@@ -324,7 +324,7 @@ internal class ReelsDataManager(
                     )
                     viewData.groups = viewData.groups.filter { !it.isPinned }
 
-                    val stateItems = storageManager.getPreferences().all
+                    val stateItems = storageManager.preferences.all
                     for (item in viewData.groups) {
                         val userId = item.userIdProvider.value?.let { "_$it" } ?: ""
                         for (i in item.stories) {
@@ -379,7 +379,7 @@ internal class ReelsDataManager(
             processingQueue.startNext()
         }?.also {
             processingScope.launch {
-                DataProcessingTask(it, this@ReelsDataManager)
+                DataProcessingTask(it, this@ReelsDataManager).run()
             }
         } ?: StorylyLogger.log("There is no queue item left in queue to process")
     }
@@ -408,7 +408,7 @@ internal class ReelsDataManager(
 
             // Attributes are stored as "key-value/" pairs, skipping empty keys or values. For
             // example, {a=1, b=""} gives "a-1/". Null metadata stores "".
-            conditionalStorage.save(
+            conditionalStorage.putValue(
                 storylyInit.storylyId,
                 parsedData.metaData?.attributes?.entries?.fold("") { acc, s ->
                     if (s.key.isNotEmpty() && s.value.isNotEmpty()) {
@@ -420,8 +420,8 @@ internal class ReelsDataManager(
             )
 
             productFeedManager.invokeWhenFeedReady(
-                storylyGroups = parsedData,
-                storylyProductConfig = storylyInit.config.product
+                storyGroupList = parsedData,
+                productConfig = storylyInit.config.product
             ) {
                 // When the product feed is ready, a separate queued update is triggered rather
                 // than changing the data here.
@@ -601,4 +601,41 @@ internal class ReelsDataManager(
             }
         }
     }
+
+    internal val storylyInit2: BaseInit
+        get() = storylyInit
+
+    /**
+     * The payload the current data was parsed from.
+     */
+    internal val processedDataHolder: SynchronizedValue<FallbackPayload?>
+        get() = rawDataHolder
+
+    internal val analyticsTracker: AnalyticsTracker
+        get() = storylyTracker
+
+    internal fun coroutineScope(): CoroutineScope = processingScope
+
+    /**
+     * The task the queue is running now.
+     */
+    internal fun processingTask(): DataSourceInfo? = processingQueue.current
+
+    /**
+     * Puts the known products into the held stories and refreshes the view.
+     */
+    internal fun loadProducts() {
+        productManager.updateProducts(storylyDataHolder.getValue()?.groups)
+        updateStorylyView()
+    }
+
+    internal fun updateStoryCondition(storyItem: StoryItem): Boolean = checkCondition(storyItem)
+
+    internal fun updateStoryProducts(storyGroupItem: StoryGroupItem?, storyItem: StoryItem?) =
+        applyProductFeed(storyGroupItem, storyItem)
+
+    internal fun processUpdate(type: DataUpdate, onStart: (() -> Unit)?, onEnd: (() -> Unit)?) =
+        processRequest(type, onStart, onEnd)
+
+    internal fun updateInit(storylyInit: BaseInit) = setStorylyInit(storylyInit)
 }

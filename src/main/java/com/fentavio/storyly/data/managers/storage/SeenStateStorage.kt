@@ -12,15 +12,15 @@ internal class SeenStateStorage(context: Context) :
     fun saveSeenStates(list: List<StoryGroupItem>) {
         list.forEach { group ->
             val prefix = "${group.id}_"
-            val customSuffix = group.customId?.let { "_$it" }
-            group.items
+            val customSuffix = group.userIdProvider.value?.let { "_$it" }
+            group.stories
                 .forEach {
                     // group.id_item.id, followed by _group.customId when present
                     var key = prefix + it.id
                     if (customSuffix != null) {
                         key += customSuffix
                     }
-                    if (it.persistSeen && !preferences.contains(key)) {
+                    if (it.isSeen && !preferences.contains(key)) {
                         putValue(key, true)
                     }
                 }

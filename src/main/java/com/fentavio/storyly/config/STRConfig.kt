@@ -25,7 +25,7 @@ open class STRConfig(builder: Builder<*>) {
         get() {
             // Each read returns a fresh lowercased, trimmed copy, so " News" and "news" collapse
             // into one label, and the stored set keeps its original form.
-            val currentLabels = _labels.get() ?: return null
+            val currentLabels = _labels.getValue() ?: return null
             val lowercaseLabels = currentLabels.map { it.lowercase(Locale.getDefault()).trim() }
             return lowercaseLabels.toSet()
         }
@@ -86,7 +86,7 @@ open class STRConfig(builder: Builder<*>) {
     }
 
     var userData: Map<String, String>
-        get() = _userData.get()
+        get() = _userData.getValue()
         set(value) {
             synchronized(_userData) {
                 this._userData.value = value

@@ -41,7 +41,7 @@ internal class ConditionalInteractiveManager(context: Context) {
 
         // Publishes the story sets before reactions are filled in; the final map is stored again
         // below.
-        conditionMap.set(currentMap)
+        conditionMap.setValue(currentMap)
 
         currentMap.forEach { (conditionKey, conditionInfo) ->
             when (conditionInfo.type) {
@@ -69,7 +69,7 @@ internal class ConditionalInteractiveManager(context: Context) {
         }
 
         // Evaluation reads the published map, so it has to run after the reactions are stored.
-        if (conditionMap.get().isNotEmpty() && storyGroupList != null) {
+        if (conditionMap.getValue().isNotEmpty() && storyGroupList != null) {
             storyGroupList.forEach { storyGroup ->
                 storyGroup.stories.forEach { story ->
                     evaluateConditions(story)
@@ -129,7 +129,7 @@ internal class ConditionalInteractiveManager(context: Context) {
     private fun getConditionMap(): MutableMap<String, ConditionalInteractive> {
         var currentMap: MutableMap<String, ConditionalInteractive> = mutableMapOf()
 
-        conditionMap.update { conditionMap ->
+        conditionMap.transform { conditionMap ->
             currentMap = conditionMap.mapValues { it.value.deepCopy() }.toMutableMap()
         }
 

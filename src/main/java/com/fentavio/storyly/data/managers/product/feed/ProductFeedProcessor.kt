@@ -35,13 +35,13 @@ class ProductFeedProcessor {
         }
         // Set all stories of automated shoppable groups as seen
         automatedShoppableStoryGroups.forEach { storyGroupItem ->
-            storyGroupItem.items.forEach { storyItem ->
-                storyItem.seen = true
+            storyGroupItem.stories.forEach { storyItem ->
+                storyItem.isSeen = true
             }
         }
         val feed = productConfig.feed ?: return
         val feedNamesInStoryGroups =
-            automatedShoppableStoryGroups.mapNotNull { it.feedName }
+            automatedShoppableStoryGroups.mapNotNull { it.name }
         // Only feed names that some automated shoppable group uses and that map to a non-empty
         // list count, so unused feed keys never trigger onReady.
         val hasActualFeed = feedNamesInStoryGroups.intersect(feed.keys).any { feedName ->
@@ -84,16 +84,16 @@ class ProductFeedProcessor {
                     val stories =
                         originalStories.jsonObjects().asSequence().toMutableList().apply { shuffle() }
                     val products = stories.mapNotNull {
-                        val map = itemMapper.map(it)
+                        val map = itemMapper.parseProductFields(it)
                         if (map.isEmpty()) {
                             return@mapNotNull null
                         }
 
                         ProductStoryEntry(
                             placeholders = map.values.toList().map { field ->
-                                ProductPlaceholder(field = field, productIds = mutableSetOf())
+                                ProductPlaceholder(fields = field, nonMatchingProducts = mutableSetOf())
                             },
-                            originalJson = it
+                            storyJSON = it
                         )
                     }
                     val jsonArrayOfStories = JSONArray()
@@ -124,7 +124,7 @@ class ProductFeedProcessor {
                 try {
                     // Groups that fail to decode are dropped one by one instead of failing the
                     // whole list.
-                    json.decodeFromString(StoryGroupItem, storyGroup.toString())
+                    json.decodeFromString(StoryGroupItem.serializer(), storyGroup.toString())
                 } catch (e: Exception) {
                     null
                 }

@@ -30,64 +30,64 @@ public interface Player {
     /** Listener of all changes in the player. */
     interface Listener {
 
-        void onEvents();
+        default void onEvents() {}
 
-        void onTimelineChanged(int reason);
+        default void onTimelineChanged(int reason) {}
 
-        void onMediaItemTransition(MediaItem mediaItem, int reason);
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
-        void onTracksChanged(Tracks tracks);
+        default void onTracksChanged(Tracks tracks) {}
 
-        void onMediaMetadataChanged(MediaMetadata mediaMetadata);
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
-        void onIsLoadingChanged(boolean isLoading);
+        default void onIsLoadingChanged(boolean isLoading) {}
 
-        void onLoadingChanged();
+        default void onLoadingChanged() {}
 
-        void onAvailableCommandsChanged(Commands availableCommands);
+        default void onAvailableCommandsChanged(Commands availableCommands) {}
 
-        void onPlayerStateChanged(boolean playWhenReady, int playbackState);
+        default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
 
-        void onPlaybackStateChanged(int playbackState);
+        default void onPlaybackStateChanged(int playbackState) {}
 
-        void onPlayWhenReadyChanged(boolean playWhenReady, int reason);
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
 
-        void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason);
+        default void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {}
 
-        void onIsPlayingChanged(boolean isPlaying);
+        default void onIsPlayingChanged(boolean isPlaying) {}
 
-        void onPlayerError(PlaybackException error);
+        default void onPlayerError(PlaybackException error) {}
 
-        void onPlayerErrorChanged(PlaybackException error);
+        default void onPlayerErrorChanged(PlaybackException error) {}
 
-        void onPositionDiscontinuity();
+        default void onPositionDiscontinuity() {}
 
-        void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason);
+        default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {}
 
-        void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
-        void onSeekProcessed();
+        default void onSeekProcessed() {}
 
-        void onAudioAttributesChanged(AudioAttributes audioAttributes);
+        default void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
 
-        void onVolumeChanged(float volume);
+        default void onVolumeChanged(float volume) {}
 
-        void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled);
+        default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
 
-        void onDeviceInfoChanged(DeviceInfo deviceInfo);
+        default void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
-        void onDeviceVolumeChanged(int volume, boolean muted);
+        default void onDeviceVolumeChanged(int volume, boolean muted) {}
 
-        void onVideoSizeChanged(VideoSize videoSize);
+        default void onVideoSizeChanged(VideoSize videoSize) {}
 
-        void onSurfaceSizeChanged(int width, int height);
+        default void onSurfaceSizeChanged(int width, int height) {}
 
-        void onRenderedFirstFrame();
+        default void onRenderedFirstFrame() {}
 
-        void onCues(List<Cue> cues);
+        default void onCues(List<Cue> cues) {}
 
-        void onCues(CueGroup cueGroup);
+        default void onCues(CueGroup cueGroup) {}
 
-        void onMetadata(Metadata metadata);
+        default void onMetadata(Metadata metadata) {}
     }
 }

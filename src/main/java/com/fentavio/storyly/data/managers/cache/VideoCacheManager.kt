@@ -70,5 +70,16 @@ internal class VideoCacheManager(
         @SuppressLint("UnsafeOptInUsageError")
         @Deprecated("")
         internal var cache: SimpleCache? = null
+
+        /**
+         * The one cache of the stories' videos, created on first use.
+         */
+        internal fun getCache(context: Context): SimpleCache = holder.getCache(context)
     }
+
+    /**
+     * The cache-backed data source factory, built on first read.
+     */
+    val cacheDataSourceFactory: CacheDataSource.Factory
+        get() = lazyDataSourceFactory.value
 }

@@ -1,0 +1,28 @@
+package com.fentavio.storyly.data
+
+import com.fentavio.storyly.StoryComponent
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Base of the content of a story layer; each layer type (text, image, poll, quiz, video, …) has
+ * its own content class with the keys of its type.
+ */
+internal abstract class StoryLayerContent {
+
+    /**
+     * The public component reported for this layer; null for layers that are not interactive.
+     */
+    open fun toStoryComponent(layerItem: StoryLayerItem): StoryComponent? = null
+
+    companion object {
+        /**
+         * Decodes the content of a layer by its "type"; unknown types have no content and are not
+         * drawn.
+         */
+        fun decode(type: String, json: JsonObject, format: Json): StoryLayerContent? =
+            when (type) {
+                else -> null
+            }
+    }
+}

@@ -20,7 +20,7 @@ internal class AnimationResetListener(
     override fun onAnimationCancel(animation: Animator) {
         layer.animator?.removeAllListeners()
         layer.cancelled = true
-        layer.buttonViewOf().isEnabled = true
-        layer.imageViewOf().isEnabled = true
+        layer.getButtonView().isEnabled = true
+        layer.getImageView().isEnabled = true
     }
 }

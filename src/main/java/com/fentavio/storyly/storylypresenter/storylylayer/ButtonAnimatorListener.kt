@@ -17,6 +17,6 @@ internal class ButtonAnimatorListener(private val layerContentView: LayerContent
      * again.
      */
     override fun onAnimationStart(animator: Animator) {
-        layerContentView.buttonOf.isEnabled = false
+        layerContentView.getButtonView().isEnabled = false
     }
 }

@@ -36,7 +36,7 @@ class D3Lambda1(
                     null,
                     null
                 )
-                layerContentView.handleLayerItemClick(layerContentView.storylyLayerItem, null)
+                layerContentView.onLayerAction(layerContentView.storylyLayerItem, null)
             }
             else -> {
                 val activity = target as RedemptionV2Activity

@@ -90,7 +90,7 @@ internal class ActionButtonLayer(
         onLayerLoad()
     }
 
-    override fun layoutInSafeFrame(safeFrame: SafeFrame) {
+    override fun applyFrame(safeFrame: SafeFrame) {
         val safeFrameWidth = safeFrame.width
         val safeFrameHeight = safeFrame.height
 
@@ -112,8 +112,8 @@ internal class ActionButtonLayer(
 
         applyPosition(
             parentLayoutParams = layerLayoutParams,
-            elementX = storylyLayerItem.getPosition().x,
-            elementY = storylyLayerItem.getPosition().y,
+            elementX = storylyLayerItem.position.x,
+            elementY = storylyLayerItem.position.y,
             safeFrameX = safeFrame.x,
             safeFrameY = safeFrame.y
         )

@@ -34,12 +34,12 @@ internal class AdLayerView(context: Context) : LayerItem(context), LayerActionLi
      * The size is a percentage of the safe frame, e.g. a widthPercent of 50 on a 1080 frame gives
      * 540. If no ad view is bound, nothing is laid out.
      */
-    override fun layoutAd(safeFrame: SafeFrame) {
+    override fun applyFrame(safeFrame: SafeFrame) {
         val adView = adView ?: return
 
         val params = FrameLayout.LayoutParams(
-            (storylyLayerItem.widthPercent / 100f * safeFrame.width).roundToInt(),
-            (storylyLayerItem.heightPercent / 100f * safeFrame.height).roundToInt(),
+            (storylyLayerItem.width / 100f * safeFrame.width).roundToInt(),
+            (storylyLayerItem.height / 100f * safeFrame.height).roundToInt(),
         )
 
         params.setMarginStart(storylyLayerItem.position.x)
@@ -51,7 +51,7 @@ internal class AdLayerView(context: Context) : LayerItem(context), LayerActionLi
         addView(adView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 
-    override fun pauseAd() {
+    override fun pause() {
         adView?.pause()
     }
 
@@ -59,7 +59,7 @@ internal class AdLayerView(context: Context) : LayerItem(context), LayerActionLi
         adView?.resume()
     }
 
-    override fun resumeAd() {
+    override fun resume() {
         adView?.resume()
     }
 

@@ -107,12 +107,6 @@ abstract class LayerItem(context: Context) : FrameLayout(context) {
 
     open fun onHostResume() {}
 
-    open fun pauseAd() {}
-
-    open fun resumeAd() {}
-
-    open fun layoutAd(safeFrame: SafeFrame) {}
-
     /**
      * Draws the layer's own bitmap, if any, on a snapshot canvas at the layer's margins.
      */

@@ -173,8 +173,8 @@ internal class TextLayerView(
 
         // Rounding up keeps the layer from being one pixel too small for its content. For example,
         // 12.5% of 801 is 100.1, which becomes 101.
-        layerHeight = ceil(storylyLayerItem.heightPercent / 100 * parentH).toInt()
-        layerWidth = ceil(storylyLayerItem.widthPercent / 100 * parentW).toInt()
+        layerHeight = ceil(storylyLayerItem.height / 100 * parentH).toInt()
+        layerWidth = ceil(storylyLayerItem.width / 100 * parentW).toInt()
 
         val layerLayoutParams = FrameLayout.LayoutParams(layerWidth, layerHeight)
 
@@ -212,7 +212,7 @@ internal class TextLayerView(
                 }
         )
 
-        positionInSafeFrame(
+        applyPosition(
             layerLayoutParams,
             storylyLayerItem.position.x,
             storylyLayerItem.position.y,

@@ -99,7 +99,7 @@ internal class UpdateLayersReference(
                     buttonLayer.bind(layer)
                 }
                 is ImageLayerData -> {
-                    val imageLayer = ImageLayer(controller.context, controller.styleConfig, controller.storyGroupItem, controller.theme)
+                    val imageLayer = ImageLayer(controller.context, controller.styleConfig, controller.storylyGroupItem, controller.theme)
                     controller.attachLayer(layer, imageLayer)
                     imageLayer.onLayerLoad = LayerLoadAction(controller, imageLayer, 1)
                     imageLayer.onImageReady = LayerActionLambda(controller, imageLayer, 1)
@@ -126,7 +126,7 @@ internal class UpdateLayersReference(
                 is CountdownLayerType -> {
                     // Countdown layers need a story group; without one this layer is skipped and
                     // the loop moves to the next layer.
-                    val storyGroup = controller.storyGroupItem ?: continue
+                    val storyGroup = controller.storylyGroupItem ?: continue
                     val countdownLayer = CountdownLayer(controller.context, controller.storylyItem, storyGroup.storyGroup, controller.styleConfig, controller.theme)
                     controller.attachLayer(layer, countdownLayer)
                     countdownLayer.onLayerLoad = LayerUpdateAction3(controller, countdownLayer)
@@ -195,7 +195,7 @@ internal class UpdateLayersReference(
                 is StorylyLayerItem -> {
                     // Video layers are also skipped without a story group, which leaves the load
                     // and view counters above zero for this batch.
-                    val storyGroup = controller.storyGroupItem ?: continue
+                    val storyGroup = controller.storylyGroupItem ?: continue
                     val videoLayerView = VideoLayerView(controller.context, controller.storylyItem, storyGroup)
                     controller.attachLayer(layer, videoLayerView)
                     videoLayerView.onLayerLoad = ShowHideLayerAction(controller, videoLayerView)

@@ -366,7 +366,7 @@ internal class VideoLayerView(
         player?.seekTo(0L)
     }
 
-    override fun updateLayout(safeFrame: SafeFrame) {
+    override fun applyFrame(safeFrame: SafeFrame) {
         val sw = safeFrame.width
         val sh = safeFrame.height
 
@@ -433,9 +433,9 @@ internal class VideoLayerView(
                 (sh * (storylyLayerItem.height / 100f)).roundToInt()
             )
 
-            params.applyLayout(
-                storylyLayerItem.getPoint().x,
-                storylyLayerItem.getPoint().y,
+            applyPosition(params, 
+                storylyLayerItem.position.x,
+                storylyLayerItem.position.y,
                 0f,
                 0f
             )
@@ -471,9 +471,8 @@ internal class VideoLayerView(
         player?.playWhenReady = true
     }
 
-    override fun getCurrentBitmap(): Bitmap? {
-        return textureView.bitmap
-    }
+    override val currentBitmap: Bitmap?
+        get() = textureView.bitmap
 
     inner class VideoTextureView(
         context: Context

@@ -173,7 +173,7 @@ internal class ProductListLayer(
         onLayerLoad()
     }
 
-    override fun layout(safeFrame: SafeFrame) {
+    override fun applyFrame(safeFrame: SafeFrame) {
         // Kept invisible until show() runs its entry animation.
         visibility = INVISIBLE
 
@@ -181,8 +181,8 @@ internal class ProductListLayer(
         val safeFrameHeight = safeFrame.getHeight()
 
         val finalHeightPercentage =
-            if (storylyLayerItem.heightPercentage == 100f) 14f else storylyLayerItem.heightPercentage
-        val finalWidth = (storylyLayerItem.widthPercentage / 100.0 * safeFrameWidth).roundToInt()
+            if (storylyLayerItem.height == 100f) 14f else storylyLayerItem.height
+        val finalWidth = (storylyLayerItem.width / 100.0 * safeFrameWidth).roundToInt()
         val width =
             if ((config as? StorylyVerticalFeedConfig)?.hasSidebar() == true) finalWidth - (0.8f * resources.getDimensionPixelSize(
                 R.dimen.reels_sidebar_view_width

@@ -39,6 +39,7 @@ internal class CountdownHandler(private val timer: CountdownTimer, looper: Loope
                     sendMessageDelayed(obtainMessage(1), millisLeft)
                 }
             }
+            Unit
         }
     }
 }

@@ -23,7 +23,7 @@ class ProductButtonFactory(
         button.minLines = 1
         button.ellipsize = TextUtils.TruncateAt.END
         button.includeFontPadding = false
-        button.isHorizontallyScrolling = false
+        button.setHorizontallyScrolling(false)
         button.gravity = Gravity.CENTER
         button.setTextColor(productSheet.layer.buttonTextColor.color)
         button.textAlignment = View.TEXT_ALIGNMENT_GRAVITY

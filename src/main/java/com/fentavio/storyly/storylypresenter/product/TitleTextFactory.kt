@@ -20,7 +20,7 @@ class TitleTextFactory(private val context: Context) : () -> AppCompatTextView {
         textview.minLines = 1
         textview.includeFontPadding = false
         // Off, so the text wraps over the three lines instead of scrolling on one.
-        textview.isHorizontallyScrolling = false
+        textview.setHorizontallyScrolling(false)
         textview.gravity = Gravity.CENTER
         textview.setTextColor(Color.parseColor("#212121"))
         textview.textAlignment = View.TEXT_ALIGNMENT_GRAVITY

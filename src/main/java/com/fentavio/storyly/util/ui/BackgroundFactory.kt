@@ -42,6 +42,25 @@ internal object BackgroundFactory {
         strokeColor: Int,
         strokeWidth: Int
     ): Drawable = view.createBackground(backgroundColor, cornerRadius.toFloat(), strokeColor, strokeWidth)
+
+    /**
+     * As create, with the stroke kept at least minStrokeWidth wide (a width scaled from a small
+     * view can round down to 0).
+     */
+    fun create(
+        view: View,
+        backgroundColor: Int,
+        backgroundCornerRadius: Number,
+        backgroundStrokeColor: Int?,
+        backgroundStrokeWidth: Int,
+        minStrokeWidth: Int
+    ): Drawable = create(
+        view,
+        backgroundColor,
+        backgroundCornerRadius,
+        backgroundStrokeColor,
+        backgroundStrokeWidth.coerceAtLeast(minStrokeWidth)
+    )
 }
 
 /**

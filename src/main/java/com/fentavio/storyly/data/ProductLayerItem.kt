@@ -1,6 +1,8 @@
 package com.fentavio.storyly.data
 
 import com.fentavio.storyly.data.managers.product.STRProductItem
+import com.fentavio.storyly.util.jsonObjectOrNull
+import com.fentavio.storyly.util.primitiveOrNull
 import com.zalmefen.entertainer.R
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -146,8 +148,8 @@ internal class ProductLayerItem(
         // lines. Int overflow simply wraps.
         result = result.hashWith(bottomSheetPurchaseButtonText)
         // Colors contribute their raw int value rather than the object's own hash.
-        result = result * 31 + bottomSheetPurchaseButtonBgColor.value
-        result = result * 31 + bottomSheetPurchaseButtonTextColor.value
+        result = result * 31 + bottomSheetPurchaseButtonBgColor.color
+        result = result * 31 + bottomSheetPurchaseButtonTextColor.color
         result = result * 31 + isBottomSheetPurchaseButtonIconVisible.toBit()
         result = result.hashWith(bottomSheetPurchaseButtonIcon)
         result = result * 31 + isBottomSheetQuantityVisible.toBit()
@@ -160,12 +162,12 @@ internal class ProductLayerItem(
         result = result.hashWith(successButtonBackText)
         result = result.hashWith(successMessage)
         result = result * 31 + isSuccessIconVisible.toBit()
-        result = result * 31 + successCartButtonBgColor.value
-        result = result * 31 + successCartButtonTextColor.value
+        result = result * 31 + successCartButtonBgColor.color
+        result = result * 31 + successCartButtonTextColor.color
         result = result * 31 + isSuccessCartButtonIconVisible.toBit()
         result = result.hashWith(successCartButtonIcon)
-        result = result * 31 + successBackButtonTextColor.value
-        result = result * 31 + successBackButtonBgColor.value
+        result = result * 31 + successBackButtonTextColor.color
+        result = result * 31 + successBackButtonBgColor.color
         result = result.hashWith(checkoutButtonText)
         result = result * 31 + totalText.hashCode()
         return result
@@ -231,7 +233,7 @@ internal class ProductLayerItem(
             return ProductLayerItem(
                 products = products,
                 ctaType = jsonObject["cta_t"]?.primitiveOrNull?.let {
-                    jsonDecoder.json.decodeFromJsonElement(CallToActionType.serializer, it)
+                    jsonDecoder.json.decodeFromJsonElement(CallToActionType.Companion, it)
                 } ?: CallToActionType.Sheet,
                 bottomSheetPurchaseButtonText = jsonObject["p_b_text"]?.primitiveOrNull?.contentOrNull
                 ?: "Add to Cart",

@@ -3,7 +3,7 @@ package com.fentavio.storyly.data
 import com.fentavio.storyly.data.managers.product.STRProductItem
 import com.fentavio.storyly.util.formatter.PriceFormatter
 
-internal abstract class ProductTextHelper: LayerContent() {
+internal abstract class ProductTextHelper: StoryLayerContent() {
     /**
      * Return the product title if the default value is not empty.
      * Return an empty String otherwise.

@@ -13,7 +13,7 @@ internal class NetworkFailureHandler(
         if (manager.processingTask()?.type == DataUpdate.StorylyData) {
             manager.analyticsTracker.track(
                 event = AnalyticsEvent.ParseFailed,
-                payload = buildJsonObject {
+                extra = buildJsonObject {
                     // The message is embedded as-is, so a null message shows up as
                     // "NetworkFailed:null".
                     put("error", "NetworkFailed:${message}")

@@ -61,4 +61,9 @@ data class STRProductItem(
         builder.put("country", currentCountry)
         quantity?.let { builder.put("quantity", it) }
     }
+
+    /**
+     * True when the product has a sales price below its price.
+     */
+    fun hasSpecialPrice(): Boolean = salesPrice != null && salesPrice < price
 }

@@ -2,7 +2,7 @@ package com.fentavio.storyly.config.styling.moments
 
 import androidx.annotation.Keep
 
-import com.fentavio.storyly.config.styling.StylingColorPreset
+import com.fentavio.storyly.config.styling.ColorStyling
 
 /**
  * Text color used for moments link call-to-action text, held as a packed color int.
@@ -18,7 +18,7 @@ data class StorylyMomentsLinkCTAStyling(
         /**
          * Used when setLinkTextColor is never called.
          */
-        private var linkTextColor: Int = StylingColorPreset.COLOR_AD27FF.getColor()
+        private var linkTextColor: Int = ColorStyling.COLOR_AD27FF.getColor()
 
         fun setLinkTextColor(linkTextColor: Int): Builder {
             this.linkTextColor = linkTextColor

@@ -20,6 +20,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -83,13 +85,21 @@ class RingViewFactory(
 class PlaceholderTriggerListener : RequestListener<Drawable> {
     override fun onResourceReady(
         resource: Drawable?,
+        model: Any?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
-    ) {
+    ): Boolean {
+        return false
     }
 
     override fun onLoadFailed(
-        e: GlideException?
-    ) {
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>?,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
     }
 }
 

@@ -12,7 +12,7 @@ class PlayerProgressPoller(val player: ExoPlayer) {
     /**
      * Called with the current position and duration on each tick that has both.
      */
-    var progressListener: ProgressListener? = null
+    internal var progressListener: ProgressListener? = null
     /**
      * Once set, the runnable returns without reposting, which ends the polling loop.
      */

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fentavio.storyly.config.STRConfig
 import com.fentavio.storyly.data.managers.product.STRCartItem
 import com.fentavio.storyly.util.ScreenUtils
+import com.fentavio.storyly.util.ui.ItemSpacingDecoration
 
 @SuppressLint("ViewConstructor")
 internal class CartRecyclerView(
@@ -31,7 +32,7 @@ internal class CartRecyclerView(
         isNestedScrollingEnabled = false
 
         // Spacing is 1.875% of the screen height: 1920 px gives 36 px between items.
-        val spacing = ScreenUtils.screenRectPx.height() * 0.01875
+        val spacing = ScreenUtils.getScreenRectPx().height() * 0.01875
         addItemDecoration(ItemSpacingDecoration(spacing.toInt()))
     }
 

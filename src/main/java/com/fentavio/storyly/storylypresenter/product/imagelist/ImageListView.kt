@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fentavio.storyly.util.ScreenUtils
+import com.fentavio.storyly.util.ui.ItemSpacingDecoration
 
 internal class ImageListView(context: Context) : RecyclerView(context) {
 

@@ -204,13 +204,12 @@ internal class ProductDetailSheet(
 
         val sheetBehavior = BottomSheetBehavior<FrameLayout>().apply {
             isHideable = true
-            skipCollapsed = true
             state = BottomSheetBehavior.STATE_HIDDEN
         }
         addView(sheetContainer, LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply { this.behavior = sheetBehavior })
-        sheetBehavior.addBottomSheetCallback(SheetDismissCallback(sheetBehavior, this))
+        sheetBehavior.addBottomSheetCallback(DismissCallback(sheetBehavior))
         behavior = sheetBehavior
 
         buyNowView.onClick = BuyNowClickHandler(this, buyNowView)
@@ -253,6 +252,24 @@ internal class ProductDetailSheet(
         descriptionText.text = product?.desc.orEmpty()
         selectionView.setup(products, product, productLayer.bottomSheetMaxVariantCount)
         buyNowView.state = if (product == null) ButtonState.Disabled else ButtonState.Default
+    }
+
+    /**
+     * Once hidden, the sheet leaves its parent and reports how it ended: a sheet in state 2 added
+     * the product to the cart, any other hidden sheet resumes the story.
+     */
+    private inner class DismissCallback(
+        private val sheetBehavior: BottomSheetBehavior<FrameLayout>
+    ) : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (sheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
+                (parent as? ViewGroup)?.removeView(this@ProductDetailSheet)
+                if (state == 2) onBuyNowSuccess.invoke() else resume.invoke()
+            }
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        }
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.fentavio.storyly.data.managers.product.STRProductVariant
 /**
  * Lambda that handles variant selection on a product detail view.
  */
-class VariantSelectionHandler(
+internal class VariantSelectionHandler(
     val detailView: ProductDetailSheet
 ) : (STRProductVariant) -> Unit {
     override fun invoke(variant: STRProductVariant) {

@@ -66,4 +66,22 @@ data class STRProductItem(
      * True when the product has a sales price below its price.
      */
     fun hasSpecialPrice(): Boolean = salesPrice != null && salesPrice < price
+
+    /**
+     * True when other shows the same product: same ids, texts, prices, currency, images and
+     * variants (the run-time formatted prices are not compared).
+     */
+    fun isContentSame(other: STRProductItem?): Boolean {
+        other ?: return false
+        return productId == other.productId &&
+            productGroupId == other.productGroupId &&
+            title == other.title &&
+            desc == other.desc &&
+            url == other.url &&
+            price == other.price &&
+            salesPrice == other.salesPrice &&
+            currency == other.currency &&
+            imageUrls == other.imageUrls &&
+            variants == other.variants
+    }
 }

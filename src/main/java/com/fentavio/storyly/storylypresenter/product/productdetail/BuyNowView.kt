@@ -146,7 +146,7 @@ internal class BuyNowView(
             includeFontPadding = false
             gravity = 15
             setLineSpacing(0.0f, 0.0f)
-            paintFlags = paintFlags or Paint.STRIKE_THRU_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             setHorizontallyScrolling(false)
         }
     }

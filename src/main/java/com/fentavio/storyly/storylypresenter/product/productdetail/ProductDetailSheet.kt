@@ -116,7 +116,7 @@ internal class ProductDetailSheet(
     private val oldPriceText: TextView = AppCompatTextView(context).apply {
         setTextColor(Color.parseColor("#9E9E9E"))
         setSingleLine(true)
-        paintFlags = paintFlags or Paint.STRIKE_THRU_FLAG
+        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         ViewStyler.style(this)
     }
 

@@ -12,7 +12,8 @@ internal class STRStoryLayer(
     val buttonTextColor: ColorValue,
     val buttonBackgroundColor: ColorValue,
     val containerVisible: Boolean,
-    val quantityVisible: Boolean
+    val quantityVisible: Boolean,
+    val showSuccessIcon: Boolean = false
 ) {
     constructor(productLayer: ProductLayerItem) : this(
         buttonText = productLayer.bottomSheetPurchaseButtonText,

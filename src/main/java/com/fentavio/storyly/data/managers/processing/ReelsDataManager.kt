@@ -638,4 +638,28 @@ internal class ReelsDataManager(
         processRequest(type, onStart, onEnd)
 
     internal fun updateInit(storylyInit: BaseInit) = setStorylyInit(storylyInit)
+
+    internal val productDataManager: ProductStore
+        get() = productManager
+
+    /**
+     * The view callbacks under the names the vertical feed sets them by.
+     */
+    internal var dataUpdateHandler: ((StoryGroupList?, DataUpdate) -> Unit)?
+        get() = onViewUpdatedCallback
+        set(value) {
+            onViewUpdatedCallback = value
+        }
+
+    internal var dataLoadHandler: ((List<StoryGroupItem>, DataUpdate, DataSource, Long) -> Unit)?
+        get() = onGroupsUpdatedCallback
+        set(value) {
+            onGroupsUpdatedCallback = value
+        }
+
+    internal var loadFailedHandler: ((String) -> Unit)?
+        get() = onErrorCallback
+        set(value) {
+            onErrorCallback = value
+        }
 }

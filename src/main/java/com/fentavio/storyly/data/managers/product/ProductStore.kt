@@ -27,6 +27,12 @@ internal class ProductStore {
     val cartState = SynchronizedValue(CartState())
 
     /**
+     * The products by product group id, under the name the vertical feed writes them by.
+     */
+    val productsByGroup: SynchronizedValue<Map<String, List<STRProductItem>>>
+        get() = productGroupMap
+
+    /**
      * Collects the product groups of the given story groups' product layers and puts the known
      * products of each group into those layers.
      */

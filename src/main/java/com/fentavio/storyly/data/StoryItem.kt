@@ -36,6 +36,12 @@ data class StoryItem(
     val isConditionMet: Boolean
         get() = conditionsMet
 
+    /**
+     * The hidden flag under the name the feed's filters read.
+     */
+    val hidden: Boolean
+        get() = isHidden
+
     @Transient
     var isLiveSet: Boolean = false
 

@@ -5,6 +5,7 @@ import android.view.TextureView;
 import androidx.annotation.Nullable;
 import com.fentavio.storyly.exoplayer2.common.Player;
 import com.fentavio.storyly.exoplayer2.common.audio.AudioAttributes;
+import com.fentavio.storyly.exoplayer2.common.util.Assertions;
 import com.fentavio.storyly.exoplayer2.core.source.BaseMediaSource;
 
 /** The player the stories play their videos with. */
@@ -15,11 +16,16 @@ public interface ExoPlayer extends Player {
 
         final Context context;
 
+        /** Set once the builder built its player; a builder builds one player only. */
+        public boolean buildCalled;
+
         public Builder(Context context) {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
 
         public ExoPlayer build() {
+            Assertions.checkState(!buildCalled);
+            buildCalled = true;
             return new ExoPlayerImpl(this);
         }
     }

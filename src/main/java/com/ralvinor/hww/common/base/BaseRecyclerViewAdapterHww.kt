@@ -72,4 +72,8 @@ abstract class BaseRecyclerViewAdapterHww<T, VH: BaseViewHolderHww<T>>: Recycler
     fun isEmpty(): Boolean {
         return itemCount == 0
     }
+
+    /** The rows as a property, for callers that read `items`; the same list as getItems(). */
+    val items: List<T>
+        @JvmName("itemsList") get() = itemList
 }

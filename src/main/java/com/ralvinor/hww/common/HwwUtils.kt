@@ -416,4 +416,22 @@ object HwwUtils {
         }
     }
 
+    /**
+     * Replaces (or with [add], adds) the fragment, sliding it in when [addAnimation] is set.
+     */
+    fun addReplaceFragment(
+        fragment: Fragment?,
+        manager: FragmentManager?,
+        containerId: Int,
+        tag: String,
+        addToBackStack: Boolean,
+        addAnimation: Boolean,
+        add: Boolean = false,
+    ) {
+        if (addAnimation) {
+            addReplaceFragmentAnim(fragment, manager, containerId, tag, add, addToBackStack)
+        } else {
+            addReplaceFragment(fragment, manager, containerId, tag, add, addToBackStack)
+        }
+    }
 }

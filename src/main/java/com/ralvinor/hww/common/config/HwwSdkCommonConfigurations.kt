@@ -219,4 +219,11 @@ object HwwSdkCommonConfigurations {
         this.sdkInteractor = sdkInteractor
     }
 
+    /** The configs as a property, for callers that read `configs`; the same as getConfigs(). */
+    val configs: HwwConfigs?
+        @JvmName("configsValue") get() = getConfigs()
+
+    /** The base URL as a property, for callers that read `baseUrl`; the same as getBaseUrl(). */
+    val baseUrl: String
+        @JvmName("baseUrlValue") get() = getBaseUrl()
 }

@@ -101,11 +101,11 @@ class DetailActivityHww : AppCompatTransparentBaseActivity() {
         fragment = DetailFragmentHww.newInstance(jsonApiParam = jsonApiParam, isNativeOrNet = false)
         HwwUtils.addReplaceFragment(
             fragment = fragment as Fragment,
-            fm = supportFragmentManager,
-            containerViewId = R.id.detail_container,
+            manager = supportFragmentManager,
+            containerId = R.id.detail_container,
             tag = DetailFragmentHww::class.java.name,
-            allowStateLoss = true ,
-            enterAnimation = true
+            addToBackStack = false ,
+            addAnimation = true
         )
     }
 }

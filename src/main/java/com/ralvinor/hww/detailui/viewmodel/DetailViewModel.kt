@@ -82,7 +82,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
         return countryDataList;
     }
 
-    fun getDetail(map: HashMap<String, String>) {
+    fun getDetail(map: HashMap<String, String?>) {
         // "travel_pings_enabled" is put first, so a caller's key with the same name replaces it.
         val params = JSONObject().apply {
             this.put("travel_pings_enabled", true)

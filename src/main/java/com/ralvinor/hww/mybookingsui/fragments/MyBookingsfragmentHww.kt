@@ -316,8 +316,8 @@ class MyBookingsfragmentHww : BaseFragment(),
             parentFragment?.childFragmentManager,
             R.id.hwwBookingFragmentContainerId,
             DetailPackageWebViewFragmentHww::class.java.name,
-            isAddBackStack = true,
-            isAnimate = true
+            addToBackStack = true,
+            addAnimation = true
         )
     }
 
@@ -336,8 +336,8 @@ class MyBookingsfragmentHww : BaseFragment(),
             parentFragment?.childFragmentManager,
             R.id.hwwBookingFragmentContainerId,
             DetailFragmentHww::class.java.name,
-            isAddBackStack = true,
-            isAnimate = true
+            addToBackStack = true,
+            addAnimation = true
         )
         // Set after the transaction is requested, so the detail fragment gets this fragment's own
         // listener, which is null if setOnBackListener was never called.

@@ -334,7 +334,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
             R.id.container,
             SearchQueryFragmentHww::class.java.name,
             addToBackStack = true,
-            isReplace = true
+            add = false
         )
         // The listener is passed on after the transaction is committed, so selections in the query
         // screen reach the same receiver.

@@ -13,4 +13,14 @@ object HwwMongoAnalytics {
         customParams?.put("analytics_destination", "hww")
         MongoAnalyticsHandler.logMongoEvent(analyticMongoData, customParams)
     }
+
+    /** An event with no extra parameters. */
+    fun logMongoEvent(screenName: String, eventName: String) {
+        logMongoEvent(screenName, eventName, null)
+    }
+
+    /** The same as logMongoEvent, under the name some screens call. */
+    fun logEvent(screenName: String, eventName: String, customParams: HashMap<String, String>? = null) {
+        logMongoEvent(screenName, eventName, customParams)
+    }
 }

@@ -226,4 +226,8 @@ object HwwSdkCommonConfigurations {
     /** The base URL as a property, for callers that read `baseUrl`; the same as getBaseUrl(). */
     val baseUrl: String
         @JvmName("baseUrlValue") get() = getBaseUrl()
+
+    /** The VIP base URL as a property; the same as getEntBaseUrlVIP(). */
+    val entBaseUrlVIP: String
+        @JvmName("entBaseUrlVIPValue") get() = getEntBaseUrlVIP()
 }

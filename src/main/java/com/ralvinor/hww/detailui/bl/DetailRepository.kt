@@ -23,7 +23,7 @@ object DetailRepository : BaseRepository() {
      */
     suspend fun getGoogleReviews(params: HashMap<String, String>?): ResponseModel = safeApiCall {
         DetailApiClient.getEntApiService().googleReviews(
-            RequestCommonParameters.getCommonParams(params, false)
+            RequestCommonParameters.getCommonParams(params ?: HashMap(), false)
         ).await()
     }
 

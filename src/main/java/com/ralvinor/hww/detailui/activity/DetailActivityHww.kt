@@ -104,8 +104,8 @@ class DetailActivityHww : AppCompatTransparentBaseActivity() {
             manager = supportFragmentManager,
             containerId = R.id.detail_container,
             tag = DetailFragmentHww::class.java.name,
-            addToBackStack = false ,
-            addAnimation = true
+            add = true ,
+            addToBackStack = true
         )
     }
 }

@@ -8,6 +8,7 @@ import com.ralvinor.hww.detailui.R
 import com.ralvinor.hww.detailui.databinding.ActivityAmenityHwwBinding
 import com.ralvinor.hww.detailui.fragments.DetailAmenityFragmentHww
 import com.ralvinor.hww.detailui.viewmodel.DetailViewModel
+import com.ralvinor.hww.models.response.detail.DetailAmenity
 import com.zalmefen.common_ui.baseui.BaseActivity
 
 /**
@@ -24,7 +25,7 @@ class DetailAmenityActivityHww : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The list stays null when the intent has no "list" extra, and that null is passed on to
         // the fragment unchanged.
-        val arrayList: ArrayList<Amenity>? = intent?.extras?.getParcelableArrayList("list")
+        val arrayList: ArrayList<DetailAmenity>? = intent?.extras?.getParcelableArrayList("list")
         // Arguments are positional: tag, then allowStateLoss true, then enterAnimation false,
         // matching the named call in DetailActivityHww.
         HwwUtils.addReplaceFragment(

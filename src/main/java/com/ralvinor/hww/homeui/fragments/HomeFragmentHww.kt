@@ -555,7 +555,7 @@ class HomeFragmentHww : BaseFragment(),
             R.id.btnVip -> HwwSdkCommonConfigurations.onVipFeatureClick()
             R.id.appbar -> {
                 // A missing config counts as disabled.
-                if (HwwSdkCommonConfigurations.configs?.isPrefixChangeEnabled ?: false) {
+                if (HwwSdkCommonConfigurations.configs?.IsPrefixChangeEnabled ?: false) {
                     startActivity(Intent(requireActivity(), DynamicUrlActivity::class.java))
                 }
             }

@@ -604,7 +604,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
     }
 
     private fun showErrorDialog(message: String?) {
-        DialogHwwAlert(requireContext(), message = message, listener = object :
+        DialogHwwAlert(requireContext(), detailText = message, withCancel = false, okClickedListener = object :
             AlertDialogClickListener {
             override fun onCancelClicked() {
             }

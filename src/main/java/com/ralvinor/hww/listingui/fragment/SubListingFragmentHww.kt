@@ -333,10 +333,10 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
     private fun showErrorDialog(errorMsg: String?) {
         DialogHwwAlert(
             context = requireContext(),
-            title = null,
-            msgText = errorMsg,
-            isCancelable = false,
-            clickListener =
+            titleText = null,
+            detailText = errorMsg,
+            withCancel = false,
+            okClickedListener =
                 object : AlertDialogClickListener {
                     override fun onCancelClicked() {
                         // Empty interface method
@@ -357,10 +357,10 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
     private fun showConfirmationDialog() {
         DialogHwwAlert(
             context = requireContext(),
-            title = "",
-            msgText = getString(R.string.recent_hotels_detail),
-            isCancelable = true,
-            clickListener =
+            titleText = "",
+            detailText = getString(R.string.recent_hotels_detail),
+            withCancel = true,
+            okClickedListener =
                 object : AlertDialogClickListener {
                     // Clearing also sets the refresh flag, so the home screen reloads after this
                     // fragment is gone.

@@ -187,7 +187,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
                 binding?.pbLoading?.visibility = View.GONE
                 val context = this.context ?: return
                 DialogHwwAlert(context, null, it.error?.message, false,
-                    negativeCallback = SearchFragmentHwwSearchObserverDialogClosure1x2x1(this)).show()
+                    okClickedListener = SearchFragmentHwwSearchObserverDialogClosure1x2x1(this)).show()
             }
         }
     }
@@ -295,7 +295,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
                 null,
                 getString(R.string.recent_hotels_detail),
                 true,
-                negativeCallback = object : AlertDialogClickListener {
+                okClickedListener = object : AlertDialogClickListener {
                     override fun onOkClicked() {
 
                         val requestParams =

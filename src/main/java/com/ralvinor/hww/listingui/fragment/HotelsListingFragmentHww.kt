@@ -47,19 +47,19 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(
-            query: String,
-            filter: Option?,
-            title: String = "",
+            dynamicUrl: String?,
+            option: Option?,
+            header: String? = "",
             apiParams: String? = null,
-            travelLocationId: String? = null
+            locationId: String? = null
         ): HotelsListingFragmentHww {
             // The same filter is stored under both "filter" and "filterSmart".
             val bundle = Bundle()
-            bundle.putParcelable("filter", filter)
-            bundle.putParcelable("filterSmart", filter)
-            bundle.putString("title", title)
-            bundle.putString("query", query)
-            bundle.putString("travel_location_id", travelLocationId)
+            bundle.putParcelable("filter", option)
+            bundle.putParcelable("filterSmart", option)
+            bundle.putString("title", header)
+            bundle.putString("query", dynamicUrl)
+            bundle.putString("travel_location_id", locationId)
             bundle.putString("api_params", apiParams)
             val fragment = HotelsListingFragmentHww()
             fragment.arguments = bundle
@@ -619,7 +619,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
         isRefreshHomeScreen = true
         val searchFragment =
             SearchFragmentHww.newInstance(
-                travelLocationId = HwwSdkCommonConfigurations.configs?.locationId ?: ""
+                locationId = HwwSdkCommonConfigurations.configs?.locationId ?: ""
             )
         HwwUtils.addReplaceFragment(
             searchFragment, childFragmentManager, R.id.hwwListingFragmentContainerId,

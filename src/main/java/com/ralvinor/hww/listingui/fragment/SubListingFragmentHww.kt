@@ -48,18 +48,18 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(
-            title: String?,
-            params: String?,
-            flag: Boolean,
+            screenTitle: String?,
+            apiParams: String?,
+            curatedHotel: Boolean,
             desc: String? = null,
-            headerImg: String? = null,
+            cuisineImage: String? = null,
         ): SubListingFragmentHww {
             val bundle = Bundle()
-            bundle.putString("title", title)
+            bundle.putString("title", screenTitle)
             bundle.putString("desc", desc)
-            bundle.putString("header_img", headerImg)
-            bundle.putString("params", params)
-            bundle.putBoolean("flag", flag)
+            bundle.putString("header_img", cuisineImage)
+            bundle.putString("params", apiParams)
+            bundle.putBoolean("flag", curatedHotel)
             val fragment = SubListingFragmentHww()
             fragment.arguments = bundle
             return fragment

@@ -44,13 +44,13 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(
-            query: String = "", hww_location_id: String
+            dynamicUrl: String = "", locationId: String
         ): SearchFragmentHww {
             val searchFragmentHww = SearchFragmentHww()
             val bundle = Bundle()
-            bundle.putString("query", query)
+            bundle.putString("query", dynamicUrl)
             // These keys must match the getString() reads in setupViews().
-            bundle.putString("hww_location_id", hww_location_id)
+            bundle.putString("hww_location_id", locationId)
             searchFragmentHww.arguments = bundle
             return searchFragmentHww
         }

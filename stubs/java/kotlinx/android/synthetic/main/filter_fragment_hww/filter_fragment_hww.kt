@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.filter_fragment_hww
 
 import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.LinearProgressIndicator
@@ -19,3 +20,6 @@ val Fragment.progressBarFilter: ProgressBar
 
 val Fragment.pbLoading: LinearProgressIndicator
     get() = requireView().findViewById(R.id.pbLoading)
+
+val Fragment.btnShowResult: AppCompatButton
+    get() = requireView().findViewById(R.id.btnShowResult)

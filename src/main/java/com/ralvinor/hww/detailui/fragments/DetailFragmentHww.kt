@@ -101,7 +101,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
     private var amenityList: List<DetailAmenity?>? = null
 
-    var offerValidityDateUtils: HwwOfferValidityDateUtils? = null
+    internal var offerValidityDateUtils: HwwOfferValidityDateUtils? = null
 
     private var aboutDataList: ArrayList<AboutDataItem?>? = null
     private var amenitiesList: ArrayList<DetailAmenity?>? = null

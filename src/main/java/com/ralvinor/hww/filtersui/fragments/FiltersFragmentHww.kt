@@ -156,7 +156,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
                 it.selected = true
                 previousSelectedSection = it
             }
-            filterSectionSelectionAdapter?.setData(filterSectionSelectionLst)
+            filterSectionSelectionAdapter?.data = filterSectionSelectionLst as MutableList<HeaderFilters?>
         }
     }
 
@@ -338,7 +338,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
     /**
      * Unlike the other toggles, the new state comes from the switch rather than being flipped.
      */
-    override fun onClickInstantBooking(status: Boolean, section: Option?) {
+    override fun onClickInstantBooking(status: Boolean, section: Option) {
         if(rest)
             restData()
         rest = false
@@ -354,7 +354,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
 
     override fun onClickLoadMore(listItems: List<Option>) {
         val instance = AmenitiesMoreFragmentHww.newInstance(
-            context,
+            requireContext(),
             listItems as ArrayList<Option>
         )
 
@@ -453,7 +453,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
      * The header that was selected before is cleared through the stored reference, so only one
      * header is marked at a time.
      */
-    override fun onFilterSectionSelectClick(previousPos: Int, selectedSection: HeaderFilters?, position : Int) {
+    override fun onFilterSectionSelectClick(previousPos: Int, selectedSection: HeaderFilters, position : Int) {
         previousSelectedSection?.selected = false
         selectedSection?.selected = true
         previousSelectedSection = selectedSection

@@ -9,5 +9,5 @@ interface FilterResultClickListener {
      * shouldReset defaults to false, so callers that pass it positionally must still place it
      * first.
      */
-    fun onResultClicked(shouldReset:Boolean = false, options: ArrayList<Option>, isChecked: Boolean, jsonObject: JSONObject, sectionIdentifier:String)
+    fun onResultClicked(shouldReset:Boolean = false, options: ArrayList<Option>, isChecked: Boolean, jsonObject: JSONObject?, sectionIdentifier:String?)
 }

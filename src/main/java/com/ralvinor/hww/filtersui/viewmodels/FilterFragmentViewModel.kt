@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class FilterFragmentViewModel(application: Application) :
+class FilterFragmentViewModel(application: Application) :
     BaseAndroidViewModel(application) {
     private val _apiResponse = MutableLiveData<ResourceType<FiltersResponse>>()
     val apiResponse: LiveData<ResourceType<FiltersResponse>> = _apiResponse

@@ -7,7 +7,7 @@ import com.ralvinor.hww.models.response.search.SearchItem
  * item.
  */
 interface DestinationSearchListener {
-    fun onSearchClicked(item: SearchItem, fromSearch: Boolean = false)
+    fun onSearchClicked(item: SearchItem?, fromSearch: Boolean = false)
     fun onPopularSearchClicked(item: SearchItem?,   fromSearch: Boolean = false){
 
     }

@@ -96,23 +96,23 @@ class HomeAdapterHww(val onItemClickListener: OnItemClickListener) : BaseRecycle
         fun onClickDestinationSeeAll(data: HomeSection)
         fun onClickDestinationChildSeeAll(data: Section)
         fun onClickMyBooking(data: HomeSection)
-        fun onClickRecentlyViewedItem(data: ListingItem)
+        fun onClickRecentlyViewedItem(data: ListingItem?)
         fun onClickRecentlyViewedSeeAll(data: HomeSection)
         // CURATED FOR YOU
         fun onClickCuratedForYouChild(data: Section)
-        fun onClickCuratedItem(data: ListingItem)
+        fun onClickCuratedItem(data: ListingItem?)
         fun onClickCuratedSeeAll(data: HomeSection)
 
         // LOCATION
         fun onClickEnableLoction()
-        fun onClickNearestItem(data: ListingItem)
+        fun onClickNearestItem(data: ListingItem?)
         fun onClickNearestSeeAll(data: HomeSection)
 
         fun onClickTrendingSeeAll(data: HomeSection)
-        fun onClickTrendingItem(data: ListingItem)
+        fun onClickTrendingItem(data: ListingItem?)
 
         fun onClickSquadPickSeeAll(data: HomeSection)
-        fun onClickSquadPickItem(data: ListingItem)
+        fun onClickSquadPickItem(data: ListingItem?)
 
         fun onClickInquireForRates(data: ListingItem)
 

@@ -30,7 +30,7 @@ class CuratedForYouTilesViewHolder(
         val type = ListingType.HOME_HORIZONTAL
         adapterChild =
             ListingAdapterHww(object : ListingItemClickListener {
-                override fun onItemClicked(position: Int, listingOutlet: ListingItem) {
+                override fun onItemClicked(position: Int, listingOutlet: ListingItem?) {
                     super.onItemClicked(position, listingOutlet)
                     onItemClickListener?.onClickCuratedItem(listingOutlet)
                 }

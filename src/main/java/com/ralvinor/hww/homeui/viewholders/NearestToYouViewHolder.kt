@@ -33,7 +33,7 @@ class NearestToYouViewHolder(
     BaseViewHolderHww<HomeSection>(binding) {
 
     private var adapterChild: ListingAdapterHww = ListingAdapterHww(object : ListingItemClickListener {
-        override fun onItemClicked(position: Int, listingOutlet: ListingItem) {
+        override fun onItemClicked(position: Int, listingOutlet: ListingItem?) {
             super.onItemClicked(position, listingOutlet)
             onItemClickListener?.onClickNearestItem(listingOutlet)
         }

@@ -7,11 +7,11 @@ import com.ralvinor.hww.models.response.listing.ListingItem
  */
 interface ListingItemClickListener {
 
-    fun onItemClicked(position: Int, item: ListingItem) {
+    fun onItemClicked(position: Int, item: ListingItem?) {
 
     }
 
-    fun onInquireForRateClicked(item: ListingItem) {
+    fun onInquireForRateClicked(item: ListingItem?) {
 
     }
 }

@@ -24,7 +24,7 @@ class SearchResultSectionViewHolder(
     init {
         searchResultAdapter = SearchResultAdapterHww(
             object : OnItemClickListenerHww<SearchItem> {
-                override fun onItemClicked(item: SearchItem?) {
+                override fun onItemClicked(item: SearchItem) {
                     if (listener != null) {
                         listener?.onSearchClicked(item,false)
                     }

@@ -23,4 +23,9 @@ object HwwMongoAnalytics {
     fun logEvent(screenName: String, eventName: String, customParams: HashMap<String, String>? = null) {
         logMongoEvent(screenName, eventName, customParams)
     }
+
+    /** The same as logMongoEvent with no extra parameters, under the name some screens call. */
+    fun logMongoEventWithoutParams(screenName: String, eventName: String) {
+        logMongoEvent(screenName, eventName, null)
+    }
 }

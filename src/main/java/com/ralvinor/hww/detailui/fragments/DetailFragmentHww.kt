@@ -268,7 +268,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                         for(section in newDataSection){
                             val merchantOfferSectionModelHww = MerchantOfferSectionModelHww()
                             merchantOfferSectionModelHww.deliverySection = section.is_delivery_section
-                            merchantOfferSectionModelHww.pingedSection = section.is_pinged_section
+                            merchantOfferSectionModelHww.isPingedSection = section.is_pinged_section
                             merchantOfferSectionModelHww.expended = section.isExpended?:false
                             merchantOfferSectionModelHww.showPurchaseButton = section.is_show_purchase_button
                             merchantOfferSectionModelHww.offerSectionBuyIcon = section.buyNowIcon
@@ -399,7 +399,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         redemptionInfoConfigurations.categoryAnalyticsName = merchantDataModel?.categoriesAnalytics
         redemptionInfoConfigurations.categories = merchantDataModel?.merchantCategories
         redemptionInfoConfigurations.isBarCodeEnabled = merchantDataModel?.isBarCodeEnabled?:false
-        redemptionInfoConfigurations.pingedSection = section?.is_pinged_section?:false
+        redemptionInfoConfigurations.isPingedSection = section?.is_pinged_section?:false
         redemptionInfoConfigurations.offerId = item?.offer_id?.toString()
         redemptionInfoConfigurations.message = item?.message
         redemptionInfoConfigurations.voucherType = item?.voucher_type?.toString()
@@ -434,7 +434,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         redemptionInfoConfigurations.voucherRestrictions = item?.voucher_restrictions
         redemptionInfoConfigurations.smilesEarnValue = item?.smiles_earn_value?:0
         redemptionInfoConfigurations.productId = section?.product_id.toString()
-        redemptionInfoConfigurations.pingedSection = section?.is_pinged_section
+        redemptionInfoConfigurations.isPingedSection = section?.is_pinged_section
         redemptionInfoConfigurations.purchaseProductId = section?.purchaseProductId.toString()
         redemptionInfoConfigurations.showPurchaseButton = section?.is_show_purchase_button
         redemptionInfoConfigurations.deliverySection = section?.is_delivery_section
@@ -1042,14 +1042,14 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
             }
         })
 
-        HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_DETAIL.getScreenName())
+        HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_DETAIL.screenName)
     }
 
-    override val viewModel: DetailViewModel get() = detailViewModel
+    override fun getViewModel(): DetailViewModel = detailViewModel
 
-    override val bindingVariable: Int get() =  BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int get() = R.layout.fragment_detail_hww
+    override fun getLayoutId(): Int = R.layout.fragment_detail_hww
 
     override fun onPingSentSuccessfully() {
 
@@ -1129,7 +1129,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
     fun openInquireScreen(){
        val isLogin = HwwSdkCommonConfigurations.isLoggedInElseAskLogin()
          if(isLogin){
-             HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_HOTEL_INQUIRE.getScreenName())
+             HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_HOTEL_INQUIRE.screenName)
              val sheet= AgeSelectionBottomSheet.newInstance(requireContext(), inquiryData?.configuration,null,"detail")
              sheet.setTravelListener(object: TravelCountListener {
                  override fun onTravelCount(

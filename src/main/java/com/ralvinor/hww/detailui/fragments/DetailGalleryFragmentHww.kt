@@ -83,12 +83,12 @@ class DetailGalleryFragmentHww : BaseFragment() {
             return detailGalleryFragmentHww
         }
     }
-    override val viewModel: DetailViewModel
-        get() = detailViewModel
+    override fun getViewModel(): DetailViewModel
+        = detailViewModel
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int
+        = BR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_gallery_hww
+    override fun getLayoutId(): Int
+        = R.layout.fragment_gallery_hww
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.ralvinor.hww.common.DateUtilsHww
 import com.ralvinor.hww.common.HwwUtils
+import com.ralvinor.hww.common.setImageUrl
 import com.ralvinor.hww.common.analytics.HwwMongoAnalytics
 import com.ralvinor.hww.common.analytics.HwwSegmentationSdkEnum
 import com.ralvinor.hww.common.base.ResourceType
@@ -213,7 +214,7 @@ class DetailInquiryFragmentHww: BaseFragment(), View.OnClickListener{
         binding?.tvSubmit?.setOnClickListener(this)
         // The !! throws if ivPhone is absent from the binding. The flag image defaults to "ae.png"
         // before any country is picked.
-        binding?.ivPhone!!.setImage(
+        binding?.ivPhone!!.setImageUrl(
             ASSET_FOLDER_URL
                     + "ae.png"
         )
@@ -328,7 +329,7 @@ class DetailInquiryFragmentHww: BaseFragment(), View.OnClickListener{
                             data: CountryItem?
                         ) {
                             binding?.tvCode?.text = data?.country_code
-                            binding?.ivPhone!!.setImage(
+                            binding?.ivPhone!!.setImageUrl(
                                 ASSET_FOLDER_URL
                                         + data?.shortname?.lowercase(Locale.ROOT)
                                         + ".png"

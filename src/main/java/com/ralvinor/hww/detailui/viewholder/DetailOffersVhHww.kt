@@ -85,7 +85,7 @@ class DetailOffersVhHww(
         if ((detailItem?.getAdditional_details()?.size ?: 0) > 0) {
             // Shown only when there are details and the item is not pinged. Otherwise the view
             // stays hidden, and the text is still built and set.
-            tvAttribute.setVisibility(if ((detailItem != null) && detailItem.is_pinged()) View.GONE else View.VISIBLE)
+            tvAttribute.setVisibility(if ((detailItem != null) && detailItem.is_pinged) View.GONE else View.VISIBLE)
             detailItem?.getAdditional_details()?.let { it1 ->
                 it1.forEach {
                     // The validity date comes from the item, not the detail, so every detail line
@@ -230,7 +230,7 @@ class DetailOffersVhHww(
 
         // Pinged offers and redeemability 1 get an empty string, which onBind uses to hide
         // tvValidity.
-        if (!offerDetail.is_pinged() && offerDetail.redeemability != 1) {
+        if (!offerDetail.is_pinged && offerDetail.redeemability != 1) {
             var subDetailLabel = offerDetail.sub_detail_label ?: ""
 
             tempValidityDate = getValidityDate(subDetailLabel, offerDetail.validity_date ?: "")
@@ -253,7 +253,7 @@ class DetailOffersVhHww(
                 changeValidityTextColor(binding.tvValidity, R.color.color_grey_73)
                 // A pinged offer with redeemability 0 hides its terms, lock and lines. Its title
                 // is first set to grey_73 above and then overridden to grey_a3 here.
-                if (data.is_pinged()) {
+                if (data.is_pinged) {
                     binding.lockIcon?.visibility = View.GONE
                     binding.tvViewOfferTerms.visibility = View.GONE
                     binding.verticalLine?.visibility = View.GONE

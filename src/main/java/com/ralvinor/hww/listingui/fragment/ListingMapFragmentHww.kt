@@ -517,9 +517,9 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
     private fun logClickMapListItem(position: Int, item: ListingItem?) {
         val hotelsAnalytics = ListingAnalyticsHww.MAPVIEW_CLICK_HOTEL
         HwwMongoAnalytics.logMongoEvent(
-            hotelsAnalytics.getScreenName(),
-            hotelsAnalytics.getEventName(),
-            hashMapOf<String, Any>(
+            hotelsAnalytics.screenName,
+            hotelsAnalytics.eventName,
+            hashMapOf<String, String>(
                 "hotel_id" to item?.hotel_id.toString(),
                 "search_position" to position.toString()
             )

@@ -6,5 +6,5 @@ import com.ralvinor.hww.models.response.home.home_response.Country
  * Callback for a chosen country.
  */
 interface CountrySelectionListener {
-    fun onCountry(country: Country)
+    fun onCountry(country: Country?)
 }

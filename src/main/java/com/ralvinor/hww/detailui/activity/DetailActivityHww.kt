@@ -98,7 +98,7 @@ class DetailActivityHww : AppCompatTransparentBaseActivity() {
         super.onCreate(savedInstanceState)
         val jsonApiParam = getJsonObject()
         // isNativeOrNet is always false when the fragment is opened from this activity.
-        fragment = DetailFragmentHww.newInstance(jsonApiParam = jsonApiParam, isNativeOrNet = false)
+        fragment = DetailFragmentHww.newInstance(apiParams = jsonApiParam, inquiry = false)
         HwwUtils.addReplaceFragment(
             fragment = fragment as Fragment,
             manager = supportFragmentManager,

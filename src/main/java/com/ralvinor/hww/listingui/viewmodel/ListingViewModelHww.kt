@@ -78,7 +78,7 @@ private fun getJsonObject(
             HwwSdkCommonConfigurations.getConfigs()?.locationId
         )
     // Selected option values per section, without empty selections and the instant booking key
-    val selectedFilters = HwwUtils.getFilterSections()?.associateBy(
+    val selectedFilters = HwwUtils.filterSections?.associateBy(
         {it.api_param_key },
         {section -> section.options?.mapNotNull { if (it.item_selected) it.apiParamValue else null }} )?.toMutableMap()
         ?.filter { it.value?.isEmpty() != true && it.key != "show_instant_booking_hotels" }

@@ -295,12 +295,12 @@ class MyBookingsfragmentHww : BaseFragment(),
     }
 
 
-    override fun openBookingDetail(url: String, title: String) {
+    override fun openBookingDetail(url: String?, title: String?) {
         HwwUtils.addReplaceFragment(
             DetailPackageWebViewFragmentHww.newInstance(
-                title,
-                url,
-                isFromSharing = false
+                postData = null, title = title,
+                url = url,
+                showBack = false
             ).apply {
                 // After the booking web view closes with isRefresh true, bookings are fetched
                 // again; the LOADING state then hides the pager and tabs and shows the shimmer.
@@ -330,7 +330,7 @@ class MyBookingsfragmentHww : BaseFragment(),
         for (data in uri.queryParameterNames) {
             jsonObject.addProperty(data, uri.getQueryParameter(data))
         }
-        val detailFragmentHww = DetailFragmentHww.newInstance(jsonObject, isFromHome = false)
+        val detailFragmentHww = DetailFragmentHww.newInstance(jsonObject, inquiry = false)
         HwwUtils.addReplaceFragment(
             detailFragmentHww,
             parentFragment?.childFragmentManager,

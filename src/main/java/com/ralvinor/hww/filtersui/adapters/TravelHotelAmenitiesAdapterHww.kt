@@ -27,7 +27,7 @@ import com.ralvinor.hww.models.response.filters.Option
  */
 class TravelHotelAmenitiesAdapterHww(
     val sectionIdentifier: String, val onItemClickListener: FilterAdapterHww.OnItemClickListener?
-) : BaseRecyclerViewAdapterHww<Option, BaseViewHolderHww<Option?>?>() {
+) : BaseRecyclerViewAdapterHww<Option, BaseViewHolderHww<Option>>() {
     var minOptions: Int = 0
     /**
      * Caps the visible rows at seven: eight or more options show 7 rows, six or fewer show all of
@@ -65,7 +65,7 @@ class TravelHotelAmenitiesAdapterHww(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolderHww<Option?>? {
+    ): BaseViewHolderHww<Option> {
         if (viewType == FilterEnumHww.SECTION_HOTEL_TYPE.valueOfScection) {
             val binding = DataBindingUtil.inflate<ItemFilterHotelTypeChildHwwBinding>(
                 LayoutInflater.from(

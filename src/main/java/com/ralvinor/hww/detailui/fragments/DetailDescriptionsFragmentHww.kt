@@ -156,18 +156,18 @@ class DetailDescriptionsFragmentHww : BaseFragment(), AboutClickListener {
 
     override fun openAmenities(list: ArrayList<DetailAmenity>?) {
         HwwUtils.addReplaceFragment(
-            addFragment = DetailAmenityFragmentHww.newInstance(
+            fragment = DetailAmenityFragmentHww.newInstance(
                 list = list
             ),
-            parentFragment?.childFragmentManager ?: childFragmentManager,
-            fragmentContainer = R.id.hwwDetailFragmentContainerId,
-            fragmentTag = DetailAmenityFragmentHww::class.java.name,
-            addFragmentToStack = true,
+            manager = parentFragment?.childFragmentManager ?: childFragmentManager,
+            containerId = R.id.hwwDetailFragmentContainerId,
+            tag = DetailAmenityFragmentHww::class.java.name,
+            addToBackStack = true,
             addAnimation = true
         )
     }
 
-    override fun openGoogleMapLoction(hww: LocationHww?) {
+    override fun openGoogleMapLoction(hww: LocationHww) {
         if (HwwUtils.isGmsAvailable(context)) {
             // Both coordinates must be present; toFloat would throw on non-numeric text, and the
             // format uses Locale.ENGLISH so the decimal separator is always a dot.
@@ -202,19 +202,19 @@ class DetailDescriptionsFragmentHww : BaseFragment(), AboutClickListener {
         }
     }
 
-    override fun openLoaction(hww: LocationHww?) {
+    override fun openLoaction(hww: LocationHww) {
         HwwUtils.addReplaceFragment(
-            addFragment = DetailDirectionFragmentHww.newInstance(
+            fragment = DetailDirectionFragmentHww.newInstance(
                 lat = hww?.lat,
                 lng = hww?.lng,
                 name = name,
-                isInstantBooking = isInstantBooking ?: 0,
+                instantBooking = isInstantBooking ?: 0,
                 hotelId = hotelId
             ),
-            parentFragment?.childFragmentManager ?: childFragmentManager,
-            fragmentContainer = R.id.hwwDetailFragmentContainerId,
-            fragmentTag = DetailDirectionFragmentHww::class.java.name,
-            addFragmentToStack = true,
+            manager = parentFragment?.childFragmentManager ?: childFragmentManager,
+            containerId = R.id.hwwDetailFragmentContainerId,
+            tag = DetailDirectionFragmentHww::class.java.name,
+            addToBackStack = true,
             addAnimation = true
         )
     }
@@ -249,7 +249,7 @@ class DetailDescriptionsFragmentHww : BaseFragment(), AboutClickListener {
                                     // The response is stored on every matching section item, and
                                     // only those rows are redrawn, not the whole list.
                                     val data: GoogleReviewsResponse? = response.data as GoogleReviewsResponse?
-                                    val list: List<MerchantSectionReviewItem>? = data?.data?.reviews
+                                    val list: List<MerchantSectionReviewItem>? = data?.data?.reviews?.filterNotNull()
                                     it1.reviews = list
                                     descriptionsAdapterHww?.notifyItemChanged(index)
                                 }

@@ -147,7 +147,7 @@ class ViewOfferTermsBottomSheetHww : BottomSheetDialogFragment() {
 
         // Only the span whose text matches the rule-of-use link string reacts; other clickable
         // parts do nothing.
-        spanController?.spanClickListener = { text, _ ->
+        spanController?.spanClickListener = SpanController.SpanClickListener { text, _ ->
             if (text == requireContext().getString(com.ralvinor.hww.detailui.R.string.rule_of_use_click)) {
                 val bundle = arguments
                 // The web view opens only when a URL was passed in; without one, the link tap is

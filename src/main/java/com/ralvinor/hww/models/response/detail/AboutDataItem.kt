@@ -1,12 +1,15 @@
 package com.ralvinor.hww.models.response.detail
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.response.merchant.MerchantSectionReviewItem
+import kotlinx.parcelize.Parcelize
 
 /**
  * One section of the hotel's about data (description, location, amenities or reviews); the key
  * names follow the about data answer.
  */
+@Parcelize
 data class AboutDataItem(
     @SerializedName("section_identifier")
     val section_identifier: String? = null,
@@ -29,5 +32,5 @@ data class AboutDataItem(
     @SerializedName("amenities")
     val amenities: List<DetailAmenity>? = null,
     @SerializedName("reviews")
-    val reviews: List<MerchantSectionReviewItem>? = null
-)
+    var reviews: List<MerchantSectionReviewItem>? = null
+) : Parcelable

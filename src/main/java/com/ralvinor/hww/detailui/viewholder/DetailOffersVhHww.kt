@@ -35,7 +35,7 @@ class DetailOffersVhHww(
     val binding: ItemDetailOffersHwwBinding, val listener: DetailClickListener,
     val offerSection: DetailSection?, val viewModel: ViewModel,
     val context: Context
-) : BaseViewHolderHww<DetailItem?>(binding) {
+) : BaseViewHolderHww<DetailItem>(binding) {
     /**
      * Written by setSelectedOutlet and not read in the methods here.
      */

@@ -18,7 +18,7 @@ class DetailSectionLocationVhHww(
     val binding: ItemDetailSectionLocationHwwBinding,
     val listener: DetailClickListener
 ) :
-    BaseViewHolderHww<DetailSection?>(binding), OnMapReadyCallback {
+    BaseViewHolderHww<DetailSection>(binding), OnMapReadyCallback {
     private var googleMap: GoogleMap? = null
     private var latLng: LatLng? = null
     private var modelLocation: DetailSection? = null

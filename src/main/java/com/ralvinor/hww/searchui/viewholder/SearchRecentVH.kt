@@ -10,7 +10,7 @@ import com.ralvinor.hww.searchui.databinding.ItemSearchRecentCardHwwBinding
  * argument, and a null listener makes the click do nothing.
  */
 class SearchRecentVH(private val listener: DestinationSearchListener?,
-                     private val binding: ItemSearchRecentCardHwwBinding) : BaseViewHolderHww<SearchItem?>(binding) {
+                     private val binding: ItemSearchRecentCardHwwBinding) : BaseViewHolderHww<SearchItem>(binding) {
     override fun onBind(item: SearchItem?) {
         super.onBind(item)
         binding.root.setOnClickListener { view ->

@@ -12,7 +12,7 @@ import com.ralvinor.hww.searchui.databinding.ItemSearchResultSectionHwwBinding
 class SearchResultSectionViewHolder(
     val listener: DestinationSearchListener? = null,
     val binding: ItemSearchResultSectionHwwBinding
-) : BaseViewHolderHww<SearchSection?>(binding) {
+) : BaseViewHolderHww<SearchSection>(binding) {
 
     private var searchResultAdapter: SearchResultAdapterHww? = null
 

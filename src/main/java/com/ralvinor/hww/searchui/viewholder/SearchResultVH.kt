@@ -13,7 +13,7 @@ import com.zalmefen.models.response.common.MerchantTags
 class SearchResultVH (
     private val binding: ItemSearchResultHwwBinding,
     private val listener: OnItemClickListenerHww<SearchItem>? = null
-) : BaseViewHolderHww<SearchItem?>(binding) {
+) : BaseViewHolderHww<SearchItem>(binding) {
     private var tagsAdapter = TagsAdapterHww()
 
 

@@ -167,7 +167,7 @@ class DetailDescriptionsFragmentHww : BaseFragment(), AboutClickListener {
         )
     }
 
-    override fun openGoogleMapLoction(hww: LocationHww) {
+    override fun openGoogleMapLoction(hww: LocationHww?) {
         if (HwwUtils.isGmsAvailable(context)) {
             // Both coordinates must be present; toFloat would throw on non-numeric text, and the
             // format uses Locale.ENGLISH so the decimal separator is always a dot.
@@ -202,7 +202,7 @@ class DetailDescriptionsFragmentHww : BaseFragment(), AboutClickListener {
         }
     }
 
-    override fun openLoaction(hww: LocationHww) {
+    override fun openLoaction(hww: LocationHww?) {
         HwwUtils.addReplaceFragment(
             fragment = DetailDirectionFragmentHww.newInstance(
                 lat = hww?.lat,

@@ -1061,7 +1061,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         logMoreDetail()
     }
 
-    override fun openAmenitiesScreen(amenities: ArrayList<DetailAmenity?>?) {
+    override fun openAmenitiesScreen(amenities: ArrayList<DetailAmenity>?) {
         val fragment = DetailAmenityFragmentHww.newInstance(amenities)
         HwwUtils.addReplaceFragment(fragment, parentFragment?.childFragmentManager?:childFragmentManager,R.id.hwwDetailFragmentContainerId,
             DetailAmenityFragmentHww::class.java.getName(),true,true)

@@ -10,9 +10,9 @@ import java.util.ArrayList
  */
 interface AboutClickListener {
 
-    fun openLoaction(location : LocationHww)
+    fun openLoaction(location : LocationHww?)
     fun openAmenities(amenityList: ArrayList<DetailAmenity>?)
     fun openAllReviews()
-    fun openGoogleMapLoction(location: LocationHww)
+    fun openGoogleMapLoction(location: LocationHww?)
 
 }

@@ -16,19 +16,19 @@ import java.util.ArrayList
  */
 interface DetailClickListener {
 
-    fun openPackageDetail(firstItem : DetailItem) {}
-    fun openHowItWorksPopup(detailPopup: DetailHowItWorkPopup){}
-    fun openMapScreen(detailSection: DetailSection){}
-    fun openButtonsClick(buttonsDetail: ButtonsDetail){}
-    fun openBuyNow(detailSection: DetailSection){}
-    fun openDescriptionScreen(detailSection: ArrayList<OfferDescription>){}
-    fun openViewOfferTerm(firstItem : DetailItem, detailSection: DetailSection){}
-    fun openOfferDetail(firstItem : DetailItem, detailSection: DetailSection){}
-    fun openOutlets(detailPopup: DetailOutlet){}
+    fun openPackageDetail(firstItem : DetailItem?) {}
+    fun openHowItWorksPopup(detailPopup: DetailHowItWorkPopup?){}
+    fun openMapScreen(detailSection: DetailSection?){}
+    fun openButtonsClick(buttonsDetail: ButtonsDetail?){}
+    fun openBuyNow(detailSection: DetailSection?){}
+    fun openDescriptionScreen(detailSection: ArrayList<OfferDescription>?){}
+    fun openViewOfferTerm(firstItem : DetailItem?, detailSection: DetailSection?){}
+    fun openOfferDetail(firstItem : DetailItem?, detailSection: DetailSection?){}
+    fun openOutlets(detailPopup: DetailOutlet?){}
     /**
      * The list may be null; handlers must cope with no amenities.
      */
     fun openAmenitiesScreen(amenityList: ArrayList<DetailAmenity>?)
     fun openReview(){}
-    fun isExpandCollapse(detailSection: DetailSection) {}
+    fun isExpandCollapse(detailSection: DetailSection?) {}
 }

@@ -23,7 +23,7 @@ import com.ralvinor.hww.detailui.viewholder.DetailCollageOneVerticalVhHww
 import com.ralvinor.hww.detailui.viewholder.DetailCollageThreeOneHorizontalVhHww
 import com.ralvinor.hww.detailui.viewholder.DetailCollageTwoVerticalVhHww
 
-class DetailCollageAdapterHww(val listener: OnItemClickListenerHww<List<String>>) :
+class DetailCollageAdapterHww(val listener: OnItemClickListenerHww<List<String>?>) :
     BaseRecyclerViewAdapterHww<List<String>, BaseViewHolderHww<List<String>>>() {
 
     /**
@@ -93,7 +93,7 @@ class DetailCollageAdapterHww(val listener: OnItemClickListenerHww<List<String>>
                 // as a three-image row is created.
                 DetailCollageThreeOneHorizontalVhHww(
                     binding,
-                    listener as ImageClickListener<List<String>>,
+                    listener as ImageClickListener<List<String>?>,
                     totalPics
                 )
             }

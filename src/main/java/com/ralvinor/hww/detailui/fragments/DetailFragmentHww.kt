@@ -761,7 +761,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
     private fun setupViews() {
         apiParams = arguments?.getString("api_params")
         isInquiryToOpen=arguments?.getBoolean("inquiry")?:false
-        collageAdapterHww = DetailCollageAdapterHww(object : ImageClickListener{
+        collageAdapterHww = DetailCollageAdapterHww(object : ImageClickListener<List<String>?>{
             override fun onItemClicked(item: List<String>?) {
                 val fragment = DetailGalleryFragmentHww.newInstance(images)
                 HwwUtils.addReplaceFragment(fragment, parentFragment?.childFragmentManager?:childFragmentManager,R.id.hwwDetailFragmentContainerId,
@@ -1216,8 +1216,8 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
     override fun openOutlets(outlet : DetailOutlet?) {
         val dialogFragment =
             DetailOutletsDialog.newInstance(requireContext(),merchantDataModel,hotelData?.outlets)
-        dialogFragment.setOutletChangeListener(object : OnItemClickListenerHww<DetailOutlet?>{
-            override fun onItemClicked(item: DetailOutlet?) {
+        dialogFragment.setOutletChangeListener(object : OnItemClickListenerHww<DetailOutlet>{
+            override fun onItemClicked(item: DetailOutlet) {
                 currentSelectedOutlet = item
                 outleteName.set(currentSelectedOutlet?.name)
                 currentSelectedOutlet?.let {

@@ -8,7 +8,7 @@ import com.ralvinor.hww.detailui.databinding.ItemCollageFiveWithTwoHorizontalBin
  * Collage row; a tap anywhere on it hands the whole URL list to the listener, not a single
  * picture.
  */
-class DetailCollageFiveTwoHorizontalVhHww(private val binding: ItemCollageFiveWithTwoHorizontalBinding,val listener: OnItemClickListenerHww<List<String>>) : BaseViewHolderHww<List<String>>(binding) {
+class DetailCollageFiveTwoHorizontalVhHww(private val binding: ItemCollageFiveWithTwoHorizontalBinding,val listener: OnItemClickListenerHww<List<String>?>) : BaseViewHolderHww<List<String>>(binding) {
 
 
     override fun onBind(list: List<String>?) {

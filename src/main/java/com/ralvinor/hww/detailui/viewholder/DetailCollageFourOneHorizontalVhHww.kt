@@ -7,7 +7,7 @@ import com.ralvinor.hww.detailui.databinding.ItemCollageFourWithOneHorizontalBin
 /**
  * Collage row; a tap anywhere on it passes the full URL list to the listener.
  */
-class DetailCollageFourOneHorizontalVhHww(private val binding: ItemCollageFourWithOneHorizontalBinding,val listener: OnItemClickListenerHww<List<String>>) : BaseViewHolderHww<List<String>>(binding) {
+class DetailCollageFourOneHorizontalVhHww(private val binding: ItemCollageFourWithOneHorizontalBinding,val listener: OnItemClickListenerHww<List<String>?>) : BaseViewHolderHww<List<String>>(binding) {
 
 
     override fun onBind(list: List<String>?) {

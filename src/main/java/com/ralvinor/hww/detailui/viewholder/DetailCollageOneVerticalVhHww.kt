@@ -7,7 +7,7 @@ import com.ralvinor.hww.detailui.databinding.ItemCollageOneVerticalBinding
 /**
  * Single-picture collage; a tap on the root passes the whole URL list.
  */
-class DetailCollageOneVerticalVhHww(private val binding: ItemCollageOneVerticalBinding,val listener: OnItemClickListenerHww<List<String>>) : BaseViewHolderHww<List<String>>(binding) {
+class DetailCollageOneVerticalVhHww(private val binding: ItemCollageOneVerticalBinding,val listener: OnItemClickListenerHww<List<String>?>) : BaseViewHolderHww<List<String>>(binding) {
 
 
     override fun onBind(list: List<String>?) {

@@ -11,7 +11,7 @@ import java.util.Locale
  * totalPics is the full picture count for the place, which can be larger than the list shown here.
  */
 class DetailCollageThreeOneHorizontalVhHww(
-    private val binding: ItemCollageThreeWithOneHorizontalBinding, val listener: ImageClickListener<List<String>>, val totalPics: Int
+    private val binding: ItemCollageThreeWithOneHorizontalBinding, val listener: ImageClickListener<List<String>?>, val totalPics: Int
 ) : BaseViewHolderHww<List<String>>(binding) {
 
     override fun onBind(list: List<String>?) {

@@ -7,7 +7,7 @@ import com.ralvinor.hww.detailui.databinding.ItemCollageTwoVerticalBinding
 /**
  * Two-picture collage; a tap on the root passes the whole URL list.
  */
-class DetailCollageTwoVerticalVhHww(private val binding: ItemCollageTwoVerticalBinding,val listener: OnItemClickListenerHww<List<String>>) : BaseViewHolderHww<List<String>>(binding) {
+class DetailCollageTwoVerticalVhHww(private val binding: ItemCollageTwoVerticalBinding,val listener: OnItemClickListenerHww<List<String>?>) : BaseViewHolderHww<List<String>>(binding) {
 
 
     override fun onBind(list: List<String>?) {

@@ -1006,7 +1006,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
     override fun onDestroy() {
         packagesSection = null
         // The listener is told this is a destroy, not a user back press.
-        backNavigationListener?.onBackPress(isDestroy = true)
+        backNavigationListener?.onBackPress(true)
         super.onDestroy()
     }
 

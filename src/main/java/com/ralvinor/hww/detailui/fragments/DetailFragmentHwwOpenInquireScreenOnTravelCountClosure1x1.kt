@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
  * choices.
  */
 class DetailFragmentHwwOpenInquireScreenOnTravelCountClosure1x1(private val fragment: DetailFragmentHww,
-                                           private val listRooms: List<RoomX>,
+                                           private val listRooms: List<RoomX>?,
                                            private val bedCount: Int?,
                                            private val adultCount: Int?,
                                            private val traveler: String?): CalendarDateListener {
@@ -22,7 +22,7 @@ class DetailFragmentHwwOpenInquireScreenOnTravelCountClosure1x1(private val frag
         // The cast fails unless listRooms is really an ArrayList; a read-only list from listOf
         // would throw here.
         HwwUtils.addReplaceFragment(DetailInquiryFragmentHww.newInstance(fragment.inquiryData?.configuration,
-                listRooms as ArrayList<RoomX>, fragment.merchantDataModel?.id?.toString(), fragment.currentSelectedOutlet?.id?.toString(),
+                listRooms as ArrayList<RoomX>?, fragment.merchantDataModel?.id?.toString(), fragment.currentSelectedOutlet?.id?.toString(),
                 fragment.inquiryData?.message, "detail", bedCount, adultCount, traveler, startDate, endDate, startDateLong,
                 endDateLong, travelerHeader, dateStartSelected, dateEndSelected), fragment.parentFragment?.childFragmentManager ?: fragment.childFragmentManager,
                 R.id.hwwDetailFragmentContainerId, DetailInquiryFragmentHww::class.java.name, true, true)

@@ -447,7 +447,7 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
     override fun onDestroy() {
         // Reports to the back listener before destruction whether any action here needs the home
         // screen to refresh.
-        backNavigationListener?.onBackPress(isRefreshHomeScreen = isRefreshHomeScreen)
+        backNavigationListener?.onBackPress(isRefreshHomeScreen)
         super.onDestroy()
     }
 }

@@ -137,7 +137,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
      */
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            detailViewModel.getVipFeatureApiResponse()
+            detailViewModel.getVipFeatureApiResponse_2()
             detailViewModel.getDetail(merchant)
         }
     }

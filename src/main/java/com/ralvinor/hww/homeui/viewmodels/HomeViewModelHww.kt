@@ -65,6 +65,7 @@ class HomeViewModelHww(application: Application) : BaseAndroidViewModel(applicat
     }
 
     // Loads VIP feature info; results are published through the vipFeatureApiResponse property.
+    @JvmName("loadVipFeatureApiResponse")
     fun getVipFeatureApiResponse() {
         // Unlike the other loaders, no loading() is posted first, so observers see only the final
         // success or error.

@@ -267,10 +267,10 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                         }
                         for(section in newDataSection){
                             val merchantOfferSectionModelHww = MerchantOfferSectionModelHww()
-                            merchantOfferSectionModelHww.deliverySection = section.is_delivery_section
+                            merchantOfferSectionModelHww.isDeliverySection = section.is_delivery_section
                             merchantOfferSectionModelHww.isPingedSection = section.is_pinged_section
-                            merchantOfferSectionModelHww.expended = section.isExpended?:false
-                            merchantOfferSectionModelHww.showPurchaseButton = section.is_show_purchase_button
+                            merchantOfferSectionModelHww.isExpended = section.isExpended?:false
+                            merchantOfferSectionModelHww.isShowPurchaseButton = section.is_show_purchase_button
                             merchantOfferSectionModelHww.offerSectionBuyIcon = section.buyNowIcon
                             merchantOfferSectionModelHww.offerSectionBuyMessage = section.buyNowMessage
                             merchantOfferSectionModelHww.offerSectionBuyButtonText = section.buyNowBtnText
@@ -285,8 +285,8 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                                 merchantOfferItemModelHww.offerId = itemList.offer_id.toLong()
                                 merchantOfferItemModelHww.outletIds = itemList.outlet_ids
                                 merchantOfferItemModelHww.categoriesAnalytics = itemList.categories_analytics
-                                merchantOfferItemModelHww.merlinOffer = itemList.is_merlin_offer
-                                merchantOfferItemModelHww.cheers = itemList.is_cheers.toString()
+                                merchantOfferItemModelHww.isMerlinOffer = itemList.is_merlin_offer
+                                merchantOfferItemModelHww.isCheers = itemList.is_cheers.toString()
                                 merchantOfferItemModelHww.merlinTitle = itemList.merlin_title
                                 merchantOfferItemModelHww.familyIdentifier = itemList.family_identifier
                                 merchantOfferItemModelHww.category = itemList.category
@@ -317,7 +317,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                                 merchantOfferItemModelHww.additionalDetailsAttri = merchantOfferVoucherAttriItemModelHwwList
                                 merchantOfferItemModelHww.offerPayBackAppActionId = itemList.offer_pay_back_app_action_id.toString()
                                 merchantOfferItemModelHww.additionalMessage = itemList.additional_msg
-                                merchantOfferItemModelHww.pingable = itemList.is_pingable
+                                merchantOfferItemModelHww.isPingable = itemList.is_pingable
                                 merchantOfferItemModelHww.subDetailLabel = itemList.sub_detail_label
                                 merchantOfferItemModelHww.hhs = itemList.hhs
                                 merchantOfferItemModelHww.redeemability = itemList.redeemability
@@ -327,14 +327,14 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                                 if(!itemList.smiles_burn_value.isNullOrEmpty()){
                                     merchantOfferItemModelHww.smilesBurnValue = itemList.smiles_burn_value.toInt()
                                 }
-                                merchantOfferItemModelHww.familyOffer = itemList.is_family_offer
+                                merchantOfferItemModelHww.isFamilyOffer = itemList.is_family_offer
                                 merchantOfferItemModelHww.voucheTypeImage = itemList.voucher_type_image
                                 merchantOfferItemModelHww.smilesEarnValue = itemList.smiles_earn_value?:0
                                 merchantOfferItemModelHww.voucherType = itemList.voucher_type
                                 merchantOfferItemModelHww.offerType = itemList.offerType?.toInt()
-                                merchantOfferItemModelHww.pinged = itemList.is_pinged
+                                merchantOfferItemModelHww.isPinged = itemList.is_pinged
                                 merchantOfferItemModelHww.message = itemList.message
-                                merchantOfferItemModelHww.showSmiles = itemList.is_show_smiles.toString()
+                                merchantOfferItemModelHww.isShowSmiles = itemList.is_show_smiles.toString()
                                 merchantOfferItemModelHww.categoryColor = itemList.category_color
                                 merchantOfferItemModelHww.voucherRulesOfUse = itemList.voucher_rules_of_use
                                 merchantOfferItemModelHww.dcpLicense = itemList.dcp_license
@@ -348,7 +348,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                                 merchantOfferTagInfoHww.tagTitle = itemList.tagInfo?.tagTitle
                                 merchantOfferTagInfoHww.tagTitleColor = itemList.tagInfo?.tagTitle
                                 merchantOfferItemModelHww.tagInfo = merchantOfferTagInfoHww
-                                merchantOfferItemModelHww.topupOfferAllowed = itemList.is_topup_offer_allowed
+                                merchantOfferItemModelHww.isTopupOfferAllowed = itemList.is_topup_offer_allowed
                                 merchantOfferItemModelHww.productSKU = itemList.product_sku
                                 merchantOfferItemModelHwwList.add(merchantOfferItemModelHww)
                             }
@@ -437,7 +437,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         redemptionInfoConfigurations.isPingedSection = section?.is_pinged_section
         redemptionInfoConfigurations.purchaseProductId = section?.purchaseProductId.toString()
         redemptionInfoConfigurations.showPurchaseButton = section?.is_show_purchase_button
-        redemptionInfoConfigurations.deliverySection = section?.is_delivery_section
+        redemptionInfoConfigurations.isDeliverySection = section?.is_delivery_section
         // Savings are rounded to a whole number. For example, "12.6" becomes "13". If the value
         // cannot be parsed as a number, its raw text is kept. With no estimate, the value stays
         // "0".
@@ -461,14 +461,14 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         // must parse as an Int here.
         val showFeedbackPopupForCategory =
             StorageSDK.appConfigPreferencesStorage?.getConfigResponse()
-                ?.getFeedbackPopupAllowedCategories()
+                ?.feedbackPopupAllowedCategories
                 ?.contains(redemptionInfoConfigurations.category)
                 ?:false
         if (showFeedbackPopupForCategory && redemptionInfoConfigurations.outletLocationId!= null) {
             val showFeedbackPopupForLocation =
                 StorageSDK.appConfigPreferencesStorage
                     ?.getConfigResponse()
-                    ?.getFeedbackPopupAllowedLocations()
+                    ?.feedbackPopupAllowedLocations
                     ?.contains(
                         redemptionInfoConfigurations.outletLocationId?.toInt()
                     )

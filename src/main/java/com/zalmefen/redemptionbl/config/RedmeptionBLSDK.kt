@@ -27,5 +27,9 @@ object RedmeptionBLSDK {
         null
     }
 
-
+    /** Registers the configuration of a flow under its own reference tag (e.g. the hotel flow). */
+    @JvmStatic
+    fun init(referenceTag: String, redemptionConfig: RedemptionConfig) {
+        references[referenceTag] = redemptionConfig
+    }
 }

@@ -12,11 +12,14 @@ class HwwMongoAnalyticConfig(
     var __isScreenChange: Boolean = false,
     val __screenId: String? = null,
     val __actionID: String? = null
-) : MongoAnalyticData(
-    __screenName,
-    __actionPerformed,
-    __isScreenChange,
-    __screenId,
-    __actionID,
-    "hww_analytics_tag"
-)
+) {
+    /** The event as the analytics handler takes it (MongoAnalyticData cannot be extended). */
+    fun toMongoAnalyticData(): MongoAnalyticData = MongoAnalyticData(
+        __screenName,
+        __actionPerformed,
+        __isScreenChange,
+        __screenId,
+        __actionID,
+        "hww_analytics_tag"
+    )
+}

@@ -11,7 +11,7 @@ object HwwMongoAnalytics {
         // The destination key is added only when customParams is non-null, and it mutates the
         // caller's map in place.
         customParams?.put("analytics_destination", "hww")
-        MongoAnalyticsHandler.logMongoEvent(analyticMongoData, customParams)
+        MongoAnalyticsHandler.logMongoEvent(analyticMongoData.toMongoAnalyticData(), customParams)
     }
 
     /** An event with no extra parameters. */

@@ -53,8 +53,8 @@ class CountryCodeDialoghww() : PopupWindow(), CountryClickListener{
 
     private fun setLayoutParams() {
         // The popup is a fixed 350 by 350 dp no matter how many countries there are.
-        width = getDpToPx(350)
-        height = getDpToPx(350)
+        width = 350.getDpToPx()
+        height = 350.getDpToPx()
         isOutsideTouchable = true
         elevation = 10f
         // Being focusable plus outside-touchable means a tap outside or the back key dismisses the
@@ -62,14 +62,14 @@ class CountryCodeDialoghww() : PopupWindow(), CountryClickListener{
         isFocusable = true
         // A null background removes the default popup frame.
         setBackgroundDrawable(null)
-        showAsDropDown(anchorView,getDpToPx(16), 0, Gravity.START )
+        showAsDropDown(anchorView,16.getDpToPx(), 0, Gravity.START )
     }
 
     /**
      * Clicks go nowhere until setCountryCodeListener is called. The popup itself is not dismissed
      * on a click.
      */
-    override fun onCountryClicked(position: Int, item: CountryItem) {
+    override fun onCountryClicked(position: Int, item: CountryItem?) {
         clickListener?.onCountryClicked(position,item)
     }
 

@@ -6,5 +6,5 @@ import com.ralvinor.hww.models.response.traveldetail.CountryItem
  * Reports which country row was tapped, with its adapter position and item.
  */
 interface CountryClickListener {
-    fun onCountryClicked(position: Int, countryItem: CountryItem)
+    fun onCountryClicked(position: Int, countryItem: CountryItem?)
 }

@@ -11,7 +11,7 @@ class DetailCountryCodeVH(
 ) : BaseViewHolderHww<CountryItem>(binding) {
     override fun onBind(item: CountryItem?) {
         super.onBind(item)
-        binding.country = item
+        binding.setCountry(item)
         binding.root.setOnClickListener {
             // The position is read when the click happens, not at bind time, so it reflects the
             // row's current place in the adapter.

@@ -52,7 +52,7 @@ class HomeSelectDestinationBottomSheet : BottomSheetDialogFragment(),
     /**
      * The listener is optional; with none set the pick is dropped but the sheet still closes.
      */
-    override fun onClickSelectedDestinationChild(country: Country) {
+    override fun onClickSelectedDestinationChild(country: Country?) {
         countryListener?.onCountry(country)
         dismiss()
     }

@@ -379,4 +379,14 @@ object MongoAnalyticsHandler {
     fun updateSession(analyticTag: String, newUserId: String?, countryCode: String?, currencyId: String?) {
         GlobalScope.launch(block = MongoAnalyticsHandlerUpdateSessionClosure(analyticTag, newUserId, countryCode, currencyId))
     }
+
+    /**
+     * syncEvent for another analytics tag (the hotel sub-app logs under its own tag). The stored
+     * sessions of the tag are reloaded the same way; the token is the caller's session token and
+     * the reload itself does not need it.
+     */
+    fun syncEvent(token: String?, analyticTag: String) {
+        val mongoHandlerConfig = mongoHandlerConfigReference[analyticTag]
+        GlobalScope.launch(block = MongoAnalyticsHandlerSyncEventClosure(mongoHandlerConfig, analyticTag))
+    }
 }

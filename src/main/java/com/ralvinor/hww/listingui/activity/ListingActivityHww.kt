@@ -20,15 +20,15 @@ import com.zalmefen.common_ui.baseui.BaseActivity
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 internal class ListingActivityHww : BaseActivity() {
     private var binding: ActivityListingHwwBinding? = null
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.activity_listing_hww
+    override fun getBindingVariable(): Int
+        = BR.viewModel
+    override fun getLayoutId(): Int
+        = R.layout.activity_listing_hww
     /**
      * Both the binding base class and this activity read the same instance through this getter.
      */
-    override val viewModel: ListingViewModelHww
-        get() = listingViewModel
+    override fun getViewModel(): ListingViewModelHww
+        = listingViewModel
 
     /**
      * The delegate creates the view model on first access and keeps it for this activity, so it

@@ -18,12 +18,12 @@ import com.zalmefen.common_ui.baseui.BaseActivity
 class SubListingActivityHww : BaseActivity(), View.OnClickListener {
 
     private var binding: ActivitySubListingHwwBinding? = null
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.activity_sub_listing_hww
-    override val viewModel: ListingViewModelHww
-        get() = listingViewModel
+    override fun getBindingVariable(): Int
+        = BR.viewModel
+    override fun getLayoutId(): Int
+        = R.layout.activity_sub_listing_hww
+    override fun getViewModel(): ListingViewModelHww
+        = listingViewModel
 
     /**
      * Shares the listing view model type but gets its own instance, scoped to this activity.

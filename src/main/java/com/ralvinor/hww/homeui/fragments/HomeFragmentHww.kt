@@ -255,7 +255,7 @@ class HomeFragmentHww : BaseFragment(),
     }
 
     private val observeApiResponse =
-        androidx.lifecycle.Observer<ResourceType<HomeResponse>> {
+        androidx.lifecycle.Observer<ResourceType<HomeResponse?>> {
             when (it.status) {
                 ResourceType.Status.LOADING -> {
                     binding?.refreshView?.isRefreshing = true
@@ -363,7 +363,7 @@ class HomeFragmentHww : BaseFragment(),
         }
 
     private val observeRecentlyViewedApiResponse =
-        androidx.lifecycle.Observer<ResourceType<RecentlyViewedHotelsResponse>> {
+        androidx.lifecycle.Observer<ResourceType<RecentlyViewedHotelsResponse?>> {
             when (it.status) {
                 ResourceType.Status.SUCCESS -> {
                     val listingSection = it.data?.data ?: return@Observer
@@ -393,7 +393,7 @@ class HomeFragmentHww : BaseFragment(),
         }
 
     private val observeVipFeatureApiResponse =
-        androidx.lifecycle.Observer<ResourceType<VipFeatureResponse>> {
+        androidx.lifecycle.Observer<ResourceType<VipFeatureResponse?>> {
             when (it.status) {
                 ResourceType.Status.SUCCESS -> {
                     val data = it.data?.data ?: return@Observer

@@ -12,7 +12,7 @@ data class HomeData (
     @SerializedName("currency_list")
     val currencyList: List<Currency>? = null,
     @SerializedName("home_sections")
-    val homeSections: List<HomeSection>? = null,
+    val homeSections: MutableList<HomeSection>? = null,
     @SerializedName("main_booking_search")
     val mainBookingSearch: MainBookingSearch? = null,
     @SerializedName("destination_list")

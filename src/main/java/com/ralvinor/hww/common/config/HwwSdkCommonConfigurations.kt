@@ -230,4 +230,8 @@ object HwwSdkCommonConfigurations {
     /** The VIP base URL as a property; the same as getEntBaseUrlVIP(). */
     val entBaseUrlVIP: String
         @JvmName("entBaseUrlVIPValue") get() = getEntBaseUrlVIP()
+
+    /** The filter (outlet count) base URL as a property; the same as getEntOutletBaseUrl(). */
+    val entOutletBaseUrl: String
+        @JvmName("entOutletBaseUrlValue") get() = getEntOutletBaseUrl()
 }

@@ -67,7 +67,7 @@ class FilterFragmentViewModel(application: Application) :
             _apiResponse.postValue(
                 ResourceType.loading()
             )
-            val response = FiltersRepository.filtersApi(apiParams = JSONObject())
+            val response = FiltersRepository.filtersApi(params = JSONObject())
             // If data is not a FiltersResponse and errorResponse is null, nothing is posted and
             // observers stay on loading.
             if (response?.data is FiltersResponse) {
@@ -150,7 +150,7 @@ class FilterFragmentViewModel(application: Application) :
             }
 
 
-            val response = FiltersRepository.outletCountApi(apiParams = apiParams)
+            val response = FiltersRepository.outletCountApi(params = apiParams)
             // Same rule as the filters call: with neither data nor errorResponse, the loading
             // state is never replaced.
             if (response?.data is OutletCountResponse) {

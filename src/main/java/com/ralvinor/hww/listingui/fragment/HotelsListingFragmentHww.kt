@@ -174,9 +174,9 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
     private fun initListMapFragment() {
 
         listingMapFragment = ListingMapFragmentHww.newInstance(
-            menu = apiParamsJson.toString(),
+            params = apiParamsJson.toString(),
             lat = latitude,
-            long = longitude,
+            lng = longitude,
             travelLocationId = travelLocationId
         )
         HwwUtils.addReplaceFragment(

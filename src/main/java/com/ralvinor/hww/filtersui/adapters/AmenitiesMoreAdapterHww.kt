@@ -30,6 +30,6 @@ class AmenitiesMoreAdapterHww (
         }
 
     interface OnItemClickListener {
-        fun onClickAdapter(position: Int,option: Option)
+        fun onClickAdapter(position: Int,option: Option?)
     }
 }

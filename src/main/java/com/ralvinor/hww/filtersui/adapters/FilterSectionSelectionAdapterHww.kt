@@ -58,6 +58,6 @@ class FilterSectionSelectionAdapterHww(private val onItemClickListener: OnItemCl
     }
 
     interface OnItemClickListener {
-        fun onFilterSectionSelectClick(position: Int, filter: HeaderFilters, index: Int)
+        fun onFilterSectionSelectClick(position: Int, filter: HeaderFilters?, index: Int)
     }
 }

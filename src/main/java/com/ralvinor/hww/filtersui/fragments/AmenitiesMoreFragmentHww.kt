@@ -168,7 +168,7 @@ amenitiesAdapter?.notifyDataSetChanged()
         super.onViewCreated(view, savedInstanceState)
          // Views are available only after the base class binds the layout, so setup must follow
          // super.onViewCreated.
-         binding =viewDataBinding as AmenitiesMoreFragmentHwwBinding?
+         binding =mViewDataBinding as AmenitiesMoreFragmentHwwBinding?
         binding?.setNavigator(this)
         setViews()
     }

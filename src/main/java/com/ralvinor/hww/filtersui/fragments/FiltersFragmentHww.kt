@@ -453,7 +453,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
      * The header that was selected before is cleared through the stored reference, so only one
      * header is marked at a time.
      */
-    override fun onFilterSectionSelectClick(previousPos: Int, selectedSection: HeaderFilters, position : Int) {
+    override fun onFilterSectionSelectClick(previousPos: Int, selectedSection: HeaderFilters?, position : Int) {
         previousSelectedSection?.selected = false
         selectedSection?.selected = true
         previousSelectedSection = selectedSection

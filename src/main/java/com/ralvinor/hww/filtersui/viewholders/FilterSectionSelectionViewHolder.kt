@@ -9,7 +9,7 @@ import com.ralvinor.hww.filtersui.databinding.ItemSectionSelectionBinding
 import com.ralvinor.hww.models.response.filters.HeaderFilters
 
 class FilterSectionSelectionViewHolder(
-    var data: List<HeaderFilters>?,
+    var data: List<HeaderFilters?>?,
     var binding: ItemSectionSelectionBinding,
     private val onItemClickListener: FilterSectionSelectionAdapterHww.OnItemClickListener?
 ) :

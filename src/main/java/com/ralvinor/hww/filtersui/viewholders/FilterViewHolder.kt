@@ -44,7 +44,7 @@ class FilterViewHolder(
             }
             // The minimum count is set before setData so the child adapter has it when it gets the
             // new options.
-            adapterChild.setMinOptions(item.minimumOptionDisplay!!)
+            adapterChild.minOptions = item.minimumOptionDisplay!!
             adapterChild.setData(it)
             binding.setItemXml(item)
             binding.executePendingBindings()

@@ -28,7 +28,7 @@ class FilterAdapterHww(
      * Callbacks the section holders fire; instantBooking defaults to false when a caller omits it.
      */
     interface OnItemClickListener {
-        fun onClickInstantBooking(instantBooking: Boolean = false, option: Option)
+        fun onClickInstantBooking(instantBooking: Boolean = false, option: Option?)
         fun onClickHotelTypeChild(option: Option)
         fun onClickTravelTypeChild(option: Option)
         fun onClickAmenities(option: Option)

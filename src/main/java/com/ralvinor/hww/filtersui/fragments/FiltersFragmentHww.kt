@@ -338,7 +338,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
     /**
      * Unlike the other toggles, the new state comes from the switch rather than being flipped.
      */
-    override fun onClickInstantBooking(status: Boolean, section: Option) {
+    override fun onClickInstantBooking(status: Boolean, section: Option?) {
         if(rest)
             restData()
         rest = false

@@ -51,6 +51,7 @@ class HomeDesitationsChildAdapterHww(
                 HomeEnumHww.SECTION_DESTINATIONS_Child_SEE_ALL.nameOfScetion -> {
                     return HomeEnumHww.SECTION_DESTINATIONS_Child_SEE_ALL.valueOfScection
                 }
+                else -> {}
             }
         }
         return 0

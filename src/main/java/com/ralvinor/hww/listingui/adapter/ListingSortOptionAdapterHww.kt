@@ -18,7 +18,7 @@ internal class ListingSortOptionAdapterHww(
 ) : BaseRecyclerViewAdapterHww<MenuOptions, BaseViewHolderHww<MenuOptions>>() {
 
     override fun onBindViewHolder(holder: BaseViewHolderHww<MenuOptions>, position: Int) {
-        (holder as ListingSortMenuViewHolder).currentPosition = position
+        (holder as ListingSortMenuViewHolder).setCurrentPosition(position)
         super.onBindViewHolder(holder, position)
     }
 

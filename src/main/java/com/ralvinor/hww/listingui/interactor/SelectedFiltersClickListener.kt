@@ -7,5 +7,5 @@ interface SelectedFiltersClickListener {
     /**
      * Position defaults to 0 when the caller has no adapter position.
      */
-    fun onFilterDeselected(position: Int = 0, option: Option)
+    fun onFilterDeselected(position: Int = 0, option: Option?)
 }

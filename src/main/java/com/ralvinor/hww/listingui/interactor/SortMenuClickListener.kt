@@ -7,5 +7,5 @@ interface SortMenuClickListener {
     /**
      * Position defaults to 0 when the caller has no menu position.
      */
-    fun onSortItemClicked(position: Int = 0, options: MenuOptions)
+    fun onSortItemClicked(position: Int = 0, options: MenuOptions?)
 }

@@ -47,7 +47,7 @@ class HomeVHHww(
         // With null tags the adapter keeps whatever the previous bound item set, since it is not
         // cleared here.
         item?.tags?.let {
-            tagsAdapter.setData(it)
+            tagsAdapter.data = it
         }
 
         val rating =

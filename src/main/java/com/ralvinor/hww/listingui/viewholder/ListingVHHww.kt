@@ -41,7 +41,7 @@ class ListingVHHww(
             listener?.onItemClicked(adapterPosition, item)
         }
         // With null tags, the adapter keeps the previous item's tags.
-        item?.tags?.let {tagsAdapter?.setData(it)}
+        item?.tags?.let {tagsAdapter?.data = it}
         // A rating that is blank or "0" counts as absent, so it is never shown on its own.
         val rating = (if(item?.googleRating.isNullOrBlank() || (item?.googleRating == "0")) ""
             else item?.googleRating)

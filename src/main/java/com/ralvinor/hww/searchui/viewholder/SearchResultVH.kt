@@ -39,7 +39,7 @@ class SearchResultVH (
         item?.tags?.let {
             // The cast fails at runtime if tags is any List other than java.util.ArrayList; a null
             // tags list leaves the previous item's tags in the reused adapter.
-            tagsAdapter.setData(it as java.util.ArrayList<MerchantTags>)
+            tagsAdapter.data = it as java.util.ArrayList<MerchantTags>
         }
 
         // Distance is shown only while location is enabled, checked again on every bind.

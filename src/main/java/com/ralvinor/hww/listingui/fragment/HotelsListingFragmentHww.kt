@@ -232,13 +232,13 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
                     if (isMapFragmentTop) {
                         // In map mode, a load while mapStatus is false resets the list. When the
                         // user returns to the list, it starts from the first page.
-                        if (listingMapFragment != null && listingMapFragment?.mapStatus == false) {
+                        if (listingMapFragment != null && listingMapFragment?.getMapStatus() == false) {
                             clearListingAdapter()
                         }
                     }
                     // The top filter skeleton is hidden while filters or a sort other than
                     // "default" are active.
-                    if ((listingViewModel.filterCount > 0) || sortByValue != "default") {
+                    if ((listingViewModel.getFilterCount() > 0) || sortByValue != "default") {
                         binding?.skeletonHome?.filterShimmerTop?.visibility = View.GONE
                     }
                     // isLoading blocks pagination and the map/list toggle until SUCCESS or ERROR
@@ -260,7 +260,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
                     setFiltersCountAndAdapter()
                     // When the map is on top and reports mapStatus true, the list keeps its
                     // shimmer and items unchanged. Only the filters are refreshed.
-                    if (listingMapFragment != null && isMapFragmentTop && listingMapFragment?.mapStatus == true) {
+                    if (listingMapFragment != null && isMapFragmentTop && listingMapFragment?.getMapStatus() == true) {
                     } else {
                         stopShimmer()
 
@@ -454,7 +454,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
             filtersFragment, parentFragment?.childFragmentManager, R.id.hwwListingFragmentContainerId,
             FiltersFragmentHww::class.java.name, true, true
         )
-        filtersFragment.filterResultClickListener = object : FilterResultClickListener {
+        filtersFragment.setFilterResultClickListener(object : FilterResultClickListener {
             override fun onResultClicked(
                 instantBookingSelected: Boolean,
                 selectedList: ArrayList<Option>,
@@ -510,7 +510,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
                 }
                 informMapFragmentIfVisible()
             }
-        }
+        })
     }
 
     /**

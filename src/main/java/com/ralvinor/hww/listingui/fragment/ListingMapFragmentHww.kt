@@ -365,7 +365,7 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
                     // setInitialLocation.
                     mapZoom = it.data?.map_zoom_level ?: 12f
                     listItems =
-                        (it.data as ListingResponse).data?.sections?.find { it.identifier == EnumListing.HOTELS.getSectionIdentifier() }?.itemList
+                        (it.data as ListingResponse).data?.sections?.find { it.identifier == EnumListing.HOTELS.sectionIdentifier }?.itemList
                     listAdapter?.setData(listItems)
                     // Markers are added in list order, so a marker's index, its tag and its pager
                     // position all match.

@@ -91,7 +91,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
         binding = viewDataBinding as FragmentSearchHwwBinding?
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         setupViews()
-        HwwUtils.statusBarColor(baseActivity)
+        HwwUtils.statusBarColor(activity)
     }
 
 

@@ -84,7 +84,7 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
         // The binding is taken after super, which is where the base class is expected to create
         // the view binding.
         binding = viewDataBinding as FragmentQuerySearchHwwBinding?
-        HwwUtils.statusBarColor(baseActivity)
+        HwwUtils.statusBarColor(activity)
         setupViews()
     }
 

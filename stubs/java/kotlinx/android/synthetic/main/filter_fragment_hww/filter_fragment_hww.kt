@@ -4,10 +4,12 @@ package kotlinx.android.synthetic.main.filter_fragment_hww
 
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatButton
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.ralvinor.hww.filtersui.R
+import com.ralvinor.hww.filtersui.databinding.FilterFragmentHwwBinding
 
 val Fragment.rvFilterFrag: RecyclerView
     get() = requireView().findViewById(R.id.rvFilterFrag)
@@ -21,5 +23,6 @@ val Fragment.progressBarFilter: ProgressBar
 val Fragment.pbLoading: LinearProgressIndicator
     get() = requireView().findViewById(R.id.pbLoading)
 
+// The button has a binding tag and no id, so it is read from the fragment view's binding.
 val Fragment.btnShowResult: AppCompatButton
-    get() = requireView().findViewById(R.id.btnShowResult)
+    get() = DataBindingUtil.getBinding<FilterFragmentHwwBinding>(requireView())!!.btnShowResult

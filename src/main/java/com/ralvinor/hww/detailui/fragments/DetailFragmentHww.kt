@@ -103,7 +103,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
     internal var offerValidityDateUtils: HwwOfferValidityDateUtils? = null
 
-    private var aboutDataList: ArrayList<AboutDataItem?>? = null
+    private var aboutDataList: ArrayList<AboutDataItem>? = null
     private var amenitiesList: ArrayList<DetailAmenity?>? = null
 
     private var locationLat: String? = null
@@ -180,7 +180,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
      * URL-encoded as UTF-8. A null bookingCartParams is encrypted as the text "null".
      */
     private fun getCartParams(bookingCartParams: JsonObject?):String{
-        val cartParams = hashMapOf("module_code" to "hotel_world_wide")
+        val cartParams = hashMapOf<String, Any>("module_code" to "hotel_world_wide")
         val commonRequestParams =
             RequestCommonParameters.getCommonAnyParams(cartParams, false)
         val params = JSONObject(commonRequestParams.toMap())
@@ -366,7 +366,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
      * is popped, which leaves this screen. Non-success results are ignored.
      */
     private val observeVipFeatureApiResponse =
-        Observer { result: ResourceType<VipFeatureResponse?> ->
+        Observer { result: ResourceType<VipFeatureResponse> ->
             when (result.status) {
                 ResourceType.Status.SUCCESS -> {
                     result.data?:return@Observer
@@ -612,7 +612,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
         detailViewModel.vipFeatureApiResponse.observe(viewLifecycleOwner, observeVipFeatureApiResponse)
     }
-    private fun handleDetailResponse(it: ResourceType<DetailResponse?>) {
+    private fun handleDetailResponse(it: ResourceType<DetailResponse>) {
         when(it.status){
             // While loading, the previous sections are cleared and the profile is hidden, so stale
             // content is not shown under the shimmer.
@@ -629,7 +629,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                 inquiryData = it.data?.data?.inquiry_data
 
 
-                images = hotelData?.hotel_images
+                images = hotelData?.hotel_images as ArrayList<String>?
                 images?.run {
                     collageAdapterHww?.setTotalPics(size)
                 }
@@ -657,7 +657,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                 hotelData?.sections?.filter { it?.identifier=="offers" }?.forEach { it1 -> it1?.isExpended = true }
                 hotelData?.outlets?.run {
                     if(size>0){
-                        detailAdapterHww?.setOutletCount(size)
+                        detailAdapterHww?.outletCount = size
                         // The first outlet becomes the default selection. It is pushed to
                         // selectedOutletObservable, which the redemption, call, share and pings
                         // flows read.
@@ -706,7 +706,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
                 if (!hotelData?.aboutData.isNullOrEmpty()) {
                     aboutDataList = ArrayList()
-                    aboutDataList = hotelData?.aboutData as java.util.ArrayList<AboutDataItem?>?
+                    aboutDataList = hotelData?.aboutData as java.util.ArrayList<AboutDataItem>?
                 }
 
                 hotelData?.merchant?.let {
@@ -1176,7 +1176,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
         // validation to check applicable or not
         if(itewItem?.redeemability == 2) {
-            if(!itewItem?.outlet_ids.contains(detailViewModel.selectedOutletObservable.get()?.id)) return
+            if(itewItem?.outlet_ids?.contains(detailViewModel.selectedOutletObservable.get()?.id) != true) return
         }
         // Redeemability 1 or an already pinged offer only vibrates. Redemption starts only in the
         // else branch.
@@ -1266,7 +1266,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         }
         // Term order is the additional message first, then the validity rule, then the app-wide
         // common terms, then the item's non-null rules of use.
-        val commonTerms: MutableList<String> = arrayListOf()
+        val commonTerms: ArrayList<String> = arrayListOf()
         if (itemList?.additional_msg.isNullOrEmpty().not()) {
             commonTerms.add(itemList?.additional_msg?:"")
         }

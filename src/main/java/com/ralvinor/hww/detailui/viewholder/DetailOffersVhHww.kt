@@ -82,16 +82,16 @@ class DetailOffersVhHww(
     ) {
         tvAttribute.setVisibility(View.GONE)
         val ssbAdditionalDetails = SpannableStringBuilder()
-        if ((detailItem?.getAdditional_details()?.size ?: 0) > 0) {
+        if ((detailItem?.additional_details?.size ?: 0) > 0) {
             // Shown only when there are details and the item is not pinged. Otherwise the view
             // stays hidden, and the text is still built and set.
             tvAttribute.setVisibility(if ((detailItem != null) && detailItem.is_pinged) View.GONE else View.VISIBLE)
-            detailItem?.getAdditional_details()?.let { it1 ->
+            detailItem?.additional_details?.let { it1 ->
                 it1.forEach {
                     // The validity date comes from the item, not the detail, so every detail line
                     // carrying APP_DATE shows the same date.
                     val currentLine =
-                        " \u2022 " + getValidityDate(it.getTitle() ?: "", detailItem?.validity_date ?: "")
+                        " \u2022 " + getValidityDate(it.title ?: "", detailItem?.validity_date ?: "")
                     ssbAdditionalDetails.append(
                         SpannableString(
                             currentLine
@@ -220,7 +220,7 @@ class DetailOffersVhHww(
         // check, because contains is then null, not false.
         if (offerDetail.redeemability == 2) {
             if (offerDetail.outlet_ids?.contains(
-                    (viewModel as DetailViewModel).getSelectedOutletObservable()
+                    (viewModel as DetailViewModel).selectedOutletObservable
                         .get()?.id
                 ) == false
             ) return binding.getRoot().getContext().getResources()
@@ -241,7 +241,7 @@ class DetailOffersVhHww(
     override fun onBind(data: DetailItem?) {
         super.onBind(data)
         binding.offer = data
-        setOfferTitle(binding.tvHwwOfferTitle, data)
+        binding.tvHwwOfferTitle.setOfferTitle(data)
         HwwUtils.setImage(binding.ivBgOffer3, DetailConstant.offerItemWatermark)
 
         // Every branch sets the tint, colours and visibility of the same views, because a recycled

@@ -434,4 +434,16 @@ object HwwUtils {
             addReplaceFragment(fragment, manager, containerId, tag, add, addToBackStack)
         }
     }
+
+    /**
+     * The text of a raw resource (a JSON file under res/raw), or null when it cannot be read.
+     */
+    fun getJsonFromRaw(context: Context?, rawResId: Int): String? {
+        return try {
+            context?.resources?.openRawResource(rawResId)?.bufferedReader()?.use { it.readText() }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
 }

@@ -45,7 +45,7 @@ class DetailBestPackagesVhHww(
 
         // Bound after the manual view changes; executePendingBindings applies it now rather than
         // on the next frame.
-        binding.roomsItem = item
+        binding.setRoomsItem(item)
         binding.executePendingBindings()
     }
 }

@@ -16,11 +16,11 @@ class DetailHorizontalAmenitiesVhHww(
             // Every row opens the same full list, whichever amenity was tapped.
             listenerHww?.openAmenitiesScreen(fullAmenitiesList)
         }
-        binding.item = item
-        binding.position = adapterPosition
+        binding.setItem(item)
+        binding.setPosition(adapterPosition)
         // Number of amenities beyond the first four, e.g. 7 amenities give 3; fewer than four
         // gives a negative value.
-        binding.counter = fullAmenitiesList.size - 4
+        binding.setCounter(fullAmenitiesList.size - 4)
         binding.executePendingBindings()
     }
 }

@@ -168,7 +168,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
     private fun successResponse(response: GoogleReviewsResponse?) {
         // This runs even when outlet is null, so the reviews can appear while the header stays
         // hidden.
-        adapterMerchantReviewsHww?.setItems(response?.data?.reviews)
+        adapterMerchantReviewsHww?.setItems(response?.data?.reviews?.filterNotNull())
         response?.let { googleReviewsResponse ->
 
             googleReviewsResponse.data?.outlet?.let {

@@ -70,7 +70,7 @@ class DetailOutletsDialog(
 
         outletAdapter?.setData(filteredDataList)
 
-        findViewById<AppCompatEditText>(R.id.etSearchOutlet).addTextChangedListener(getTextChangeWatcher())
+        findViewById<AppCompatEditText>(R.id.etSearchOutlet)?.addTextChangedListener(getTextChangeWatcher())
 
     }
 

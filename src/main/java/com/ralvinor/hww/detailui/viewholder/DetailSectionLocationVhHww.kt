@@ -31,7 +31,7 @@ class DetailSectionLocationVhHww(
                     modelLocation?.hotel_lng?.toDouble() ?: 0.0
                 )
             // When the section gives no zoom level, 13 is used.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, modelLocation?.map_zoom_level ?: 13F))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, modelLocation?.map_zoom_level?.toFloat() ?: 13F))
             googleMap.addMarker(
                 MarkerOptions().position(latLng).icon(
                     HwwUtils.bitmapDescriptorFromVector(

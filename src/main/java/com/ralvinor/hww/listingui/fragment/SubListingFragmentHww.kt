@@ -245,7 +245,7 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
         backNavigationListener = onBackNavigationListener
     }
 
-    private fun searchObserverLambda2(it: ResourceType) {
+    private fun searchObserverLambda2(it: ResourceType<*>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 // A non-zero offset means a later page is loading, so only the small paging
@@ -308,7 +308,7 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun searchObserverLambda3(it: ResourceType) {
+    private fun searchObserverLambda3(it: ResourceType<*>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 binding?.pbPaging?.visibility = View.VISIBLE

@@ -161,7 +161,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun handleSearchResult(it: ResourceType) {
+    private fun handleSearchResult(it: ResourceType<*>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 binding?.pbLoading?.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun handleClearAllResult(it: ResourceType) {
+    private fun handleClearAllResult(it: ResourceType<*>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 binding?.pbLoading?.visibility = View.VISIBLE

@@ -38,7 +38,7 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
         // the item goes to the outer listener.
         searchAdapter = SearchAdapterHww(object : DestinationSearchListener {
             override fun onPopularSearchClicked(
-                destination: SearchItem,
+                destination: SearchItem?,
                 isLocationChange: Boolean
             ) {
                 searchListener?.onSearchClicked(destination)
@@ -46,7 +46,7 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSearchClicked(
-                destination: SearchItem,
+                destination: SearchItem?,
                 isLocationChange: Boolean
             ) {
                 searchListener?.onSearchClicked(destination)
@@ -114,7 +114,7 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
         })
     }
 
-    private fun handleSearchResult(resourceType: ResourceType) {
+    private fun handleSearchResult(resourceType: ResourceType<*>) {
         when (resourceType.status) {
             ResourceType.Status.LOADING -> {
                 binding?.pbSearch?.visibility = View.VISIBLE

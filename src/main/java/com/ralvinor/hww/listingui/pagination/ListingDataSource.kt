@@ -27,9 +27,9 @@ class ListingDataSource(
     ) {
         // The request runs on the given scope, so invalidate() cancels it.
         scope.launch {
-            val response = ListingApiClient.homeApiService.getPagedHotelsList(
+            val response = ListingApiClient.getHomeApiService().getPagedHotelsList(
                 RequestCommonParameters.getCommonParams(
-                    hashMapOf("offser" to "0", ), secureHeader = false
+                    hashMapOf("offser" to "0", ), encrypt = false
                 )
             )
             if (response.isSuccessful) {

@@ -63,7 +63,7 @@ class MyBookingsViewPagerAdapter(
         // Listener and parent fragment are assigned after creation, so every tab built here shares
         // the same pair.
         fragment.bookingListener = listener
-        fragment.fragInstance = frag
+        fragment.setFragInstance(frag)
         return fragment
     }
 }

@@ -30,10 +30,10 @@ class SearchResultVH (
 
     override fun onBind(item: SearchItem?) {
         super.onBind(item)
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
         binding.lySearchResult.setOnClickListener {
-            listener?.onItemClicked(item)
+            item?.let { listener?.onItemClicked(it) }
         }
 
         item?.tags?.let {

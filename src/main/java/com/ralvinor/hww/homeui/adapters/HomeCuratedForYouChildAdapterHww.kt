@@ -12,7 +12,7 @@ import com.ralvinor.hww.models.response.home.home_response.Section
  * Horizontal child list of Section cards inside the curated row. Clicks go straight to the parent
  * adapter's listener through data binding.
  */
-class HomeCuratedForYouChildAdapterHww(val onItemClickListener: HomeAdapterHww.OnItemClickListener) : RecyclerView.Adapter<HomeCuratedForYouChildAdapterHww.CuratedForYouChild>() {
+class HomeCuratedForYouChildAdapterHww(val onItemClickListener: HomeAdapterHww.OnItemClickListener?) : RecyclerView.Adapter<HomeCuratedForYouChildAdapterHww.CuratedForYouChild>() {
     private var list: List<Section>? = null
 
     inner class CuratedForYouChild(val binding: ItemHomeCuratedForYouChildHwwBinding) : RecyclerView.ViewHolder(binding.root) {

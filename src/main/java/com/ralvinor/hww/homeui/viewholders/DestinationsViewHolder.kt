@@ -46,7 +46,7 @@ class DestinationsViewHolder(
      */
     override fun onBind(section: HomeSection?) {
         section?.let { sec ->
-            sec.sectionList?.let { adapterChild.setData(it) }
+            sec.sectionList?.let { adapterChild.data = it.toMutableList() }
         }
         binding.setItemXml(section)
     }

@@ -15,7 +15,7 @@ class ListingImageSliderVHHww(private val binding: ItemListingViewpagerCardHwwBi
             url = t
             root.setOnClickListener {
                 // Passes the url captured at bind time, not the adapter position.
-                listener.onItemClicked(t)
+                t?.let { listener.onItemClicked(it) }
             }
             executePendingBindings()
         }

@@ -14,7 +14,7 @@ class ListingMenuVHHww(
 
     override fun onBind(item: ListingMenu?) {
         super.onBind(item)
-        binding.root.setOnClickListener { listener?.onItemClicked(item) }
+        binding.root.setOnClickListener { item?.let { listener?.onItemClicked(it) } }
         binding.item = item
         // The separator is hidden only under the last row, where adapterPosition + 1 equals size;
         // with the default size of 0 it always shows.

@@ -14,7 +14,7 @@ class DetailGalleryVerticalVhHww(
         // The listener is replaced on each bind so a recycled row reports its current URL; a null
         // listener makes clicks do nothing.
         binding.root.setOnClickListener {
-            listener?.onItemClicked(item)
+            item?.let { listener?.onItemClicked(it) }
         }
         // A null URL becomes the string "null" through toString().
         binding.imageUrl = item.toString()

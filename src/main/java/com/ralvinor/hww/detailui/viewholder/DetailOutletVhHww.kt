@@ -15,7 +15,7 @@ public class DetailOutletVhHww(
     binding.executePendingBindings()
     // The lambda captures this bind's item, so rebinding a recycled holder replaces the listener
     // and never reports a stale outlet.
-    binding.root.setOnClickListener({ listener.onItemClicked(item) })
+    binding.root.setOnClickListener({ item?.let { listener.onItemClicked(it) } })
 
   }
 }

@@ -104,7 +104,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
     internal var offerValidityDateUtils: HwwOfferValidityDateUtils? = null
 
     private var aboutDataList: ArrayList<AboutDataItem>? = null
-    private var amenitiesList: ArrayList<DetailAmenity?>? = null
+    private var amenitiesList: ArrayList<DetailAmenity>? = null
 
     private var locationLat: String? = null
     private var locationLng: String? = null
@@ -718,7 +718,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                 }?.let {
                     if (!it.isNullOrEmpty()) {
                         amenitiesList = ArrayList()
-                        amenitiesList = it.get(0)!!.amenities as java.util.ArrayList<DetailAmenity?>?
+                        amenitiesList = it.get(0)!!.amenities as java.util.ArrayList<DetailAmenity>?
                     }
                 }
 

@@ -60,12 +60,12 @@ class ListingSectionFragmentHww : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listAdapter = ListingAdapterHww(object : ListingItemClickListener {
-            override fun onItemClicked(position: Int, item: ListingItem) {
-                parentListing?.onDetailClick(item.apiParams)
+            override fun onItemClicked(position: Int, item: ListingItem?) {
+                parentListing?.onDetailClick(item?.apiParams)
             }
 
-            override fun onInquireForRateClicked(item: ListingItem) {
-                parentListing?.onDetailInquiryClicked(item.apiParams)
+            override fun onInquireForRateClicked(item: ListingItem?) {
+                parentListing?.onDetailInquiryClicked(item?.apiParams)
             }
         })
         rvHotels?.layoutManager = LinearLayoutManager(requireContext())

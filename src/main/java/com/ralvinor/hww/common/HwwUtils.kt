@@ -416,4 +416,34 @@ object HwwUtils {
         }
     }
 
+    /**
+     * Replaces (or with [add], adds) the fragment, sliding it in when [addAnimation] is set.
+     */
+    fun addReplaceFragment(
+        fragment: Fragment?,
+        manager: FragmentManager?,
+        containerId: Int,
+        tag: String,
+        addToBackStack: Boolean,
+        addAnimation: Boolean,
+        add: Boolean = false,
+    ) {
+        if (addAnimation) {
+            addReplaceFragmentAnim(fragment, manager, containerId, tag, add, addToBackStack)
+        } else {
+            addReplaceFragment(fragment, manager, containerId, tag, add, addToBackStack)
+        }
+    }
+
+    /**
+     * The text of a raw resource (a JSON file under res/raw), or null when it cannot be read.
+     */
+    fun getJsonFromRaw(context: Context?, rawResId: Int): String? {
+        return try {
+            context?.resources?.openRawResource(rawResId)?.bufferedReader()?.use { it.readText() }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
 }

@@ -219,4 +219,19 @@ object HwwSdkCommonConfigurations {
         this.sdkInteractor = sdkInteractor
     }
 
+    /** The configs as a property, for callers that read `configs`; the same as getConfigs(). */
+    val configs: HwwConfigs?
+        @JvmName("configsValue") get() = getConfigs()
+
+    /** The base URL as a property, for callers that read `baseUrl`; the same as getBaseUrl(). */
+    val baseUrl: String
+        @JvmName("baseUrlValue") get() = getBaseUrl()
+
+    /** The VIP base URL as a property; the same as getEntBaseUrlVIP(). */
+    val entBaseUrlVIP: String
+        @JvmName("entBaseUrlVIPValue") get() = getEntBaseUrlVIP()
+
+    /** The filter (outlet count) base URL as a property; the same as getEntOutletBaseUrl(). */
+    val entOutletBaseUrl: String
+        @JvmName("entOutletBaseUrlValue") get() = getEntOutletBaseUrl()
 }

@@ -98,14 +98,14 @@ class DetailActivityHww : AppCompatTransparentBaseActivity() {
         super.onCreate(savedInstanceState)
         val jsonApiParam = getJsonObject()
         // isNativeOrNet is always false when the fragment is opened from this activity.
-        fragment = DetailFragmentHww.newInstance(jsonApiParam = jsonApiParam, isNativeOrNet = false)
+        fragment = DetailFragmentHww.newInstance(apiParams = jsonApiParam, inquiry = false)
         HwwUtils.addReplaceFragment(
             fragment = fragment as Fragment,
-            fm = supportFragmentManager,
-            containerViewId = R.id.detail_container,
+            manager = supportFragmentManager,
+            containerId = R.id.detail_container,
             tag = DetailFragmentHww::class.java.name,
-            allowStateLoss = true ,
-            enterAnimation = true
+            add = true ,
+            addToBackStack = true
         )
     }
 }

@@ -101,10 +101,10 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
     private var amenityList: List<DetailAmenity?>? = null
 
-    var offerValidityDateUtils: HwwOfferValidityDateUtils? = null
+    internal var offerValidityDateUtils: HwwOfferValidityDateUtils? = null
 
-    private var aboutDataList: ArrayList<AboutDataItem?>? = null
-    private var amenitiesList: ArrayList<DetailAmenity?>? = null
+    private var aboutDataList: ArrayList<AboutDataItem>? = null
+    private var amenitiesList: ArrayList<DetailAmenity>? = null
 
     private var locationLat: String? = null
     private var locationLng: String? = null
@@ -137,7 +137,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
      */
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            detailViewModel.getVipFeatureApiResponse()
+            detailViewModel.getVipFeatureApiResponse_2()
             detailViewModel.getDetail(merchant)
         }
     }
@@ -180,7 +180,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
      * URL-encoded as UTF-8. A null bookingCartParams is encrypted as the text "null".
      */
     private fun getCartParams(bookingCartParams: JsonObject?):String{
-        val cartParams = hashMapOf("module_code" to "hotel_world_wide")
+        val cartParams = hashMapOf<String, Any>("module_code" to "hotel_world_wide")
         val commonRequestParams =
             RequestCommonParameters.getCommonAnyParams(cartParams, false)
         val params = JSONObject(commonRequestParams.toMap())
@@ -267,10 +267,10 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                         }
                         for(section in newDataSection){
                             val merchantOfferSectionModelHww = MerchantOfferSectionModelHww()
-                            merchantOfferSectionModelHww.deliverySection = section.is_delivery_section
-                            merchantOfferSectionModelHww.pingedSection = section.is_pinged_section
-                            merchantOfferSectionModelHww.expended = section.isExpended?:false
-                            merchantOfferSectionModelHww.showPurchaseButton = section.is_show_purchase_button
+                            merchantOfferSectionModelHww.isDeliverySection = section.is_delivery_section
+                            merchantOfferSectionModelHww.isPingedSection = section.is_pinged_section
+                            merchantOfferSectionModelHww.isExpended = section.isExpended?:false
+                            merchantOfferSectionModelHww.isShowPurchaseButton = section.is_show_purchase_button
                             merchantOfferSectionModelHww.offerSectionBuyIcon = section.buyNowIcon
                             merchantOfferSectionModelHww.offerSectionBuyMessage = section.buyNowMessage
                             merchantOfferSectionModelHww.offerSectionBuyButtonText = section.buyNowBtnText
@@ -285,8 +285,8 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                                 merchantOfferItemModelHww.offerId = itemList.offer_id.toLong()
                                 merchantOfferItemModelHww.outletIds = itemList.outlet_ids
                                 merchantOfferItemModelHww.categoriesAnalytics = itemList.categories_analytics
-                                merchantOfferItemModelHww.merlinOffer = itemList.is_merlin_offer
-                                merchantOfferItemModelHww.cheers = itemList.is_cheers.toString()
+                                merchantOfferItemModelHww.isMerlinOffer = itemList.is_merlin_offer
+                                merchantOfferItemModelHww.isCheers = itemList.is_cheers.toString()
                                 merchantOfferItemModelHww.merlinTitle = itemList.merlin_title
                                 merchantOfferItemModelHww.familyIdentifier = itemList.family_identifier
                                 merchantOfferItemModelHww.category = itemList.category
@@ -317,7 +317,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                                 merchantOfferItemModelHww.additionalDetailsAttri = merchantOfferVoucherAttriItemModelHwwList
                                 merchantOfferItemModelHww.offerPayBackAppActionId = itemList.offer_pay_back_app_action_id.toString()
                                 merchantOfferItemModelHww.additionalMessage = itemList.additional_msg
-                                merchantOfferItemModelHww.pingable = itemList.is_pingable
+                                merchantOfferItemModelHww.isPingable = itemList.is_pingable
                                 merchantOfferItemModelHww.subDetailLabel = itemList.sub_detail_label
                                 merchantOfferItemModelHww.hhs = itemList.hhs
                                 merchantOfferItemModelHww.redeemability = itemList.redeemability
@@ -327,14 +327,14 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                                 if(!itemList.smiles_burn_value.isNullOrEmpty()){
                                     merchantOfferItemModelHww.smilesBurnValue = itemList.smiles_burn_value.toInt()
                                 }
-                                merchantOfferItemModelHww.familyOffer = itemList.is_family_offer
+                                merchantOfferItemModelHww.isFamilyOffer = itemList.is_family_offer
                                 merchantOfferItemModelHww.voucheTypeImage = itemList.voucher_type_image
                                 merchantOfferItemModelHww.smilesEarnValue = itemList.smiles_earn_value?:0
                                 merchantOfferItemModelHww.voucherType = itemList.voucher_type
                                 merchantOfferItemModelHww.offerType = itemList.offerType?.toInt()
-                                merchantOfferItemModelHww.pinged = itemList.is_pinged
+                                merchantOfferItemModelHww.isPinged = itemList.is_pinged
                                 merchantOfferItemModelHww.message = itemList.message
-                                merchantOfferItemModelHww.showSmiles = itemList.is_show_smiles.toString()
+                                merchantOfferItemModelHww.isShowSmiles = itemList.is_show_smiles.toString()
                                 merchantOfferItemModelHww.categoryColor = itemList.category_color
                                 merchantOfferItemModelHww.voucherRulesOfUse = itemList.voucher_rules_of_use
                                 merchantOfferItemModelHww.dcpLicense = itemList.dcp_license
@@ -348,7 +348,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                                 merchantOfferTagInfoHww.tagTitle = itemList.tagInfo?.tagTitle
                                 merchantOfferTagInfoHww.tagTitleColor = itemList.tagInfo?.tagTitle
                                 merchantOfferItemModelHww.tagInfo = merchantOfferTagInfoHww
-                                merchantOfferItemModelHww.topupOfferAllowed = itemList.is_topup_offer_allowed
+                                merchantOfferItemModelHww.isTopupOfferAllowed = itemList.is_topup_offer_allowed
                                 merchantOfferItemModelHww.productSKU = itemList.product_sku
                                 merchantOfferItemModelHwwList.add(merchantOfferItemModelHww)
                             }
@@ -366,7 +366,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
      * is popped, which leaves this screen. Non-success results are ignored.
      */
     private val observeVipFeatureApiResponse =
-        Observer { result: ResourceType<VipFeatureResponse?> ->
+        Observer { result: ResourceType<VipFeatureResponse> ->
             when (result.status) {
                 ResourceType.Status.SUCCESS -> {
                     result.data?:return@Observer
@@ -399,7 +399,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         redemptionInfoConfigurations.categoryAnalyticsName = merchantDataModel?.categoriesAnalytics
         redemptionInfoConfigurations.categories = merchantDataModel?.merchantCategories
         redemptionInfoConfigurations.isBarCodeEnabled = merchantDataModel?.isBarCodeEnabled?:false
-        redemptionInfoConfigurations.pingedSection = section?.is_pinged_section?:false
+        redemptionInfoConfigurations.isPingedSection = section?.is_pinged_section?:false
         redemptionInfoConfigurations.offerId = item?.offer_id?.toString()
         redemptionInfoConfigurations.message = item?.message
         redemptionInfoConfigurations.voucherType = item?.voucher_type?.toString()
@@ -434,10 +434,10 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         redemptionInfoConfigurations.voucherRestrictions = item?.voucher_restrictions
         redemptionInfoConfigurations.smilesEarnValue = item?.smiles_earn_value?:0
         redemptionInfoConfigurations.productId = section?.product_id.toString()
-        redemptionInfoConfigurations.pingedSection = section?.is_pinged_section
+        redemptionInfoConfigurations.isPingedSection = section?.is_pinged_section
         redemptionInfoConfigurations.purchaseProductId = section?.purchaseProductId.toString()
         redemptionInfoConfigurations.showPurchaseButton = section?.is_show_purchase_button
-        redemptionInfoConfigurations.deliverySection = section?.is_delivery_section
+        redemptionInfoConfigurations.isDeliverySection = section?.is_delivery_section
         // Savings are rounded to a whole number. For example, "12.6" becomes "13". If the value
         // cannot be parsed as a number, its raw text is kept. With no estimate, the value stays
         // "0".
@@ -461,14 +461,14 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         // must parse as an Int here.
         val showFeedbackPopupForCategory =
             StorageSDK.appConfigPreferencesStorage?.getConfigResponse()
-                ?.getFeedbackPopupAllowedCategories()
+                ?.feedbackPopupAllowedCategories
                 ?.contains(redemptionInfoConfigurations.category)
                 ?:false
         if (showFeedbackPopupForCategory && redemptionInfoConfigurations.outletLocationId!= null) {
             val showFeedbackPopupForLocation =
                 StorageSDK.appConfigPreferencesStorage
                     ?.getConfigResponse()
-                    ?.getFeedbackPopupAllowedLocations()
+                    ?.feedbackPopupAllowedLocations
                     ?.contains(
                         redemptionInfoConfigurations.outletLocationId?.toInt()
                     )
@@ -612,7 +612,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
         detailViewModel.vipFeatureApiResponse.observe(viewLifecycleOwner, observeVipFeatureApiResponse)
     }
-    private fun handleDetailResponse(it: ResourceType<DetailResponse?>) {
+    private fun handleDetailResponse(it: ResourceType<DetailResponse>) {
         when(it.status){
             // While loading, the previous sections are cleared and the profile is hidden, so stale
             // content is not shown under the shimmer.
@@ -629,7 +629,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                 inquiryData = it.data?.data?.inquiry_data
 
 
-                images = hotelData?.hotel_images
+                images = hotelData?.hotel_images as ArrayList<String>?
                 images?.run {
                     collageAdapterHww?.setTotalPics(size)
                 }
@@ -657,7 +657,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                 hotelData?.sections?.filter { it?.identifier=="offers" }?.forEach { it1 -> it1?.isExpended = true }
                 hotelData?.outlets?.run {
                     if(size>0){
-                        detailAdapterHww?.setOutletCount(size)
+                        detailAdapterHww?.outletCount = size
                         // The first outlet becomes the default selection. It is pushed to
                         // selectedOutletObservable, which the redemption, call, share and pings
                         // flows read.
@@ -706,7 +706,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
                 if (!hotelData?.aboutData.isNullOrEmpty()) {
                     aboutDataList = ArrayList()
-                    aboutDataList = hotelData?.aboutData as java.util.ArrayList<AboutDataItem?>?
+                    aboutDataList = hotelData?.aboutData as java.util.ArrayList<AboutDataItem>?
                 }
 
                 hotelData?.merchant?.let {
@@ -718,7 +718,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                 }?.let {
                     if (!it.isNullOrEmpty()) {
                         amenitiesList = ArrayList()
-                        amenitiesList = it.get(0)!!.amenities as java.util.ArrayList<DetailAmenity?>?
+                        amenitiesList = it.get(0)!!.amenities as java.util.ArrayList<DetailAmenity>?
                     }
                 }
 
@@ -761,7 +761,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
     private fun setupViews() {
         apiParams = arguments?.getString("api_params")
         isInquiryToOpen=arguments?.getBoolean("inquiry")?:false
-        collageAdapterHww = DetailCollageAdapterHww(object : ImageClickListener{
+        collageAdapterHww = DetailCollageAdapterHww(object : ImageClickListener<List<String>?>{
             override fun onItemClicked(item: List<String>?) {
                 val fragment = DetailGalleryFragmentHww.newInstance(images)
                 HwwUtils.addReplaceFragment(fragment, parentFragment?.childFragmentManager?:childFragmentManager,R.id.hwwDetailFragmentContainerId,
@@ -1006,7 +1006,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
     override fun onDestroy() {
         packagesSection = null
         // The listener is told this is a destroy, not a user back press.
-        backNavigationListener?.onBackPress(isDestroy = true)
+        backNavigationListener?.onBackPress(true)
         super.onDestroy()
     }
 
@@ -1042,14 +1042,14 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
             }
         })
 
-        HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_DETAIL.getScreenName())
+        HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_DETAIL.screenName)
     }
 
-    override val viewModel: DetailViewModel get() = detailViewModel
+    override fun getViewModel(): DetailViewModel = detailViewModel
 
-    override val bindingVariable: Int get() =  BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int get() = R.layout.fragment_detail_hww
+    override fun getLayoutId(): Int = R.layout.fragment_detail_hww
 
     override fun onPingSentSuccessfully() {
 
@@ -1061,7 +1061,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         logMoreDetail()
     }
 
-    override fun openAmenitiesScreen(amenities: ArrayList<DetailAmenity?>?) {
+    override fun openAmenitiesScreen(amenities: ArrayList<DetailAmenity>?) {
         val fragment = DetailAmenityFragmentHww.newInstance(amenities)
         HwwUtils.addReplaceFragment(fragment, parentFragment?.childFragmentManager?:childFragmentManager,R.id.hwwDetailFragmentContainerId,
             DetailAmenityFragmentHww::class.java.getName(),true,true)
@@ -1129,7 +1129,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
     fun openInquireScreen(){
        val isLogin = HwwSdkCommonConfigurations.isLoggedInElseAskLogin()
          if(isLogin){
-             HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_HOTEL_INQUIRE.getScreenName())
+             HwwSdkCommonConfigurations.segmentationAnalytics(HwwSegmentationSdkEnum.TRAVEL_HOTEL_INQUIRE.screenName)
              val sheet= AgeSelectionBottomSheet.newInstance(requireContext(), inquiryData?.configuration,null,"detail")
              sheet.setTravelListener(object: TravelCountListener {
                  override fun onTravelCount(
@@ -1176,7 +1176,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
         // validation to check applicable or not
         if(itewItem?.redeemability == 2) {
-            if(!itewItem?.outlet_ids.contains(detailViewModel.selectedOutletObservable.get()?.id)) return
+            if(itewItem?.outlet_ids?.contains(detailViewModel.selectedOutletObservable.get()?.id) != true) return
         }
         // Redeemability 1 or an already pinged offer only vibrates. Redemption starts only in the
         // else branch.
@@ -1216,8 +1216,8 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
     override fun openOutlets(outlet : DetailOutlet?) {
         val dialogFragment =
             DetailOutletsDialog.newInstance(requireContext(),merchantDataModel,hotelData?.outlets)
-        dialogFragment.setOutletChangeListener(object : OnItemClickListenerHww<DetailOutlet?>{
-            override fun onItemClicked(item: DetailOutlet?) {
+        dialogFragment.setOutletChangeListener(object : OnItemClickListenerHww<DetailOutlet>{
+            override fun onItemClicked(item: DetailOutlet) {
                 currentSelectedOutlet = item
                 outleteName.set(currentSelectedOutlet?.name)
                 currentSelectedOutlet?.let {
@@ -1266,7 +1266,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
         }
         // Term order is the additional message first, then the validity rule, then the app-wide
         // common terms, then the item's non-null rules of use.
-        val commonTerms: MutableList<String> = arrayListOf()
+        val commonTerms: ArrayList<String> = arrayListOf()
         if (itemList?.additional_msg.isNullOrEmpty().not()) {
             commonTerms.add(itemList?.additional_msg?:"")
         }

@@ -35,7 +35,7 @@ class DetailOffersVhHww(
     val binding: ItemDetailOffersHwwBinding, val listener: DetailClickListener,
     val offerSection: DetailSection?, val viewModel: ViewModel,
     val context: Context
-) : BaseViewHolderHww<DetailItem?>(binding) {
+) : BaseViewHolderHww<DetailItem>(binding) {
     /**
      * Written by setSelectedOutlet and not read in the methods here.
      */
@@ -82,16 +82,16 @@ class DetailOffersVhHww(
     ) {
         tvAttribute.setVisibility(View.GONE)
         val ssbAdditionalDetails = SpannableStringBuilder()
-        if ((detailItem?.getAdditional_details()?.size ?: 0) > 0) {
+        if ((detailItem?.additional_details?.size ?: 0) > 0) {
             // Shown only when there are details and the item is not pinged. Otherwise the view
             // stays hidden, and the text is still built and set.
-            tvAttribute.setVisibility(if ((detailItem != null) && detailItem.is_pinged()) View.GONE else View.VISIBLE)
-            detailItem?.getAdditional_details()?.let { it1 ->
+            tvAttribute.setVisibility(if ((detailItem != null) && detailItem.is_pinged) View.GONE else View.VISIBLE)
+            detailItem?.additional_details?.let { it1 ->
                 it1.forEach {
                     // The validity date comes from the item, not the detail, so every detail line
                     // carrying APP_DATE shows the same date.
                     val currentLine =
-                        " \u2022 " + getValidityDate(it.getTitle() ?: "", detailItem?.validity_date ?: "")
+                        " \u2022 " + getValidityDate(it.title ?: "", detailItem?.validity_date ?: "")
                     ssbAdditionalDetails.append(
                         SpannableString(
                             currentLine
@@ -220,7 +220,7 @@ class DetailOffersVhHww(
         // check, because contains is then null, not false.
         if (offerDetail.redeemability == 2) {
             if (offerDetail.outlet_ids?.contains(
-                    (viewModel as DetailViewModel).getSelectedOutletObservable()
+                    (viewModel as DetailViewModel).selectedOutletObservable
                         .get()?.id
                 ) == false
             ) return binding.getRoot().getContext().getResources()
@@ -230,7 +230,7 @@ class DetailOffersVhHww(
 
         // Pinged offers and redeemability 1 get an empty string, which onBind uses to hide
         // tvValidity.
-        if (!offerDetail.is_pinged() && offerDetail.redeemability != 1) {
+        if (!offerDetail.is_pinged && offerDetail.redeemability != 1) {
             var subDetailLabel = offerDetail.sub_detail_label ?: ""
 
             tempValidityDate = getValidityDate(subDetailLabel, offerDetail.validity_date ?: "")
@@ -241,7 +241,7 @@ class DetailOffersVhHww(
     override fun onBind(data: DetailItem?) {
         super.onBind(data)
         binding.offer = data
-        setOfferTitle(binding.tvHwwOfferTitle, data)
+        binding.tvHwwOfferTitle.setOfferTitle(data)
         HwwUtils.setImage(binding.ivBgOffer3, DetailConstant.offerItemWatermark)
 
         // Every branch sets the tint, colours and visibility of the same views, because a recycled
@@ -253,7 +253,7 @@ class DetailOffersVhHww(
                 changeValidityTextColor(binding.tvValidity, R.color.color_grey_73)
                 // A pinged offer with redeemability 0 hides its terms, lock and lines. Its title
                 // is first set to grey_73 above and then overridden to grey_a3 here.
-                if (data.is_pinged()) {
+                if (data.is_pinged) {
                     binding.lockIcon?.visibility = View.GONE
                     binding.tvViewOfferTerms.visibility = View.GONE
                     binding.verticalLine?.visibility = View.GONE

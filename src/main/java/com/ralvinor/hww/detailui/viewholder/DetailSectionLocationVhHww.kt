@@ -18,7 +18,7 @@ class DetailSectionLocationVhHww(
     val binding: ItemDetailSectionLocationHwwBinding,
     val listener: DetailClickListener
 ) :
-    BaseViewHolderHww<DetailSection?>(binding), OnMapReadyCallback {
+    BaseViewHolderHww<DetailSection>(binding), OnMapReadyCallback {
     private var googleMap: GoogleMap? = null
     private var latLng: LatLng? = null
     private var modelLocation: DetailSection? = null
@@ -31,7 +31,7 @@ class DetailSectionLocationVhHww(
                     modelLocation?.hotel_lng?.toDouble() ?: 0.0
                 )
             // When the section gives no zoom level, 13 is used.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, modelLocation?.map_zoom_level ?: 13F))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, modelLocation?.map_zoom_level?.toFloat() ?: 13F))
             googleMap.addMarker(
                 MarkerOptions().position(latLng).icon(
                     HwwUtils.bitmapDescriptorFromVector(

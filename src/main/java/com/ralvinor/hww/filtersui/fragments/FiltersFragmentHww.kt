@@ -156,7 +156,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
                 it.selected = true
                 previousSelectedSection = it
             }
-            filterSectionSelectionAdapter?.setData(filterSectionSelectionLst)
+            filterSectionSelectionAdapter?.data = filterSectionSelectionLst as MutableList<HeaderFilters?>
         }
     }
 
@@ -354,7 +354,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
 
     override fun onClickLoadMore(listItems: List<Option>) {
         val instance = AmenitiesMoreFragmentHww.newInstance(
-            context,
+            requireContext(),
             listItems as ArrayList<Option>
         )
 

@@ -47,19 +47,19 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(
-            query: String,
-            filter: Option?,
-            title: String = "",
+            dynamicUrl: String?,
+            option: Option?,
+            header: String? = "",
             apiParams: String? = null,
-            travelLocationId: String? = null
+            locationId: String? = null
         ): HotelsListingFragmentHww {
             // The same filter is stored under both "filter" and "filterSmart".
             val bundle = Bundle()
-            bundle.putParcelable("filter", filter)
-            bundle.putParcelable("filterSmart", filter)
-            bundle.putString("title", title)
-            bundle.putString("query", query)
-            bundle.putString("travel_location_id", travelLocationId)
+            bundle.putParcelable("filter", option)
+            bundle.putParcelable("filterSmart", option)
+            bundle.putString("title", header)
+            bundle.putString("query", dynamicUrl)
+            bundle.putString("travel_location_id", locationId)
             bundle.putString("api_params", apiParams)
             val fragment = HotelsListingFragmentHww()
             fragment.arguments = bundle
@@ -174,9 +174,9 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
     private fun initListMapFragment() {
 
         listingMapFragment = ListingMapFragmentHww.newInstance(
-            menu = apiParamsJson.toString(),
+            params = apiParamsJson.toString(),
             lat = latitude,
-            long = longitude,
+            lng = longitude,
             travelLocationId = travelLocationId
         )
         HwwUtils.addReplaceFragment(
@@ -232,13 +232,13 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
                     if (isMapFragmentTop) {
                         // In map mode, a load while mapStatus is false resets the list. When the
                         // user returns to the list, it starts from the first page.
-                        if (listingMapFragment != null && listingMapFragment?.mapStatus == false) {
+                        if (listingMapFragment != null && listingMapFragment?.getMapStatus() == false) {
                             clearListingAdapter()
                         }
                     }
                     // The top filter skeleton is hidden while filters or a sort other than
                     // "default" are active.
-                    if ((listingViewModel.filterCount > 0) || sortByValue != "default") {
+                    if ((listingViewModel.getFilterCount() > 0) || sortByValue != "default") {
                         binding?.skeletonHome?.filterShimmerTop?.visibility = View.GONE
                     }
                     // isLoading blocks pagination and the map/list toggle until SUCCESS or ERROR
@@ -260,7 +260,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
                     setFiltersCountAndAdapter()
                     // When the map is on top and reports mapStatus true, the list keeps its
                     // shimmer and items unchanged. Only the filters are refreshed.
-                    if (listingMapFragment != null && isMapFragmentTop && listingMapFragment?.mapStatus == true) {
+                    if (listingMapFragment != null && isMapFragmentTop && listingMapFragment?.getMapStatus() == true) {
                     } else {
                         stopShimmer()
 
@@ -454,7 +454,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
             filtersFragment, parentFragment?.childFragmentManager, R.id.hwwListingFragmentContainerId,
             FiltersFragmentHww::class.java.name, true, true
         )
-        filtersFragment.filterResultClickListener = object : FilterResultClickListener {
+        filtersFragment.setFilterResultClickListener(object : FilterResultClickListener {
             override fun onResultClicked(
                 instantBookingSelected: Boolean,
                 selectedList: ArrayList<Option>,
@@ -510,7 +510,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
                 }
                 informMapFragmentIfVisible()
             }
-        }
+        })
     }
 
     /**
@@ -604,7 +604,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
     }
 
     private fun showErrorDialog(message: String?) {
-        DialogHwwAlert(requireContext(), message = message, listener = object :
+        DialogHwwAlert(requireContext(), detailText = message, withCancel = false, okClickedListener = object :
             AlertDialogClickListener {
             override fun onCancelClicked() {
             }
@@ -619,7 +619,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
         isRefreshHomeScreen = true
         val searchFragment =
             SearchFragmentHww.newInstance(
-                travelLocationId = HwwSdkCommonConfigurations.configs?.locationId ?: ""
+                locationId = HwwSdkCommonConfigurations.configs?.locationId ?: ""
             )
         HwwUtils.addReplaceFragment(
             searchFragment, childFragmentManager, R.id.hwwListingFragmentContainerId,

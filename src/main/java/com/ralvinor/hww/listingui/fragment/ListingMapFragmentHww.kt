@@ -365,7 +365,7 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
                     // setInitialLocation.
                     mapZoom = it.data?.map_zoom_level ?: 12f
                     listItems =
-                        (it.data as ListingResponse).data?.sections?.find { it.identifier == EnumListing.HOTELS.getSectionIdentifier() }?.itemList
+                        (it.data as ListingResponse).data?.sections?.find { it.identifier == EnumListing.HOTELS.sectionIdentifier }?.itemList
                     listAdapter?.setData(listItems)
                     // Markers are added in list order, so a marker's index, its tag and its pager
                     // position all match.
@@ -517,9 +517,9 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
     private fun logClickMapListItem(position: Int, item: ListingItem?) {
         val hotelsAnalytics = ListingAnalyticsHww.MAPVIEW_CLICK_HOTEL
         HwwMongoAnalytics.logMongoEvent(
-            hotelsAnalytics.getScreenName(),
-            hotelsAnalytics.getEventName(),
-            hashMapOf<String, Any>(
+            hotelsAnalytics.screenName,
+            hotelsAnalytics.eventName,
+            hashMapOf<String, String>(
                 "hotel_id" to item?.hotel_id.toString(),
                 "search_position" to position.toString()
             )

@@ -48,18 +48,18 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(
-            title: String?,
-            params: String?,
-            flag: Boolean,
+            screenTitle: String?,
+            apiParams: String?,
+            curatedHotel: Boolean,
             desc: String? = null,
-            headerImg: String? = null,
+            cuisineImage: String? = null,
         ): SubListingFragmentHww {
             val bundle = Bundle()
-            bundle.putString("title", title)
+            bundle.putString("title", screenTitle)
             bundle.putString("desc", desc)
-            bundle.putString("header_img", headerImg)
-            bundle.putString("params", params)
-            bundle.putBoolean("flag", flag)
+            bundle.putString("header_img", cuisineImage)
+            bundle.putString("params", apiParams)
+            bundle.putBoolean("flag", curatedHotel)
             val fragment = SubListingFragmentHww()
             fragment.arguments = bundle
             return fragment
@@ -245,7 +245,7 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
         backNavigationListener = onBackNavigationListener
     }
 
-    private fun searchObserverLambda2(it: ResourceType) {
+    private fun searchObserverLambda2(it: ResourceType<*>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 // A non-zero offset means a later page is loading, so only the small paging
@@ -308,7 +308,7 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun searchObserverLambda3(it: ResourceType) {
+    private fun searchObserverLambda3(it: ResourceType<*>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 binding?.pbPaging?.visibility = View.VISIBLE
@@ -333,10 +333,10 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
     private fun showErrorDialog(errorMsg: String?) {
         DialogHwwAlert(
             context = requireContext(),
-            title = null,
-            msgText = errorMsg,
-            isCancelable = false,
-            clickListener =
+            titleText = null,
+            detailText = errorMsg,
+            withCancel = false,
+            okClickedListener =
                 object : AlertDialogClickListener {
                     override fun onCancelClicked() {
                         // Empty interface method
@@ -357,10 +357,10 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
     private fun showConfirmationDialog() {
         DialogHwwAlert(
             context = requireContext(),
-            title = "",
-            msgText = getString(R.string.recent_hotels_detail),
-            isCancelable = true,
-            clickListener =
+            titleText = "",
+            detailText = getString(R.string.recent_hotels_detail),
+            withCancel = true,
+            okClickedListener =
                 object : AlertDialogClickListener {
                     // Clearing also sets the refresh flag, so the home screen reloads after this
                     // fragment is gone.
@@ -447,7 +447,7 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
     override fun onDestroy() {
         // Reports to the back listener before destruction whether any action here needs the home
         // screen to refresh.
-        backNavigationListener?.onBackPress(isRefreshHomeScreen = isRefreshHomeScreen)
+        backNavigationListener?.onBackPress(isRefreshHomeScreen)
         super.onDestroy()
     }
 }

@@ -295,12 +295,12 @@ class MyBookingsfragmentHww : BaseFragment(),
     }
 
 
-    override fun openBookingDetail(url: String, title: String) {
+    override fun openBookingDetail(url: String?, title: String?) {
         HwwUtils.addReplaceFragment(
             DetailPackageWebViewFragmentHww.newInstance(
-                title,
-                url,
-                isFromSharing = false
+                postData = null, title = title,
+                url = url,
+                showBack = false
             ).apply {
                 // After the booking web view closes with isRefresh true, bookings are fetched
                 // again; the LOADING state then hides the pager and tabs and shows the shimmer.
@@ -316,8 +316,8 @@ class MyBookingsfragmentHww : BaseFragment(),
             parentFragment?.childFragmentManager,
             R.id.hwwBookingFragmentContainerId,
             DetailPackageWebViewFragmentHww::class.java.name,
-            isAddBackStack = true,
-            isAnimate = true
+            addToBackStack = true,
+            addAnimation = true
         )
     }
 
@@ -330,14 +330,14 @@ class MyBookingsfragmentHww : BaseFragment(),
         for (data in uri.queryParameterNames) {
             jsonObject.addProperty(data, uri.getQueryParameter(data))
         }
-        val detailFragmentHww = DetailFragmentHww.newInstance(jsonObject, isFromHome = false)
+        val detailFragmentHww = DetailFragmentHww.newInstance(jsonObject, inquiry = false)
         HwwUtils.addReplaceFragment(
             detailFragmentHww,
             parentFragment?.childFragmentManager,
             R.id.hwwBookingFragmentContainerId,
             DetailFragmentHww::class.java.name,
-            isAddBackStack = true,
-            isAnimate = true
+            addToBackStack = true,
+            addAnimation = true
         )
         // Set after the transaction is requested, so the detail fragment gets this fragment's own
         // listener, which is null if setOnBackListener was never called.

@@ -44,13 +44,13 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(
-            query: String = "", hww_location_id: String
+            dynamicUrl: String = "", locationId: String
         ): SearchFragmentHww {
             val searchFragmentHww = SearchFragmentHww()
             val bundle = Bundle()
-            bundle.putString("query", query)
+            bundle.putString("query", dynamicUrl)
             // These keys must match the getString() reads in setupViews().
-            bundle.putString("hww_location_id", hww_location_id)
+            bundle.putString("hww_location_id", locationId)
             searchFragmentHww.arguments = bundle
             return searchFragmentHww
         }
@@ -91,7 +91,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
         binding = viewDataBinding as FragmentSearchHwwBinding?
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         setupViews()
-        HwwUtils.statusBarColor(baseActivity)
+        HwwUtils.statusBarColor(activity)
     }
 
 
@@ -161,7 +161,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun handleSearchResult(it: ResourceType) {
+    private fun handleSearchResult(it: ResourceType<*>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 binding?.pbLoading?.visibility = View.VISIBLE
@@ -187,12 +187,12 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
                 binding?.pbLoading?.visibility = View.GONE
                 val context = this.context ?: return
                 DialogHwwAlert(context, null, it.error?.message, false,
-                    negativeCallback = SearchFragmentHwwSearchObserverDialogClosure1x2x1(this)).show()
+                    okClickedListener = SearchFragmentHwwSearchObserverDialogClosure1x2x1(this)).show()
             }
         }
     }
 
-    private fun handleClearAllResult(it: ResourceType) {
+    private fun handleClearAllResult(it: ResourceType<*>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 binding?.pbLoading?.visibility = View.VISIBLE
@@ -295,7 +295,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
                 null,
                 getString(R.string.recent_hotels_detail),
                 true,
-                negativeCallback = object : AlertDialogClickListener {
+                okClickedListener = object : AlertDialogClickListener {
                     override fun onOkClicked() {
 
                         val requestParams =
@@ -334,7 +334,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
             R.id.container,
             SearchQueryFragmentHww::class.java.name,
             addToBackStack = true,
-            isReplace = true
+            add = false
         )
         // The listener is passed on after the transaction is committed, so selections in the query
         // screen reach the same receiver.

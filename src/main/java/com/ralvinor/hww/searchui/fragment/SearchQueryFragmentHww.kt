@@ -38,7 +38,7 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
         // the item goes to the outer listener.
         searchAdapter = SearchAdapterHww(object : DestinationSearchListener {
             override fun onPopularSearchClicked(
-                destination: SearchItem,
+                destination: SearchItem?,
                 isLocationChange: Boolean
             ) {
                 searchListener?.onSearchClicked(destination)
@@ -46,7 +46,7 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
             }
 
             override fun onSearchClicked(
-                destination: SearchItem,
+                destination: SearchItem?,
                 isLocationChange: Boolean
             ) {
                 searchListener?.onSearchClicked(destination)
@@ -84,7 +84,7 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
         // The binding is taken after super, which is where the base class is expected to create
         // the view binding.
         binding = viewDataBinding as FragmentQuerySearchHwwBinding?
-        HwwUtils.statusBarColor(baseActivity)
+        HwwUtils.statusBarColor(activity)
         setupViews()
     }
 
@@ -114,7 +114,7 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
         })
     }
 
-    private fun handleSearchResult(resourceType: ResourceType) {
+    private fun handleSearchResult(resourceType: ResourceType<*>) {
         when (resourceType.status) {
             ResourceType.Status.LOADING -> {
                 binding?.pbSearch?.visibility = View.VISIBLE

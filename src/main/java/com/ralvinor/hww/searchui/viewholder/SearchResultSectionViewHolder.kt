@@ -12,7 +12,7 @@ import com.ralvinor.hww.searchui.databinding.ItemSearchResultSectionHwwBinding
 class SearchResultSectionViewHolder(
     val listener: DestinationSearchListener? = null,
     val binding: ItemSearchResultSectionHwwBinding
-) : BaseViewHolderHww<SearchSection?>(binding) {
+) : BaseViewHolderHww<SearchSection>(binding) {
 
     private var searchResultAdapter: SearchResultAdapterHww? = null
 
@@ -24,7 +24,7 @@ class SearchResultSectionViewHolder(
     init {
         searchResultAdapter = SearchResultAdapterHww(
             object : OnItemClickListenerHww<SearchItem> {
-                override fun onItemClicked(item: SearchItem?) {
+                override fun onItemClicked(item: SearchItem) {
                     if (listener != null) {
                         listener?.onSearchClicked(item,false)
                     }

@@ -13,7 +13,7 @@ import com.zalmefen.models.response.common.MerchantTags
 class SearchResultVH (
     private val binding: ItemSearchResultHwwBinding,
     private val listener: OnItemClickListenerHww<SearchItem>? = null
-) : BaseViewHolderHww<SearchItem?>(binding) {
+) : BaseViewHolderHww<SearchItem>(binding) {
     private var tagsAdapter = TagsAdapterHww()
 
 
@@ -30,16 +30,16 @@ class SearchResultVH (
 
     override fun onBind(item: SearchItem?) {
         super.onBind(item)
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
         binding.lySearchResult.setOnClickListener {
-            listener?.onItemClicked(item)
+            item?.let { listener?.onItemClicked(it) }
         }
 
         item?.tags?.let {
             // The cast fails at runtime if tags is any List other than java.util.ArrayList; a null
             // tags list leaves the previous item's tags in the reused adapter.
-            tagsAdapter.setData(it as java.util.ArrayList<MerchantTags>)
+            tagsAdapter.data = it as java.util.ArrayList<MerchantTags>
         }
 
         // Distance is shown only while location is enabled, checked again on every bind.

@@ -74,7 +74,7 @@ internal class VerticalFeedDialog(
         groupView.cart = newValue
     }
 
-    private val groupView: StorylyGroupRecyclerView by lazy {
+    internal val groupView: StorylyGroupRecyclerView by lazy {
         StorylyGroupRecyclerView(
             context = context,
             config = config,

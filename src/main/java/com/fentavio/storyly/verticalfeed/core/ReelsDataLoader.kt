@@ -10,6 +10,6 @@ internal class ReelsDataLoader(val view: STRVerticalFeedView) : () -> Unit  {
     override fun invoke() {
         // Starts reel loading asynchronously in the data manager's own scope, so it returns before
         // loading finishes.
-        view.reelsDataManager.coroutineScope().launch(block = LoadReelsCoroutine(view.reelsDataManager))
+        view.reelsDataManager.getProcessingScope().launch { LoadReelsCoroutine(view.reelsDataManager).run() }
     }
 }

@@ -13,14 +13,14 @@ internal class ReelsDataManagerProvider(
     override fun invoke(): ReelsDataManager {
         return ReelsDataManager(
             context = context,
-            init = view.storylyVerticalFeedInit,
-            analyticsTracker = view.reelsTracker
+            storylyInit = view.storylyVerticalFeedInit,
+            storylyTracker = view.reelsTracker
         ).apply {
             // Handlers are wired after construction; until then the manager has none to report
             // updates, loads or failures to.
-            dataUpdateHandler = DataUpdateHandler(view)
-            dataLoadHandler = DataLoadHandler(view)
-            loadFailedHandler = LoadFailedHandler(view)
+            onViewUpdatedCallback = DataUpdateHandler(view)
+            onGroupsUpdatedCallback = DataLoadHandler(view)
+            onErrorCallback = LoadFailedHandler(view)
         }
     }
 }

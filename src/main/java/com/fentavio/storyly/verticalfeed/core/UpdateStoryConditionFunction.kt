@@ -9,5 +9,5 @@ import com.fentavio.storyly.data.managers.processing.ReelsDataManager
 internal class UpdateStoryConditionFunction(private val receiver: ReelsDataManager) :
     (StoryItem) -> Boolean {
     override fun invoke(item: StoryItem): Boolean =
-        receiver.updateStoryCondition(item)
+        receiver.checkCondition(item)
 }

@@ -35,7 +35,7 @@ internal class VerticalFeedInitObserver(
             // Tracker, data manager and language must get the new init before the fetches below
             // use them.
             view.reelsTracker.storylyInit = view.storylyVerticalFeedInit
-            view.reelsDataManager.updateInit(view.storylyVerticalFeedInit)
+            view.reelsDataManager.setStorylyInit(view.storylyVerticalFeedInit)
             view.localizationManager.updateLanguage(languageCode = view.storylyVerticalFeedInit.config.language)
             view.storylyVerticalFeedInit.config.onDataUpdate = DataUpdateCallback(view)
             // Local data is requested before remote data so cached content can show first.

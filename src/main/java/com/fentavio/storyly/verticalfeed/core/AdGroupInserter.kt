@@ -3,7 +3,7 @@ package com.fentavio.storyly.verticalfeed.core
 import android.os.Handler
 import android.os.Looper
 import com.fentavio.storyly.data.StoryGroupItem
-import com.fentavio.storyly.verticalfeed.group.BLambda2
+import com.fentavio.storyly.verticalfeed.group.PositionRunnable
 
 internal class AdGroupInserter(private val view: STRVerticalFeedView) :
     (StoryGroupItem, StoryGroupItem) -> Unit {
@@ -23,7 +23,7 @@ internal class AdGroupInserter(private val view: STRVerticalFeedView) :
         groupView.storylyGroupItems.add(index + 1, adGroupItem)
         // The view refresh is posted to the main thread, since this may run on another thread.
         Handler(Looper.getMainLooper()).post(
-            BLambda2(groupView, index + 1, 0)
+            PositionRunnable(groupView, index + 1, 0)
         )
     }
 }

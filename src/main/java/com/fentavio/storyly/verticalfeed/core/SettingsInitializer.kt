@@ -4,7 +4,7 @@ import com.fentavio.storyly.storylylist.ViewParams
 import com.fentavio.storyly.verticalfeed.reelslist.ReelsBarSettings
 import com.fentavio.storyly.verticalfeed.reelslist.ReelsInstanceSetting
 import com.fentavio.storyly.verticalfeed.reelslist.ReelsTextSettings
-import com.fentavio.storyly.verticalfeed.reelslist.STRTopSnapIconStyle
+import com.fentavio.storyly.verticalfeed.reelslist.ReelsCoverSettings
 
 /**
  *  A Class that implements (ViewParams, Boolean) -> Boolean
@@ -24,26 +24,26 @@ internal class SettingsInitializer(val feedView: STRVerticalFeedView) : (ViewPar
             // Padding fields are mapped crosswise: vertical padding takes the bar's horizontal
             // item padding and vice versa, and each edge-padding pair shares one config value.
             val settingsModel = ReelsInstanceSetting(
-                viewParams = viewParams,
-                reelsBarSettings = ReelsBarSettings(
+                view = viewParams,
+                bar = ReelsBarSettings(
                     orientation = bar.orientation,
-                    alignment = bar.section,
-                    verticalPadding = bar.horizontalPaddingBetweenItems,
-                    horizontalPadding = bar.verticalPaddingBetweenItems,
-                    topBarContainerVerticalEdgePadding = bar.verticalEdgePadding,
-                    topBarContainerHorizontalEdgePadding = bar.verticalEdgePadding,
-                    bottomBarContainerVerticalEdgePadding = bar.horizontalEdgePadding,
-                    bottomBarContainerHorizontalEdgePadding = bar.horizontalEdgePadding,
+                    sections = bar.section ?: 1,
+                    horizontalItemPadding = bar.verticalPaddingBetweenItems ?: 0,
+                    verticalItemPadding = bar.horizontalPaddingBetweenItems ?: 0,
+                    marginTop = 0,
+                    marginBottom = 0,
+                    marginStart = 0,
+                    marginEnd = 0,
                 ),
-                reelsIconSettings = STRTopSnapIconStyle(
+                baseCover = ReelsCoverSettings(
                     height = group.iconHeight,
                     width = group.iconWidth,
-                    iconBackgroundColor = group.iconBackgroundColor,
-                    iconThematicImageLabel = group.iconThematicImageLabel,
+                    backgroundColor = group.iconBackgroundColor,
+                    thematicIconLabel = group.iconThematicImageLabel,
                     cornerRadius = group.iconCornerRadius,
-                    textSettings = ReelsTextSettings(
-                        visible = group.isTitleVisible,
-                        typeFace = group.typeface,
+                    text = ReelsTextSettings(
+                        font = group.typeface,
+                        isVisible = group.isTitleVisible,
                     ),
                     impressionIcon = group.impressionIcon,
                     likeIcon = group.likeIcon,

@@ -26,7 +26,7 @@ internal class VerticalFeedInitObserver(
         // A StorylyVerticalFeedView always shows its groups vertically, whatever the given config
         // says.
         if (view is StorylyVerticalFeedView) {
-            view.storylyVerticalFeedInit.config.orientation = StoryGroupListOrientation.Vertical
+            view.storylyVerticalFeedInit.config.bar.orientation = StoryGroupListOrientation.Vertical
         }
         view.setupView()
         // With a blank storylyId the view is only set up; no tracking, loading or fetch happens.

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 
 internal class GroupListProperty(
     initialValue: List<StoryGroupItem>,
-    private val recycler: ReelsGroupRecyclerView
+    private val recycler: StorylyGroupRecyclerView
 ) : ObservableProperty<List<StoryGroupItem>>(initialValue) {
     override fun afterChange(
         property: KProperty<*>,
@@ -33,7 +33,7 @@ internal class GroupListProperty(
                 }
             }
 
-        val adapter = recycler.adapter as ReelsGroupRecyclerView.StorylyGroupAdapter
+        val adapter = recycler.adapter as StorylyGroupRecyclerView.StorylyGroupAdapter
         val diffCallback = VerticalFeedGroupDiffCallback(
             oldList = oldValue,
             newList = newValue,

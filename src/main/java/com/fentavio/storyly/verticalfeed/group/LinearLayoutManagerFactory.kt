@@ -7,9 +7,9 @@ internal class LinearLayoutManagerFactory(
     private val context: Context
 ) : () -> RecyclerView.LayoutManager {
     /**
-     * Builds a new ReelsLinearLayoutManager on each call, so none is reused.
+     * Builds a new ReelsGroupRecyclerViewLinearLayoutManagerClosure2x1 on each call, so none is reused.
      */
     override fun invoke(): RecyclerView.LayoutManager {
-        return ReelsLinearLayoutManager(context)
+        return ReelsGroupRecyclerViewLinearLayoutManagerClosure2x1(context)
     }
 }

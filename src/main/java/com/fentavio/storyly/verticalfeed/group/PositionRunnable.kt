@@ -9,11 +9,11 @@ internal class PositionRunnable(
 ) : Runnable {
 
     override fun run() {
-        // A classId of 0 expects a ReelsGroupRecyclerView; any other value casts to
+        // A classId of 0 expects a StorylyGroupRecyclerView; any other value casts to
         // HomeCategoriesHelper and throws on a mismatch.
         when (classId) {
             0 -> {
-                (target as ReelsGroupRecyclerView).adapter?.notifyItemInserted(position)
+                (target as StorylyGroupRecyclerView).adapter?.notifyItemInserted(position)
             }
             else -> {
                 val helper = target as HomeCategoriesHelper

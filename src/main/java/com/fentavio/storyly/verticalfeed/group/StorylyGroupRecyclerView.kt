@@ -95,7 +95,7 @@ internal class StorylyGroupRecyclerView(
     internal var onProductsRequested: ((storylyGroup: StoryGroupItem, storyItem: StoryItem) -> Unit)? = null
 
     private val linearLayoutManagerLazy = lazy {
-        ReelsLinearLayoutManager(
+        ReelsGroupRecyclerViewLinearLayoutManagerClosure2x1(
             context
         )
     }
@@ -244,7 +244,7 @@ internal class StorylyGroupRecyclerView(
         }
 
 
-    private val linearLayoutManager: ReelsLinearLayoutManager
+    private val linearLayoutManager: ReelsGroupRecyclerViewLinearLayoutManagerClosure2x1
         get() = linearLayoutManagerLazy.value
 
 

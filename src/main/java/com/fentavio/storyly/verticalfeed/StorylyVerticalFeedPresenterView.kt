@@ -16,7 +16,7 @@ import com.fentavio.storyly.data.managers.storage.LoadCompletedEventStorage
 import com.fentavio.storyly.data.managers.storage.OnScreenEventStorage
 import com.fentavio.storyly.data.managers.storage.SeenStateStorage
 import com.fentavio.storyly.data.managers.storage.TutorialEventStorage
-import com.fentavio.storyly.databinding.StoryPresenterDialogBinding
+import com.fentavio.storyly.databinding.u
 import com.fentavio.storyly.localization.LocalizationManager
 import com.fentavio.storyly.storylypresenter.MLambda5
 import com.fentavio.storyly.verticalfeed.group.BLambda1
@@ -36,7 +36,7 @@ class StorylyVerticalFeedPresenterView protected constructor() :
     /**
      * Binding to the layout.
      */
-    internal lateinit var binding: StoryPresenterDialogBinding
+    internal lateinit var binding: u
 
     /**
      * Callback where the events of the [StorylyVerticalFeedPresenterView] are published.

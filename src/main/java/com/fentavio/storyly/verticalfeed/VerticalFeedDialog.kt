@@ -22,7 +22,7 @@ import com.fentavio.storyly.StoryComponent
 import com.fentavio.storyly.data.StoryGroupItem
 import com.fentavio.storyly.data.StoryItem
 import com.fentavio.storyly.data.managers.product.STRCart
-import com.fentavio.storyly.databinding.StoryPresenterDialogBinding
+import com.fentavio.storyly.databinding.u
 import com.fentavio.storyly.localization.LocalizationManager
 import com.fentavio.storyly.verticalfeed.config.StorylyVerticalFeedConfig
 import com.fentavio.storyly.verticalfeed.group.BLambda1
@@ -44,7 +44,7 @@ internal class VerticalFeedDialog(
     onProductsRequested: (StoryGroupItem?, List<StoryComponent?>) -> Unit
 ) : StorylyBaseActivity(context) {
 
-    private lateinit var binding: StoryPresenterDialogBinding
+    private lateinit var binding: u
 
     private var restoreOnFocus: Boolean = false
     internal var playMode: PlayMode? = null
@@ -118,9 +118,9 @@ internal class VerticalFeedDialog(
     init {
         // A transparent window background lets the dialog layout define everything visible.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding = StoryPresenterDialogBinding.inflate(layoutInflater)
-        setContentView(binding.rootFrame)
-        binding.stStorylyDialogLayout.addView(
+        binding = u.a(layoutInflater)
+        setContentView(binding.a)
+        binding.c.addView(
             groupView,
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -141,7 +141,7 @@ internal class VerticalFeedDialog(
         groupView.onStorylyActionClicked = onStorylyActionClicked
         groupView.onStorylyGroupShown = onStorylyGroupShown
         groupView.storylyTracker = storylyTracker
-        groupView.backgroundLayout = binding.stStorylyDialogLayout
+        groupView.backgroundLayout = binding.c
 
         groupView.onStoryLayerInteraction = onStoryLayerInteraction
         groupView.onStoryConditionCheck = onStoryConditionCheck
@@ -150,7 +150,7 @@ internal class VerticalFeedDialog(
         val visited = storageManager.getValue("seen") as? Boolean
         if (visited == null || !visited) {
             storageManager.putValue("seen", true)
-            binding.rootFrame.addView(loaderView, ViewGroup.LayoutParams(-1, -1))
+            binding.a.addView(loaderView, ViewGroup.LayoutParams(-1, -1))
         }
 
     }
@@ -253,7 +253,7 @@ internal class VerticalFeedDialog(
         // later focus gain retries.
         if (restoreOnFocus && hasFocus) {
             // Stories resume only when no overlay is shown.
-            if (overlayView == null && binding.holderFrame.childCount == 0) {
+            if (overlayView == null && binding.b.childCount == 0) {
                 onVisible()
                 restoreOnFocus = false
             }
@@ -284,7 +284,7 @@ internal class VerticalFeedDialog(
 
         // Remove overlay view if there is one.
         overlayView?.let {
-            binding.stStorylyDialogLayout.removeView(it)
+            binding.c.removeView(it)
             onVisible()
             overlayView = null
         }

@@ -135,12 +135,12 @@ class StorylyVerticalFeedPresenterView protected constructor() :
      * Reels selected group index.
      */
     internal var selectedStorylyGroupIndex: Int?
-        get() = groupRecyclerView?.getSelectedStorylyGroupIndex()
+        get() = groupRecyclerView?.selectedStorylyGroupIndex
         set(value) {
             // Setting this goes through storylyGroupRecyclerView, which creates the recycler view
             // on first use.
             storylyGroupRecyclerView.apply {
-                setSelectedStorylyGroupIndex(value)
+                selectedStorylyGroupIndex = value
 
                 // The follow-up runs on the main looper 150 ms after the index is set, not right
                 // away.

@@ -13,7 +13,7 @@ internal class ProductGroupingTask(
     override fun invoke() {
         val result = products.groupBy { it.productGroupId }
 
-        val productsByGroup = view.reelsDataManager.productDataManager.productsByGroup
+        val productsByGroup = view.reelsDataManager.productManager.productsByGroup
         // Writers lock on the holder object so a reader synchronizing on it never sees a
         // half-swapped value.
         synchronized(productsByGroup) {

@@ -107,7 +107,7 @@ open class STRVerticalFeedView @JvmOverloads constructor(
     init {
         // Emoji layers need EmojiCompat; a failure is only logged.
         if (EmojiCompat.isConfigured().not()) {
-            runCatching { EmojiCompat.init(context).registerInitCallback(VerticalFeedEmojiInitCallback()) }
+            runCatching { EmojiCompat.init(context)?.registerInitCallback(VerticalFeedEmojiInitCallback()) }
         }
     }
 

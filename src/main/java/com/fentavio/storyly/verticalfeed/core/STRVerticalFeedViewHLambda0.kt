@@ -1,6 +1,6 @@
 package com.fentavio.storyly.verticalfeed.core
 
-import com.fentavio.storyly.data.managers.product.STRProductItem
+import com.fentavio.storyly.data.managers.product.STRProductInformation
 import com.fentavio.storyly.exoplayer2.common.util.Util
 import com.fentavio.storyly.exoplayer2.core.audio.AudioRendererEventListener
 import com.fentavio.storyly.exoplayer2.core.decoder.DecoderCounters
@@ -22,7 +22,7 @@ internal class STRVerticalFeedViewHLambda0(
             0 -> {
                 val view = target as STRVerticalFeedView
                 @Suppress("UNCHECKED_CAST")
-                val products = argument as List<STRProductItem>
+                val products = argument as List<STRProductInformation>
                 view.storylyVerticalFeedProductListener?.verticalFeedHydration(view, products)
             }
             else -> {

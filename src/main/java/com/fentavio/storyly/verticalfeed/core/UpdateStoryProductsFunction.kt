@@ -15,9 +15,9 @@ internal class UpdateStoryProductsFunction(
         storyGroupItem: StoryGroupItem,
         storyItem: StoryItem
     ) {
-        receiver.updateStoryProducts(
-            storyGroupItem = storyGroupItem,
-            storyItem = storyItem
+        receiver.applyProductFeed(
+            group = storyGroupItem,
+            story = storyItem
         )
     }
 }

@@ -248,7 +248,7 @@ internal class VerticalFeedStoryGroupView(
             reelsLayerContainerView,
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
-        reelsLayerContainerView.setStorylyTracker(storylyTracker)
+        reelsLayerContainerView.storylyTracker = storylyTracker
 
         // The container is hidden from accessibility services and carries an empty description.
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -303,7 +303,7 @@ internal class VerticalFeedStoryGroupView(
     fun stop() {
         pause()
         reelsFooterView.getSeekBar().stop()
-        reelsLayerContainerView.getLayer(storylyCurrentIndex)?.pause()
+        reelsLayerContainerView.getLayerAt(storylyCurrentIndex)?.pause()
     }
 
     /**
@@ -319,7 +319,7 @@ internal class VerticalFeedStoryGroupView(
         reelsGroupVideoDurationView.setVisible(false)
         reelsGroupPlayIconView.hide()
         reelsLayerContainerView.pauseAll()
-        reelsLayerContainerView.getLayer(storylyCurrentIndex)?.pause()
+        reelsLayerContainerView.getLayerAt(storylyCurrentIndex)?.pause()
     }
 
     /**
@@ -332,7 +332,7 @@ internal class VerticalFeedStoryGroupView(
 
         storylyTracker.track(AnalyticsEvent.Resumed, storylyGroupItem, storylyItem)
 
-        reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)?.apply {
+        reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)?.apply {
             shouldRender = true
             onLayerEvent?.invoke(ClearLayersAction)
         }
@@ -373,7 +373,7 @@ internal class VerticalFeedStoryGroupView(
                 reelsFooterView.getSeekBar().start(timestamp, 0L)
             }
 
-            reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)
+            reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)
                 ?.apply {
                     shouldRender = true
                     onLayerEvent?.invoke(ReleaseLayersAction)
@@ -471,7 +471,7 @@ internal class VerticalFeedStoryGroupView(
     private fun updateItemTimes(updatedTimeMs: Long, totalTimeMs: Long) {
         storylyItem?.seekTime = updatedTimeMs
         storylyItem?.timestamp = totalTimeMs
-        reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)?.updateTimes(
+        reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)?.updateTimes(
             updatedTimeMs,
             totalTimeMs
         )
@@ -503,7 +503,7 @@ internal class VerticalFeedStoryGroupView(
                 storylyGroupItem,
                 storylyItem,
             )
-            reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)
+            reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)
                 ?.onStoryComplete()
         }
     }
@@ -554,7 +554,7 @@ internal class VerticalFeedStoryGroupView(
         when (shareTarget.ordinal) {
             0 -> linkShare.share(storyItem.id)
             1 -> ShareHelper(context).ImageShare(
-                reelsLayerContainerView.getLayer(
+                reelsLayerContainerView.getLayerAt(
                     reelsLayerContainerView.storylyCurrentIndex
                 )?.captureBitmap()
             ).share(
@@ -567,7 +567,7 @@ internal class VerticalFeedStoryGroupView(
             )
             3 -> config.share.facebookAppID?.let { facebookAppId ->
                 ShareHelper(context).ImageShare(
-                    reelsLayerContainerView.getLayer(
+                    reelsLayerContainerView.getLayerAt(
                         reelsLayerContainerView.storylyCurrentIndex
                     )?.captureBitmap()
                 ).facebook(
@@ -700,7 +700,7 @@ internal class VerticalFeedStoryGroupView(
                 addRule(CENTER_HORIZONTAL)
             }
 
-        reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)?.loadStory(item)
+        reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)?.loadStory(item)
     }
 
     /**
@@ -791,7 +791,7 @@ internal class VerticalFeedStoryGroupView(
                         seekBar.progressBar?.start()
                     }
 
-                    val isPlaying = reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)
+                    val isPlaying = reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)
                         ?.let { layer ->
                             if (layer.shouldRender) {
                                 layer.shouldRender = false

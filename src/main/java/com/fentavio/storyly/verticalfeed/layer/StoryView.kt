@@ -292,7 +292,7 @@ internal class StoryView(
     fun dispatchTouchReleased() {
         getLayerAt(storylyCurrentIndex).apply {
             this?.shouldRender = false
-            this?.layers?.dispatch(actionReleaseLayers)
+            this?.layers?.dispatch(ReleaseLayersAction)
         }
     }
 
@@ -303,7 +303,7 @@ internal class StoryView(
 
     fun dispatchSessionTime(time: Long) {
         getLayerAt(storylyCurrentIndex)?.apply {
-            layers?.dispatch(setLayersTimeAction(time))
+            layers?.dispatch(SetLayersTimeAction(time))
         }
     }
 
@@ -384,4 +384,32 @@ internal class StoryView(
     }
 
     interface AdapterListener
+
+    /**
+     * Index of the story page shown; setting it moves to that page.
+     */
+    internal var pageIndex: Int
+        get() = storylyCurrentIndex ?: 0
+        set(value) {
+            storylyCurrentIndex = value
+        }
+
+    /**
+     * Pauses the layers of every page laid out, not only the current one.
+     */
+    fun pauseAll() {
+        children.forEach { (it as? VerticalFeedLayer)?.pause() }
+    }
+
+    fun seekTo(timeMs: Long) {
+        getLayerAt(storylyCurrentIndex)?.layers?.dispatch { map -> map.values.forEach { it.seek(timeMs) } }
+    }
+
+    /**
+     * Starts the current page's layers again from the beginning.
+     */
+    fun onRestart() {
+        getLayerAt(storylyCurrentIndex)?.layers?.dispatch { map -> map.values.forEach { it.restart() } }
+    }
+
 }

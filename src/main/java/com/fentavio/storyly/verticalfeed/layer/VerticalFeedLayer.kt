@@ -61,6 +61,29 @@ class VerticalFeedLayer(
 
         fun withLayers(block: (MutableList<LayerItem>) -> Unit) = synchronized(layerList) { block(layerList) }
         fun withLayerMap(block: (MutableMap<String, LayerItem>) -> Unit) = synchronized(layerMap) { block(layerMap) }
+
+        /**
+         * Runs a layer action (ClearLayersAction, ReleaseLayersAction …) on the registered layers.
+         */
+        fun dispatch(action: (MutableMap<String, LayerItem>) -> Unit) = withLayerMap(action)
+    }
+
+    /**
+     * Layer actions sent from the group view go to this layer's registered layers.
+     */
+    internal var onLayerEvent: (((MutableMap<String, LayerItem>) -> Unit) -> Unit)? = { action ->
+        layers?.dispatch(action)
+    }
+
+    fun pause() {
+        layers?.dispatch { map -> map.values.forEach { it.pause() } }
+    }
+
+    /**
+     * Played time of the story moves every layer to the same time.
+     */
+    fun updateTimes(updatedTimeMs: Long, totalTimeMs: Long) {
+        layers?.dispatch(SetLayersTimeAction(updatedTimeMs))
     }
 
     /**

@@ -27,7 +27,7 @@ internal class CartAddFailedCallback(
                     it,
                     quantity,
                     group.storylyGroupItem,
-                    group.story,
+                    group.storylyItem,
                     analyticsContext,
                     group.cart
                 )

@@ -23,7 +23,7 @@ internal class CartAddFailedHandler(
             cartItem,
             quantity,
             group.storylyGroupItem,
-            group.story,
+            group.storylyItem,
             analyticsContext,
             group.cart
         )

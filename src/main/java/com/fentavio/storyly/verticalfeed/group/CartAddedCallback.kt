@@ -26,7 +26,7 @@ internal class CartAddedCallback(
                     it,
                     quantity,
                     group.storylyGroupItem,
-                    group.story,
+                    group.storylyItem,
                     analyticsContext,
                     response
                 )

@@ -22,7 +22,7 @@ internal class CartAddedHandler(
             cartItem,
             quantity,
             group.storylyGroupItem,
-            group.story,
+            group.storylyItem,
             analyticsContext,
             group.cart
         )

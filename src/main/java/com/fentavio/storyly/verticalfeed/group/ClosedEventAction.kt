@@ -12,7 +12,7 @@ internal class ClosedEventAction(val group: VerticalFeedStoryGroupView) : () -> 
         group.storylyTracker.trackEvent(
             event = AnalyticsEvent.Closed,
             storylyGroupItem = group.storylyGroupItem,
-            storylyItem = group.storylyItemOf,
+            storylyItem = group.storylyItem,
         )
         group.onClosed.invoke()
     }

@@ -10,7 +10,7 @@ internal class LikedAnalyticsHandler(private val group: VerticalFeedStoryGroupVi
         group.storylyTracker.trackEvent(
             event = AnalyticsEvent.Liked,
             storylyGroupItem = group.storylyGroupItem,
-            storylyItem = group.storylyItemOf()
+            storylyItem = group.storylyItem
         )
     }
 }

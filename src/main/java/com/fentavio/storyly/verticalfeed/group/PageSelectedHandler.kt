@@ -7,7 +7,7 @@ package com.fentavio.storyly.verticalfeed.group
 internal class PageSelectedHandler(private val group: VerticalFeedStoryGroupView) : Function1<Int, Unit> {
     override fun invoke(position: Int) {
         group.reset()
-        group.currentIndex = position
+        group.storylyCurrentIndex = position
         group.prepareCurrentItem()
     }
 }

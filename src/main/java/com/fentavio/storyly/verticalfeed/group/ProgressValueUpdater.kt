@@ -7,7 +7,7 @@ internal class ProgressValueUpdater(val group: com.fentavio.storyly.verticalfeed
     Function1<Int?, Unit> {
     override fun invoke(progressValue: Int?) {
         // A null value clears the progress; nothing is stored when there is no story.
-        group.story?.progress = progressValue?.toLong()
+        group.storylyItem?.duration = progressValue?.toLong()
         group.onVisible()
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function1
  */
 internal class SessionTimeUpdateReference(val view: Any) : Function1<Long?, Unit> {
     override fun invoke(p1: Long?) {
-        (view as VerticalFeedStoryGroupView).onItemSessionTimeUpdated(p1)
+        (view as VerticalFeedStoryGroupView).setStoryDuration(p1)
     }
 }

@@ -9,8 +9,8 @@ import com.fentavio.storyly.storylypresenter.share.ShareBottomSheet
 internal class ShareDialogLauncher(private val group: VerticalFeedStoryGroupView, private val context: Context) : Function0<Unit> {
     override fun invoke() {
         val share = ShareBottomSheet(
-            entity = group.storylyItemOf()?.shareEntity,
-            trackingUrl = group.storylyItemOf()?.trackingUrl,
+            entity = group.storylyItem?.shareEntity,
+            trackingUrl = group.storylyItem?.trackingUrl,
             context = context,
             config = group.config.share,
             themeLayoutDirection = group.config.layoutDirection,

@@ -31,14 +31,14 @@ internal class StoryLayerFactory(
         onMetadataPartsReady = NoOpListConsumer
         onAllLayersAdded = ProgressValueUpdater(group)
         // The loading view stays until every layer has loaded, not only when layers are added.
-        onAllLayersLoaded = group::hideLoadingView
+        onAllLayersLoaded = HideLoadingViewAction(group)
         // A failed layer load refreshes the group state.
         onLayerLoadFail = StateRefreshAction(group)
         onNextClick = BooleanNoOpLambda
         onBufferStart = NoOpAction
-        onBufferEnd = BufferEndNoOpAction
+        onBufferEnd = NoOpAction
         onSessionTimeUpdated = SessionTimeUpdateReference(group)
-        onCompleted = CompletedRef(group)
+        onCompleted = VerticalFeedItemCompletedRef(group)
         onLayerLoadBegin = LayerLoadBeginRef(group)
         onProductsRequested = ProductsRequestForwarder(group)
     }

@@ -20,7 +20,7 @@ internal class StoryLayerInteractionHandler(private val group: VerticalFeedStory
         group.storylyTracker.trackEvent(
             analyticsEvent,
             group.storylyGroupItem,
-            group.storylyItemOf(),
+            group.storylyItem,
             layerItem,
             shoppingProductUri,
             extras,
@@ -29,7 +29,7 @@ internal class StoryLayerInteractionHandler(private val group: VerticalFeedStory
         // The group, its current item and the component must all be non-null, otherwise the
         // interaction is only tracked.
         group.storylyGroupItem?.toStoryGroup()?.let { story ->
-            group.storylyItemOf()?.toStory()?.let { storyComponent ->
+            group.storylyItem?.toStory()?.let { storyComponent ->
                 shoppingProductUri?.let {
                     group.onStoryLayerInteraction(
                         story,

@@ -105,7 +105,7 @@ internal class VerticalFeedStoryGroupView(
      * Accepts a new index only when it points at an existing story; a rejected value leaves the
      * old index in place but clears the footer and header indexes to null.
      */
-    private var storylyCurrentIndex: Int? by Delegates.vetoable<Int?>(null) { _, _, newValue ->
+    internal var storylyCurrentIndex: Int? by Delegates.vetoable<Int?>(null) { _, _, newValue ->
         if (newValue != null &&
             newValue <= (storylyGroupItem?.stories?.size ?: Int.MIN_VALUE) &&
             storylyGroupItem?.stories?.safeGet(newValue) != null
@@ -128,7 +128,7 @@ internal class VerticalFeedStoryGroupView(
      * Views are refreshed only when a different StoryItem instance is selected; reselecting the
      * same object skips onLayerCleanup.
      */
-    private var storylyItem: StoryItem? by Delegates.observable<StoryItem?>(null) { _, oldValue, newValue ->
+    internal var storylyItem: StoryItem? by Delegates.observable<StoryItem?>(null) { _, oldValue, newValue ->
         if (oldValue !== newValue) onLayerCleanup()
     }
     internal var storylyGroupItems: List<StoryGroupItem>? = null

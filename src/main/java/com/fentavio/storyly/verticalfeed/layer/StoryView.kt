@@ -38,8 +38,8 @@ internal class StoryView(
     internal lateinit var onPause: () -> Unit
     internal lateinit var onResume: () -> Unit
     internal lateinit var onCurrentIndexChanged: (Int) -> Unit
-    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent, JsonObject?, (Boolean) -> Unit) -> Unit
-    internal lateinit var onUserActionClicked: (StoryLayerItem?, String?, List<STRProductItem>) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem, StoryComponent?, JsonObject?, ((Boolean) -> Unit)?) -> Unit
+    internal lateinit var onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>?) -> Unit
     internal lateinit var onUserInteractionStarted: () -> Unit
     internal lateinit var onUserInteractionEnded: () -> Unit
     internal lateinit var onAllLayersAdded: (Int) -> Unit

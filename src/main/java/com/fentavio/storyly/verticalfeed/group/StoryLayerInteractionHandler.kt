@@ -9,13 +9,13 @@ import kotlinx.serialization.json.JsonObject
  * The event is always tracked; the group is notified only when group, story and component are all
  * present.
  */
-internal class StoryLayerInteractionHandler(private val group: VerticalFeedStoryGroupView) : Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Boolean) -> Unit)?, Unit> {
+internal class StoryLayerInteractionHandler(private val group: VerticalFeedStoryGroupView) : Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, Function1<Any?, Unit>?, Unit> {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,
         layerItem: StoryLayerItem?,
         shoppingProductUri: StoryComponent?,
         extras: JsonObject?,
-        customJsonBuilderCallback: ((Boolean) -> Unit)?
+        customJsonBuilderCallback: Function1<Any?, Unit>?
     ) {
         group.storylyTracker.trackEvent(
             analyticsEvent,
@@ -24,7 +24,7 @@ internal class StoryLayerInteractionHandler(private val group: VerticalFeedStory
             layerItem,
             shoppingProductUri,
             extras,
-            customJsonBuilderCallback?.let { callback -> { result: Any? -> callback(result == true) } }
+            customJsonBuilderCallback
         )
         // The group, its current item and the component must all be non-null, otherwise the
         // interaction is only tracked.

@@ -38,23 +38,23 @@ internal class StoryView(
     internal lateinit var onPause: () -> Unit
     internal lateinit var onResume: () -> Unit
     internal lateinit var onCurrentIndexChanged: (Int) -> Unit
-    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem, StoryComponent?, JsonObject?, ((Boolean) -> Unit)?) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Any?) -> Unit)?) -> Unit
     internal lateinit var onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>?) -> Unit
     internal lateinit var onUserInteractionStarted: () -> Unit
     internal lateinit var onUserInteractionEnded: () -> Unit
-    internal lateinit var onAllLayersAdded: (Int) -> Unit
+    internal lateinit var onAllLayersAdded: (Int?) -> Unit
     internal lateinit var onAllLayersLoaded: () -> Unit
     internal lateinit var onLayerLoadFail: () -> Unit
     internal lateinit var onBufferStart: () -> Unit
     internal lateinit var onBufferEnd: () -> Unit
     internal lateinit var onCompleted: () -> Unit
-    internal lateinit var onSessionTimeUpdated: (Long) -> Unit
+    internal lateinit var onSessionTimeUpdated: (Long?) -> Unit
     internal lateinit var onNextClick: (Boolean) -> Unit
     internal lateinit var onLayerLoadBegin: () -> Unit
     internal lateinit var onDismissed: () -> Unit
     internal var onProductsRequested: ((StoryGroupItem, StoryItem) -> Unit)? = null
     internal lateinit var onMetadataPartsReady: (List<Pair<Int, Float>>) -> Unit
-    internal lateinit var onUserTouchEvent: (event: MotionEvent) -> Unit
+    internal lateinit var onUserTouchEvent: (event: MotionEvent?) -> Unit
     lateinit var storylyTracker: AnalyticsTracker
     internal var storylyGroupItem: StoryGroupItem? = null
     /**
@@ -122,7 +122,7 @@ internal class StoryView(
 
         // With no view cache, off-screen pages are detached right away. That triggers reset and
         // callback detach in the adapter.
-        itemViewCacheSize = 0 // Aggressively disabling cache
+        setItemViewCacheSize(0) // Aggressively disabling cache
 
         // Accessibility
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO

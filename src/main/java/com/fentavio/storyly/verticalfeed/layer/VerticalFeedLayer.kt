@@ -35,10 +35,10 @@ class VerticalFeedLayer(
 ) : FrameLayout(context) {
     internal var onUserReaction: ((
         AnalyticsEvent,
-        StoryLayerItem,
+        StoryLayerItem?,
         StoryComponent?,
         JsonObject?,
-        ((status: Boolean) -> Unit)?
+        ((payload: Any?) -> Unit)?
     ) -> Unit)? = null
     internal var onUserActionClicked: ((StoryLayerItem, String?, List<STRProductItem>?) -> Unit)? = null
     internal var onUserInteractionStarted: (() -> Unit)? = null

@@ -10,15 +10,15 @@ import kotlin.reflect.KProperty
  * otherwise dispatches the calculated diff to the adapter.
  */
 internal class AdapterDataChangeObserver(
-    initialValue: List<StoryGroupItem>,
+    initialValue: List<StoryGroupItem?>,
     private val adapter: ReelsListRecyclerView.StoryGroupAdapter,
     private val recyclerView: ReelsListRecyclerView
-) : ObservableProperty<List<StoryGroupItem>>(initialValue) {
+) : ObservableProperty<List<StoryGroupItem?>>(initialValue) {
     /**
      * Runs on every assignment, even when the new list equals the old one; that case is how
      * pending data gets flushed.
      */
-    override fun afterChange(property: KProperty<*>, oldValue: List<StoryGroupItem>, newValue: List<StoryGroupItem>) {
+    override fun afterChange(property: KProperty<*>, oldValue: List<StoryGroupItem?>, newValue: List<StoryGroupItem?>) {
         val oldList = oldValue
         val newList = newValue
         // Lists count as unchanged only when sizes match and every position is equal under the
@@ -45,7 +45,7 @@ internal class AdapterDataChangeObserver(
             // convert the first list into the second list.
             val result = DiffUtil.calculateDiff(ReelsDiffCallback(oldList, newList, adapter), true)
             //Dispatches update operations to the given Adapter.
-            result.dispatchUpdatesTo(recyclerView.storylyAdapter)
+            result.dispatchUpdatesTo(adapter)
             //Restores RecyclerView state from the previously saved instance state.
             recyclerView.layoutManager?.onRestoreInstanceState(state)
         }

@@ -2,6 +2,7 @@ package com.fentavio.storyly.verticalfeed.reelslist
 
 import androidx.recyclerview.widget.DiffUtil
 import com.fentavio.storyly.data.StoryGroupItem
+import com.fentavio.storyly.verticalfeed.reelslist.ReelsListRecyclerView.ReelsAdapterContract
 
 /**
  * Compares two group lists by id for identity and defers content equality to the adapter.

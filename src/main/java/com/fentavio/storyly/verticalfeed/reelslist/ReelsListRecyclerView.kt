@@ -286,11 +286,11 @@ internal class ReelsListRecyclerView(
     inner class SpacingItemDecoration : ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
             val position = parent.getChildAdapterPosition(view) // item position
-            val sections = config.bar.section
-            val marginHorizontal = config.bar.horizontalPaddingBetweenItems
-            val marginVertical = config.bar.verticalPaddingBetweenItems
+            val sections = options.bar.sections
+            val marginHorizontal = config.bar.horizontalPaddingBetweenItems ?: 0
+            val marginVertical = config.bar.verticalPaddingBetweenItems ?: 0
             // Gives the column (or row) of the item within its group of sections.
-            val spanIndex = (position % config.bar.section)
+            val spanIndex = (position % sections)
 
             when (options.bar.orientation) {
                 StoryGroupListOrientation.Horizontal -> {

@@ -30,7 +30,7 @@ internal class ReelsHeaderView(
     /**
      * Must be assigned before a group item is set, since the close button click calls it.
      */
-    internal lateinit var onClosed: ClosedEventAction
+    internal lateinit var onClosed: () -> Unit
 
     internal var storylyGroupItem: StorylyGroupItem? by StoryGroupItemProperty()
     var storylyCurrentIndex: Int? by CurrentIndexProperty()
@@ -123,7 +123,7 @@ internal class ReelsHeaderView(
         override fun afterChange(property: KProperty<*>, oldValue: Int?, newValue: Int?) {
 
             // A missing group or story list counts as zero items.
-            val maxItems = storylyGroupItem?.storyItems?.size ?: 0
+            val maxItems = storylyGroupItem?.stories?.size ?: 0
             // The position indicator is shown only for groups with two or more stories.
             binding.reelsIndicatorContainer.visibility = when (maxItems > 1) {
                 true -> View.VISIBLE

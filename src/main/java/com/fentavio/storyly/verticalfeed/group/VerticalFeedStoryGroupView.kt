@@ -153,7 +153,7 @@ internal class VerticalFeedStoryGroupView(
 
     private val storylyHeaderView by lazy {
         ReelsHeaderView(
-            viewHolder = binding.stHeaderViewHolder,
+            container = binding.stHeaderViewHolder,
             config = config,
             localizationManager = localizationManager
         ).apply {

@@ -7,17 +7,17 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 internal class GroupListProperty(
-    initialValue: List<StoryGroupItem>,
+    initialValue: MutableList<StoryGroupItem>,
     private val recycler: StorylyGroupRecyclerView
-) : ObservableProperty<List<StoryGroupItem>>(initialValue) {
+) : ObservableProperty<MutableList<StoryGroupItem>>(initialValue) {
     override fun afterChange(
         property: KProperty<*>,
-        oldValue: List<StoryGroupItem>,
-        newValue: List<StoryGroupItem>
+        oldValue: MutableList<StoryGroupItem>,
+        newValue: MutableList<StoryGroupItem>
     ) {
         // Counts ads ahead of the selected group; they are subtracted from the threshold below.
         val previousAdCount = oldValue.filterIndexed { index, storyGroupItem ->
-            index < recycler.selectedStorylyGroupIndex && storyGroupItem.type == StoryGroupType.Ad
+            index < (recycler.selectedStorylyGroupIndex ?: 0) && storyGroupItem.type == StoryGroupType.Ad
         }.size
 
         // Groups added before the selected one shift the selected index forward
@@ -28,8 +28,8 @@ internal class GroupListProperty(
                 val index = newValue.indexOfFirst { it.id == group.id }
                 // Example: selected index 5 with one ad before it gives threshold 4, so a new
                 // group at index 3 moves the selection to 6.
-                if (index <= recycler.selectedStorylyGroupIndex - previousAdCount) {
-                    recycler.selectedStorylyGroupIndex += 1
+                if (index <= (recycler.selectedStorylyGroupIndex ?: 0) - previousAdCount) {
+                    recycler.selectedStorylyGroupIndex = (recycler.selectedStorylyGroupIndex ?: 0) + 1
                 }
             }
 
@@ -37,7 +37,7 @@ internal class GroupListProperty(
         val diffCallback = VerticalFeedGroupDiffCallback(
             oldList = oldValue,
             newList = newValue,
-            adapter = adapter
+            keyProvider = adapter
         )
 
         // Move detection is on, so reordered groups dispatch moves rather than a removal plus an

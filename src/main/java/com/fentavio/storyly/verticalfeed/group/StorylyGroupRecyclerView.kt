@@ -39,7 +39,7 @@ internal class StorylyGroupRecyclerView(
 ) : RecyclerView(context) {
 
     private val storylyGroupItemsDelegate =
-        StorylyGroupItemsDelegate(mutableListOf(), this)
+        GroupListProperty(mutableListOf(), this)
     var storylyGroupItems by storylyGroupItemsDelegate
 
     lateinit var backgroundLayout: FrameLayout
@@ -271,7 +271,7 @@ internal class StorylyGroupRecyclerView(
                     RelativeLayout.LayoutParams.MATCH_PARENT
                 )
                 onClosed = OnClosedCallback(this@StorylyGroupRecyclerView)
-                onDismissed = OnDismissedCallback(this@StorylyGroupRecyclerView)
+                onDismissed = VerticalFeedDismissAction(this@StorylyGroupRecyclerView)
                 onStorylyActionClicked = this@StorylyGroupRecyclerView.onStorylyActionClicked
                 onStoryLayerInteraction = this@StorylyGroupRecyclerView.onStoryLayerInteraction
                 onStoryConditionCheck = this@StorylyGroupRecyclerView.onStoryConditionCheck

@@ -9,7 +9,7 @@ internal class VerticalFeedDismissAction(
     override fun invoke() {
         CollectionUtils.getOrNull(
             group.storylyGroupItems,
-            group.selectedStorylyGroupIndex
+            group.selectedStorylyGroupIndex ?: return
         )?.let {
             group.storylyTracker.trackEvent(AnalyticsEvent.Dismissed, it, it.selectedStory)
 

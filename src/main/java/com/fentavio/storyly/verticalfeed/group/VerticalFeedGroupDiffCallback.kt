@@ -3,7 +3,7 @@ package com.fentavio.storyly.verticalfeed.group
 import androidx.recyclerview.widget.DiffUtil
 import com.fentavio.storyly.data.StoryGroupItem
 
-class VerticalFeedGroupDiffCallback(
+internal class VerticalFeedGroupDiffCallback(
     private val oldList: List<StoryGroupItem?>,
     private val newList: List<StoryGroupItem?>,
     private val keyProvider: StorylyGroupRecyclerView.StorylyGroupAdapter
@@ -14,7 +14,7 @@ class VerticalFeedGroupDiffCallback(
     override fun getNewListSize() = newList.size
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            oldList[oldItemPosition]?.uniqueId() == newList[newItemPosition]?.uniqueId()
+            oldList[oldItemPosition]?.id == newList[newItemPosition]?.id
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
             oldList[oldItemPosition]?.id == newList[newItemPosition]?.id

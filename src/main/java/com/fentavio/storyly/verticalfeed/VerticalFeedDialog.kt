@@ -18,7 +18,9 @@ import android.view.WindowManager
 import com.fentavio.storyly.PlayMode
 import com.fentavio.storyly.analytics.AnalyticsTracker
 import com.fentavio.storyly.core.StorylyBaseActivity
+import com.fentavio.storyly.Story
 import com.fentavio.storyly.StoryComponent
+import com.fentavio.storyly.StoryGroup
 import com.fentavio.storyly.data.StoryGroupItem
 import com.fentavio.storyly.data.StoryItem
 import com.fentavio.storyly.data.managers.product.STRCart
@@ -38,10 +40,10 @@ internal class VerticalFeedDialog(
     config: StorylyVerticalFeedConfig,
     localizationManager: LocalizationManager,
     onStorylyGroupShown: (story: StoryGroupItem) -> Unit,
-    onStorylyActionClicked: (story: StoryGroupItem?) -> Unit,
-    onStoryLayerInteraction: (storyGroupItem: StoryGroupItem?, storyItem: StoryItem?, storyComponent: StoryComponent?) -> Unit,
-    onStoryConditionCheck: (storyJson: String) -> Any,
-    onProductsRequested: (StoryGroupItem?, List<StoryComponent?>) -> Unit
+    onStorylyActionClicked: (story: Story) -> Unit,
+    onStoryLayerInteraction: (storyGroup: StoryGroup, story: Story, storyComponent: StoryComponent) -> Unit,
+    onStoryConditionCheck: (storyItem: StoryItem) -> Boolean,
+    onProductsRequested: (StoryGroupItem, StoryItem) -> Unit
 ) : StorylyBaseActivity(context) {
 
     private lateinit var binding: u
@@ -235,13 +237,13 @@ internal class VerticalFeedDialog(
      */
     override fun onInvisible() {
         groupView.pauseSelectedGroup()
-        groupView.getGroupViewAt(index = groupView.selectedStorylyGroupIndex)?.actionManager?.pause()
+        groupView.getGroupViewAt(position = groupView.selectedStorylyGroupIndex)?.actionManager?.pause()
     }
 
     override fun onBackPressed() {
         // The current group view is dismissed before the dialog handles back, so it can finish its
         // own teardown first.
-        groupView.getGroupViewAt(index = groupView.selectedStorylyGroupIndex)?.dismiss()
+        groupView.getGroupViewAt(position = groupView.selectedStorylyGroupIndex)?.dismiss()
         super.onBackPressed()
     }
 
@@ -271,7 +273,7 @@ internal class VerticalFeedDialog(
         // does nothing.
         Handler(Looper.getMainLooper()).postDelayed({
             groupView.notifySelectedGroup()
-            val view = groupView.getGroupViewAt(index = groupView.selectedStorylyGroupIndex)
+            val view = groupView.getGroupViewAt(position = groupView.selectedStorylyGroupIndex)
             view?.onVisible()
         }, 150)
     }

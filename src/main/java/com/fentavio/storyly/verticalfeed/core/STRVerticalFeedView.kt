@@ -207,22 +207,19 @@ open class STRVerticalFeedView @JvmOverloads constructor(
             config = storylyVerticalFeedInit.config,
             localizationManager = localizationManager,
             onStorylyGroupShown = {},
-            onStorylyActionClicked = { group ->
-                val story = group?.selected ?: return@VerticalFeedDialog
-                storylyVerticalFeedListener?.verticalFeedActionClicked(this, story.toStory().toVerticalFeedItem())
+            onStorylyActionClicked = { story ->
+                storylyVerticalFeedListener?.verticalFeedActionClicked(this, story.toVerticalFeedItem())
             },
             onStoryLayerInteraction = { group, story, component ->
-                if (group != null && story != null && component != null) {
-                    storylyVerticalFeedListener?.verticalFeedUserInteracted(
-                        this,
-                        group.toStoryGroup().toVerticalFeedGroup(),
-                        story.toStory().toVerticalFeedItem(),
-                        component.toVerticalFeedItemComponent()
-                    )
-                }
+                storylyVerticalFeedListener?.verticalFeedUserInteracted(
+                    this,
+                    group.toVerticalFeedGroup(),
+                    story.toVerticalFeedItem(),
+                    component.toVerticalFeedItemComponent()
+                )
             },
-            onStoryConditionCheck = { true },
-            onProductsRequested = { _, _ -> }
+            onStoryConditionCheck = UpdateStoryConditionFunction(reelsDataManager),
+            onProductsRequested = UpdateStoryProductsFunction(reelsDataManager)
         ).also { created ->
             created.setOnDismissListener {
                 reelsDialog = null

@@ -1,6 +1,6 @@
 package com.fentavio.storyly.verticalfeed.core
 
-import androidx.emoji.text.EmojiCompat
+import androidx.emoji2.text.EmojiCompat
 import com.fentavio.storyly.log.StorylyLogger
 
 /**

@@ -11,6 +11,6 @@ internal class ShowLayerAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Passing true reports this layer as loaded with its content showing.
-        verticalFeedLayer.onLayerLoaded(layer, true)
+        verticalFeedLayer.onLayerLoaded(layer, isVisible = true)
     }
 }

@@ -147,7 +147,10 @@ class VerticalFeedLayer(
         super.onDetachedFromWindow()
     }
 
-    fun onLayerLoaded(layer: LayerItem, offset: Int?, isSuccess: Boolean? = null) {
+    fun onLayerLoaded(layer: LayerItem, index: Int? = null, isVisible: Boolean? = null) {
+        // The index a layer reports is its time offset; isVisible tells a show from a load.
+        val offset = index
+        val isSuccess = isVisible
         if (isLoading && offset != null) {
             // Keep the maximum layer offset, which becomes the story duration.
             maxLayerOffset = maxLayerOffset?.let {

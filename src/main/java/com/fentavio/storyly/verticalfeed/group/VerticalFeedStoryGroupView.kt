@@ -224,12 +224,12 @@ internal class VerticalFeedStoryGroupView(
     }
 
     private val reelsGroupPlayIconView by lazy {
-        PlayViewController(viewHolder = binding.reelsVideoPlayViewHolder)
+        PlayViewController(container = binding.reelsVideoPlayViewHolder)
     }
 
     private val reelsGroupVideoDurationView by lazy {
         VideoDurationView(
-            viewHolder = binding.reelsVideoDurationViewHolder,
+            container = binding.reelsVideoDurationViewHolder,
             localizationManager = localizationManager
         )
     }
@@ -316,8 +316,8 @@ internal class VerticalFeedStoryGroupView(
         viewState = STORY_VIEW_STATE_CREATED
         reelsFooterView.getSeekBar().stop()
         storylyCartView.hide()
-        reelsGroupVideoDurationView.setVisible(false)
-        reelsGroupPlayIconView.hide()
+        reelsGroupVideoDurationView.animateVisibility(false)
+        reelsGroupPlayIconView.hidePlayView()
         reelsLayerContainerView.pauseAll()
         reelsLayerContainerView.getLayerAt(storylyCurrentIndex)?.pause()
     }
@@ -340,7 +340,7 @@ internal class VerticalFeedStoryGroupView(
             isPlaying = true
             progressBar?.start()
         }
-        reelsGroupPlayIconView.hide()
+        reelsGroupPlayIconView.hidePlayView()
     }
 
     /**
@@ -423,7 +423,7 @@ internal class VerticalFeedStoryGroupView(
     }
 
     private fun setOverlaysVisible(isVisible: Boolean) {
-        reelsGroupPlayIconView.hide()
+        reelsGroupPlayIconView.hidePlayView()
         if (isVisible)
             reelsFooterView.fadeIn(reelsFooterView.binding.root)
         else
@@ -480,7 +480,7 @@ internal class VerticalFeedStoryGroupView(
     private fun updateDurationText(timestampMs: Long?) {
         // The duration text is updated only when viewMode is 2.
         if (reelsFooterView.viewMode == 2) {
-            reelsGroupVideoDurationView.binding.durationText.text =
+            reelsGroupVideoDurationView.binding.reelsVideoDuration.text =
                 reelsGroupVideoDurationView.localizationManager.get(
                     R.string.st_long_video_time_text,
                     if (timestampMs == null) {
@@ -780,7 +780,7 @@ internal class VerticalFeedStoryGroupView(
             when (storylyGroupItem?.selected?.type) {
                 StoryType.Video, StoryType.LongVideo -> {
                     reelsGroupPlayIconView.run {
-                        if (state == 1) fadeOut(viewHolder) else fadeIn(viewHolder)
+                        if (state == 1) fadeOutView(container) else fadeInView(container)
                     }
                     val seekBar = reelsFooterView.getSeekBar()
                     if (seekBar.isPlaying) {
@@ -828,8 +828,8 @@ internal class VerticalFeedStoryGroupView(
      * and pause then takes effect only if the view was running.
      */
     private fun hideOverlaysAndPause() {
-        reelsGroupVideoDurationView.setVisible(true)
-        reelsGroupPlayIconView.hide()
+        reelsGroupVideoDurationView.animateVisibility(true)
+        reelsGroupPlayIconView.hidePlayView()
         reelsFooterView.setFooterVisible(false)
         storylyHeaderView.animateVisibility(false)
         reelsSidebarView.animateVisibility(false)
@@ -838,8 +838,8 @@ internal class VerticalFeedStoryGroupView(
     }
 
     private fun showOverlaysAndResume() {
-        reelsGroupVideoDurationView.setVisible(false)
-        reelsGroupPlayIconView.hide()
+        reelsGroupVideoDurationView.animateVisibility(false)
+        reelsGroupPlayIconView.hidePlayView()
         reelsFooterView.setFooterVisible(true)
         storylyHeaderView.animateVisibility(true)
         reelsSidebarView.animateVisibility(true)

@@ -80,6 +80,13 @@ class VerticalFeedLayer(
     }
 
     /**
+     * The story reached its end: feed stories loop, so the layers start again from the beginning.
+     */
+    fun onStoryComplete() {
+        layers?.dispatch { map -> map.values.forEach { it.restart() } }
+    }
+
+    /**
      * Played time of the story moves every layer to the same time.
      */
     fun updateTimes(updatedTimeMs: Long, totalTimeMs: Long) {

@@ -16,9 +16,9 @@ internal class CartClickAction(
             group.showCart(cartItem)
         }
         group.storylyTracker.track(
-            analyticsEvent = AnalyticsEvent.CartButtonClicked,
-            storylyGroupItem = group.storylyGroupItem,
-            storyItem = group.getStorylyItem(),
+            event = AnalyticsEvent.CartButtonClicked,
+            storyGroupItem = group.storylyGroupItem,
+            story = group.storylyItem,
             storyLayerItem = cartItem,
             cart = group.cart
         )

@@ -22,6 +22,9 @@ internal abstract class StoryLayerContent {
          */
         fun decode(type: String, json: JsonObject, format: Json): StoryLayerContent? =
             when (type) {
+                "cta" -> ImageLayerType.from(json, format)
+                "video" -> StorylyLayerItem.from(json, format)
+                "product_list" -> ProductLayerItem2.from(json, format)
                 else -> null
             }
     }

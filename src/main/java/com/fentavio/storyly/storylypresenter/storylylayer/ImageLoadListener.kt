@@ -5,12 +5,14 @@ import android.os.Handler
 import android.os.Looper
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 
 internal class ImageLoadListener(
     private val layer: ImageLayerItem
 ) : RequestListener<Drawable> {
 
-    override fun onLoadFailed(glideException:GlideException? ) {
+    override fun onLoadFailed(glideException: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
 
         // Only the first failure is handled
         if (layer.failedCount.incrementAndGet() == 1) {
@@ -19,10 +21,10 @@ internal class ImageLoadListener(
                 layer.onImageReady.invoke()
             }
         }
-
+        return false
     }
 
-    override fun onResourceReady( resource: Drawable?, fromMemoryCache: Boolean      ) {
+    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, fromMemoryCache: Boolean): Boolean {
 
         // Fires once after every item's image has loaded; the counter resets so a later reload
         // round can fire again.
@@ -31,7 +33,6 @@ internal class ImageLoadListener(
 
             layer.onImageReady.invoke()
         }
-
-
+        return false
     }
 }

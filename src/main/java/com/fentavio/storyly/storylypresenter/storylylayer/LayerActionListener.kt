@@ -14,7 +14,7 @@ internal interface LayerActionListener {
     fun onLayerAction(
         layerItem: StoryLayerItem,
         actionId: String? = null
-    )
+    ) = onUserAction(layerItem, actionId, null)
 
     fun onUserAction(
         layerItem: StoryLayerItem,
@@ -25,7 +25,7 @@ internal interface LayerActionListener {
         // slider or poll id), or is null for other types.
         val layerId = actionId
             ?: when (val layerContent = layerItem.content) {
-                is ImageLayerType -> layerContent.url
+                is ImageLayerType -> layerContent.actionUrl
                 is ImageLayerData -> layerContent.url
                 is ProductLayerType -> layerContent.productGroupId
                 is SliderLayerType -> layerContent.sliderId

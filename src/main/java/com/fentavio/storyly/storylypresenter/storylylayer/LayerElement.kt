@@ -15,6 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 import com.fentavio.storyly.StoryComponent
 import com.fentavio.storyly.analytics.AnalyticsEvent
 import com.fentavio.storyly.config.STRConfig
@@ -115,12 +117,14 @@ internal class LayerElement(
         Glide.with(context.applicationContext)
             .load(imageUrl)
             .listener(object : RequestListener<Drawable> {
-                override fun onResourceReady(resource: Drawable?, isFirstResource: Boolean) {
+                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                     onImageReady()
+                    return false
                 }
 
-                override fun onLoadFailed(e: GlideException?) {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     onLayerLoadFail()
+                    return false
                 }
             })
             .into(imageView)

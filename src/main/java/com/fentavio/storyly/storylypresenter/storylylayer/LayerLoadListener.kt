@@ -3,6 +3,8 @@ package com.fentavio.storyly.storylypresenter.storylylayer
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 
 internal class LayerLoadListener(
     private val layer: VideoLayerView
@@ -12,11 +14,13 @@ internal class LayerLoadListener(
      * Success and failure both end in the same call, so the layer leaves its loading state
      * whatever the image outcome is.
      */
-    override fun onResourceReady(resource: Drawable?,isFirstResource: Boolean) {
+    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
         layer.onLayerLoad()
+        return false
     }
 
-    override fun onLoadFailed(e: GlideException?) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
         layer.onLayerLoad()
+        return false
     }
 }

@@ -15,6 +15,7 @@ import com.fentavio.storyly.analytics.AnalyticsEvent
 import com.fentavio.storyly.config.STRConfig
 import com.fentavio.storyly.config.styling.ColorStyle
 import com.fentavio.storyly.data.ColorValue
+import com.fentavio.storyly.data.ProductLayerItem
 import com.fentavio.storyly.data.ProductLayerItem2
 import com.fentavio.storyly.data.StoryLayerItem
 import com.fentavio.storyly.data.managers.product.STRProductItem
@@ -35,6 +36,7 @@ internal class ProductListLayer(
 ) : LayerItem(context), LayerActionListener {
 
     private lateinit var storylyLayer: ProductLayerItem2
+    private var storylyProductLayerItem: ProductLayerItem? = null
     private val recyclerView: ProductListView by lazy {
         ProductListView(context, config).apply {
             this.onUserInteractionStarted = this@ProductListLayer.onUserInteractionStarted
@@ -49,7 +51,7 @@ internal class ProductListLayer(
                     null,
                     null
                 )
-                this@ProductListLayer.onUserActionClick(storylyLayerItem, it.firstOrNull()?.url, it)
+                this@ProductListLayer.onUserAction(storylyLayerItem, it.firstOrNull()?.url, it)
             }
         }
     }
@@ -117,9 +119,9 @@ internal class ProductListLayer(
 
     fun bind(layerItem: StoryLayerItem) {
         // A layer that is not a product list is ignored, and storylyLayer then stays unset.
-        storylyLayer = layerItem.layer as? ProductLayerItem2 ?: return
+        storylyLayer = layerItem.content as? ProductLayerItem2 ?: return
         this.storylyLayerItem = layerItem
-        this.storylyProductLayerItem = layerItem.productLayerItem
+        this.storylyProductLayerItem = layerItem.productLayer
 
         // Any colour or flag missing from the layer falls back to a default: white background,
         // black text, and visible price, old price and title.
@@ -177,8 +179,8 @@ internal class ProductListLayer(
         // Kept invisible until show() runs its entry animation.
         visibility = INVISIBLE
 
-        val safeFrameWidth = safeFrame.getWidth()
-        val safeFrameHeight = safeFrame.getHeight()
+        val safeFrameWidth = safeFrame.width
+        val safeFrameHeight = safeFrame.height
 
         val finalHeightPercentage =
             if (storylyLayerItem.height == 100f) 14f else storylyLayerItem.height
@@ -193,14 +195,14 @@ internal class ProductListLayer(
             height
         ).apply {
             gravity = Gravity.NO_GRAVITY
-            leftMargin = storylyLayerItem.position().x
+            leftMargin = storylyLayerItem.position.x
             val footerHeightDimen = if (!config.story.isTitleVisible)
                 R.dimen.reels_footer_view_height_without_title
             else R.dimen.reels_footer_view_height
             // A y position of 0 is read as unset, and the layer is then pinned near the screen
             // bottom.
-            topMargin = if (storylyLayerItem.position().y != 0) {
-                storylyLayerItem.position().y
+            topMargin = if (storylyLayerItem.position.y != 0) {
+                storylyLayerItem.position.y
             } else {
                 val bottomMargin =
                     if (verticalFeed) resources.getDimensionPixelSize(footerHeightDimen)

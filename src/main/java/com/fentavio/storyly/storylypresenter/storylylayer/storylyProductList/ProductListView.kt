@@ -14,7 +14,7 @@ import com.fentavio.storyly.util.ScreenUtils
  */
 @SuppressLint("ViewConstructor")
 internal class ProductListView(context: Context, config: STRConfig) : RecyclerView(context, null, 0) {
-    private val adapter: ProductListActionHandler = ProductListActionHandler(config)
+    private val adapter: ProductListAdapter = ProductListAdapter(config)
     /**
      * The setter forwards each new callback to the adapter, so replacing it after setup still
      * reaches the item views.

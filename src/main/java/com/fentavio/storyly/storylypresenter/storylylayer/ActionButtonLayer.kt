@@ -34,7 +34,7 @@ internal class ActionButtonLayer(
     LayerItem(context),
     LayerActionListener {
 
-    override lateinit var onUserActionClicked: (story: StoryLayerItem, actionUrl: String, productItems: List<STRProductItem>) -> Unit
+    override lateinit var onUserActionClicked: (story: StoryLayerItem, actionUrl: String?, productItems: List<STRProductItem>?) -> Unit
     internal lateinit var onUserReaction: (analyticsEvent: AnalyticsEvent, layer: StoryLayerItem, storyComponent: StoryComponent, payload: JsonObject, (success: Boolean) -> Unit) -> Unit
 
     private lateinit var storylyLayer: ImageLayerType

@@ -31,7 +31,7 @@ abstract class LayerItem(context: Context) : FrameLayout(context) {
     /**
      * Setting the frame positions the layer item in pixels and lays the layer out in it.
      */
-    var safeFrame: SafeFrame? = null
+    internal var safeFrame: SafeFrame? = null
         set(value) {
             field = value
             value ?: return
@@ -46,7 +46,7 @@ abstract class LayerItem(context: Context) : FrameLayout(context) {
     open val currentBitmap: Bitmap?
         get() = null
 
-    open fun applyFrame(safeFrame: SafeFrame) {}
+    internal open fun applyFrame(safeFrame: SafeFrame) {}
 
     open fun clearLayer() {}
 

@@ -25,6 +25,10 @@ internal abstract class StoryLayerContent {
                 "cta" -> ImageLayerType.from(json, format)
                 "video" -> StorylyLayerItem.from(json, format)
                 "product_list" -> ProductLayerItem2.from(json, format)
+                "image" -> ImageLayerData.from(json)
+                "product_card" -> ProductLayerType.from(json)
+                "product_tag" -> SliderLayerType.from(json)
+                "poll" -> PollLayerType.from(json)
                 else -> null
             }
     }

@@ -38,7 +38,8 @@ data class StoryLayerItem internal constructor(
     val endTime: Long? = null,
     internal val meta: LayerMeta? = null,
     internal val content: StoryLayerContent? = null,
-    internal val productLayer: ProductLayerItem? = null
+    internal val productLayer: ProductLayerItem? = null,
+    val customPayload: String? = null
 ) {
     /**
      * Pixel position of the layer in its safe frame, set when the layer is laid out.
@@ -107,7 +108,8 @@ data class StoryLayerItem internal constructor(
                 content = StoryLayerContent.decode(type, jsonObject, jsonDecoder.json),
                 productLayer = (jsonObject["product"] as? JsonObject)?.let {
                     jsonDecoder.json.decodeFromJsonElement(ProductLayerItem.ProductLayerSerializer(), it)
-                }
+                },
+                customPayload = (jsonObject["custom_payload"] as? JsonPrimitive)?.contentOrNull
             )
         }
 

@@ -17,9 +17,8 @@ internal class XLambda0(private val target: Any, private val classId: Int) : Vie
         when (classId) {
             0 -> with(target as ImageLayer) {
                 onUserReaction(AnalyticsEvent.ImageButtonActionClicked, storylyLayerItem, null, null, null)
-                // Reports the reaction first, then rebinds the same item so the layer redraws
-                // after the click.
-                bindLayer(storylyLayerItem, storylyLayer.layer)
+                // Reports the reaction first, then opens the image's link.
+                onLayerAction(storylyLayerItem, storylyLayer.url)
             }
             1 -> with(target as Dialog) {
                 // Guarding on isShowing keeps repeated clicks from dismissing an already closed

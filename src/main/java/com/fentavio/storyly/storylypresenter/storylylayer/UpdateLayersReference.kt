@@ -127,7 +127,7 @@ internal class UpdateLayersReference(
                     // Countdown layers need a story group; without one this layer is skipped and
                     // the loop moves to the next layer.
                     val storyGroup = controller.storylyGroupItem ?: continue
-                    val countdownLayer = CountdownLayer(controller.context, controller.storylyItem, storyGroup.storyGroup, controller.styleConfig, controller.theme)
+                    val countdownLayer = CountdownLayer(controller.context, controller.storylyItem, storyGroup.id, controller.styleConfig, controller.theme)
                     controller.attachLayer(layer, countdownLayer)
                     countdownLayer.onLayerLoad = LayerUpdateAction3(controller, countdownLayer)
                     countdownLayer.onUserReaction = CountdownReactionLambda(controller, 1)

@@ -175,7 +175,7 @@ internal class VideoLayerView(
         return outputFile
     }
 
-    fun bindLayerData(layerItem: StoryLayerItem) {
+    fun bind(layerItem: StoryLayerItem) {
         // A layer whose content is not a StorylyLayerItem is ignored; storylyLayer then stays
         // unset, and later methods that read it would throw.
         storylyLayer = layerItem.content as? StorylyLayerItem ?: return

@@ -83,10 +83,10 @@ internal class ProductListLayer(
 
     internal lateinit var onUserReaction: (
         event: AnalyticsEvent,
-        layerItem: StoryLayerItem,
+        layerItem: StoryLayerItem?,
         tag: StoryComponent?,
         emoji: JsonObject?,
-        userActionCallback: ((isSuccess: Boolean) -> Unit)?
+        userActionCallback: ((isSuccess: Any?) -> Unit)?
     ) -> Unit
 
     override fun show() {

@@ -215,7 +215,8 @@ internal class LayerController(
      * A layer whose content changed after it was added is laid out again in the current frame.
      */
     fun refreshLayer(layer: LayerItem) {
-        val frame = layer.safeFrame ?: return
+        val frame = layer.safeFrame
+        if (frame.width <= 0f) return
         Handler(Looper.getMainLooper()).post {
             layer.clearLayer()
             layer.safeFrame = frame

@@ -29,12 +29,12 @@ abstract class LayerItem(context: Context) : FrameLayout(context) {
     open var animatableTextViews: MutableList<View>? = null
 
     /**
-     * Setting the frame positions the layer item in pixels and lays the layer out in it.
+     * Setting the frame positions the layer item in pixels and lays the layer out in it; it is
+     * empty until the owner has laid the layer out.
      */
-    internal var safeFrame: SafeFrame? = null
+    internal var safeFrame: SafeFrame = SafeFrame(Pair(0f, 0f), Pair(0f, 0f))
         set(value) {
             field = value
-            value ?: return
             storylyLayerItem.updatePosition(value)
             applyFrame(value)
             startAnimation()

@@ -22,6 +22,13 @@ internal abstract class StoryLayerContent {
          */
         fun decode(type: String, json: JsonObject, format: Json): StoryLayerContent? =
             when (type) {
+                "cta" -> ImageLayerType.from(json, format)
+                "video" -> StorylyLayerItem.from(json, format)
+                "product_list" -> ProductLayerItem2.from(json, format)
+                "image" -> ImageLayerData.from(json)
+                "product_card" -> ProductLayerType.from(json)
+                "product_tag" -> SliderLayerType.from(json)
+                "poll" -> PollLayerType.from(json)
                 else -> null
             }
     }

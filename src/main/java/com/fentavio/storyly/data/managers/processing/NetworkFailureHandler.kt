@@ -10,10 +10,10 @@ internal class NetworkFailureHandler(
     override fun invoke(message: String?) {
         // ParseFailed is tracked only when the data source is StorylyData; handleError runs for
         // every failure.
-        if (manager.dataState().dataSourceInfo?.type == DataUpdate.StorylyData) {
+        if (manager.processingTask()?.type == DataUpdate.StorylyData) {
             manager.analyticsTracker.track(
                 event = AnalyticsEvent.ParseFailed,
-                payload = buildJsonObject {
+                extra = buildJsonObject {
                     // The message is embedded as-is, so a null message shows up as
                     // "NetworkFailed:null".
                     put("error", "NetworkFailed:${message}")

@@ -1,6 +1,5 @@
 package com.fentavio.storyly.verticalfeed.group
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Forwards a no-argument close callback to the group view's onClosed.

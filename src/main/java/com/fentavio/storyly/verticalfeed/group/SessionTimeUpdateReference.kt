@@ -1,6 +1,5 @@
 package com.fentavio.storyly.verticalfeed.group
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Casts to VerticalFeedStoryGroupView on every call; any other view type throws.

@@ -1,6 +1,5 @@
 package com.fentavio.storyly.verticalfeed.layer
 
-import kotlin.jvm.functions.Function0
 
 internal class InteractionEndedForwarder(
     private val instance: VerticalFeedLayer

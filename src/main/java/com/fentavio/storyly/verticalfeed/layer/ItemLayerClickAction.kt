@@ -2,7 +2,6 @@ package com.fentavio.storyly.verticalfeed.layer
 
 import com.fentavio.storyly.data.StoryLayerItem
 import com.fentavio.storyly.storylypresenter.storylylayer.LayerItem
-import kotlin.jvm.functions.Function1
 
 internal class ItemLayerClickAction(
     private val layerItem: StoryLayerItem,

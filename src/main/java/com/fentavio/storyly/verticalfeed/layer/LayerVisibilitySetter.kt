@@ -11,8 +11,8 @@ import com.fentavio.storyly.storylypresenter.storylylayer.VideoLayerView
  */
 internal class LayerVisibilitySetter(
     private val visible: Boolean
-) : Function1<Map<String?, LayerItem>, Unit> {
-    override fun invoke(p1: Map<String?, LayerItem>) {
+) : Function1<Map<String, LayerItem>, Unit> {
+    override fun invoke(p1: Map<String, LayerItem>) {
         p1.values
             .filter {
                 (it as? ImageLayer)?.storylyLayer?.isHidden != true && it !is VideoLayerView

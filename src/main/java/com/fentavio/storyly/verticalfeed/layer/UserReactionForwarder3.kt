@@ -6,8 +6,6 @@ import com.fentavio.storyly.analytics.AnalyticsEvent
 import com.fentavio.storyly.data.StoryLayerItem
 import com.fentavio.storyly.storylypresenter.storylylayer.LayerController
 import kotlinx.serialization.json.JsonObject
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function5
 
 /**
  * Forwards a user reaction with all arguments unchanged; nothing happens when the target's

@@ -29,7 +29,7 @@ import kotlin.math.max
 
 @Suppress("CascadeIf")
 class VerticalFeedLayer(
-    context: Context?,
+    context: Context,
     val config: STRConfig,
     val localizationManager: LocalizationManager
 ) : FrameLayout(context) {
@@ -128,7 +128,7 @@ class VerticalFeedLayer(
      */
     private val layerMetadataManager: LayerMetadataTracker by lazy {
         LayerMetadataTracker(context).apply {
-            onMetadataUpdated = UpdateLayersReference(this@VerticalFeedLayer)
+            onMetadataUpdated = com.fentavio.storyly.verticalfeed.layer.UpdateLayersReference(this@VerticalFeedLayer)
             onMetadataPartsReady = MetadataPartsReadyForwarder(this@VerticalFeedLayer)
         }
     }

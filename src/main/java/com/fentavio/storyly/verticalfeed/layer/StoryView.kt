@@ -155,7 +155,7 @@ internal class StoryView(
                 hasPresenterParent = true
                 break
             }
-            viewParent = viewParent.parent
+            viewParent = (viewParent as View).parent
         }
 
         if (hasPresenterParent) {
@@ -372,7 +372,9 @@ internal class StoryView(
                 // takes effect. The lambdas passed in setCallbacks are captured at copy time
                 // instead.
                 onProductsRequested = { storyGroupItem, storyItem ->
-                    this@StoryView.onProductsRequested?.invoke(storyGroupItem, storyItem)
+                    if (storyGroupItem != null && storyItem != null) {
+                        this@StoryView.onProductsRequested?.invoke(storyGroupItem, storyItem)
+                    }
                 }
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }

@@ -14,7 +14,7 @@ internal class CartAddFailedCallback(
     val callback: (STRCartEventResult) -> Unit,
     val group: com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView,
     val quantity: Int,
-    val analyticsContext: StoryLayerItem,
+    val analyticsContext: StoryLayerItem?,
 ) : Function1<STRCartEventResult, Unit> {
     override fun invoke(result: STRCartEventResult) {
         if (analyticsEvent == AnalyticsEvent.ProductUpdated) {

@@ -14,7 +14,7 @@ internal class CartAddedCallback(
     val callback: (STRCart?) -> Unit,
     val group: com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView,
     val quantity: Int,
-    val analyticsContext: StoryLayerItem,
+    val analyticsContext: StoryLayerItem?,
 ) : Function1<STRCart?, Unit> {
     override fun invoke(response: STRCart?) {
         if (analyticsEvent == AnalyticsEvent.ProductUpdated) {

@@ -530,7 +530,7 @@ internal class VerticalFeedStoryGroupView(
             extra = buildJsonObject {
                 put("click_url", url)
                 products?.firstOrNull()?.let { product ->
-                    putJsonArray("products", ClickedProductJsonBuilder(product, this@VerticalFeedStoryGroupView))
+                    putJsonArray("products", ProductJsonSerializer(product, this@VerticalFeedStoryGroupView))
                 }
             }
         )
@@ -874,15 +874,15 @@ internal class VerticalFeedStoryGroupView(
                     } else {
                         AnalyticsEvent.ProductUpdated
                     }
-                    val successHandler = CartUpdateSuccessHandler(event, cartItem, onSuccess, this, quantity, storyLayerItem)
-                    val failHandler = CartUpdateFailHandler(event, cartItem, onFail, this, quantity, storyLayerItem)
+                    val successHandler = CartAddedCallback(event, cartItem, onSuccess, this, quantity, storyLayerItem)
+                    val failHandler = CartAddFailedCallback(event, cartItem, onFail, this, quantity, storyLayerItem)
                     storylyTracker.track(
                         event,
                         storylyGroupItem,
                         storylyItem,
                         storyLayerItem,
                         extra = buildJsonObject {
-                            putJsonArray("products", CartItemJsonBuilder(cartItem, this@VerticalFeedStoryGroupView))
+                            putJsonArray("products", CartItemJsonSerializer(cartItem, this@VerticalFeedStoryGroupView))
                         },
                         onSuccess = successHandler,
                         onFail = failHandler,
@@ -911,7 +911,7 @@ internal class VerticalFeedStoryGroupView(
                 context,
                 config,
                 productLayer.checkoutButtonText,
-                EmptyCartCallback(this),
+                ResumeCallbackRef(this),
                 localizationManager
             ).show()
         }
@@ -952,7 +952,7 @@ internal class VerticalFeedStoryGroupView(
                 storylyItem,
                 storyLayerItem,
                 extra = buildJsonObject {
-                    putJsonArray("products", SelectedProductJsonBuilder(product, this@VerticalFeedStoryGroupView))
+                    putJsonArray("products", ProductItemJsonSerializer(product, this@VerticalFeedStoryGroupView))
                 },
                 cart = cart
             )
@@ -961,15 +961,15 @@ internal class VerticalFeedStoryGroupView(
         // reported through the tracker's success and fail handlers.
         productDetailSheet.onBuyNowClick = { product, quantity, onSuccess, onFail ->
             val cartItem = STRCartItem(product, quantity, null, null)
-            val successHandler = BuyNowSuccessHandler(this, cartItem, quantity, storyLayerItem, onSuccess)
-            val failHandler = BuyNowFailHandler(this, cartItem, quantity, storyLayerItem, onFail)
+            val successHandler = CartAddedHandler(this, cartItem, quantity, storyLayerItem, onSuccess)
+            val failHandler = CartAddFailedHandler(this, cartItem, quantity, storyLayerItem, onFail)
             storylyTracker.track(
                 AnalyticsEvent.ProductAdded,
                 storylyGroupItem,
                 storylyItem,
                 storyLayerItem,
                 extra = buildJsonObject {
-                    putJsonArray("products", AddedProductJsonBuilder(product, this@VerticalFeedStoryGroupView, quantity))
+                    putJsonArray("products", ProductQuantityJsonSerializer(product, this@VerticalFeedStoryGroupView, quantity))
                 },
                 onSuccess = successHandler,
                 onFail = failHandler,

@@ -32,7 +32,7 @@ import com.fentavio.storyly.storylypresenter.product.BuyNowSuccessView
 import com.fentavio.storyly.storylypresenter.product.productdetail.ProductDetailSheet
 import com.fentavio.storyly.storylypresenter.share.ShareLinkTarget
 import com.fentavio.storyly.storylypresenter.storylycenter.StorylyCenterView
-import com.fentavio.storyly.util.getScreenSize
+import com.fentavio.storyly.util.ScreenUtils
 import com.fentavio.storyly.util.safeGet
 import com.fentavio.storyly.util.setSystemClipboard
 import com.fentavio.storyly.util.share.ShareHelper
@@ -694,7 +694,7 @@ internal class VerticalFeedStoryGroupView(
         // Pins the layer area to the screen width, centred, even if the parent is wider.
         binding.stStorylyLayerView.layoutParams =
             RelativeLayout.LayoutParams(
-                getScreenSize().width(),
+                ScreenUtils.getScreenSize().width(),
                 ViewGroup.LayoutParams.MATCH_PARENT
             ).apply {
                 addRule(CENTER_HORIZONTAL)
@@ -854,7 +854,7 @@ internal class VerticalFeedStoryGroupView(
      */
     fun showCart(storyLayerItem: StoryLayerItem?) {
         pause()
-        val currentStory = storylyGroupItem?.stories?.safeGet(storylyCurrentIndex)
+        val currentStory = storylyCurrentIndex?.let { index -> storylyGroupItem?.stories?.safeGet(index) }
         val productLayer = currentStory?.parsedContent?.layers
             ?.mapNotNull { it?.productLayer }
             ?.firstOrNull()

@@ -3,7 +3,7 @@ package com.fentavio.storyly.verticalfeed.layer
 import android.view.MotionEvent
 import android.view.View
 
-internal class StoryViewTouchListener(private val storyView: ReelsLayerContainerRecyclerView) : View.OnTouchListener {
+internal class StoryViewTouchListener(private val storyView: StoryView) : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         // Set on every touch event, not just on scrolls.

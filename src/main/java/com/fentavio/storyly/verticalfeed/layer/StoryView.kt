@@ -414,4 +414,12 @@ internal class StoryView(
         getLayerAt(storylyCurrentIndex)?.layers?.dispatch { map -> map.values.forEach { it.restart() } }
     }
 
+
+    /**
+     * How two story lists are compared when the pages are diffed; the default compares by id.
+     */
+    interface DiffStrategy
+
+    class DefaultDiffStrategy : DiffStrategy
+
 }

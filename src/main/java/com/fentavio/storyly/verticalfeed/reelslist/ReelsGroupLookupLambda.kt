@@ -9,6 +9,6 @@ internal class ReelsGroupLookupLambda(
     private val recyclerView: ReelsListRecyclerView
 ) : (StoryGroupItem) -> ReelsGroupItemView? {
     override fun invoke(group: StoryGroupItem): ReelsGroupItemView? {
-        return recyclerView.findGroupView(group)
+        return recyclerView.findStoryGroupView(group)
     }
 }

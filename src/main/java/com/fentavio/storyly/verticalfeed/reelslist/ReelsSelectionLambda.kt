@@ -12,7 +12,7 @@ internal class ReelsSelectionLambda(
 ) : (StoryGroupItem?) -> Unit {
     override fun invoke(storylyGroupItem: StoryGroupItem?) {
         // If the group has no view on screen, only the listener call still runs.
-        recyclerView.findGroupView(storylyGroupItem)?.apply {
+        recyclerView.findStoryGroupView(storylyGroupItem)?.apply {
             onSelected()
         }
 

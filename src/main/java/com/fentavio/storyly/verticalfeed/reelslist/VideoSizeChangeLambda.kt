@@ -10,7 +10,7 @@ internal class VideoSizeChangeLambda(
     private val recyclerView: ReelsListRecyclerView
 ) : (StoryGroupItem, VideoSize) -> Unit {
     override fun invoke(group: StoryGroupItem, size: VideoSize) {
-        recyclerView.findGroupView(group)?.apply {
+        recyclerView.findStoryGroupView(group)?.apply {
             onVideoSizeChanged(size)
         }
     }

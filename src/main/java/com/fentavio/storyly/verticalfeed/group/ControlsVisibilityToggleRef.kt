@@ -5,6 +5,6 @@ package com.fentavio.storyly.verticalfeed.group
  */
 internal class ControlsVisibilityToggleRef(private val receiver: VerticalFeedStoryGroupView) : Function0<Unit> {
     override fun invoke() {
-        receiver.onControlsVisibilityToggle()
+        receiver.toggleFooter()
     }
 }

@@ -5,6 +5,6 @@ package com.fentavio.storyly.verticalfeed.group
  */
 internal class HorizontalScrollEnabler(private val group: VerticalFeedStoryGroupView) : Function0<Unit> {
     override fun invoke() {
-        group.layerContainerOf().horizontalScrollActive = true
+        group.reelsLayerContainerView.horizontalScrollActive = true
     }
 }

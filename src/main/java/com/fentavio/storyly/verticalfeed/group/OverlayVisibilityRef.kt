@@ -5,6 +5,6 @@ package com.fentavio.storyly.verticalfeed.group
  */
 internal class OverlayVisibilityRef(private val receiver: VerticalFeedStoryGroupView) : Function1<Boolean, Unit> {
     override fun invoke(v: Boolean) {
-        receiver.onOverlayVisibilityChange(v)
+        receiver.setOverlaysVisible(v)
     }
 }

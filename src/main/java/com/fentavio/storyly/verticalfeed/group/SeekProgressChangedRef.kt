@@ -7,8 +7,7 @@ package com.fentavio.storyly.verticalfeed.group
 internal class SeekProgressChangedRef(val receiver: com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView) :
     Function1<Long?, Unit> {
     override fun invoke(progress: Long?) {
-        com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView.onSeekProgressChanged(
-            receiver,
+        receiver.updateDurationText(
             progress
         )
     }

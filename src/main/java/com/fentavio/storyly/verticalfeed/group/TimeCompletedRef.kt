@@ -5,6 +5,6 @@ package com.fentavio.storyly.verticalfeed.group
  */
 internal class TimeCompletedRef(private val receiver: VerticalFeedStoryGroupView) : Function0<Unit> {
     override fun invoke() {
-        receiver.onTimeCompleted()
+        receiver.onVideoEnd()
     }
 }

@@ -6,8 +6,7 @@ package com.fentavio.storyly.verticalfeed.group
 internal class TimeUpdatedRef(val receiver: com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView) :
     Function2<Long, Long, Unit> {
     override fun invoke(currentTime: Long, totalTime: Long) {
-        com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView.onTimeUpdated(
-            receiver,
+        receiver.updateItemTimes(
             currentTime,
             totalTime
         )

@@ -5,6 +5,6 @@ package com.fentavio.storyly.verticalfeed.group
  */
 internal class UserSeekRef(private val receiver: VerticalFeedStoryGroupView) : Function1<Long, Unit> {
     override fun invoke(p1: Long) {
-        receiver.onUserSeek(p1)
+        receiver.onSeeked(p1)
     }
 }

@@ -234,7 +234,7 @@ internal class VerticalFeedStoryGroupView(
         )
     }
 
-    private val reelsLayerContainerView: StoryView by lazy(StoryLayerFactory(context, this))
+    internal val reelsLayerContainerView: StoryView by lazy(StoryLayerFactory(context, this))
 
     private val impressionHandler by lazy {
         Handler(Looper.getMainLooper())
@@ -422,7 +422,7 @@ internal class VerticalFeedStoryGroupView(
         }
     }
 
-    private fun setOverlaysVisible(isVisible: Boolean) {
+    internal fun setOverlaysVisible(isVisible: Boolean) {
         reelsGroupPlayIconView.hidePlayView()
         if (isVisible)
             reelsFooterView.fadeIn(reelsFooterView.binding.root)
@@ -432,7 +432,7 @@ internal class VerticalFeedStoryGroupView(
         reelsSidebarView.animateVisibility(isVisible)
     }
 
-    private fun toggleFooter() {
+    internal fun toggleFooter() {
         // viewMode 1 is treated as the footer being shown, so this call hides it.
         if (reelsFooterView.viewMode == 1) {
             reelsFooterView.fadeOut(reelsFooterView.binding.root)
@@ -445,7 +445,7 @@ internal class VerticalFeedStoryGroupView(
      * The seek event is always tracked, but playback is moved only once the view has started; in
      * the created state nothing is playing to move.
      */
-    private fun onSeeked(timeMs: Long) {
+    internal fun onSeeked(timeMs: Long) {
         val currentTime = storylyItem?.seekTime ?: 0L
         storylyTracker.track(
             AnalyticsEvent.Seeked,
@@ -468,7 +468,7 @@ internal class VerticalFeedStoryGroupView(
         }
     }
 
-    private fun updateItemTimes(updatedTimeMs: Long, totalTimeMs: Long) {
+    internal fun updateItemTimes(updatedTimeMs: Long, totalTimeMs: Long) {
         storylyItem?.seekTime = updatedTimeMs
         storylyItem?.timestamp = totalTimeMs
         reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)?.updateTimes(
@@ -477,7 +477,7 @@ internal class VerticalFeedStoryGroupView(
         )
     }
 
-    private fun updateDurationText(timestampMs: Long?) {
+    internal fun updateDurationText(timestampMs: Long?) {
         // The duration text is updated only when viewMode is 2.
         if (reelsFooterView.viewMode == 2) {
             reelsGroupVideoDurationView.binding.reelsVideoDuration.text =
@@ -620,7 +620,7 @@ internal class VerticalFeedStoryGroupView(
     /**
      * Loops the video from the start and counts each loop as a completion.
      */
-    private fun onVideoEnd() {
+    internal fun onVideoEnd() {
         val timestamp = storylyItem?.timestamp
         if (reelsFooterView.isVideoStory()) {
             reelsFooterView.getSeekBar().start(timestamp, 0L)
@@ -827,7 +827,7 @@ internal class VerticalFeedStoryGroupView(
      * Called when the user starts seeking. The duration label shows while the other overlays hide,
      * and pause then takes effect only if the view was running.
      */
-    private fun hideOverlaysAndPause() {
+    internal fun hideOverlaysAndPause() {
         reelsGroupVideoDurationView.animateVisibility(true)
         reelsGroupPlayIconView.hidePlayView()
         reelsFooterView.setFooterVisible(false)
@@ -837,7 +837,7 @@ internal class VerticalFeedStoryGroupView(
         pause()
     }
 
-    private fun showOverlaysAndResume() {
+    internal fun showOverlaysAndResume() {
         reelsGroupVideoDurationView.animateVisibility(false)
         reelsGroupPlayIconView.hidePlayView()
         reelsFooterView.setFooterVisible(true)

@@ -6,5 +6,5 @@ object VisibleItemFilter : Function1<StoryItem, Boolean> {
     /**
      * Keeps items whose hidden flag is false.
      */
-    override fun invoke(storyItem: StoryItem): Boolean = !storyItem.hidden
+    override fun invoke(storyItem: StoryItem): Boolean = !storyItem.isHidden
 }

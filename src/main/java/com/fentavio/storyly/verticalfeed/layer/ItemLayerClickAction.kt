@@ -11,13 +11,13 @@ internal class ItemLayerClickAction(
         // The argument must be a mutable map of layer id to layer; anything else fails the cast.
         @Suppress("UNCHECKED_CAST")
         val map = layers as MutableMap<Any?, LayerItem>
-        val layer = map[layerItem.layerId]
+        val layer = map[layerItem.id]
         if (layer != null) {
             layer.destroy()
             instance.removeView(layer)
         }
         // The entry is removed even when no layer was found, so the map never keeps a null mapping
         // for this id.
-        map.remove(layerItem.layerId)
+        map.remove(layerItem.id)
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.serialization.json.JsonObject
 internal class UserReactionForwarder3(
     private val layout: FrameLayout,
     private val classId: Int
-) : Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, Function1<Any, Unit>?, Unit> {
-    override fun invoke(analyticsEvent: AnalyticsEvent, layerItem: StoryLayerItem?, component: StoryComponent?, payload: JsonObject?, onResult: Function1<Any, Unit>?) {
+) : Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, Function1<Any?, Unit>?, Unit> {
+    override fun invoke(analyticsEvent: AnalyticsEvent, layerItem: StoryLayerItem?, component: StoryComponent?, payload: JsonObject?, onResult: Function1<Any?, Unit>?) {
         // classId selects which kind of layer the reaction is forwarded to
         when (classId) {
             // Any classId other than 0 casts to LayerController, so a layout of the other type

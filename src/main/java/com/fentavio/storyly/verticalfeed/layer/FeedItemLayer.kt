@@ -40,7 +40,7 @@ internal class FeedItemLayer(context: Context, private val config: STRConfig) : 
             setTextAlignment(TEXT_ALIGNMENT_GRAVITY)
             setOnClickListener {
                 onUserReaction(AnalyticsEvent.ButtonActionClicked, storylyLayerItem, null, null, null)
-                onUserAction(storylyLayerItem, null)
+                onLayerAction(storylyLayerItem, null)
             }
         }
     }
@@ -65,7 +65,7 @@ internal class FeedItemLayer(context: Context, private val config: STRConfig) : 
         actionButton.run {
             typeface = config.story.interactiveTypeface
             setStylePropertiesOfTextView(storylyLayer.textStyle, storylyLayer.textShadow)
-            setTextColor(storylyLayer.textColor.value)
+            setTextColor(storylyLayer.textColor.color)
 
             // getDimension already returns pixels, so the size is applied in pixel units.
             setTextSize(
@@ -78,7 +78,7 @@ internal class FeedItemLayer(context: Context, private val config: STRConfig) : 
         this.rotation = layer.rotation
         // gravityIndex must be 0..2 (start, center, end); any other value throws. It is always
         // vertically centred.
-        actionButton.gravity = gravities[storylyLayer.gravityIndex] or Gravity.CENTER_VERTICAL
+        actionButton.gravity = gravities[storylyLayer.textAlignment] or Gravity.CENTER_VERTICAL
         actionButton.ellipsize = TextUtils.TruncateAt.END
 
         actionButton.elevation = 0f
@@ -86,7 +86,7 @@ internal class FeedItemLayer(context: Context, private val config: STRConfig) : 
         onLayerLoad()
     }
 
-    override fun layoutWithSafeFrame(safeFrame: SafeFrame) {
+    override fun applyFrame(safeFrame: SafeFrame) {
         // The button is attached here rather than in loadLayer. The unspecified measure gives the
         // measuredHeight used for the corner radius below.
         this.addView(actionButton, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
@@ -124,12 +124,12 @@ internal class FeedItemLayer(context: Context, private val config: STRConfig) : 
         (AppCompatResources.getDrawable(context, R.drawable.st_button_action_bg) as GradientDrawable).let {
             // Mutated so colour and stroke changes don't leak into other users of this drawable.
             it.mutate()
-            it.setColor(storylyLayer.backgroundColor.value)
+            it.setColor(storylyLayer.backgroundColor.color)
 
             // Stroke = initial thickness + borderStep steps. For example, 2 + 3*1 = 5 px.
-            val hmm: Int = this@FeedItemLayer.actionButton.context.resources.getDimensionPixelSize(R.dimen.st_button_action_border_initial_thickness) + storylyLayer.borderStep * this@FeedItemLayer.actionButton.context.resources.getDimensionPixelSize(R.dimen.st_button_action_border_thickness_step)
+            val hmm: Int = this@FeedItemLayer.actionButton.context.resources.getDimensionPixelSize(R.dimen.st_button_action_border_initial_thickness) + storylyLayer.borderThickness * this@FeedItemLayer.actionButton.context.resources.getDimensionPixelSize(R.dimen.st_button_action_border_thickness_step)
 
-            it.setStroke(hmm, storylyLayer.borderColor.value)
+            it.setStroke(hmm, storylyLayer.borderColor.color)
             it.cornerRadius = cornerRadius
 
             this.actionButton.background = it

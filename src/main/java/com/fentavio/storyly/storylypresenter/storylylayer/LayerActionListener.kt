@@ -8,7 +8,7 @@ import com.fentavio.storyly.data.SliderLayerType
 import com.fentavio.storyly.data.StoryLayerItem
 import com.fentavio.storyly.data.managers.product.STRProductItem
 
-internal interface LayerActionListener {
+interface LayerActionListener {
     val onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>?) -> Unit
 
     fun onLayerAction(

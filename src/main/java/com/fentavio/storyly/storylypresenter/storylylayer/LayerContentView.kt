@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
  * price). A tap on the panel reports the product tag click and opens the product.
  */
 @SuppressLint("ViewConstructor")
-internal class LayerContentView(
+class LayerContentView(
     context: Context,
     private val config: STRConfig
 ) : LayerItem(context), LayerActionListener {

@@ -29,7 +29,7 @@ import kotlin.math.max
  * their loads, adds them when all are loaded and reports the story's duration.
  */
 @SuppressLint("ViewConstructor")
-internal class LayerController(
+class LayerController(
     context: Context,
     internal val storylyConfig: StorylyConfig,
     internal val localizationManager: LocalizationManager

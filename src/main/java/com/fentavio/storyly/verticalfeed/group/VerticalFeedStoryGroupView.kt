@@ -255,16 +255,20 @@ internal class VerticalFeedStoryGroupView(
 
         contentDescription = ""
         loadingView = LoadingView(binding.stLoadingLayout, context)
-        // Tapping the cart badge opens the cart with no layer item attached.
-        binding.stCartViewHolder.setOnClickListener {
-            storylyTracker.track(
-                AnalyticsEvent.CartViewClicked,
-                storylyGroupItem,
-                storylyItem,
-                cart = cart
-            )
-            showCart(null)
-        }
+        binding.stCartViewHolder.setOnClickListener(GLambda0(this, 0))
+    }
+
+    /**
+     * Tapping the cart badge opens the cart with no layer item attached.
+     */
+    internal fun onCartViewClicked() {
+        storylyTracker.track(
+            AnalyticsEvent.CartViewClicked,
+            storylyGroupItem,
+            storylyItem,
+            cart = cart
+        )
+        showCart(null)
     }
 
     fun endHorizontalScroll() {

@@ -15,8 +15,10 @@ internal class CartAddFailedCallback(
     val group: com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView,
     val quantity: Int,
     val analyticsContext: StoryLayerItem?,
-) : Function1<STRCartEventResult, Unit> {
-    override fun invoke(result: STRCartEventResult) {
+) : Function1<Any?, Unit> {
+    // The tracker reports the cart event result through its fail callback.
+    override fun invoke(p1: Any?) {
+        val result = p1 as STRCartEventResult
         if (analyticsEvent == AnalyticsEvent.ProductUpdated) {
             // With no cart item nothing is tracked, but the caller's callback still runs.
             cartItem?.let {

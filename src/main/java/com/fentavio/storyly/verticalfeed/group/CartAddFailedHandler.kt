@@ -15,8 +15,10 @@ internal class CartAddFailedHandler(
     val quantity: Int,
     val analyticsContext: StoryLayerItem,
     val callback: (STRCartEventResult) -> Unit,
-) : Function1<STRCartEventResult, Unit> {
-    override fun invoke(result: STRCartEventResult) {
+) : Function1<Any?, Unit> {
+    // The tracker reports the cart event result through its fail callback.
+    override fun invoke(p1: Any?) {
+        val result = p1 as STRCartEventResult
         // Reports the group's current cart because the failure carries no updated cart.
         group.storylyTracker.trackCartEvent(
             AnalyticsEvent.ProductCartAddFailed,

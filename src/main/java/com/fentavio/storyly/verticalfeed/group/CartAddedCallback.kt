@@ -15,8 +15,10 @@ internal class CartAddedCallback(
     val group: com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView,
     val quantity: Int,
     val analyticsContext: StoryLayerItem?,
-) : Function1<STRCart?, Unit> {
-    override fun invoke(response: STRCart?) {
+) : Function1<Any?, Unit> {
+    // The tracker reports the updated cart (or null) through its success callback.
+    override fun invoke(p1: Any?) {
+        val response = p1 as STRCart?
         if (analyticsEvent == AnalyticsEvent.ProductUpdated) {
             cartItem?.let {
                 // Tracks with the returned cart, which may be null, rather than the group's stored

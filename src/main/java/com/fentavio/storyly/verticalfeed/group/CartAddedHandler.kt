@@ -14,8 +14,10 @@ internal class CartAddedHandler(
     val quantity: Int,
     val analyticsContext: StoryLayerItem,
     val callback: (STRCart?) -> Unit,
-) : Function1<STRCart?, Unit> {
-    override fun invoke(result: STRCart?) {
+) : Function1<Any?, Unit> {
+    // The tracker reports the updated cart (or null) through its success callback.
+    override fun invoke(p1: Any?) {
+        val result = p1 as STRCart?
         // Reports group.cart, not the returned result, so analytics reflect the stored cart state.
         group.storylyTracker.trackCartEvent(
             AnalyticsEvent.ProductCartAdded,

@@ -13,7 +13,7 @@ internal class CoverCardViewFactory(private val context: Context, private val gr
         return STRCardView(context, null).apply {
             cardElevation = 0f
             radius = groupView.avatarCornerRadius.toFloat()
-            setCardBackgroundColor(groupView.settings.coverSettings.backgroundColor)
+            setCardBackgroundColor(groupView.settings.baseCover.backgroundColor)
         }
     }
 }

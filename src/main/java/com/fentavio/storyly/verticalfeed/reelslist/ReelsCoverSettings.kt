@@ -2,7 +2,7 @@ package com.fentavio.storyly.verticalfeed.reelslist
 
 import android.graphics.drawable.Drawable
 
-data class ReelsCoverSettings(
+internal data class ReelsCoverSettings(
     val height: Int,
     val width: Int,
     val backgroundColor: Int,

@@ -96,7 +96,7 @@ internal class StoryGroupBadgeView constructor(context: Context, private val set
             // applies.
             setTextSize(TypedValue.COMPLEX_UNIT_PX,fontSize)
             text = badgeText
-            typeface = settings.coverSettings.text.typeface
+            typeface = settings.baseCover.text.font
             setTextColor(textColor)
         }
 

@@ -18,11 +18,13 @@ import android.view.WindowManager
 import com.fentavio.storyly.PlayMode
 import com.fentavio.storyly.analytics.AnalyticsTracker
 import com.fentavio.storyly.core.StorylyBaseActivity
+import com.fentavio.storyly.Story
 import com.fentavio.storyly.StoryComponent
+import com.fentavio.storyly.StoryGroup
 import com.fentavio.storyly.data.StoryGroupItem
 import com.fentavio.storyly.data.StoryItem
 import com.fentavio.storyly.data.managers.product.STRCart
-import com.fentavio.storyly.databinding.StoryPresenterDialogBinding
+import com.fentavio.storyly.databinding.u
 import com.fentavio.storyly.localization.LocalizationManager
 import com.fentavio.storyly.verticalfeed.config.StorylyVerticalFeedConfig
 import com.fentavio.storyly.verticalfeed.group.BLambda1
@@ -38,13 +40,13 @@ internal class VerticalFeedDialog(
     config: StorylyVerticalFeedConfig,
     localizationManager: LocalizationManager,
     onStorylyGroupShown: (story: StoryGroupItem) -> Unit,
-    onStorylyActionClicked: (story: StoryGroupItem?) -> Unit,
-    onStoryLayerInteraction: (storyGroupItem: StoryGroupItem?, storyItem: StoryItem?, storyComponent: StoryComponent?) -> Unit,
-    onStoryConditionCheck: (storyJson: String) -> Any,
-    onProductsRequested: (StoryGroupItem?, List<StoryComponent?>) -> Unit
+    onStorylyActionClicked: (story: Story) -> Unit,
+    onStoryLayerInteraction: (storyGroup: StoryGroup, story: Story, storyComponent: StoryComponent) -> Unit,
+    onStoryConditionCheck: (storyItem: StoryItem) -> Boolean,
+    onProductsRequested: (StoryGroupItem, StoryItem) -> Unit
 ) : StorylyBaseActivity(context) {
 
-    private lateinit var binding: StoryPresenterDialogBinding
+    private lateinit var binding: u
 
     private var restoreOnFocus: Boolean = false
     internal var playMode: PlayMode? = null
@@ -74,7 +76,7 @@ internal class VerticalFeedDialog(
         groupView.cart = newValue
     }
 
-    private val groupView: StorylyGroupRecyclerView by lazy {
+    internal val groupView: StorylyGroupRecyclerView by lazy {
         StorylyGroupRecyclerView(
             context = context,
             config = config,
@@ -118,9 +120,9 @@ internal class VerticalFeedDialog(
     init {
         // A transparent window background lets the dialog layout define everything visible.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding = StoryPresenterDialogBinding.inflate(layoutInflater)
-        setContentView(binding.rootFrame)
-        binding.stStorylyDialogLayout.addView(
+        binding = u.a(layoutInflater)
+        setContentView(binding.a)
+        binding.c.addView(
             groupView,
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -141,7 +143,7 @@ internal class VerticalFeedDialog(
         groupView.onStorylyActionClicked = onStorylyActionClicked
         groupView.onStorylyGroupShown = onStorylyGroupShown
         groupView.storylyTracker = storylyTracker
-        groupView.backgroundLayout = binding.stStorylyDialogLayout
+        groupView.backgroundLayout = binding.c
 
         groupView.onStoryLayerInteraction = onStoryLayerInteraction
         groupView.onStoryConditionCheck = onStoryConditionCheck
@@ -150,7 +152,7 @@ internal class VerticalFeedDialog(
         val visited = storageManager.getValue("seen") as? Boolean
         if (visited == null || !visited) {
             storageManager.putValue("seen", true)
-            binding.rootFrame.addView(loaderView, ViewGroup.LayoutParams(-1, -1))
+            binding.a.addView(loaderView, ViewGroup.LayoutParams(-1, -1))
         }
 
     }
@@ -235,13 +237,13 @@ internal class VerticalFeedDialog(
      */
     override fun onInvisible() {
         groupView.pauseSelectedGroup()
-        groupView.getGroupViewAt(index = groupView.selectedStorylyGroupIndex)?.actionManager?.pause()
+        groupView.getGroupViewAt(position = groupView.selectedStorylyGroupIndex)?.actionManager?.pause()
     }
 
     override fun onBackPressed() {
         // The current group view is dismissed before the dialog handles back, so it can finish its
         // own teardown first.
-        groupView.getGroupViewAt(index = groupView.selectedStorylyGroupIndex)?.dismiss()
+        groupView.getGroupViewAt(position = groupView.selectedStorylyGroupIndex)?.dismiss()
         super.onBackPressed()
     }
 
@@ -253,7 +255,7 @@ internal class VerticalFeedDialog(
         // later focus gain retries.
         if (restoreOnFocus && hasFocus) {
             // Stories resume only when no overlay is shown.
-            if (overlayView == null && binding.holderFrame.childCount == 0) {
+            if (overlayView == null && binding.b.childCount == 0) {
                 onVisible()
                 restoreOnFocus = false
             }
@@ -271,7 +273,7 @@ internal class VerticalFeedDialog(
         // does nothing.
         Handler(Looper.getMainLooper()).postDelayed({
             groupView.notifySelectedGroup()
-            val view = groupView.getGroupViewAt(index = groupView.selectedStorylyGroupIndex)
+            val view = groupView.getGroupViewAt(position = groupView.selectedStorylyGroupIndex)
             view?.onVisible()
         }, 150)
     }
@@ -284,7 +286,7 @@ internal class VerticalFeedDialog(
 
         // Remove overlay view if there is one.
         overlayView?.let {
-            binding.stStorylyDialogLayout.removeView(it)
+            binding.c.removeView(it)
             onVisible()
             overlayView = null
         }

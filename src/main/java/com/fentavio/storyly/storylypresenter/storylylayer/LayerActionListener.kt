@@ -8,13 +8,13 @@ import com.fentavio.storyly.data.SliderLayerType
 import com.fentavio.storyly.data.StoryLayerItem
 import com.fentavio.storyly.data.managers.product.STRProductItem
 
-internal interface LayerActionListener {
+interface LayerActionListener {
     val onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>?) -> Unit
 
     fun onLayerAction(
         layerItem: StoryLayerItem,
         actionId: String? = null
-    )
+    ) = onUserAction(layerItem, actionId, null)
 
     fun onUserAction(
         layerItem: StoryLayerItem,
@@ -25,7 +25,7 @@ internal interface LayerActionListener {
         // slider or poll id), or is null for other types.
         val layerId = actionId
             ?: when (val layerContent = layerItem.content) {
-                is ImageLayerType -> layerContent.url
+                is ImageLayerType -> layerContent.actionUrl
                 is ImageLayerData -> layerContent.url
                 is ProductLayerType -> layerContent.productGroupId
                 is SliderLayerType -> layerContent.sliderId

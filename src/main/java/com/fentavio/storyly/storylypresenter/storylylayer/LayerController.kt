@@ -29,7 +29,7 @@ import kotlin.math.max
  * their loads, adds them when all are loaded and reports the story's duration.
  */
 @SuppressLint("ViewConstructor")
-internal class LayerController(
+class LayerController(
     context: Context,
     internal val storylyConfig: StorylyConfig,
     internal val localizationManager: LocalizationManager
@@ -215,7 +215,8 @@ internal class LayerController(
      * A layer whose content changed after it was added is laid out again in the current frame.
      */
     fun refreshLayer(layer: LayerItem) {
-        val frame = layer.safeFrame ?: return
+        val frame = layer.safeFrame
+        if (frame.width <= 0f) return
         Handler(Looper.getMainLooper()).post {
             layer.clearLayer()
             layer.safeFrame = frame

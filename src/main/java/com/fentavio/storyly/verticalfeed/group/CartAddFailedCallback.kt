@@ -14,9 +14,11 @@ internal class CartAddFailedCallback(
     val callback: (STRCartEventResult) -> Unit,
     val group: com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView,
     val quantity: Int,
-    val analyticsContext: StoryLayerItem,
-) : Function1<STRCartEventResult, Unit> {
-    override fun invoke(result: STRCartEventResult) {
+    val analyticsContext: StoryLayerItem?,
+) : Function1<Any?, Unit> {
+    // The tracker reports the cart event result through its fail callback.
+    override fun invoke(p1: Any?) {
+        val result = p1 as STRCartEventResult
         if (analyticsEvent == AnalyticsEvent.ProductUpdated) {
             // With no cart item nothing is tracked, but the caller's callback still runs.
             cartItem?.let {
@@ -27,7 +29,7 @@ internal class CartAddFailedCallback(
                     it,
                     quantity,
                     group.storylyGroupItem,
-                    group.story,
+                    group.storylyItem,
                     analyticsContext,
                     group.cart
                 )

@@ -14,9 +14,11 @@ internal class CartAddedCallback(
     val callback: (STRCart?) -> Unit,
     val group: com.fentavio.storyly.verticalfeed.group.VerticalFeedStoryGroupView,
     val quantity: Int,
-    val analyticsContext: StoryLayerItem,
-) : Function1<STRCart?, Unit> {
-    override fun invoke(response: STRCart?) {
+    val analyticsContext: StoryLayerItem?,
+) : Function1<Any?, Unit> {
+    // The tracker reports the updated cart (or null) through its success callback.
+    override fun invoke(p1: Any?) {
+        val response = p1 as STRCart?
         if (analyticsEvent == AnalyticsEvent.ProductUpdated) {
             cartItem?.let {
                 // Tracks with the returned cart, which may be null, rather than the group's stored
@@ -26,7 +28,7 @@ internal class CartAddedCallback(
                     it,
                     quantity,
                     group.storylyGroupItem,
-                    group.story,
+                    group.storylyItem,
                     analyticsContext,
                     response
                 )

@@ -39,7 +39,7 @@ internal class StorylyGroupRecyclerView(
 ) : RecyclerView(context) {
 
     private val storylyGroupItemsDelegate =
-        StorylyGroupItemsDelegate(mutableListOf(), this)
+        GroupListProperty(mutableListOf(), this)
     var storylyGroupItems by storylyGroupItemsDelegate
 
     lateinit var backgroundLayout: FrameLayout
@@ -95,7 +95,7 @@ internal class StorylyGroupRecyclerView(
     internal var onProductsRequested: ((storylyGroup: StoryGroupItem, storyItem: StoryItem) -> Unit)? = null
 
     private val linearLayoutManagerLazy = lazy {
-        ReelsLinearLayoutManager(
+        ReelsGroupRecyclerViewLinearLayoutManagerClosure2x1(
             context
         )
     }
@@ -244,7 +244,7 @@ internal class StorylyGroupRecyclerView(
         }
 
 
-    private val linearLayoutManager: ReelsLinearLayoutManager
+    private val linearLayoutManager: ReelsGroupRecyclerViewLinearLayoutManagerClosure2x1
         get() = linearLayoutManagerLazy.value
 
 
@@ -271,7 +271,7 @@ internal class StorylyGroupRecyclerView(
                     RelativeLayout.LayoutParams.MATCH_PARENT
                 )
                 onClosed = OnClosedCallback(this@StorylyGroupRecyclerView)
-                onDismissed = OnDismissedCallback(this@StorylyGroupRecyclerView)
+                onDismissed = VerticalFeedDismissAction(this@StorylyGroupRecyclerView)
                 onStorylyActionClicked = this@StorylyGroupRecyclerView.onStorylyActionClicked
                 onStoryLayerInteraction = this@StorylyGroupRecyclerView.onStoryLayerInteraction
                 onStoryConditionCheck = this@StorylyGroupRecyclerView.onStoryConditionCheck

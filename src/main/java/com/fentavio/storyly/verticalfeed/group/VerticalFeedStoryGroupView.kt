@@ -32,7 +32,7 @@ import com.fentavio.storyly.storylypresenter.product.BuyNowSuccessView
 import com.fentavio.storyly.storylypresenter.product.productdetail.ProductDetailSheet
 import com.fentavio.storyly.storylypresenter.share.ShareLinkTarget
 import com.fentavio.storyly.storylypresenter.storylycenter.StorylyCenterView
-import com.fentavio.storyly.util.getScreenSize
+import com.fentavio.storyly.util.ScreenUtils
 import com.fentavio.storyly.util.safeGet
 import com.fentavio.storyly.util.setSystemClipboard
 import com.fentavio.storyly.util.share.ShareHelper
@@ -105,7 +105,7 @@ internal class VerticalFeedStoryGroupView(
      * Accepts a new index only when it points at an existing story; a rejected value leaves the
      * old index in place but clears the footer and header indexes to null.
      */
-    private var storylyCurrentIndex: Int? by Delegates.vetoable<Int?>(null) { _, _, newValue ->
+    internal var storylyCurrentIndex: Int? by Delegates.vetoable<Int?>(null) { _, _, newValue ->
         if (newValue != null &&
             newValue <= (storylyGroupItem?.stories?.size ?: Int.MIN_VALUE) &&
             storylyGroupItem?.stories?.safeGet(newValue) != null
@@ -128,7 +128,7 @@ internal class VerticalFeedStoryGroupView(
      * Views are refreshed only when a different StoryItem instance is selected; reselecting the
      * same object skips onLayerCleanup.
      */
-    private var storylyItem: StoryItem? by Delegates.observable<StoryItem?>(null) { _, oldValue, newValue ->
+    internal var storylyItem: StoryItem? by Delegates.observable<StoryItem?>(null) { _, oldValue, newValue ->
         if (oldValue !== newValue) onLayerCleanup()
     }
     internal var storylyGroupItems: List<StoryGroupItem>? = null
@@ -153,7 +153,7 @@ internal class VerticalFeedStoryGroupView(
 
     private val storylyHeaderView by lazy {
         ReelsHeaderView(
-            viewHolder = binding.stHeaderViewHolder,
+            container = binding.stHeaderViewHolder,
             config = config,
             localizationManager = localizationManager
         ).apply {
@@ -224,17 +224,17 @@ internal class VerticalFeedStoryGroupView(
     }
 
     private val reelsGroupPlayIconView by lazy {
-        PlayViewController(viewHolder = binding.reelsVideoPlayViewHolder)
+        PlayViewController(container = binding.reelsVideoPlayViewHolder)
     }
 
     private val reelsGroupVideoDurationView by lazy {
         VideoDurationView(
-            viewHolder = binding.reelsVideoDurationViewHolder,
+            container = binding.reelsVideoDurationViewHolder,
             localizationManager = localizationManager
         )
     }
 
-    private val reelsLayerContainerView: StoryView by lazy(StoryLayerFactory(context, this))
+    internal val reelsLayerContainerView: StoryView by lazy(StoryLayerFactory(context, this))
 
     private val impressionHandler by lazy {
         Handler(Looper.getMainLooper())
@@ -248,23 +248,27 @@ internal class VerticalFeedStoryGroupView(
             reelsLayerContainerView,
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
-        reelsLayerContainerView.setStorylyTracker(storylyTracker)
+        reelsLayerContainerView.storylyTracker = storylyTracker
 
         // The container is hidden from accessibility services and carries an empty description.
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
 
         contentDescription = ""
         loadingView = LoadingView(binding.stLoadingLayout, context)
-        // Tapping the cart badge opens the cart with no layer item attached.
-        binding.stCartViewHolder.setOnClickListener {
-            storylyTracker.track(
-                AnalyticsEvent.CartViewClicked,
-                storylyGroupItem,
-                storylyItem,
-                cart = cart
-            )
-            showCart(null)
-        }
+        binding.stCartViewHolder.setOnClickListener(GLambda0(this, 0))
+    }
+
+    /**
+     * Tapping the cart badge opens the cart with no layer item attached.
+     */
+    internal fun onCartViewClicked() {
+        storylyTracker.track(
+            AnalyticsEvent.CartViewClicked,
+            storylyGroupItem,
+            storylyItem,
+            cart = cart
+        )
+        showCart(null)
     }
 
     fun endHorizontalScroll() {
@@ -303,7 +307,7 @@ internal class VerticalFeedStoryGroupView(
     fun stop() {
         pause()
         reelsFooterView.getSeekBar().stop()
-        reelsLayerContainerView.getLayer(storylyCurrentIndex)?.pause()
+        reelsLayerContainerView.getLayerAt(storylyCurrentIndex)?.pause()
     }
 
     /**
@@ -316,10 +320,10 @@ internal class VerticalFeedStoryGroupView(
         viewState = STORY_VIEW_STATE_CREATED
         reelsFooterView.getSeekBar().stop()
         storylyCartView.hide()
-        reelsGroupVideoDurationView.setVisible(false)
-        reelsGroupPlayIconView.hide()
+        reelsGroupVideoDurationView.animateVisibility(false)
+        reelsGroupPlayIconView.hidePlayView()
         reelsLayerContainerView.pauseAll()
-        reelsLayerContainerView.getLayer(storylyCurrentIndex)?.pause()
+        reelsLayerContainerView.getLayerAt(storylyCurrentIndex)?.pause()
     }
 
     /**
@@ -332,7 +336,7 @@ internal class VerticalFeedStoryGroupView(
 
         storylyTracker.track(AnalyticsEvent.Resumed, storylyGroupItem, storylyItem)
 
-        reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)?.apply {
+        reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)?.apply {
             shouldRender = true
             onLayerEvent?.invoke(ClearLayersAction)
         }
@@ -340,7 +344,7 @@ internal class VerticalFeedStoryGroupView(
             isPlaying = true
             progressBar?.start()
         }
-        reelsGroupPlayIconView.hide()
+        reelsGroupPlayIconView.hidePlayView()
     }
 
     /**
@@ -373,7 +377,7 @@ internal class VerticalFeedStoryGroupView(
                 reelsFooterView.getSeekBar().start(timestamp, 0L)
             }
 
-            reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)
+            reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)
                 ?.apply {
                     shouldRender = true
                     onLayerEvent?.invoke(ReleaseLayersAction)
@@ -422,8 +426,8 @@ internal class VerticalFeedStoryGroupView(
         }
     }
 
-    private fun setOverlaysVisible(isVisible: Boolean) {
-        reelsGroupPlayIconView.hide()
+    internal fun setOverlaysVisible(isVisible: Boolean) {
+        reelsGroupPlayIconView.hidePlayView()
         if (isVisible)
             reelsFooterView.fadeIn(reelsFooterView.binding.root)
         else
@@ -432,7 +436,7 @@ internal class VerticalFeedStoryGroupView(
         reelsSidebarView.animateVisibility(isVisible)
     }
 
-    private fun toggleFooter() {
+    internal fun toggleFooter() {
         // viewMode 1 is treated as the footer being shown, so this call hides it.
         if (reelsFooterView.viewMode == 1) {
             reelsFooterView.fadeOut(reelsFooterView.binding.root)
@@ -445,7 +449,7 @@ internal class VerticalFeedStoryGroupView(
      * The seek event is always tracked, but playback is moved only once the view has started; in
      * the created state nothing is playing to move.
      */
-    private fun onSeeked(timeMs: Long) {
+    internal fun onSeeked(timeMs: Long) {
         val currentTime = storylyItem?.seekTime ?: 0L
         storylyTracker.track(
             AnalyticsEvent.Seeked,
@@ -468,19 +472,19 @@ internal class VerticalFeedStoryGroupView(
         }
     }
 
-    private fun updateItemTimes(updatedTimeMs: Long, totalTimeMs: Long) {
+    internal fun updateItemTimes(updatedTimeMs: Long, totalTimeMs: Long) {
         storylyItem?.seekTime = updatedTimeMs
         storylyItem?.timestamp = totalTimeMs
-        reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)?.updateTimes(
+        reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)?.updateTimes(
             updatedTimeMs,
             totalTimeMs
         )
     }
 
-    private fun updateDurationText(timestampMs: Long?) {
+    internal fun updateDurationText(timestampMs: Long?) {
         // The duration text is updated only when viewMode is 2.
         if (reelsFooterView.viewMode == 2) {
-            reelsGroupVideoDurationView.binding.durationText.text =
+            reelsGroupVideoDurationView.binding.reelsVideoDuration.text =
                 reelsGroupVideoDurationView.localizationManager.get(
                     R.string.st_long_video_time_text,
                     if (timestampMs == null) {
@@ -503,7 +507,7 @@ internal class VerticalFeedStoryGroupView(
                 storylyGroupItem,
                 storylyItem,
             )
-            reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)
+            reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)
                 ?.onStoryComplete()
         }
     }
@@ -530,7 +534,7 @@ internal class VerticalFeedStoryGroupView(
             extra = buildJsonObject {
                 put("click_url", url)
                 products?.firstOrNull()?.let { product ->
-                    putJsonArray("products", ClickedProductJsonBuilder(product, this@VerticalFeedStoryGroupView))
+                    putJsonArray("products", ProductJsonSerializer(product, this@VerticalFeedStoryGroupView))
                 }
             }
         )
@@ -554,7 +558,7 @@ internal class VerticalFeedStoryGroupView(
         when (shareTarget.ordinal) {
             0 -> linkShare.share(storyItem.id)
             1 -> ShareHelper(context).ImageShare(
-                reelsLayerContainerView.getLayer(
+                reelsLayerContainerView.getLayerAt(
                     reelsLayerContainerView.storylyCurrentIndex
                 )?.captureBitmap()
             ).share(
@@ -567,7 +571,7 @@ internal class VerticalFeedStoryGroupView(
             )
             3 -> config.share.facebookAppID?.let { facebookAppId ->
                 ShareHelper(context).ImageShare(
-                    reelsLayerContainerView.getLayer(
+                    reelsLayerContainerView.getLayerAt(
                         reelsLayerContainerView.storylyCurrentIndex
                     )?.captureBitmap()
                 ).facebook(
@@ -620,7 +624,7 @@ internal class VerticalFeedStoryGroupView(
     /**
      * Loops the video from the start and counts each loop as a completion.
      */
-    private fun onVideoEnd() {
+    internal fun onVideoEnd() {
         val timestamp = storylyItem?.timestamp
         if (reelsFooterView.isVideoStory()) {
             reelsFooterView.getSeekBar().start(timestamp, 0L)
@@ -694,13 +698,13 @@ internal class VerticalFeedStoryGroupView(
         // Pins the layer area to the screen width, centred, even if the parent is wider.
         binding.stStorylyLayerView.layoutParams =
             RelativeLayout.LayoutParams(
-                getScreenSize().width(),
+                ScreenUtils.getScreenSize().width(),
                 ViewGroup.LayoutParams.MATCH_PARENT
             ).apply {
                 addRule(CENTER_HORIZONTAL)
             }
 
-        reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)?.loadStory(item)
+        reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)?.loadStory(item)
     }
 
     /**
@@ -780,7 +784,7 @@ internal class VerticalFeedStoryGroupView(
             when (storylyGroupItem?.selected?.type) {
                 StoryType.Video, StoryType.LongVideo -> {
                     reelsGroupPlayIconView.run {
-                        if (state == 1) fadeOut(viewHolder) else fadeIn(viewHolder)
+                        if (state == 1) fadeOutView(container) else fadeInView(container)
                     }
                     val seekBar = reelsFooterView.getSeekBar()
                     if (seekBar.isPlaying) {
@@ -791,7 +795,7 @@ internal class VerticalFeedStoryGroupView(
                         seekBar.progressBar?.start()
                     }
 
-                    val isPlaying = reelsLayerContainerView.getLayer(reelsLayerContainerView.storylyCurrentIndex)
+                    val isPlaying = reelsLayerContainerView.getLayerAt(reelsLayerContainerView.storylyCurrentIndex)
                         ?.let { layer ->
                             if (layer.shouldRender) {
                                 layer.shouldRender = false
@@ -827,9 +831,9 @@ internal class VerticalFeedStoryGroupView(
      * Called when the user starts seeking. The duration label shows while the other overlays hide,
      * and pause then takes effect only if the view was running.
      */
-    private fun hideOverlaysAndPause() {
-        reelsGroupVideoDurationView.setVisible(true)
-        reelsGroupPlayIconView.hide()
+    internal fun hideOverlaysAndPause() {
+        reelsGroupVideoDurationView.animateVisibility(true)
+        reelsGroupPlayIconView.hidePlayView()
         reelsFooterView.setFooterVisible(false)
         storylyHeaderView.animateVisibility(false)
         reelsSidebarView.animateVisibility(false)
@@ -837,9 +841,9 @@ internal class VerticalFeedStoryGroupView(
         pause()
     }
 
-    private fun showOverlaysAndResume() {
-        reelsGroupVideoDurationView.setVisible(false)
-        reelsGroupPlayIconView.hide()
+    internal fun showOverlaysAndResume() {
+        reelsGroupVideoDurationView.animateVisibility(false)
+        reelsGroupPlayIconView.hidePlayView()
         reelsFooterView.setFooterVisible(true)
         storylyHeaderView.animateVisibility(true)
         reelsSidebarView.animateVisibility(true)
@@ -854,7 +858,7 @@ internal class VerticalFeedStoryGroupView(
      */
     fun showCart(storyLayerItem: StoryLayerItem?) {
         pause()
-        val currentStory = storylyGroupItem?.stories?.safeGet(storylyCurrentIndex)
+        val currentStory = storylyCurrentIndex?.let { index -> storylyGroupItem?.stories?.safeGet(index) }
         val productLayer = currentStory?.parsedContent?.layers
             ?.mapNotNull { it?.productLayer }
             ?.firstOrNull()
@@ -874,15 +878,15 @@ internal class VerticalFeedStoryGroupView(
                     } else {
                         AnalyticsEvent.ProductUpdated
                     }
-                    val successHandler = CartUpdateSuccessHandler(event, cartItem, onSuccess, this, quantity, storyLayerItem)
-                    val failHandler = CartUpdateFailHandler(event, cartItem, onFail, this, quantity, storyLayerItem)
+                    val successHandler = CartAddedCallback(event, cartItem, onSuccess, this, quantity, storyLayerItem)
+                    val failHandler = CartAddFailedCallback(event, cartItem, onFail, this, quantity, storyLayerItem)
                     storylyTracker.track(
                         event,
                         storylyGroupItem,
                         storylyItem,
                         storyLayerItem,
                         extra = buildJsonObject {
-                            putJsonArray("products", CartItemJsonBuilder(cartItem, this@VerticalFeedStoryGroupView))
+                            putJsonArray("products", CartItemJsonSerializer(cartItem, this@VerticalFeedStoryGroupView))
                         },
                         onSuccess = successHandler,
                         onFail = failHandler,
@@ -911,7 +915,7 @@ internal class VerticalFeedStoryGroupView(
                 context,
                 config,
                 productLayer.checkoutButtonText,
-                EmptyCartCallback(this),
+                ResumeCallbackRef(this),
                 localizationManager
             ).show()
         }
@@ -952,7 +956,7 @@ internal class VerticalFeedStoryGroupView(
                 storylyItem,
                 storyLayerItem,
                 extra = buildJsonObject {
-                    putJsonArray("products", SelectedProductJsonBuilder(product, this@VerticalFeedStoryGroupView))
+                    putJsonArray("products", ProductItemJsonSerializer(product, this@VerticalFeedStoryGroupView))
                 },
                 cart = cart
             )
@@ -961,15 +965,15 @@ internal class VerticalFeedStoryGroupView(
         // reported through the tracker's success and fail handlers.
         productDetailSheet.onBuyNowClick = { product, quantity, onSuccess, onFail ->
             val cartItem = STRCartItem(product, quantity, null, null)
-            val successHandler = BuyNowSuccessHandler(this, cartItem, quantity, storyLayerItem, onSuccess)
-            val failHandler = BuyNowFailHandler(this, cartItem, quantity, storyLayerItem, onFail)
+            val successHandler = CartAddedHandler(this, cartItem, quantity, storyLayerItem, onSuccess)
+            val failHandler = CartAddFailedHandler(this, cartItem, quantity, storyLayerItem, onFail)
             storylyTracker.track(
                 AnalyticsEvent.ProductAdded,
                 storylyGroupItem,
                 storylyItem,
                 storyLayerItem,
                 extra = buildJsonObject {
-                    putJsonArray("products", AddedProductJsonBuilder(product, this@VerticalFeedStoryGroupView, quantity))
+                    putJsonArray("products", ProductQuantityJsonSerializer(product, this@VerticalFeedStoryGroupView, quantity))
                 },
                 onSuccess = successHandler,
                 onFail = failHandler,

@@ -38,23 +38,23 @@ internal class StoryView(
     internal lateinit var onPause: () -> Unit
     internal lateinit var onResume: () -> Unit
     internal lateinit var onCurrentIndexChanged: (Int) -> Unit
-    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent, JsonObject?, (Boolean) -> Unit) -> Unit
-    internal lateinit var onUserActionClicked: (StoryLayerItem?, String?, List<STRProductItem>) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Any?) -> Unit)?) -> Unit
+    internal lateinit var onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>?) -> Unit
     internal lateinit var onUserInteractionStarted: () -> Unit
     internal lateinit var onUserInteractionEnded: () -> Unit
-    internal lateinit var onAllLayersAdded: (Int) -> Unit
+    internal lateinit var onAllLayersAdded: (Int?) -> Unit
     internal lateinit var onAllLayersLoaded: () -> Unit
     internal lateinit var onLayerLoadFail: () -> Unit
     internal lateinit var onBufferStart: () -> Unit
     internal lateinit var onBufferEnd: () -> Unit
     internal lateinit var onCompleted: () -> Unit
-    internal lateinit var onSessionTimeUpdated: (Long) -> Unit
+    internal lateinit var onSessionTimeUpdated: (Long?) -> Unit
     internal lateinit var onNextClick: (Boolean) -> Unit
     internal lateinit var onLayerLoadBegin: () -> Unit
     internal lateinit var onDismissed: () -> Unit
     internal var onProductsRequested: ((StoryGroupItem, StoryItem) -> Unit)? = null
     internal lateinit var onMetadataPartsReady: (List<Pair<Int, Float>>) -> Unit
-    internal lateinit var onUserTouchEvent: (event: MotionEvent) -> Unit
+    internal lateinit var onUserTouchEvent: (event: MotionEvent?) -> Unit
     lateinit var storylyTracker: AnalyticsTracker
     internal var storylyGroupItem: StoryGroupItem? = null
     /**
@@ -122,7 +122,7 @@ internal class StoryView(
 
         // With no view cache, off-screen pages are detached right away. That triggers reset and
         // callback detach in the adapter.
-        itemViewCacheSize = 0 // Aggressively disabling cache
+        setItemViewCacheSize(0) // Aggressively disabling cache
 
         // Accessibility
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -155,7 +155,7 @@ internal class StoryView(
                 hasPresenterParent = true
                 break
             }
-            viewParent = viewParent.parent
+            viewParent = (viewParent as View).parent
         }
 
         if (hasPresenterParent) {
@@ -292,7 +292,7 @@ internal class StoryView(
     fun dispatchTouchReleased() {
         getLayerAt(storylyCurrentIndex).apply {
             this?.shouldRender = false
-            this?.layers?.dispatch(actionReleaseLayers)
+            this?.layers?.dispatch(ReleaseLayersAction)
         }
     }
 
@@ -303,7 +303,7 @@ internal class StoryView(
 
     fun dispatchSessionTime(time: Long) {
         getLayerAt(storylyCurrentIndex)?.apply {
-            layers?.dispatch(setLayersTimeAction(time))
+            layers?.dispatch(SetLayersTimeAction(time))
         }
     }
 
@@ -372,7 +372,9 @@ internal class StoryView(
                 // takes effect. The lambdas passed in setCallbacks are captured at copy time
                 // instead.
                 onProductsRequested = { storyGroupItem, storyItem ->
-                    this@StoryView.onProductsRequested?.invoke(storyGroupItem, storyItem)
+                    if (storyGroupItem != null && storyItem != null) {
+                        this@StoryView.onProductsRequested?.invoke(storyGroupItem, storyItem)
+                    }
                 }
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
@@ -384,4 +386,40 @@ internal class StoryView(
     }
 
     interface AdapterListener
+
+    /**
+     * Index of the story page shown; setting it moves to that page.
+     */
+    internal var pageIndex: Int
+        get() = storylyCurrentIndex ?: 0
+        set(value) {
+            storylyCurrentIndex = value
+        }
+
+    /**
+     * Pauses the layers of every page laid out, not only the current one.
+     */
+    fun pauseAll() {
+        children.forEach { (it as? VerticalFeedLayer)?.pause() }
+    }
+
+    fun seekTo(timeMs: Long) {
+        getLayerAt(storylyCurrentIndex)?.layers?.dispatch { map -> map.values.forEach { it.seek(timeMs) } }
+    }
+
+    /**
+     * Starts the current page's layers again from the beginning.
+     */
+    fun onRestart() {
+        getLayerAt(storylyCurrentIndex)?.layers?.dispatch { map -> map.values.forEach { it.restart() } }
+    }
+
+
+    /**
+     * How two story lists are compared when the pages are diffed; the default compares by id.
+     */
+    interface DiffStrategy
+
+    class DefaultDiffStrategy : DiffStrategy
+
 }

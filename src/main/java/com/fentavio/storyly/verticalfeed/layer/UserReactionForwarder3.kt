@@ -6,8 +6,6 @@ import com.fentavio.storyly.analytics.AnalyticsEvent
 import com.fentavio.storyly.data.StoryLayerItem
 import com.fentavio.storyly.storylypresenter.storylylayer.LayerController
 import kotlinx.serialization.json.JsonObject
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function5
 
 /**
  * Forwards a user reaction with all arguments unchanged; nothing happens when the target's
@@ -16,8 +14,8 @@ import kotlin.jvm.functions.Function5
 internal class UserReactionForwarder3(
     private val layout: FrameLayout,
     private val classId: Int
-) : Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, Function1<Any, Unit>?, Unit> {
-    override fun invoke(analyticsEvent: AnalyticsEvent, layerItem: StoryLayerItem?, component: StoryComponent?, payload: JsonObject?, onResult: Function1<Any, Unit>?) {
+) : Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, Function1<Any?, Unit>?, Unit> {
+    override fun invoke(analyticsEvent: AnalyticsEvent, layerItem: StoryLayerItem?, component: StoryComponent?, payload: JsonObject?, onResult: Function1<Any?, Unit>?) {
         // classId selects which kind of layer the reaction is forwarded to
         when (classId) {
             // Any classId other than 0 casts to LayerController, so a layout of the other type

@@ -29,16 +29,16 @@ import kotlin.math.max
 
 @Suppress("CascadeIf")
 class VerticalFeedLayer(
-    context: Context?,
+    context: Context,
     val config: STRConfig,
     val localizationManager: LocalizationManager
 ) : FrameLayout(context) {
     internal var onUserReaction: ((
         AnalyticsEvent,
-        StoryLayerItem,
+        StoryLayerItem?,
         StoryComponent?,
         JsonObject?,
-        ((status: Boolean) -> Unit)?
+        ((payload: Any?) -> Unit)?
     ) -> Unit)? = null
     internal var onUserActionClicked: ((StoryLayerItem, String?, List<STRProductItem>?) -> Unit)? = null
     internal var onUserInteractionStarted: (() -> Unit)? = null
@@ -61,6 +61,36 @@ class VerticalFeedLayer(
 
         fun withLayers(block: (MutableList<LayerItem>) -> Unit) = synchronized(layerList) { block(layerList) }
         fun withLayerMap(block: (MutableMap<String, LayerItem>) -> Unit) = synchronized(layerMap) { block(layerMap) }
+
+        /**
+         * Runs a layer action (ClearLayersAction, ReleaseLayersAction …) on the registered layers.
+         */
+        fun dispatch(action: (MutableMap<String, LayerItem>) -> Unit) = withLayerMap(action)
+    }
+
+    /**
+     * Layer actions sent from the group view go to this layer's registered layers.
+     */
+    internal var onLayerEvent: (((MutableMap<String, LayerItem>) -> Unit) -> Unit)? = { action ->
+        layers?.dispatch(action)
+    }
+
+    fun pause() {
+        layers?.dispatch { map -> map.values.forEach { it.pause() } }
+    }
+
+    /**
+     * The story reached its end: feed stories loop, so the layers start again from the beginning.
+     */
+    fun onStoryComplete() {
+        layers?.dispatch { map -> map.values.forEach { it.restart() } }
+    }
+
+    /**
+     * Played time of the story moves every layer to the same time.
+     */
+    fun updateTimes(updatedTimeMs: Long, totalTimeMs: Long) {
+        layers?.dispatch(SetLayersTimeAction(updatedTimeMs))
     }
 
     /**
@@ -98,7 +128,7 @@ class VerticalFeedLayer(
      */
     private val layerMetadataManager: LayerMetadataTracker by lazy {
         LayerMetadataTracker(context).apply {
-            onMetadataUpdated = UpdateLayersReference(this@VerticalFeedLayer)
+            onMetadataUpdated = com.fentavio.storyly.verticalfeed.layer.UpdateLayersReference(this@VerticalFeedLayer)
             onMetadataPartsReady = MetadataPartsReadyForwarder(this@VerticalFeedLayer)
         }
     }
@@ -124,7 +154,10 @@ class VerticalFeedLayer(
         super.onDetachedFromWindow()
     }
 
-    fun onLayerLoaded(layer: LayerItem, offset: Int?, isSuccess: Boolean? = null) {
+    fun onLayerLoaded(layer: LayerItem, index: Int? = null, isVisible: Boolean? = null) {
+        // The index a layer reports is its time offset; isVisible tells a show from a load.
+        val offset = index
+        val isSuccess = isVisible
         if (isLoading && offset != null) {
             // Keep the maximum layer offset, which becomes the story duration.
             maxLayerOffset = maxLayerOffset?.let {

@@ -7,8 +7,8 @@ import android.widget.ImageView
 /**
  * Bare image view with only a generated id.
  */
-class ImageViewFactory(private val context: Context) : () -> View {
-    override fun invoke(): View = ImageView(context).apply {
+class ImageViewFactory(private val context: Context) : () -> ImageView {
+    override fun invoke(): ImageView = ImageView(context).apply {
         id = View.generateViewId()
     }
 }

@@ -32,8 +32,8 @@ internal class StorylyLayerContainerRecyclerView(
     private val storylyTracker: AnalyticsTracker,
     private val localizationManager: LocalizationManager
 ) : RecyclerView(context) {
-    internal lateinit var onUserReaction: (storylyTracker: AnalyticsEvent, storyLayerItem: StoryLayerItem, storyComponent: StoryComponent, reactionData: JsonObject, callback: (success: Boolean) -> Unit) -> Unit
-    internal lateinit var onUserActionClicked: (storyLayerItem: StoryLayerItem, action: String, productList: List<STRProductItem>?) -> Unit
+    internal lateinit var onUserReaction: (storylyTracker: AnalyticsEvent, storyLayerItem: StoryLayerItem?, storyComponent: StoryComponent?, reactionData: JsonObject?, callback: ((success: Boolean) -> Unit)?) -> Unit
+    internal lateinit var onUserActionClicked: (storyLayerItem: StoryLayerItem, action: String?, productList: List<STRProductItem>?) -> Unit
     internal var onProductsRequested: ((storyGroupItem: StoryGroupItem, storyItem: StoryItem) -> Unit)? =
         null
     private var groupItem: StoryGroupItem? = null

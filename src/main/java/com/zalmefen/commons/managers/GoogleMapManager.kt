@@ -325,6 +325,7 @@ class GoogleMapManager(val context: Context) : OnCameraIdleListener,OnCameraMove
      * the pin and reports its outlet, and camera moves load the outlets around the new target.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("attachGoogleMap")
     fun setGoogleMap(googleMap: GoogleMap?) {
         this.googleMap = googleMap
         val map = googleMap ?: return

@@ -713,7 +713,4 @@ object FiltersSDK {
             }
         }
     }
-
-    // The search screen's query params, reset by the listings before they launch a search.
-    var searchQueryParams_JSONObject: JSONObject = JSONObject()
 }

@@ -20,7 +20,7 @@ class HomeMenuDialogLambda5(private val target: Any, private val classId: Int):V
                 val target = (target as OutletsListingFragment)
                 // The search query params are reset to an empty object so the launched search
                 // starts without earlier filters.
-                FiltersSDK.searchQueryParams_JSONObject = JSONObject()
+                FiltersSDK.setSearchQueryParams_JSONObject(JSONObject())
                 // A fragment not attached to an activity has no context to launch from, so the tap
                 // is ignored.
                 if (target.getActivity() != null) {

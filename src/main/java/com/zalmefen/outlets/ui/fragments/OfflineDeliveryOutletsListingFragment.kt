@@ -120,7 +120,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
         if (outletBundleData?.hideBackArraw == true || outletBundleData?.isHomeTab == true) binding.ivBack.makeGone() else binding.ivBack.makeVisible()
         binding.tvSearch.setOnClickListener {
             // Search starts without earlier filters.
-            FiltersSDK.searchQueryParams_JSONObject = JSONObject()
+            FiltersSDK.setSearchQueryParams_JSONObject(JSONObject())
             activity?.let { activity ->
                 OutletsSDK.outletSdkObserver.launchSearch(
                     activity,

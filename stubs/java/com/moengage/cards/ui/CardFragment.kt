@@ -2,6 +2,14 @@
 // there are no cards without a MoEngage instance (NotificationsFragment only adds it when one exists).
 package com.moengage.cards.ui
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-class CardFragment : Fragment()
+class CardFragment : Fragment() {
+    companion object {
+        @JvmStatic
+        fun newInstance(instanceId: String): CardFragment = CardFragment().apply {
+            arguments = Bundle().apply { putString("moe_app_id", instanceId) }
+        }
+    }
+}

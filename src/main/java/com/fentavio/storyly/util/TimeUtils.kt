@@ -17,4 +17,16 @@ internal object TimeUtils {
     fun isRecent(timeMillis: Long): Boolean {
         return System.currentTimeMillis() - timeMillis < RECENT_WINDOW_MS
     }
+
+    /**
+     * Puts the card's id, category and campaign meta data into [properties], so a card event
+     * carries the card it is about.
+     */
+    fun addMetaToEventProperties(card: com.moengage.cards.core.model.Card, properties: com.moengage.core.Properties) {
+        properties.addAttribute("card_id", card.cardId)
+        properties.addAttribute("category", card.category)
+        for ((key, value) in card.metaData.metaData) {
+            properties.addAttribute(key, value)
+        }
+    }
 }

@@ -38,7 +38,7 @@ class DisplayControl(
     val expireAfterDelivered: Long,
     val maxCount: Long,
     val isPinned: Boolean,
-    val showTime: Showtime
+    val showtime: Showtime
 )
 
 class Showtime(val startTime: String, val endTime: String)

@@ -3,13 +3,13 @@ package com.moengage.cards.core.internal
 import android.content.Context
 import androidx.annotation.WorkerThread
 import com.moengage.cards.core.internal.repository.CardsBL
-import com.moengage.cards.core.internal.repository.CardsBLClearDataClosure
-import com.moengage.cards.core.internal.repository.CardsBLClearDataClosure3
-import com.moengage.cards.core.internal.repository.CardsBLSyncDataClosure
-import com.moengage.cards.core.internal.repository.CardsBLSyncDataClosure3
+import com.moengage.cards.core.internal.repository.CardsBLClearDataFirst
+import com.moengage.cards.core.internal.repository.CardsBLClearDataThird
+import com.moengage.cards.core.internal.repository.CardsBLSyncDataFirst
+import com.moengage.cards.core.internal.repository.CardsBLSyncDataThird
 import com.moengage.cards.core.listener.SyncCompleteListener
 import com.moengage.cards.core.model.SyncCompleteData
-import com.moengage.cards.core.model.enums.`SyncType$EnumUnboxingLocalUtility`
+import com.moengage.cards.core.model.enums.SyncTypeHelper
 import com.moengage.core.internal.exception.NetworkRequestDisabledException
 import com.moengage.core.internal.executor.Job
 import com.moengage.core.internal.global.GlobalResources
@@ -32,7 +32,7 @@ class CardController internal constructor(val sdkInstance: SdkInstance) {
         // Created outside the try so the failure log can still use it.
         val cardsBL = CardsBL(sdkInstance)
         try {
-            sdkInstance.logger.log(message = CardsBLClearDataClosure(cardsBL))
+            sdkInstance.logger.log(message = CardsBLClearDataFirst(cardsBL))
             // Stored data is cleared before the in-memory cache; a throw here leaves the cache
             // untouched and is only logged.
             CardInstanceProvider.getRepositoryForInstance(context, sdkInstance).clearData()
@@ -43,7 +43,7 @@ class CardController internal constructor(val sdkInstance: SdkInstance) {
             cardCache.appSessionCards.clear()
             cardCache.inboxSessionCards.clear()
         } catch (t: Throwable) {
-            sdkInstance.logger.log(1, t, CardsBLClearDataClosure3(cardsBL))
+            sdkInstance.logger.log(1, t, CardsBLClearDataThird(cardsBL))
         }
     }
 
@@ -54,7 +54,7 @@ class CardController internal constructor(val sdkInstance: SdkInstance) {
     internal fun syncCards(context: Context, syncType: Int, syncListener: SyncCompleteListener?) {
         sdkInstance.logger.log {
             "$tag syncCards() : Will attempt to sync cards, " +
-                "sync type: ${`SyncType$EnumUnboxingLocalUtility`.stringValueOf(syncType)}"
+                "sync type: ${SyncTypeHelper.stringValueOf(syncType)}"
         }
         // The sync runs on the task handler, so this method returns before syncing finishes.
         sdkInstance.taskHandler.execute(
@@ -109,14 +109,14 @@ class CardController internal constructor(val sdkInstance: SdkInstance) {
     internal fun syncData(context: Context) {
         val cardsBL = CardsBL(sdkInstance)
         try {
-            sdkInstance.logger.log(message = CardsBLSyncDataClosure(cardsBL))
+            sdkInstance.logger.log(message = CardsBLSyncDataFirst(cardsBL))
             // Deleted cards are synced before stats; if the first step throws, stats are skipped
             // for this call.
             val repository = CardInstanceProvider.getRepositoryForInstance(context, sdkInstance)
             repository.persistAndSyncDeletedCards()
             repository.persistAndSyncCardStats()
         } catch (t: Throwable) {
-            sdkInstance.logger.log(1, t, CardsBLSyncDataClosure3(cardsBL))
+            sdkInstance.logger.log(1, t, CardsBLSyncDataThird(cardsBL))
         }
     }
 

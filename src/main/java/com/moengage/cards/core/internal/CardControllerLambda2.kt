@@ -1,14 +1,14 @@
 package com.moengage.cards.core.internal
 
 import android.content.Context
-import com.fentavio.storyly.util.i
+import com.fentavio.storyly.util.TimeUtils
 import com.moengage.cards.core.internal.repository.CardsBL
-import com.moengage.cards.core.internal.repository.CardsBLOnCardShownClosure
+import com.moengage.cards.core.internal.repository.CardsBLOnCardShown
 import com.moengage.cards.core.model.Card
 import com.moengage.core.Properties
 import com.moengage.core.internal.CoreInstanceProvider
 import com.moengage.core.internal.SdkInstanceManager
-import com.zalmefen.network.R
+import com.zalmefen.network.currentSeconds
 
 /**
  * Runnable that records one card impression and saves the card's updated state.
@@ -21,7 +21,7 @@ class CardControllerLambda2(
     @Suppress("ComplexMethod", "LongMethod")
     override fun run() {
         val cardsBL = CardsBL(controller.sdkInstance)
-        controller.sdkInstance.logger.log(message = CardsBLOnCardShownClosure(cardsBL, card))
+        controller.sdkInstance.logger.log(message = CardsBLOnCardShown(cardsBL, card))
         val cardCache = CardInstanceProvider.getCacheForInstance(controller.sdkInstance)
         // A card already counted in this inbox session is skipped, so each card counts once per
         // session.
@@ -37,7 +37,7 @@ class CardControllerLambda2(
         if (cardState.firstSeen == -1L) {
             // First sight only: for example, seen at 1000 with expireAfterSeen 3600 gives deletion
             // at 4600; -1 means no expiry.
-            cardState.firstSeen = R.string.currentSeconds()
+            cardState.firstSeen = currentSeconds()
             card.metaData.apply {
                 val expireAfterSeen = displayControl.expireAfterSeen
                 if (expireAfterSeen != -1L) {
@@ -53,7 +53,7 @@ class CardControllerLambda2(
         cardsBL.updateCardState(context, card)
 
         val impressionProperties = Properties()
-        i.addMetaToEventProperties(card, impressionProperties)
+        TimeUtils.addMetaToEventProperties(card, impressionProperties)
         impressionProperties.setNonInteractive()
 
         val instanceId = controller.sdkInstance.instanceMeta.instanceId

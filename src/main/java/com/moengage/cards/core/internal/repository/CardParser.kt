@@ -13,7 +13,7 @@ import com.moengage.cards.core.model.Template
 import com.moengage.cards.core.model.VisibilityStatus
 import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.utils.MoEUtils
-import com.zalmefen.network.R
+import com.zalmefen.network.currentSeconds
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -231,7 +231,7 @@ internal class CardParser(val logger: Logger) {
 
         val isClicked = globalCampaignStateJson.optBoolean("is_clicked", false)
         val firstSeenTime = globalCampaignStateJson.optLong("first_seen", -1L)
-        val firstReceivedTime = globalCampaignStateJson.optLong("first_delivered", R.string.currentSeconds())
+        val firstReceivedTime = globalCampaignStateJson.optLong("first_delivered", currentSeconds())
         return GlobalCampaignState(
             showCounts,
             isClicked,

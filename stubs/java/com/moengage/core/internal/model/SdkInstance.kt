@@ -7,4 +7,6 @@ import com.moengage.core.internal.logger.Logger
 class SdkInstance(val instanceMeta: InstanceMeta) {
     val logger = Logger()
     val taskHandler = TaskHandler()
+    val remoteConfig = RemoteConfig()
+    val initConfig = InitConfig()
 }

@@ -1,5 +1,7 @@
 package com.moengage.cards.ui
 
+import com.zalmefen.entertainer.R
+
 class RStyleable {
     companion object {
         /**

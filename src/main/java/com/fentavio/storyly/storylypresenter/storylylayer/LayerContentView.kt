@@ -197,6 +197,11 @@ class LayerContentView(
         }
     }
 
+    /**
+     * The vertical feed's name for [refresh]: another layer was tapped.
+     */
+    fun update() = refresh()
+
     override fun onLayerAction(layerItem: StoryLayerItem, actionId: String?) {
         onUserAction(layerItem, actionId ?: product?.url, product?.let { listOf(it) })
     }

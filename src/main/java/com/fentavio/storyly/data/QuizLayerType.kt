@@ -56,7 +56,9 @@ internal data class QuizLayerType(
                     "round" -> BackgroundStyle.ROUND
                     "retro" -> BackgroundStyle.RETRO
                     else -> null
-                }
+                },
+                // A font by name, downloaded from its url; none leaves the configured typeface.
+                font = string("font_name")?.let { TypefaceSpec(name = it, url = string("font_url")) }
             )
         }
     }

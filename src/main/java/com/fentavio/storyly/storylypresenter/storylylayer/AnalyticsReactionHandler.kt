@@ -6,13 +6,13 @@ import com.fentavio.storyly.data.StoryLayerItem
 import kotlinx.serialization.json.JsonObject
 
 internal class AnalyticsReactionHandler(private val presenter: LayerController) :
-    (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, Function1<*, *>?) -> Unit {
+    (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Boolean) -> Unit)?) -> Unit {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,
         layerItem: StoryLayerItem?,
         storyComponent: StoryComponent?,
         payload: JsonObject?,
-        callback: Function1<*, *>?
+        callback: ((Boolean) -> Unit)?
     ) {
         // All five arguments go through unchanged; a null onUserReaction means the event is
         // silently dropped and the callback never runs.

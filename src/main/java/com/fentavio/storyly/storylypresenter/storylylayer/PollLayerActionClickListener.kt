@@ -21,7 +21,7 @@ class PollLayerActionClickListener(val target: Any, val classId: Int) : View.OnC
                 val smileFragment = target as SmileFragment
                 // "connectivity" is the ConnectivityManager service name. activeNetworkInfo is
                 // null when no network is active, so nothing reloads offline.
-                val systemService = CommonsSdk.context.getSystemService("connectivity")
+                val systemService = CommonsSdk.context?.getSystemService("connectivity")
                 val activeNetworkInfo = (systemService as ConnectivityManager).activeNetworkInfo
                 // Reload only when a network connection is available
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {

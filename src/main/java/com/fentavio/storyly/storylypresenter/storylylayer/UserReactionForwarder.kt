@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 
 internal class UserReactionForwarder(
     private val host: LayerController
-) : (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, Function1<*, *>?) -> Unit {
+) : (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Boolean) -> Unit)?) -> Unit {
     /**
      * All five arguments are passed on unchanged, nulls included. Nothing happens if
      * host.onUserReaction is unset, so the response function is then never called.
@@ -17,7 +17,7 @@ internal class UserReactionForwarder(
         layer: StoryLayerItem?,
         component: StoryComponent?,
         reaction: JsonObject?,
-        response: Function1<*, *>?
+        response: ((Boolean) -> Unit)?
     ) {
         host.onUserReaction?.invoke(analyticsEvent, layer, component, reaction, response)
     }

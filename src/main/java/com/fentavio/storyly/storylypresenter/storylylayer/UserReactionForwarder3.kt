@@ -13,7 +13,7 @@ internal class UserReactionForwarder3(
     StoryLayerItem?,
     StoryComponent?,
     JsonObject?,
-    ((String?) -> Unit)?
+    ((Boolean) -> Unit)?
 ) -> Unit {
     /**
      * onUserReaction is read on every call, so a handler set later is used. With none set, the
@@ -24,6 +24,6 @@ internal class UserReactionForwarder3(
         layerItem: StoryLayerItem?,
         component: StoryComponent?,
         payload: JsonObject?,
-        callback: ((String?) -> Unit)?
+        callback: ((Boolean) -> Unit)?
     ) = owner.onUserReaction?.invoke(analyticsEvent, layerItem, component, payload, callback) ?: Unit
 }

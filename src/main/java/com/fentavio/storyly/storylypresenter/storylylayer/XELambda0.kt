@@ -16,7 +16,7 @@ internal class XELambda0(private val target: Any, private val classId: Int) :Run
                 maybeFinishPrepare()
             }
             else -> with(target as AddNewLocationMapsActivity){
-                with(dcActivityAddNewLocationMapsBinding){
+                with(binding){
                     // The animation is cancelled before the view is hidden, so it stops running as
                     // well as being hidden.
                     loctionRippleEffect.cancelAnimation()

@@ -67,7 +67,7 @@ internal class P3Lambda1(private val textLayerView: TextLayerView, private val d
                     }.start()
                 }
             } else {
-                textLayerView.animateView(view, index * delay)
+                textLayerView.animateLayer(view, index * delay)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * reported, so renaming or removing one changes the emitted event.
  */
 @Keep
-internal enum class VerticalFeedEvent {
+enum class VerticalFeedEvent {
     VerticalFeedGroupOpened,
     VerticalFeedGroupUserOpened,
     VerticalFeedGroupDeepLinkOpened,

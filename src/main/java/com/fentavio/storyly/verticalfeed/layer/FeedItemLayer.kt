@@ -64,7 +64,7 @@ internal class FeedItemLayer(context: Context, private val config: STRConfig) : 
 
         actionButton.run {
             typeface = config.story.interactiveTypeface
-            setStylePropertiesOfTextView(storylyLayer.textStyle, storylyLayer.textShadow)
+            setStylePropertiesOfTextView(storylyLayer.isBold, storylyLayer.isItalic)
             setTextColor(storylyLayer.textColor.color)
 
             // getDimension already returns pixels, so the size is applied in pixel units.

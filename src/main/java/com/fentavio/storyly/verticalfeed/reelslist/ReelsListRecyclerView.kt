@@ -251,7 +251,7 @@ internal class ReelsListRecyclerView(
                     }
                     ViewCompat.setAccessibilityDelegate(
                         this,
-                        AccessibilityDelegateWrapper(ReelsGroupAccessibilityProvider(this@StoryGroupAdapter))
+                        AccessibilityDelegateWrapper(GroupDescriptionLambda(this@StoryGroupAdapter))
                     )
                 }
             )

@@ -66,6 +66,49 @@ data class StoryGroupItem(
         get() = selected
 
     /**
+     * Sponsor note of a sponsored group; null for a group that is not sponsored.
+     */
+    @Transient
+    var sponsored: SponsoredData? = null
+
+    /**
+     * The segment label the group came with; compared when the list diffs its items.
+     */
+    @Transient
+    var label: String? = null
+
+    val iconUrl: String?
+        get() = customIconPath ?: iconPath
+
+    val subtitle: String?
+        get() = name
+
+    val storyItems: List<StoryItem>
+        get() = stories
+
+    /**
+     * Index of the selected story, or of the story to start from when none is selected.
+     */
+    val selectedStoryIndex: Int
+        get() = selected?.let { stories.indexOf(it) }?.takeIf { it >= 0 } ?: startStoryIndex()
+
+    /**
+     * A copy that keeps the state copy() leaves out, so a list can compare it later with the
+     * group as it then stands.
+     */
+    fun snapshot(): StoryGroupItem = copy(stories = stories.toMutableList()).also {
+        it.isSeen = isSeen
+        it.position = position
+        it.splitId = splitId
+        it.missingUserData = missingUserData
+        it.userData = userData
+        it.userIdProvider = userIdProvider
+        it.selected = selected
+        it.sponsored = sponsored
+        it.label = label
+    }
+
+    /**
      * Replaces the stories with the given part (a nudge page), as a list of its own.
      */
     fun updateStories(stories: List<StoryItem>) {

@@ -60,6 +60,12 @@ data class StoryItem(
     @Transient
     var timestamp: Long? = null
 
+    /**
+     * Why the story's content could not be parsed, when it could not; sent with ParseFailed.
+     */
+    @Transient
+    var error: String? = null
+
     val storyLayers: StoryContent?
         get() = parsedContent
 

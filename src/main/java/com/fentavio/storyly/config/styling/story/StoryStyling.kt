@@ -20,6 +20,12 @@ open class StoryStyling(builder: BaseBuilder<*>) {
     internal var progressBarColor: List<Int> = builder.progressBarColor
 
     /**
+     * The interactive typeface only when the app set one; null while it is the default.
+     */
+    internal val _interactiveTypeface: Typeface?
+        get() = interactiveTypeface.takeUnless { it == Typeface.DEFAULT }
+
+    /**
      * The self-referencing type parameter lets subclass builders chain these setters and still get
      * their own type back from the unchecked cast.
      */

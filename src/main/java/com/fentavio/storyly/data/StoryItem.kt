@@ -66,6 +66,16 @@ data class StoryItem(
     @Transient
     var error: String? = null
 
+    /**
+     * The story's own share link and the link that counts a share, when the payload gives them;
+     * the share sheet falls back to the configured share url.
+     */
+    @Transient
+    var shareEntity: String? = null
+
+    @Transient
+    var trackingUrl: String? = null
+
     val storyLayers: StoryContent?
         get() = parsedContent
 

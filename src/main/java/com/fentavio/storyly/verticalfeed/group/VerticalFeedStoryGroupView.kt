@@ -544,6 +544,8 @@ internal class VerticalFeedStoryGroupView(
      * Returns without sharing or tracking when no story is selected. Placeholders in the share URL
      * are replaced with the story and group ids.
      */
+    internal fun shareStory(shareTarget: ShareLinkTarget) = onShareSelected(shareTarget)
+
     private fun onShareSelected(shareTarget: ShareLinkTarget) {
         val storylyItemIndex = storylyCurrentIndex ?: return
         val storyItem = storylyGroupItem?.stories?.get(storylyItemIndex) ?: return

@@ -344,4 +344,56 @@ internal class ReelsSelectionListener(val context: Context) {
             }
         }
     }
+
+    /*
+     * The names the reels list drives this listener by.
+     */
+
+    fun setup() = createPlayer()
+
+    var selected: StoryGroupItem?
+        get() = selectedItem
+        set(value) {
+            selectedItem = value
+        }
+
+    var enabled: Boolean
+        get() = filterEnabled
+        set(value) {
+            filterEnabled = value
+        }
+
+    /**
+     * Called with the group whose playback ended, so the list can move the selection on.
+     */
+    var onSelection: ((StoryGroupItem?) -> Unit)?
+        get() = onReleased
+        set(value) {
+            onReleased = value
+        }
+
+    /**
+     * Size changes are reported only while a group is selected.
+     */
+    var onVideoSizeChange: ((StoryGroupItem, VideoSize) -> Unit)? = null
+        set(value) {
+            field = value
+            onVideoSizeChanged = value?.let { report -> { item, size -> item?.let { report(it, size) } } }
+        }
+
+    var groupLookup: ((StoryGroupItem) -> StoryGroupItemBindable?)? = null
+        set(value) {
+            field = value
+            itemHandlerProvider = value?.let { lookup -> { item -> item?.let(lookup) } }
+        }
+
+    fun updateSelection(storyGroupItem: StoryGroupItem?, visibleStorylyGroupItems: List<StoryGroupItem>) =
+        startPlayback(storyGroupItem, visibleStorylyGroupItems)
+
+    fun onGroupSelected(storyGroupItem: StoryGroupItem?, visibleStorylyGroupItems: List<StoryGroupItem>) =
+        startPlayback(storyGroupItem, visibleStorylyGroupItems)
+
+    fun play() = resume()
+
+    fun resolveGroupItem(items: List<StoryGroupItem>?): StoryGroupItem? = selectStorylyItem(items)
 }

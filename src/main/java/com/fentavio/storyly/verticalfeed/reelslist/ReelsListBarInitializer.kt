@@ -20,7 +20,7 @@ internal class ReelsListBarInitializer(
             enabled = true
             // The callbacks hold the recycler view, and the selection callback also holds this
             // listener.
-            onSelection = ReelsSelectionCallback(recyclerView, this)
+            onSelection = ReelsSelectionLambda(recyclerView, this)
             onVideoSizeChange = VideoSizeChangeLambda(recyclerView)
             groupLookup = ReelsGroupLookupLambda(recyclerView)
         }

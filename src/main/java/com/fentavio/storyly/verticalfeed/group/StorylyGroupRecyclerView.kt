@@ -29,7 +29,7 @@ import com.fentavio.storyly.verticalfeed.config.StorylyVerticalFeedConfig
 import com.zalmefen.entertainer.R
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
-import kotlin.jvm.JvmClassMappingKt
+import com.fentavio.storyly.util.a
 
 @SuppressLint("ViewConstructor")
 internal class StorylyGroupRecyclerView(
@@ -156,7 +156,7 @@ internal class StorylyGroupRecyclerView(
                 return
             }
             SCROLL_STATE_IDLE -> {
-                children.forEach { JvmClassMappingKt.a(it) }
+                children.forEach { it.a() }
                 // Only a fling or snap that settled counts as a page change; an idle reached
                 // straight from dragging keeps the current group.
                 if (lastScrollState == SCROLL_STATE_SETTLING) {

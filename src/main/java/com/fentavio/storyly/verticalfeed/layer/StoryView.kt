@@ -25,7 +25,7 @@ import com.fentavio.storyly.verticalfeed.StorylyVerticalFeedPresenterView
 import com.fentavio.storyly.verticalfeed.config.StorylyVerticalFeedConfig
 import com.zalmefen.entertainer.R
 import kotlinx.serialization.json.JsonObject
-import kotlin.jvm.JvmClassMappingKt
+import com.fentavio.storyly.util.a
 import kotlin.properties.Delegates
 
 @SuppressLint("ViewConstructor")
@@ -212,7 +212,7 @@ internal class StoryView(
             }
             SCROLL_STATE_IDLE -> {
                 children.forEach {
-                    JvmClassMappingKt.a(it)
+                    it.a()
                 }
 
                 // Any fully visible item means the horizontal scroll has come to rest.

@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation
 import androidx.core.view.children
 import com.fentavio.storyly.util.SimpleAnimationListener
 import com.fentavio.storyly.util.ui.SwipeGestureListener
-import kotlin.jvm.a
+import com.fentavio.storyly.util.a
 
 internal class SwipeDismissListener(
     val pager: StoryView

@@ -18,6 +18,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.fentavio.storyly.config.STRConfig
 import com.fentavio.storyly.data.managers.product.STRProductVariant
+import com.fentavio.storyly.data.managers.product.STRCartItem
+import com.fentavio.storyly.util.ScreenUtils
+import com.fentavio.storyly.util.formatter.PriceFormatter
+import com.bumptech.glide.Glide
 import com.zalmefen.entertainer.R
 import kotlin.properties.Delegates
 
@@ -76,6 +80,7 @@ internal class CartItemView(context: Context, config: STRConfig) : LinearLayout(
      */
     private fun changeQuantity(delta: Int, increase: Boolean) {
         quantity = if (increase) quantity + delta else quantity - delta
+        onQuantityChanged?.invoke(quantity)
     }
 
     /**
@@ -256,4 +261,69 @@ internal class CartItemView(context: Context, config: STRConfig) : LinearLayout(
         }
     }
 
+
+    /**
+     * Called with the new quantity after a tap on + or -.
+     */
+    internal var onQuantityChanged: ((Int) -> Unit)? = null
+
+    private val priceFormatter = PriceFormatter(context)
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        val imageSize = ScreenUtils.dpToPx(64)
+        val buttonSize = ScreenUtils.dpToPx(24)
+        val spacing = ScreenUtils.dpToPx(12)
+
+        addView(thumbnailImage, LayoutParams(imageSize, imageSize))
+
+        (contentLayout as LinearLayout).apply {
+            addView(titleText)
+            addView(subtitleView, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, spacing / 3))
+            addView(subtitleText)
+            (oldLayout as FrameLayout).addView(oldPriceText)
+            val priceRow = LinearLayout(context).apply {
+                orientation = HORIZONTAL
+                addView(priceText)
+                addView(oldLayout, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+                    marginStart = spacing / 2
+                })
+            }
+            addView(priceRow)
+        }
+        addView(contentLayout, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply {
+            marginStart = spacing
+            marginEnd = spacing
+        })
+
+        (quantityLayout as LinearLayout).apply {
+            addView(decreaseButton, LinearLayout.LayoutParams(buttonSize, buttonSize))
+            addView(quantityText, LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
+                marginStart = spacing / 2
+                marginEnd = spacing / 2
+            })
+            addView(increaseButton, LinearLayout.LayoutParams(buttonSize, buttonSize))
+        }
+        addView(quantityLayout)
+    }
+
+    /**
+     * Shows one cart line: image, title, variants, the line's total (and the old total struck
+     * through when there is one) and its quantity.
+     */
+    fun bind(cartItem: STRCartItem, currency: String?) {
+        val product = cartItem.item
+        quantity = cartItem.quantity
+        titleText.text = product.title
+        product.imageUrls?.firstOrNull()?.let { url ->
+            Glide.with(context.applicationContext).load(url).into(thumbnailImage as ImageView)
+        }
+        subtitleText.text = ""
+        appendVariants(0, SpannableStringBuilder(), subtitleText.textSize, product.variants, TextSetter(subtitleText as AppCompatTextView))
+        priceText.text = priceFormatter.format(cartItem.totalPrice ?: product.price, currency ?: product.currency)
+        val oldTotal = cartItem.oldTotalPrice
+        oldLayout.visibility = if (oldTotal == null) View.GONE else View.VISIBLE
+        oldPriceText.text = oldTotal?.let { priceFormatter.format(it, currency ?: product.currency) }
+    }
 }

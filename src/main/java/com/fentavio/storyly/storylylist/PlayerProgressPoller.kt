@@ -12,7 +12,7 @@ class PlayerProgressPoller(val player: ExoPlayer) {
     /**
      * Called with the current position and duration on each tick that has both.
      */
-    internal var progressListener: ProgressListener? = null
+    var progressListener: PlayerProgressListener? = null
     /**
      * Once set, the runnable returns without reposting, which ends the polling loop.
      */
@@ -23,4 +23,13 @@ class PlayerProgressPoller(val player: ExoPlayer) {
      */
     val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
     val runnable: Runnable by lazy { PlayerProgressRunnable(this) }
+
+    /**
+     * The stop flag under the name the selection listener sets.
+     */
+    var cancelled: Boolean
+        get() = isStopped
+        set(value) {
+            isStopped = value
+        }
 }

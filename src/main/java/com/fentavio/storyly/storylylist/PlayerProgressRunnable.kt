@@ -12,10 +12,10 @@ class PlayerProgressRunnable(private val poller: PlayerProgressPoller) : Runnabl
 
         // Skips reporting while the duration is unknown or the position is still zero.
         if (durationMs != null && 0L != max) {
-            poller.progressListener?.invoke(
-                max,
-                durationMs
-            )
+            poller.progressListener?.onProgressed(max * 100f / durationMs)
+            if (max >= durationMs) {
+                poller.progressListener?.onCompleted()
+            }
         }
 
         // Reposts itself every 200 ms, so polling continues until isStopped is set.

@@ -197,7 +197,7 @@ internal class ReelsSelectionListener(val context: Context) {
         val itemHandler = itemHandlerProvider?.invoke(item)
         // Replaced even when no handler exists, leaving selectedItem null.
         selectedItem = itemHandler?.storylyGroupItem
-        val playerAttached = itemHandler?.attachPlayer(player)
+        val playerAttached = player?.let { itemHandler?.attachPlayer(it) }
         val pollerHaveBeenCreatedSuccessfully = player?.run {
             if (playerAttached == true) {
                 // Captured before the poller is replaced, so this playback keeps the delay that
@@ -279,7 +279,7 @@ internal class ReelsSelectionListener(val context: Context) {
     fun selectStorylyItem(items: List<StoryGroupItem>?): StoryGroupItem? {
         val availableItems = items?.run {
             if (filterEnabled) {
-                filter { it.videoUrl != null }
+                filter { it.videoPath != null }
             } else {
                 this
             }

@@ -64,4 +64,10 @@ internal class CountdownTimer(val context: Context, val millisInFuture: Long, va
     private val handler: Handler by lazy {
         CountdownHandler(this, context.mainLooper)
     }
+
+    /**
+     * True once a started timer has run to its end and is not paused.
+     */
+    internal val finished: Boolean
+        get() = endTime != 0L && !paused && endTime <= SystemClock.elapsedRealtime()
 }

@@ -39,7 +39,7 @@ import kotlin.reflect.KProperty
  * @param settings ReelsListView settings
  */
 @SuppressLint("ViewConstructor")
-class ReelsGroupItemView(
+internal class ReelsGroupItemView(
     context: Context,
     val settings: ReelsInstanceSetting
 ) : StoryGroupItemBindable(context) {
@@ -314,4 +314,9 @@ class ReelsGroupItemView(
     fun stopVideoPlayback() {
         storyGroupVideoView.dismiss()
     }
+
+    /**
+     * A cover scrolled out of the list stops its video.
+     */
+    fun onDetached() = stopVideoPlayback()
 }

@@ -26,7 +26,7 @@ internal class ReelsGroupItemView2(
         override fun afterChange(property: KProperty<*>, oldValue: StoryGroupItem?, newValue: StoryGroupItem?) {
             // Reads the property rather than newValue; afterChange runs after storing, so both are
             // equal.
-            storyGroupView?.populateView(storylyGroupItem?.toViewData())
+            storyGroupView?.populateView(storylyGroupItem?.toStoryGroup())
         }
     }
 

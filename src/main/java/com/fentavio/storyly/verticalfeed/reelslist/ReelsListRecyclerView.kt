@@ -208,6 +208,9 @@ internal class ReelsListRecyclerView(
     @SuppressLint("NotifyDataSetChanged")
     inner class StoryGroupAdapter : Adapter<ViewHolder>(),
         ReelsAdapterContract {
+        val localizationManager: LocalizationManager
+            get() = this@ReelsListRecyclerView.localizationManager
+
         /**
          * Starts with four null placeholders, so the bar shows slots before real data is set.
          */

@@ -55,7 +55,7 @@ internal class ReelsGroupItemView(
     /**
      * A negative configured radius becomes 0, which turns off rounded corners entirely.
      */
-    val avatarCornerRadius = settings.baseCover.cornerRadius.coerceAtLeast(0f).toInt()
+    val avatarCornerRadius = settings.baseCover.cornerRadius.coerceAtLeast(0)
     private val storyGroupViewBinding = FramePanelBinding.inflate(
         LayoutInflater.from(context),
         null,

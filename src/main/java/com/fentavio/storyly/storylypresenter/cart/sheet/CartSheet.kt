@@ -54,7 +54,7 @@ internal class CartSheet(
     var result: Int = 0
         private set
 
-    var onGoToCheckout: () -> Unit = NoOpCallback
+    var onGoToCheckout: () -> Unit = {}
 
     var onUpdateCart: ((STRCartItem?, Int, (STRCart?) -> Unit, (STRCartEventResult) -> Unit) -> Unit)? = null
 
@@ -201,7 +201,7 @@ internal class CartSummaryView(
     var state: SheetState = SheetState.Default
         set(value) {
             field = value
-            val loading = value == SheetState.Loading
+            val loading = value === SheetState.Loading
             checkoutButton.isEnabled = !loading
             checkoutButton.alpha = if (loading) 0.5f else 1f
         }

@@ -27,6 +27,8 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.RequestOptions
 import com.zalmefen.entertainer.R
 import kotlin.properties.ObservableProperty
@@ -139,7 +141,7 @@ internal class ReelsGroupItemView(
         // 26px and 13px at a height of 774.
         val reelsTypeIndicatorBottom = (groupSize.second * 0.0345 / 2).toInt()
         val reelsTypeIndicatorSide = (groupSize.second * 0.0345).toInt()
-        storyGroupViewBinding.reelsTypeIndicatorHolder.isVisible = settings.baseCover.typeIndicatorVisible
+        storyGroupViewBinding.reelsTypeIndicatorHolder.isVisible = settings.baseCover.typeIndicatorVisibility
         (storyGroupViewBinding.reelsTypeIndicatorHolder.layoutParams as RelativeLayout.LayoutParams).apply {
             topMargin = reelsTypeIndicatorBottom
             leftMargin = reelsTypeIndicatorSide
@@ -223,8 +225,8 @@ internal class ReelsGroupItemView(
             }
         }
 
-        storyGroupViewBinding.stStorylyTitle.isVisible = settings.baseCover.titleStyling.isVisible
-        storyGroupViewBinding.stStorylyTitle.typeface = settings.baseCover.titleStyling.typeface
+        storyGroupViewBinding.stStorylyTitle.isVisible = settings.baseCover.text.isVisible
+        storyGroupViewBinding.stStorylyTitle.typeface = settings.baseCover.text.font
         storyGroupViewBinding.stStorylyTitle.setTextColor(settings.baseCover.textColor)
         storyGroupViewBinding.stStorylyTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
         // A fixed two lines keeps every title block the same height.
@@ -273,21 +275,31 @@ internal class ReelsGroupItemView(
             .apply(requestOptions)
             .listener(object : RequestListener<Drawable> {
                 @SuppressLint("CheckResult")
-                override fun onLoadFailed(e: GlideException?) {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Drawable>?,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    return false
                 }
 
                 @SuppressLint("CheckResult")
                 override fun onResourceReady(
                     resource: Drawable,
+                    model: Any?,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource?,
                     isFirstResource: Boolean
-                ) {
+                ): Boolean {
                     // Title styling and the badge style are applied only after the icon loads. A
                     // failed load leaves them as they were.
                     storyGroupViewBinding.stStorylyTitle.isVisible =
-                        settings.baseCover.titleStyling.isVisible
+                        settings.baseCover.text.isVisible
                     storyGroupViewBinding.stStorylyTitle.setTextColor(settings.baseCover.textColor)
 
                     badgeView.applyStyle(storyGroup.style?.badge)
+                    return false
                 }
             })
             .into(storylyIcon)

@@ -60,6 +60,22 @@ data class StoryItem(
     @Transient
     var timestamp: Long? = null
 
+    /**
+     * Why the story's content could not be parsed, when it could not; sent with ParseFailed.
+     */
+    @Transient
+    var error: String? = null
+
+    /**
+     * The story's own share link and the link that counts a share, when the payload gives them;
+     * the share sheet falls back to the configured share url.
+     */
+    @Transient
+    var shareEntity: String? = null
+
+    @Transient
+    var trackingUrl: String? = null
+
     val storyLayers: StoryContent?
         get() = parsedContent
 

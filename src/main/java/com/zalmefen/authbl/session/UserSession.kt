@@ -562,4 +562,11 @@ object UserSession {
             return UserSessionStorage.getBoolean(UserSessionStorage.IS_FREEMIUM_USER)
         }
 
+    /**
+     * A user whose stored trial product status is still 0 has had no free trial yet (2 means a
+     * trial is running), so the first free trial is still open to them.
+     */
+    fun isFirstTimeFreeTrail(): Boolean {
+        return UserSessionStorage.getTrialProductStatus() == 0
+    }
 }

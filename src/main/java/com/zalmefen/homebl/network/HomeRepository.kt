@@ -376,4 +376,23 @@ object HomeRepository : BaseRepository() {
         }
         return sectionId
     }
+
+    /**
+     * The home's personalized section: the request goes through the outlets repository's
+     * personalize call, which adds the common (session) parameters and, when the params carry
+     * no location, the app's stored location. With shouldIncludeGeolocation the app location is
+     * put here explicitly. The session token always comes with the common parameters, so
+     * shouldIncludeSession only states what the caller expects.
+     */
+    suspend fun getPersonalizedSectionCall(
+        params: JSONObject,
+        shouldIncludeGeolocation: Boolean = true,
+        shouldIncludeSession: Boolean = true
+    ): ResponseModel? {
+        if (shouldIncludeGeolocation) {
+            params.put("__lat", StorageSDK.appLat)
+            params.put("__lng", StorageSDK.appLng)
+        }
+        return OutletsApiRepository.getPersonalizedSectionCall(params, null, null)
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
 import com.zalmefen.authentication.enums.EnumValidationStatus
 import com.zalmefen.authentication.fragments.ForgotPasswordBottomSheet
-import com.zalmefen.authentication.fragments.ForgotPasswordBottomSheetGetCaptcha
+import com.zalmefen.authentication.fragments.ForgotPasswordCaptchaListener
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.entertainer.R
@@ -31,11 +31,11 @@ import com.amplitude.core.utilities.mongoEvents
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.analytics.analyticslogger.logSegmentTrackEvent
-import com.zalmefen.authentication.fragments.AlreadyLoggedinDialogListener
+import com.zalmefen.authentication.fragments.AlreadyLoggedInConfirmation
 import com.zalmefen.authentication.fragments.LoginConfirmationBottomSheet
 import com.zalmefen.authentication.fragments.LoginEnterEmailFragment
 import com.zalmefen.authentication.fragments.LoginLimitReachedBottomSheet
-import com.zalmefen.authentication.fragments.LoginLimitReachedListener
+import com.zalmefen.authentication.fragments.LoginLimitDismissListener
 import com.zalmefen.authentication.fragments.ResendInvitationListener
 import com.zalmefen.authentication.fragments.ResetPasswordListener
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
@@ -77,16 +77,16 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                 (target as ForgotPasswordBottomSheet).apply {
                     // A null or non-enum emission throws here, because the cast is not nullable.
                     when (o as EnumValidationStatus) {
-                        EnumValidationStatus.VALIDATION_SUCCESS -> {
+                        EnumValidationStatus.SUCCESS -> {
                             showProgress()
                             // The bottom sheet is handed to ReCaptchaManager as the token
                             // callback, so the request continues only after a captcha token
                             // arrives.
                             ReCaptchaManager.onTokenReceived =
-                                ForgotPasswordBottomSheetGetCaptcha(this)
+                                ForgotPasswordCaptchaListener(this)
                         }
 
-                        EnumValidationStatus.VALIDATING -> {
+                        EnumValidationStatus.SHOW_PROGRESS -> {
                             // VALIDATING can be emitted more than once; the check keeps a second
                             // progress dialog from being opened over a visible one.
                             if (progressDialog?.isShowing != true) {
@@ -94,15 +94,15 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                             }
                         }
 
-                        EnumValidationStatus.VALIDATION_EMAIL_INVALID -> {
+                        EnumValidationStatus.VALIDATE_EMAIL -> {
                             showEmailAddressError(context?.getString(R.string.auth_error_message_valid_email))
                         }
 
-                        EnumValidationStatus.VALIDATION_FAILED -> {
+                        EnumValidationStatus.EMAIL_REQUIRED -> {
                             showEmailAddressError(context?.getString(R.string.auth_error_message_valid_email))
                         }
 
-                        EnumValidationStatus.VALIDATION_INTERNET_ERROR -> {
+                        EnumValidationStatus.INTERNET_CONNECTION -> {
                             showDialog(getString(R.string.commonui_message_internet_connection))
                         }
                         else -> {
@@ -476,7 +476,7 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                                 bundle.putParcelable("loginLimitReached", loginLimitReached)
                                 bottomSheetLimitReached.setArguments(bundle)
                                 bottomSheetLimitReached.loginLimitReachEventListener =
-                                    LoginLimitReachedListener(fragment)
+                                    LoginLimitDismissListener(fragment)
                                 bottomSheetLimitReached.show(
                                     fragment.getChildFragmentManager(),
                                     "limitWarningLimitReachedBottomSheet"
@@ -660,7 +660,7 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                     // Showing a sheet after the state is saved throws IllegalStateException; it is
                     // caught so that a late response cannot crash the screen.
                     try {
-                        val listener = AlreadyLoggedinDialogListener(fragment)
+                        val listener = AlreadyLoggedInConfirmation(fragment)
                         val bottomsheet = LoginConfirmationBottomSheet()
                         val bundle = Bundle()
                         bundle.putParcelable("MODEL_LOGIN_INFO", loginInfo)

@@ -36,13 +36,13 @@ class TrialInfoFragmentLambda1(private val owner: Fragment) :
                         // A lone "category" filter counts as no filter, so recommendations still
                         // show when only a category is chosen.
                         val filterCount =
-                            if (binding.smartFilters.filterParams.size == 1 && binding.smartFilters.filterParams.containsKey(
+                            if (binding.smartFilters.filterParams?.size == 1 && binding.smartFilters.filterParams?.containsKey(
                                     "category"
-                                )
+                                ) == true
                             ) {
                                 0
                             } else
-                                binding.smartFilters.filterParams.size
+                                binding.smartFilters.filterParams?.size ?: 0
                         if (filterCount == 0 && this.outletBundleData?.outlets != null) {
                             val outletCount = this.outletBundleData?.outlets?.size ?: 0
                             if (outletCount > 0) {
@@ -165,7 +165,7 @@ class TrialInfoFragmentLambda1(private val owner: Fragment) :
                         val selectedTagsObject: ArrayList<MerchantTags> = arrayListOf()
                         val merchantObject: OutletModel = it
                         it.tags?.withIndex()?.filter {
-                            binding.smartFilters.selectedSmartFiltersUIds.contains(
+                            binding.smartFilters.getSelectedSmartFiltersUIds().contains(
                                 it.value.uid
                             )
                         }?.forEach {

@@ -146,6 +146,7 @@ open class SmartFiltersView : ConstraintLayout {
         }
     }
 
+    @JvmName("getSmartFilterParams")
     fun getFilterParams(): HashMap<String, Any>{
         // This mutates the shared smartFilterParams_hashMap, so later callers see the category
         // entry too.

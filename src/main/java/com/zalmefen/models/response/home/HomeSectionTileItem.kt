@@ -6,6 +6,7 @@ import com.zalmefen.models.custom.FreemiumLevelInfoBundle
 import com.zalmefen.models.response.common.AttributesItem
 import com.zalmefen.models.response.common.Cuisines
 import com.zalmefen.models.response.common.MerchantTags
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -74,4 +75,9 @@ data class HomeSectionTileItem(
     @SerializedName("background_color") val backgroundColorTile : String?=null,
     @SerializedName("border_color") val borderColor : String?=null,
     @SerializedName("sub_category_title") val subCategoryTitle : String?=null
-) : Parcelable
+) : Parcelable {
+    /** Called after the item's favourite flag is toggled; set by the item's owner, never parcelled or sent. */
+    @IgnoredOnParcel
+    @Transient
+    var editFav: (() -> Unit)? = null
+}

@@ -25,7 +25,16 @@ data class Sections(
     val isFreeRedemptionTrailEnabled: Boolean? = null,
 
     @SerializedName("free_redemption_trial_status")
-    val freeRedemptionTrialStatus: Int? = null
+    val freeRedemptionTrialStatus: Int? = null,
+
+    @SerializedName("user_trial_activation")
+    val userTrialActivation: SectionActivation? = null,
+
+    @SerializedName("user_trial_1_month_free_activation")
+    val userTrial1MonthFreeActivation: SectionActivation? = null,
+
+    @SerializedName("member_renew_activation")
+    val memberRenewActivation: SectionActivation? = null
 
 ): Parcelable {
     override fun describeContents(): Int {
@@ -46,6 +55,9 @@ data class Sections(
         // Booleans go as 1 or 0 after the flag; any nonzero int reads back as true.
         isFreeRedemptionTrailEnabled.let { out.writeInt(if (it == null) 0 else 1); it?.let { value -> out.writeInt(if (value) 1 else 0) } }
         freeRedemptionTrialStatus.let { out.writeInt(if (it == null) 0 else 1); it?.let { value -> out.writeInt(value) } };
+        userTrialActivation.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) };
+        userTrial1MonthFreeActivation.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) };
+        memberRenewActivation.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) };
     }
 
     /**
@@ -58,7 +70,10 @@ data class Sections(
     source.readInt().let { if (it == 0) null else UserTrialActivationData.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else UserPreferenceRibbon.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else source.readInt() != 0 },
-    source.readInt().let { if (it == 0) null else source.readInt() }
+    source.readInt().let { if (it == 0) null else source.readInt() },
+    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
+    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
+    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) }
     )
 
     companion object {

@@ -96,6 +96,9 @@ class CalendarBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
     var calendarDateListener: CalendarDateListener? = null
 
+    /** Told the start and end of a range once a day after the start is tapped. */
+    var onRangeDateSelectListener: ((LocalDate?, LocalDate) -> Unit)? = null
+
     /**
      * Parses an English month name and re-renders it in the device locale. A short input such as
      * "Jan" still parses with the "MMMM" pattern because SimpleDateFormat accepts both forms when
@@ -232,8 +235,8 @@ class CalendarBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
         )
         binding?.exFourCalendar?.notifyCalendarChanged()
         binding?.exFourSaveButton?.isEnabled = true
-        binding?.exFourCalendar?.setDayBinder(InitCalendarDayBinder(this))
-        binding?.exFourCalendar?.setMonthHeaderBinder(InitCalendarMonthHeaderBinder(this))
+        binding?.exFourCalendar?.dayBinder = CalendarBottomSheetDayBinder(this)
+        binding?.exFourCalendar?.monthHeaderBinder = CalendarBottomSheetMonthBinder(this)
         binding?.exFourSaveButton?.setOnClickListener(this)
         binding?.imgClose?.setOnClickListener(this)
 
@@ -289,5 +292,21 @@ class CalendarBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
             R.id.imgClose ->  dismiss()
         }
+    }
+
+    /**
+     * After a day tap: the check-in and check-out labels and times follow startDate and endDate
+     * (as in the "detail" defaults) and the calendar redraws the selection.
+     */
+    fun refreshCalendar() {
+        startDate?.let { date ->
+            binding?.tvCheckInDate?.text = getFormatedMontOnlyTxt(date.month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH)) + " " + date.dayOfMonth
+            startDateTimeMili = DateUtilsHww.getDateTimeMillisecounds(LocalDateTime.of(date, LocalTime.now()))
+        }
+        endDate?.let { date ->
+            binding?.tvCheckOutDate?.text = getFormatedMontOnlyTxt(date.month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH)) + " " + date.dayOfMonth
+            endDateTimeMili = DateUtilsHww.getDateTimeMillisecounds(LocalDateTime.of(date, LocalTime.now()))
+        }
+        binding?.exFourCalendar?.notifyCalendarChanged()
     }
 }

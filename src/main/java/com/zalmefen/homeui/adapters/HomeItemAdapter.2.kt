@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
-import com.fentavio.storyly.exoplayer2.common.util.Log
 import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.common_ui.config.CommonUIEventListener
@@ -998,7 +997,7 @@ class HomeItemAdapter(
                         val color = try {
                             Color.parseColor(trialData.barColor?.let { if (it.startsWith("#")) it else "#$it" } ?: "#ffa600")
                         } catch (e: IllegalArgumentException) {
-                            Log.e()
+                            Log.e("HomeItemAdapter", e.message ?: "")
                             Color.parseColor("#ffa600")
                         }
 

@@ -16,13 +16,15 @@ import com.zalmefen.models.response.common.OutletModel;
 public abstract class ItemFreemiumOfferBinding extends ViewDataBinding {
 
     public ItemFreemiumOfferBinding(Object _bindingComponent, View _root,
-          com.zalmefen.common_ui.customviews.RoundedImageView ivFreemium, androidx.appcompat.widget.AppCompatImageView ivLocaiton, com.zalmefen.common_ui.customviews.RoundedImageView ivNeighbourhood, androidx.appcompat.widget.AppCompatTextView tvName, androidx.appcompat.widget.AppCompatTextView tvNbhName) {
+          com.zalmefen.common_ui.customviews.RoundedImageView ivFreemium, androidx.appcompat.widget.AppCompatImageView ivLocaiton, com.zalmefen.common_ui.customviews.RoundedImageView ivNeighbourhood, androidx.appcompat.widget.AppCompatImageView productImage, androidx.appcompat.widget.AppCompatTextView textViewFreemiumMarketingAmount, androidx.appcompat.widget.AppCompatTextView tvName, androidx.appcompat.widget.AppCompatTextView tvNbhName) {
         // The count of 1 reserves the listener slot used by updateRegistration(0, ...) in the
         // implementation.
         super(_bindingComponent, _root, 1);
         this.ivFreemium = ivFreemium;
         this.ivLocaiton = ivLocaiton;
         this.ivNeighbourhood = ivNeighbourhood;
+        this.productImage = productImage;
+        this.textViewFreemiumMarketingAmount = textViewFreemiumMarketingAmount;
         this.tvName = tvName;
         this.tvNbhName = tvNbhName;
     }
@@ -32,6 +34,10 @@ public abstract class ItemFreemiumOfferBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivLocaiton;
     @NonNull
     public final com.zalmefen.common_ui.customviews.RoundedImageView ivNeighbourhood;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView productImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textViewFreemiumMarketingAmount;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull

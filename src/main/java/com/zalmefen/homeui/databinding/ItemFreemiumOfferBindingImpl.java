@@ -24,10 +24,12 @@ public final class ItemFreemiumOfferBindingImpl extends ItemFreemiumOfferBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clOutletImage, 6);
+        sViewsWithIds.put(R.id.productImage, 7);
+        sViewsWithIds.put(R.id.textViewFreemiumMarketingAmount, 8);
     }
 
     public ItemFreemiumOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ItemFreemiumOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public final class ItemFreemiumOfferBindingImpl extends ItemFreemiumOfferBinding
             , (com.zalmefen.common_ui.customviews.RoundedImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (com.zalmefen.common_ui.customviews.RoundedImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );

@@ -3,6 +3,7 @@ package com.zalmefen.homeui.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
@@ -37,5 +38,12 @@ public abstract class ItemHomeOffersTagBinding extends ViewDataBinding {
     this.cardViewWithImageOnly = cardViewWithImageOnly;
     this.ivIconOnly = ivIconOnly;
     this.viewStart = viewStart;
+  }
+
+  public abstract void setMerchantTag(@Nullable MerchantTags merchantTag);
+
+  @Nullable
+  public MerchantTags getMerchantTag() {
+    return mMerchantTag;
   }
 }

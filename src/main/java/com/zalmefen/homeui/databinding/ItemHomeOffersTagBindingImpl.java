@@ -74,17 +74,21 @@ public final class ItemHomeOffersTagBindingImpl extends ItemHomeOffersTagBinding
     boolean variableSet = true;
     // 82 is the binding id of the merchantTag variable
     if (82 == variableId) {
-      this.mMerchantTag = (MerchantTags) variable;
-      synchronized(this) {
-        mDirtyFlags |= 0x1L;
-      }
-      notifyPropertyChanged(82);
-      super.requestRebind();
+      setMerchantTag((MerchantTags) variable);
     }
     else {
       variableSet = false;
     }
     return variableSet;
+  }
+
+  public final void setMerchantTag(@Nullable final MerchantTags merchantTag) {
+    this.mMerchantTag = merchantTag;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(82);
+    super.requestRebind();
   }
 
   @Override

@@ -27,6 +27,12 @@ public abstract class ItemPersonalizedOfferBinding extends ViewDataBinding {
   public final RoundedImageView ivNeighbourhood;
 
   @NonNull
+  public final AppCompatImageView productImage;
+
+  @NonNull
+  public final AppCompatTextView textViewFreemiumMarketingAmount;
+
+  @NonNull
   public final AppCompatTextView tvName;
 
   @NonNull
@@ -37,13 +43,17 @@ public abstract class ItemPersonalizedOfferBinding extends ViewDataBinding {
 
   public ItemPersonalizedOfferBinding(Object _bindingComponent, View _root,
       RoundedImageView ivFreemium, AppCompatImageView ivLocaiton,
-      RoundedImageView ivNeighbourhood, AppCompatTextView tvName, AppCompatTextView tvNbhName) {
+      RoundedImageView ivNeighbourhood, AppCompatImageView productImage,
+      AppCompatTextView textViewFreemiumMarketingAmount, AppCompatTextView tvName,
+      AppCompatTextView tvNbhName) {
     // The third argument reserves one local observable field slot, so the subclass may watch one
     // observable for changes.
     super(_bindingComponent, _root, 1);
     this.ivFreemium = ivFreemium;
     this.ivLocaiton = ivLocaiton;
     this.ivNeighbourhood = ivNeighbourhood;
+    this.productImage = productImage;
+    this.textViewFreemiumMarketingAmount = textViewFreemiumMarketingAmount;
     this.tvName = tvName;
     this.tvNbhName = tvNbhName;
   }

@@ -22,16 +22,20 @@ public class ItemPersonalizedOfferBindingImpl extends ItemPersonalizedOfferBindi
         sViewsWithIds.put(R.id.ivNeighbourhood, 3);
         sViewsWithIds.put(R.id.tvName, 4);
         sViewsWithIds.put(R.id.tvNbhName, 5);
+        sViewsWithIds.put(R.id.productImage, 6);
+        sViewsWithIds.put(R.id.textViewFreemiumMarketingAmount, 7);
     }
 
     public ItemPersonalizedOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemPersonalizedOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.zalmefen.common_ui.customviews.RoundedImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.zalmefen.common_ui.customviews.RoundedImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );

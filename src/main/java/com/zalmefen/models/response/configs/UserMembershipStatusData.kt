@@ -18,4 +18,6 @@ data class UserMembershipStatusData(
     val expiringStatus: String? = null,
     @SerializedName("expiring_button_text")
     val expiringButtonText: String? = null,
+    @SerializedName("lite_url")
+    val liteUrl: String? = null,
 )

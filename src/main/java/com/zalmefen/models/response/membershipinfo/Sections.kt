@@ -34,7 +34,13 @@ data class Sections(
     val userTrial1MonthFreeActivation: SectionActivation? = null,
 
     @SerializedName("member_renew_activation")
-    val memberRenewActivation: SectionActivation? = null
+    val memberRenewActivation: SectionActivation? = null,
+
+    @SerializedName("member_open_vip_more_info_click_activity")
+    val memberOpenVipMoreInfoClickActivity: SectionActivation? = null,
+
+    @SerializedName("more_info_click_activity")
+    val moreInfoClickActivity: SectionActivation? = null
 
 ): Parcelable {
     override fun describeContents(): Int {
@@ -58,6 +64,8 @@ data class Sections(
         userTrialActivation.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) };
         userTrial1MonthFreeActivation.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) };
         memberRenewActivation.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) };
+        memberOpenVipMoreInfoClickActivity.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) };
+        moreInfoClickActivity.let { out.writeInt(if (it == null) 0 else 1); it?.writeToParcel(out, flags) };
     }
 
     /**
@@ -71,6 +79,8 @@ data class Sections(
     source.readInt().let { if (it == 0) null else UserPreferenceRibbon.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else source.readInt() != 0 },
     source.readInt().let { if (it == 0) null else source.readInt() },
+    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
+    source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) },
     source.readInt().let { if (it == 0) null else SectionActivation.CREATOR.createFromParcel(source) }

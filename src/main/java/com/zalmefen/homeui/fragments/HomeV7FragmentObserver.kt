@@ -270,7 +270,7 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                                         filtersViewModel?.getFiltersCount(
                                             identifier
                                                 ?: "default",
-                                            filteredApiParamsHashMapList
+                                            getFilteredApiParamsHashMapList() as HashMap<String, Any>
                                         )
                                     }
 
@@ -610,7 +610,7 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                             // this observer, which is how the counter keeps growing.
                             fragment.onLogin()
                         } else {
-                            fragment.showDialogWithTitle(
+                            fragment.showDialog(
                                 errorResponse.title,
                                 fragment.getMessage(errorResponse.message)
                             )

@@ -48,7 +48,7 @@ internal class MerchantAmenitiesActivity :
 
         // The adapter is attached with no items, so the list starts empty until the adapter
         // receives data.
-        activityMerchantAmenitiesBinding.commonViewMerchantAmenities.rvMerchantAmenitiesList.adapter =
+        activityMerchantAmenitiesBinding.rvMerchantAmenities.adapter =
             adaptorMerchantAmenitiesItems
     }
 }

@@ -19,6 +19,9 @@ public abstract class ActivityMerchantAmentiesBinding extends ViewDataBinding {
   public final AppCompatImageView ivBack;
 
   @NonNull
+  public final RecyclerView rvMerchantAmenities;
+
+  @NonNull
   public final AppCompatTextView tvBackScreen;
 
   @NonNull
@@ -30,14 +33,12 @@ public abstract class ActivityMerchantAmentiesBinding extends ViewDataBinding {
   @Bindable
   public ViewModelMerchantAmenitiesActivity mViewModel;
 
-  /**
-   * The amenities list is accepted here but no field stores it.
-   */
   public ActivityMerchantAmentiesBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivBack, RecyclerView rvMerchantAmenities,
       AppCompatTextView tvBackScreen, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
+    this.rvMerchantAmenities = rvMerchantAmenities;
     this.tvBackScreen = tvBackScreen;
     this.tvTitle = tvTitle;
   }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
+import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 
 /**
  * Data-binding dialog fragment base of the delivery filters, typed by its binding and view model:
@@ -35,5 +36,11 @@ abstract class DeliveryFiltersBaseDialogFragment<T : ViewDataBinding, V : ViewMo
         super.onViewCreated(view, savedInstanceState)
         mViewDataBinding?.setVariable(bindingVariable, viewModel)
         mViewDataBinding?.executePendingBindings()
+    }
+
+    /** A null message shows nothing. */
+    fun showDialog(msg: String?) {
+        val context = context ?: return
+        if (msg != null) DialogCommonMessage(context, msg, null).show()
     }
 }

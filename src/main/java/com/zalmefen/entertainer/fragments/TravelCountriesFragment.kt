@@ -130,7 +130,10 @@ class TravelCountriesFragment : BottomSheetDialogFragment(),
      * A null list and an empty list are treated alike: the spinner is hidden and the list stays
      * hidden.
      */
-    private val travelCountriesObserver = Observer<MutableList<TravelRegions>> {
+    private val travelCountriesObserver = Observer<Any?> { response ->
+        // The view model posts the list or an error response on the same LiveData; an error
+        // counts as no list.
+        val it = response as? MutableList<TravelRegions>
 
         binding.pbLoading.root.makeGone()
 

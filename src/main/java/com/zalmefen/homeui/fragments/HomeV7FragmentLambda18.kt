@@ -16,7 +16,7 @@ import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.entertainer.fragments.home.NotificationsFragmentBraze
 import com.zalmefen.homebl.config.HomeSDK
-import com.zalmefen.models.response.authentication.ModelSuccessResponse
+import com.zalmefen.models.response.about.ModelSuccessResponse
 import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.pingui.bottomsheet.FriendsBottomSheetFragment
 import com.zalmefen.pingui.bottomsheet.FriendsBottomSheetFragmentShowPingSendConfirmationDialogClosure1x1

@@ -3,7 +3,7 @@ package com.zalmefen.entertainer.fragments.home
 import androidx.lifecycle.Observer
 
 import com.zalmefen.common_ui.baseui.BaseFragment
-import com.zalmefen.models.response.authentication.ModelSuccessResponse
+import com.zalmefen.models.response.about.ModelSuccessResponse
 import com.zalmefen.network.models.ErrorResponse
 
 class NotificationsFragmentObserver(private val value: NotificationsFragment) :

@@ -124,8 +124,8 @@ class FiltersDialogFragment : BaseDialogFragment(),
         requestParams.putAll(FiltersSDK.deepCopy(FiltersSDK.deeplinkAttributeParamsHashMap))
         requestParams["category"] = CommonUtils.getCorrectCategoryName(category.toString())
         filtersViewModel.getFilterListFromNetwork(
-            identifier = identifier ?: "default",
-            requestParams = requestParams
+            identifier ?: "default",
+            requestParams as HashMap<String, Any>
         )
         filtersViewModel.apiResponse?.observe(viewLifecycleOwner, apiResponseObserver)
     }
@@ -240,8 +240,8 @@ class FiltersDialogFragment : BaseDialogFragment(),
             // Re-requests the result count with the now-empty selection; the progress bar replaces
             // the apply text until the count comes back.
             filtersViewModel.getFiltersCount(
-                identifier = identifier ?: "default",
-                requestParams = getFilteredApiParamsHashMapList()
+                identifier ?: "default",
+                getFilteredApiParamsHashMapList() as HashMap<String, Any>
             )
         }
     }
@@ -375,8 +375,8 @@ class FiltersDialogFragment : BaseDialogFragment(),
         // Resets the apply label until the new count arrives, so an outdated count is never shown.
         binding.tvApplyDetail?.text = getString(R.string.show_empty_text)
         filtersViewModel.getFiltersCount(
-            identifier = identifier ?: "default",
-            requestParams = getFilteredApiParamsHashMapList()
+            identifier ?: "default",
+            getFilteredApiParamsHashMapList() as HashMap<String, Any>
         )
     }
 

@@ -59,7 +59,7 @@ class OnlineOrderHistoryActivity :
     var posPrevious = 0
     val currentCalendarYear: Calendar = Calendar.getInstance(Locale.getDefault())
     var responseData: MainModelOnlineOrderHistory? = null
-    val monthList = ArrayList<String>()
+    val monthList = ArrayList<CustomOnlineOrderDateModel>()
 
     /**
      * Kept as a field so the same observer instance can be removed in onDestroy.

@@ -293,11 +293,11 @@ class FiltersDialogFragment : BaseDialogFragment(),
             // Unlike the request params, this sends the raw category string rather than the
             // corrected category name.
             requestParams["category"] = category.toString()
-            listener.onSelectedFilters(requestParams, selectedFilters)
+            listener.onSelectedFilters(requestParams as HashMap<String, Any>, selectedFilters)
         }
         filterSelectedListener?.onNestedSelection_FragmentApply(
             selected_smartview_position,
-            filtersList,
+            filtersList.orEmpty(),
             selectedFilters
         )
 
@@ -317,7 +317,7 @@ class FiltersDialogFragment : BaseDialogFragment(),
             map
         )
         FiltersManager.getFilterResponse(
-            identifier,
+            identifier ?: "default",
             getFilteredApiParamsHashMapList(),
             isCuisines
         )

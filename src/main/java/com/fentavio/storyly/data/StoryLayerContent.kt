@@ -29,6 +29,7 @@ internal abstract class StoryLayerContent {
                 "product_card" -> ProductLayerType.from(json)
                 "product_tag" -> SliderLayerType.from(json)
                 "poll" -> PollLayerType.from(json)
+                "text" -> QuizLayerType.from(json, format)
                 else -> null
             }
     }

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A link is rewritten to its module's scheme and opened; a link that needs a session waits for it. */
+/** A link is rewritten to its module's scheme and opens the screen that reads it; a link that needs a session waits for it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeeplinkNavigationTest {
 
@@ -55,6 +55,8 @@ public class DeeplinkNavigationTest {
         assertEquals(s(R.string.productssdk_scheme) + "://" + s(R.string.productdetail_deeplink) + "?id=5",
                 started.getDataString());
         assertEquals("com.zalmefen.entertainer", started.getPackage());
+        assertEquals("com.zalmefen.productsui.activites.ProductWebActivity",
+                activity.getPackageManager().resolveActivity(started, 0).activityInfo.name);
     }
 
     @Test

@@ -20,10 +20,8 @@ import com.fentavio.storyly.data.StorylyLayerItem
 import com.fentavio.storyly.data.TextLayerType
 import com.fentavio.storyly.storylypresenter.storylylayer.storylyProductList.ProductListLayer
 import com.fentavio.storyly.verticalfeed.layer.ImageLayerClickLambda
-import com.fentavio.storyly.verticalfeed.layer.CountdownReactionLambda
 import com.fentavio.storyly.verticalfeed.layer.LayerIndexSelectedAction
 import com.fentavio.storyly.verticalfeed.layer.LayerLoadAction
-import com.fentavio.storyly.verticalfeed.layer.LayerReactionAction
 import com.fentavio.storyly.verticalfeed.layer.LoadFailedLambda
 import com.fentavio.storyly.verticalfeed.layer.ReactionForwarder
 import com.fentavio.storyly.verticalfeed.layer.ShowLayerOrResetAction
@@ -130,7 +128,7 @@ internal class UpdateLayersReference(
                     val countdownLayer = CountdownLayer(controller.context, controller.storylyItem, storyGroup.id, controller.styleConfig, controller.theme)
                     controller.attachLayer(layer, countdownLayer)
                     countdownLayer.onLayerLoad = LayerUpdateAction3(controller, countdownLayer)
-                    countdownLayer.onUserReaction = CountdownReactionLambda(controller, 1)
+                    countdownLayer.onUserReaction = ReactionForwarder(controller, 1)
                     countdownLayer.bind(layer)
                 }
                 is InteractiveLayerType -> {
@@ -159,7 +157,7 @@ internal class UpdateLayersReference(
                     controller.attachLayer(layer, layerElement)
                     layerElement.onLayerLoadFail = UserInteractionStartedOrLoadFailed(controller, 1)
                     layerElement.onImageReady = ViewUpdateAction(controller, layerElement, 1)
-                    layerElement.onUserReaction = LayerReactionAction(controller, 1)
+                    layerElement.onUserReaction = ReactionForwarder(controller, 1)
                     layerElement.onUserActionClicked = ProductSelectionHandler(controller)
                     layerElement.onLayerLoad = LayerRefreshAction(controller, layerElement)
                     layerElement.bind(layer)

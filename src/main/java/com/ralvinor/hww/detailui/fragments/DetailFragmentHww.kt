@@ -612,7 +612,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
 
         detailViewModel.vipFeatureApiResponse.observe(viewLifecycleOwner, observeVipFeatureApiResponse)
     }
-    private fun handleDetailResponse(it: ResourceType<DetailResponse>) {
+    internal fun handleDetailResponse(it: ResourceType<DetailResponse>) {
         when(it.status){
             // While loading, the previous sections are cleared and the profile is hidden, so stale
             // content is not shown under the shimmer.

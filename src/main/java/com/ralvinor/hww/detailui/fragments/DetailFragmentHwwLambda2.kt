@@ -2,6 +2,7 @@ package com.ralvinor.hww.detailui.fragments
 
 import androidx.lifecycle.Observer
 import com.ralvinor.hww.common.base.ResourceType
+import com.ralvinor.hww.models.response.detail.DetailResponse
 import com.zalmefen.common_ui.baseui.BaseFragment
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.familyui.fragments.friends.LeaderboardFragment
@@ -14,7 +15,7 @@ class DetailFragmentHwwLambda2(private val fragment: BaseFragment, private val c
      */
     override fun onChanged(value: Any?) {
         when (classId) {
-            0 -> (fragment as DetailFragmentHww).onResourceChanged(value as ResourceType)
+            0 -> (fragment as DetailFragmentHww).handleDetailResponse(value as ResourceType<DetailResponse>)
             else -> {
                 // Hides the empty-state view before fetching, so a stale empty message does not
                 // show over the new data.

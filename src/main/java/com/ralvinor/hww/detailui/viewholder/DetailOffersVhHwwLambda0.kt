@@ -16,8 +16,7 @@ public class DetailOffersVhHwwLambda0(
     // tap, with receiver and item swapped in role.
     when (`$it`) {
       0 -> {
-        DetailOffersVhHww.onOfferItemClicked(`$receiver` as DetailOffersVhHww,
-            `$item` as DetailItem, v)
+        (`$receiver` as DetailOffersVhHww).let { it.listener.openOfferDetail(`$item` as DetailItem, it.offerSection) }
       }
       else -> {
         val this_ = (`$receiver` as SmartFiltersAdapter.VHOptions)

@@ -15,8 +15,7 @@ public class DetailOffersVhHwwLambda1(
     // receiver and the holder as item.
     when (`$it`) {
       0 -> {
-        DetailOffersVhHww.onOfferToggled(`$receiver` as DetailOffersVhHww,
-            `$item` as DetailItem, v)
+        (`$receiver` as DetailOffersVhHww).let { it.listener.openViewOfferTerm(`$item` as DetailItem, it.offerSection) }
       }
       else -> {
         val adapter = (`$receiver` as FiltersOffersToggleAdapter)

@@ -3,6 +3,7 @@ package com.ralvinor.hww.detailui.viewholder
 import android.view.View
 import com.ralvinor.hww.models.response.detail.DetailSection
 import com.zalmefen.filtersui.ui.adapter.FiltersOffersCheckBoxAdapterNewForCategory
+import com.zalmefen.models.response.filters.FiltersOptionModel
 
 /**
  * Single click listener shared by two call sites; classId picks which one, and first/second are
@@ -15,10 +16,8 @@ class DetailSectionOffersVhHwwLambda3(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (classId) {
-            0 -> DetailSectionOffersVhHww.onOffersClick(
-                first as DetailSectionOffersVhHww,
-                second as DetailSection,
-                v
+            0 -> (first as DetailSectionOffersVhHww).listener.isExpandCollapse(
+                second as DetailSection
             )
             else -> onFilterOptionClick(
                 category = first as FiltersOffersCheckBoxAdapterNewForCategory,
@@ -81,7 +80,11 @@ class DetailSectionOffersVhHwwLambda3(
             allFilter?.isSelected = selectedTotal == totalCount
             // If no single "all" section exists, indexOf(null) gives -1 and row -1 is notified.
             parentAdapter.notifyItemChanged(parentAdapter.filtersList?.indexOf(allFilter) ?: 0)
-            category.listener.onGroupChecked()
+            category.listener.onGroupChecked(
+                category.model,
+                emptyList<FiltersOptionModel>(),
+                category.optionList?.get(position)?.isSelected == true
+            )
         }
         // Runs for both selection types so the row showing this category always redraws.
         category.parentAdapter!!.notifyItemChanged(category.parentPos)

@@ -254,7 +254,7 @@ class HomeFragmentHww : BaseFragment(),
 
     }
 
-    private val observeApiResponse =
+    internal val observeApiResponse =
         androidx.lifecycle.Observer<ResourceType<HomeResponse?>> {
             when (it.status) {
                 ResourceType.Status.LOADING -> {
@@ -307,7 +307,7 @@ class HomeFragmentHww : BaseFragment(),
             }
         }
 
-    private val observeNearestApiResponse =
+    internal val observeNearestApiResponse =
         androidx.lifecycle.Observer<ResourceType<ListingResponse>> {
             when (it.status) {
                 ResourceType.Status.SUCCESS -> {
@@ -330,7 +330,7 @@ class HomeFragmentHww : BaseFragment(),
         }
 
 
-    private val observeTrendingApiResponse =
+    internal val observeTrendingApiResponse =
         androidx.lifecycle.Observer<ResourceType<TrendingInResponse>> {
             when (it.status) {
                 ResourceType.Status.SUCCESS -> {
@@ -362,7 +362,7 @@ class HomeFragmentHww : BaseFragment(),
             }
         }
 
-    private val observeRecentlyViewedApiResponse =
+    internal val observeRecentlyViewedApiResponse =
         androidx.lifecycle.Observer<ResourceType<RecentlyViewedHotelsResponse?>> {
             when (it.status) {
                 ResourceType.Status.SUCCESS -> {

@@ -3,6 +3,7 @@ package com.ralvinor.hww.homeui.fragments
 import androidx.lifecycle.Observer
 import com.ralvinor.hww.common.base.ResourceType
 import com.ralvinor.hww.homeui.R
+import com.ralvinor.hww.models.response.home.home_response.HomeResponse
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.common_ui.utils.setHtmlText
 import com.zalmefen.filtersui.ui.fragment.SubFiltersDialogFragment
@@ -20,7 +21,7 @@ class HomeFragmentHwwLambda0(val owner: Any, val classId: Int) : Observer<Any?> 
      */
     override fun onChanged(o: Any?) {
         when (classId) {
-            0 -> HomeFragmentHww.handleResourceTypeA(owner as HomeFragmentHww, o as ResourceType)
+            0 -> (owner as HomeFragmentHww).observeApiResponse.onChanged(o as ResourceType<HomeResponse?>)
             1 -> {
                 val fragment = owner as SubFiltersDialogFragment
                 // Values are tagged pairs whose first element selects the handling; an unknown

@@ -3,6 +3,7 @@ package com.ralvinor.hww.homeui.fragments
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.ralvinor.hww.common.base.ResourceType
+import com.ralvinor.hww.models.response.listing.ListingResponse
 import com.zalmefen.common_ui.utils.isVisible
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
@@ -26,7 +27,7 @@ class HomeFragmentHwwLambda1(val owner: Any, val classId: Int) : Observer<Any?> 
      */
     override fun onChanged(o: Any?) {
         when (classId) {
-            0 -> HomeFragmentHww.handleResourceTypeB(owner as HomeFragmentHww, o as ResourceType)
+            0 -> (owner as HomeFragmentHww).observeNearestApiResponse.onChanged(o as ResourceType<ListingResponse>)
             1 -> {
                 val sfdfn = owner as SubFiltersDialogFragmentNew
                 val result = o as Pair<*, *>
@@ -77,7 +78,7 @@ class HomeFragmentHwwLambda1(val owner: Any, val classId: Int) : Observer<Any?> 
                                 // activity must be PingHistoryActivityActivity or the cast throws.
                                 if (o.data?.pingSection?.message != null) {
                                     (activity as PingHistoryActivityActivity).onTopMessageSet(
-                                        responseData?.data?.pingSection?.message)
+                                        responseData?.data?.pingSection?.message, responseData?.data?.pingSection?.backgroundColor)
                                 }
                                 // A null or empty shareOffers list shows the empty state and hides
                                 // "accept all" without touching the adapter, so earlier rows stay
@@ -88,7 +89,7 @@ class HomeFragmentHwwLambda1(val owner: Any, val classId: Int) : Observer<Any?> 
                                     mBinding.tvAcceptAll.makeGone()
                                 } else {
                                     pingReceivedAdapter?.pingReceivedList =
-                                        responseData?.data?.shareOffers
+                                        responseData?.data?.shareOffers?.toMutableList()
                                     pingReceivedAdapter?.notifyDataSetChanged()
                                     mBinding.rootEmpty.makeGone()
                                     if (responseData?.data?.shareOffers != null &&

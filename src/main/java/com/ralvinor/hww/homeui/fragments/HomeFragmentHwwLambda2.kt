@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.ralvinor.hww.common.base.ResourceType
+import com.ralvinor.hww.models.response.home.home_response.TrendingInResponse
 import com.zalmefen.cashless.ui.fragments.DCOutletsFragment
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
@@ -33,7 +34,7 @@ class HomeFragmentHwwLambda2(private val target: Any, private val classId: Int) 
             0 -> {
                 // Class 0 is the only branch that casts the value itself, so a non-ResourceType
                 // value throws.
-                HomeFragmentHww.onResourceTypeChanged((target as HomeFragmentHww), (value as ResourceType))
+                (target as HomeFragmentHww).observeTrendingApiResponse.onChanged(value as ResourceType<TrendingInResponse>)
             }
             1 -> {
                 val fragment = (target as DCOutletsFragment)
@@ -76,7 +77,7 @@ class HomeFragmentHwwLambda2(private val target: Any, private val classId: Int) 
                         fragment.mBinding.tvDescEmpty.text = description
                         if (fragment.responseData?.data?.pingSection?.message != null) {
                             (fragment.activity as PingHistoryActivityActivity)
-                                .onTopMessageSet(fragment.responseData?.data?.pingSection?.message)
+                                .onTopMessageSet(fragment.responseData?.data?.pingSection?.message, fragment.responseData?.data?.pingSection?.backgroundColor)
                         }
                         // Null and empty offer lists both show the empty view and leave the
                         // adapter untouched.
@@ -84,7 +85,7 @@ class HomeFragmentHwwLambda2(private val target: Any, private val classId: Int) 
                             fragment.mBinding.rootEmptySent.makeVisible()
                         } else {
                             fragment.pingSentAdapter?.let { adapter ->
-                                adapter.pingReceivedList = fragment.responseData?.data?.shareOffers
+                                adapter.pingReceivedList = fragment.responseData?.data?.shareOffers?.toMutableList()
                                 adapter.notifyDataSetChanged()
                             }
                             fragment.mBinding.rootEmptySent.makeGone()
@@ -148,7 +149,7 @@ class HomeFragmentHwwLambda2(private val target: Any, private val classId: Int) 
                             // Adding the same id twice is not guarded against.
                             config?.data?.subscribedOutlets?.add(notificationOutletId)
 
-                            sp.saveString(KEY = sp.CONFIG_RESPONSE, DATA = Gson().toJson(config))
+                            sp.saveString(sp.CONFIG_RESPONSE, Gson().toJson(config))
                         }
                     }
                     // The pending id is reset on every activation response, even when no config is

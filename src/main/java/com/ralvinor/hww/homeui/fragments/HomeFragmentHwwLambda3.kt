@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.Observer
 import com.ralvinor.hww.common.base.ResourceType
+import com.ralvinor.hww.models.response.home.home_response.RecentlyViewedHotelsResponse
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.entertainer.R
@@ -32,7 +33,7 @@ class HomeFragmentHwwLambda3(@JvmField val receiver: Any?, @JvmField val classId
         // ClassCastException on the first emission.
         when (classId) {
             0 -> {
-                HomeFragmentHww.onResourceTypeChanged(receiver as HomeFragmentHww, value as ResourceType)
+                (receiver as HomeFragmentHww).observeRecentlyViewedApiResponse.onChanged(value as ResourceType<RecentlyViewedHotelsResponse?>)
                 return
             }
             1 -> {
@@ -95,7 +96,7 @@ class HomeFragmentHwwLambda3(@JvmField val receiver: Any?, @JvmField val classId
                                 }
 
                                 // Carry the previous selections over to the fresh filters
-                                val updatedFilters = FiltersManager.getFilterList(filtersDialogFragmentNew.identifier)
+                                val updatedFilters = FiltersManager.getFilterList(filtersDialogFragmentNew.identifier ?: "default")
                                 if (updatedFilters != null) {
                                     for (model in updatedFilters) {
                                         val modelOptions = model.optionsList

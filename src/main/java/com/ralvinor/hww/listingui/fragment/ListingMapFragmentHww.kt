@@ -44,7 +44,7 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
 
     private var binding: FragmentListingMapHwwBinding? = null
 
-    private var travelLocationId: String? = null
+    internal var travelLocationId: String? = null
 
     private var userMapGesture: Boolean = false
 
@@ -55,10 +55,10 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
     private var radiusInMeter: Double = 10000.0
     private val MIN_RADIUS_TO_RECALL = 3000
 
-    private var isGoogleMapsRunning: Boolean = false
+    internal var isGoogleMapsRunning: Boolean = false
 
     private var mapFragment: SupportMapFragment? = null
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
 
     private val TAG = ListingMapFragmentHww::class.java.name
 
@@ -167,7 +167,7 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
         }, 2000)
     }
 
-    private fun setInitialLocation() {
+    internal fun setInitialLocation() {
         // A zero on either axis counts as missing, since the arguments default to 0.0 when absent.
         if (latitude != 0.0 && longitude != 0.0) {
             currentCityLat = latitude
@@ -309,7 +309,7 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
 
     }
 
-    private fun getParamsJson(): JSONObject {
+    internal fun getParamsJson(): JSONObject {
         // Defaults are written first and the caller's params are copied over them afterwards, so
         // any matching key in apiParamsJson, such as offset, replaces the default value.
         return JSONObject().apply {

@@ -13,7 +13,9 @@ class ListingMapFragmentHwwLambda0 public constructor(
      */
     public override fun onClick(view: View) {
         when (classId) {
-            0 -> ListingMapFragmentHww.onViewCreatedLambda6(target as ListingMapFragmentHww, view)
+            0 -> (target as ListingMapFragmentHww).run {
+                getViewModel().getHotelsListAsync(getParamsJson(), travelLocationId)
+            }
             else -> {
                 val adapter = target as DCOrderStatusAdapter
                 // Nothing happens when the adapter has no listener set.

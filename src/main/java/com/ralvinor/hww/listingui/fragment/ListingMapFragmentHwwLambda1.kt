@@ -1,6 +1,10 @@
 package com.ralvinor.hww.listingui.fragment
 
 import android.view.View
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.ralvinor.hww.common.HwwUtils
+import com.ralvinor.hww.common.config.HwwPreference
 import com.zalmefen.authentication.fragments.LoginPasswordFragment
 import com.zalmefen.cashless.ui.adaptors.DCOrderStatusAdapter
 
@@ -15,8 +19,18 @@ class ListingMapFragmentHwwLambda1 public constructor(
      */
     public override fun onClick(view: View) {
         when (classId) {
-            0 -> ListingMapFragmentHww.onViewCreatedLambda10(target as ListingMapFragmentHww,
-                view)
+            0 -> (target as ListingMapFragmentHww).run {
+                if (HwwUtils.isLocationEnabled(requireContext()) && isGoogleMapsRunning)
+                    googleMap?.animateCamera(
+                        CameraUpdateFactory.newLatLng(
+                            LatLng(
+                                HwwPreference.getDeviceLatitude(requireContext())?.toDouble()
+                                    ?: 0.0, HwwPreference.getDeviceLongitude(requireContext())?.toDouble()
+                                    ?: 0.0
+                            )
+                        )
+                    )
+            }
             1 -> (target as LoginPasswordFragment).hideEducationMessagePopup()
             else -> {
                 val adapter = target as DCOrderStatusAdapter

@@ -37,6 +37,6 @@ class ListingMapFragmentHwwLambda2 public constructor(
      * Valid only when the target is a ListingMapFragmentHww.
      */
     public override fun onMapLoaded() {
-        ListingMapFragmentHww.onMapReadyLambda4(target as ListingMapFragmentHww)
+        (target as ListingMapFragmentHww).setInitialLocation()
     }
 }

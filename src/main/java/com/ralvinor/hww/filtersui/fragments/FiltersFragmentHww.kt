@@ -179,7 +179,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
         )
     }
 
-    private fun onApiResponse(it: ResourceType<FiltersResponse>) {
+    internal fun onApiResponse(it: ResourceType<FiltersResponse>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 progressBarFilter.visibility = View.VISIBLE
@@ -195,20 +195,12 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
                 progressBarFilter.visibility = View.GONE
                 showDialog(it.error?.message)
             }
-            ResourceType.Status.PARSE_ERROR -> {
-            }
-            ResourceType.Status.NO_NETWORK -> {
-
-            }
-            ResourceType.Status.AUTH_ERROR -> {
-
-            }
             else -> {
             }
         }
     }
 
-    private fun onOutletCountApiResponse(it: ResourceType<OutletCountResponse>) {
+    internal fun onOutletCountApiResponse(it: ResourceType<OutletCountResponse>) {
         when (it.status) {
             ResourceType.Status.LOADING -> {
                 pbLoading.visibility = View.VISIBLE
@@ -232,14 +224,6 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
                 // On error the count is cleared from the button so a stale number is not shown.
                 btnShowResult.text =
                     getString(R.string.show_result)
-            }
-            ResourceType.Status.PARSE_ERROR -> {
-            }
-            ResourceType.Status.NO_NETWORK -> {
-
-            }
-            ResourceType.Status.AUTH_ERROR -> {
-
             }
             else -> {
 

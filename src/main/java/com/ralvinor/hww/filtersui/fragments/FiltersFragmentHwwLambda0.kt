@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.ralvinor.hww.common.base.ResourceType
+import com.ralvinor.hww.models.response.filters.FiltersResponse
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
@@ -23,7 +24,7 @@ class FiltersFragmentHwwLambda0(
     override fun onChanged(value: Any) {
 
         when (variant) {
-            0 -> (target as FiltersFragmentHww).handleResource(value as ResourceType?)
+            0 -> (target as FiltersFragmentHww).onApiResponse(value as ResourceType<FiltersResponse>)
             else -> {
         // Any variant other than 0 treats target as a SharePingsBottomSheet and the value as a
         // (status, payload) Pair; a mismatched target fails with ClassCastException.

@@ -8,10 +8,11 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.zalmefen.common_ui.config.CommonUISDK as g
 import com.ralvinor.hww.common.base.ResourceType
+import com.ralvinor.hww.models.response.filters.OutletCountResponse
 import com.zalmefen.authentication.fragments.EnterMobileNoFragment
 import com.zalmefen.authentication.fragments.EnterMobileNoFragmentShowErrorMessageClosure
 import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivity
-import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivityHandleOnlineOrderHistoryResponseLambda13InlinedSortedByClosure
+import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivityHandleOnlineOrderHistoryResponseLambdaInlinedSortedByClosure13x1
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.models.DialogConfig
 import com.zalmefen.common_ui.utils.makeGone
@@ -36,8 +37,8 @@ class FiltersFragmentHwwLambda1(val target: Any?, val classId: Int) : Observer<A
   override fun onChanged(it: Any?) {
     when (this.classId) {
       0 -> {
-        FiltersFragmentHww.onResourceChanged(
-            this.target as FiltersFragmentHww, it as ResourceType<*>)
+        (this.target as FiltersFragmentHww).onOutletCountApiResponse(
+            it as ResourceType<OutletCountResponse>)
       }
       1 -> {
         val instance = this.target as EnterMobileNoFragment
@@ -48,7 +49,7 @@ class FiltersFragmentHwwLambda1(val target: Any?, val classId: Int) : Observer<A
           if (it.success == true) {
             val bundle = Bundle()
             // The OTP destination reads the number under the "phone_number" key.
-            bundle.putString("phone_number", instance.phoneNumber)
+            bundle.putString("phone_number", instance.getPhoneNumber())
             instance.findNavController().navigate(R.id.otpLoginVerifyMobileNo, bundle)
           } else {
             instance.enterMobileNoBinding.tvValid.makeVisible()
@@ -67,7 +68,7 @@ class FiltersFragmentHwwLambda1(val target: Any?, val classId: Int) : Observer<A
             config.btnPrimaryClickListener =
                 EnterMobileNoFragmentShowErrorMessageClosure(instance)
             val dialog =
-                DialogCommonMessage(context = instance.requireContext(), config = config)
+                DialogCommonMessage(instance.requireContext(), config)
             dialog.show()
           } else {
             instance.showDialog(it.message)
@@ -97,7 +98,7 @@ class FiltersFragmentHwwLambda1(val target: Any?, val classId: Int) : Observer<A
                 val monthArrayMap = instance.currentCalendarYear.getDisplayNames(
                     Calendar.MONTH, Calendar.LONG, Locale.getDefault())
                     ?.toList()
-                    ?.sortedWith(OnlineOrderHistoryActivityHandleOnlineOrderHistoryResponseLambda13InlinedSortedByClosure())
+                    ?.sortedWith(OnlineOrderHistoryActivityHandleOnlineOrderHistoryResponseLambdaInlinedSortedByClosure13x1())
                     ?.toMap<String, Int>()
                 // Throws if the calendar returns no display names, which the catch below handles.
                 val calendarMonthsStringList = ArrayList(monthArrayMap?.keys!!)
@@ -116,7 +117,7 @@ class FiltersFragmentHwwLambda1(val target: Any?, val classId: Int) : Observer<A
                         val year = monthAndYearList[1]
                         if (monthName == instance.currentCalendarYear.get(Calendar.YEAR).toString()) {
                           if (!monthData.orders.isNullOrEmpty()) {
-                            m.isEnabled = true
+                            m.enabled = true
                             m.monthWiseOnlineOrderObj = monthData
                             // A null deliveriesCount adds 0 to the total.
                             overAllTotalOrders += monthData.deliveriesCount ?: 0

@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResultCallback;
 import com.fentavio.storyly.exoplayer2.datasource.upstream.cache.ContentMetadata;
 import com.fentavio.storyly.exoplayer2.datasource.upstream.cache.DefaultContentMetadata;
 import com.facebook.CallbackManager;
-import com.facebook.login.widget.LoginButton;
 
 import java.nio.ByteBuffer;
 
@@ -46,7 +45,8 @@ public final class DataCenterHelper implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object obj) {
-        // The result must be ActivityResultParameters, or the cast fails.
-        LoginButton.$r8$lambda$HrtXXW8HKefsrCbFezqZjdEDL3A((CallbackManager.ActivityResultParameters) obj);
+        // The result must be ActivityResultParameters, or the cast fails. The login button's
+        // callback does nothing with it.
+        CallbackManager.ActivityResultParameters parameters = (CallbackManager.ActivityResultParameters) obj;
     }
 }

@@ -34,7 +34,7 @@ public abstract class BaseOperation implements TemporalAccessor {
     public Object query(TemporalQuery temporalQuery) {
         // This accessor reports no zone, chronology or precision; other queries are resolved by
         // the query itself.
-        if (temporalQuery == TemporalQueries.ZONE_ID || temporalQuery == TemporalQueries.CHRONO || temporalQuery == TemporalQueries.PRECISION) {
+        if (temporalQuery == TemporalQueries.zoneId() || temporalQuery == TemporalQueries.chronology() || temporalQuery == TemporalQueries.precision()) {
             return null;
         }
         return temporalQuery.queryFrom(this);

@@ -2,7 +2,9 @@ package com.moengage.core.internal.model;
 
 import com.google.android.datatransport.Transformer;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+
+import java.nio.charset.Charset;
 
 /**
  * Maps device type ordinals to names and also transforms Crashlytics reports for data transport.
@@ -28,6 +30,6 @@ public final class DeviceTypeHelper implements Transformer {
     @Override
     public Object apply(Object obj) {
         // The input must be a CrashlyticsReport, or the cast fails.
-        return DataTransportCrashlyticsReportSender.$r8$lambda$ceNKGaFlE1_IExdHC5OascASr6A((CrashlyticsReport) obj);
+        return new CrashlyticsReportJsonTransform().reportToJson((CrashlyticsReport) obj).getBytes(Charset.forName("UTF-8"));
     }
 }

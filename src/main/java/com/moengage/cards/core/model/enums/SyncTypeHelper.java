@@ -2,7 +2,7 @@ package com.moengage.cards.core.model.enums;
 
 import java.util.Objects;
 
-import kotlin.math.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 
 /**
  * Maps view types 1 to 8 and sync types 1 to 3. The two use separate numbering.
@@ -79,6 +79,6 @@ public final class SyncTypeHelper {
      */
     public static int scaleAndRound(float view, float oldSize, float newSize) {
         float viewMultFactor = view / oldSize;
-        return MathKt__MathJVMKt.roundToInt(viewMultFactor * newSize);
+        return MathKt.roundToInt(viewMultFactor * newSize);
     }
 }

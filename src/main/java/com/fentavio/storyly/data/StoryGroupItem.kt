@@ -138,4 +138,13 @@ data class StoryGroupItem(
         name = name,
         nudge = isNudge
     )
+
+    /**
+     * Like and share counts of a vertical feed item, shown beside it by the feed's sidebar.
+     */
+    @Transient
+    var likeCount: Long = 0
+
+    @Transient
+    var shareCount: Long = 0
 }

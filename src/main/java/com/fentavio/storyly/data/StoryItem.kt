@@ -93,6 +93,13 @@ data class StoryItem(
         actionUrl = parsedContent?.clickUrl,
         actionProducts = parsedContent?.products
     )
+
+    /**
+     * How the story may be shared from the vertical feed's sidebar; null or Disabled hides the
+     * share button.
+     */
+    @Transient
+    var shareType: com.fentavio.storyly.ShareType? = null
 }
 
 /**

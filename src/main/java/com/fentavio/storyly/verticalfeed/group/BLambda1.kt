@@ -1,7 +1,7 @@
 package com.fentavio.storyly.verticalfeed.group
 
 import android.content.Context
-import androidx.profileinstaller.ProfileInstallerInitializer
+import androidx.profileinstaller.ProfileInstaller
 
 /**
  * classId picks which action run performs; any value other than 0 goes to the profile installer
@@ -17,7 +17,8 @@ class BLambda1(private val target: Any, private val classId: Int) : Runnable {
                 storylyGroupItems = mutableListOf()
             }
             else -> {
-                ProfileInstallerInitializer.`$r8$lambda$nkOIpN4NfyreWbcXjHv0xCvwgTY`(target as Context?)
+                // The body of the profile installer's background-write lambda.
+                ProfileInstaller.writeProfile(target as Context)
                 return
             }
         }

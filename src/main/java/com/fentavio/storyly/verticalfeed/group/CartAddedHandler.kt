@@ -13,7 +13,7 @@ internal class CartAddedHandler(
     val cartItem: STRCartItem,
     val quantity: Int,
     val analyticsContext: StoryLayerItem,
-    val callback: (STRCart?) -> Unit,
+    val callback: (STRCart) -> Unit,
 ) : Function1<Any?, Unit> {
     // The tracker reports the updated cart (or null) through its success callback.
     override fun invoke(p1: Any?) {
@@ -28,6 +28,7 @@ internal class CartAddedHandler(
             analyticsContext,
             group.cart
         )
-        callback(result)
+        // The product sheet's buy-now answer takes a cart; a success without one has nothing to show.
+        result?.let(callback)
     }
 }

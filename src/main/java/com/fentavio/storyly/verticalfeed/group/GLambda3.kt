@@ -1,5 +1,6 @@
 package com.fentavio.storyly.verticalfeed.group
 
+import com.facebook.FacebookOperationCanceledException
 import com.facebook.internal.FacebookWebFallbackDialog
 import com.zalmefen.outlets.ui.dialogs.DialogPaylessVoucher
 
@@ -13,7 +14,14 @@ class GLambda3(private val target: Any, private val kind: Int) : Runnable {
                 (target as VerticalFeedStoryGroupView).sendImpression()
             }
             1 -> {
-                FacebookWebFallbackDialog.`$r8$lambda$_EW4_dHn7mwAXeyWn5_03SQt9uM`(target as FacebookWebFallbackDialog)
+                // The body of the SDK's delayed cancel lambda (WebDialog.cancel): the listener hears
+                // of the cancel once, then the dialog closes.
+                val dialog = target as FacebookWebFallbackDialog
+                dialog.onCompleteListener?.let { listener ->
+                    dialog.onCompleteListener = null
+                    listener.onComplete(null, FacebookOperationCanceledException())
+                    dialog.dismiss()
+                }
             }
             else -> {
                 val dialog = target as DialogPaylessVoucher

@@ -2,7 +2,7 @@ package com.fentavio.storyly.verticalfeed.group
 
 import com.fentavio.storyly.data.managers.product.STRProductItem
 import kotlinx.serialization.json.JsonArrayBuilder
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * Writes at most one product object into the array.
@@ -14,11 +14,11 @@ internal class ProductJsonBuilder(
     override fun invoke(arr: JsonArrayBuilder) {
         // An object is always added; a null or empty list leaves it empty.
         arr.add(
-            JsonObjectBuilder().apply {
+            buildJsonObject {
                 // Only the first product is serialized, localized with the config's language and
                 // country.
                 products?.firstOrNull()?.serialize(this, group.config.language, group.config.country)
-            }.build()
+            }
         )
     }
 }

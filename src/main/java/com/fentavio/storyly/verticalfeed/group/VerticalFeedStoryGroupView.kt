@@ -164,16 +164,12 @@ internal class VerticalFeedStoryGroupView(
     }
 
     private val reelsSidebarView by lazy {
-        ReelsSidebarView(
-            viewHolder = binding.reelsSidebarViewHolder,
+        e1(
+            a = binding.reelsSidebarViewHolder,
             config = config
         ).apply {
-            onShareRequest = { shareTarget ->
-                onShareSelected(shareTarget)
-            }
-            onVisibilityChanged = { isVisible ->
-                setOverlaysVisible(isVisible)
-            }
+            onShareRequest = ShareDialogLauncher(this@VerticalFeedStoryGroupView, context)
+            onLike = LikedAnalyticsHandler(this@VerticalFeedStoryGroupView)
         }
     }
 
@@ -404,7 +400,7 @@ internal class VerticalFeedStoryGroupView(
     fun onLayerCleanup() {
         reelsFooterView.storylyItem = storylyItem
         storylyCenterView.storylyItem = storylyItem
-        reelsSidebarView.storylyGroupItem = storylyGroupItem
+        reelsSidebarView.strGroupItem = storylyGroupItem
         actionManager.storylyItem = storylyItem
     }
 
@@ -433,7 +429,7 @@ internal class VerticalFeedStoryGroupView(
         else
             reelsFooterView.fadeOut(reelsFooterView.binding.root)
         storylyHeaderView.animateVisibility(isVisible)
-        reelsSidebarView.animateVisibility(isVisible)
+        reelsSidebarView.a(isVisible)
     }
 
     internal fun toggleFooter() {
@@ -838,7 +834,7 @@ internal class VerticalFeedStoryGroupView(
         reelsGroupPlayIconView.hidePlayView()
         reelsFooterView.setFooterVisible(false)
         storylyHeaderView.animateVisibility(false)
-        reelsSidebarView.animateVisibility(false)
+        reelsSidebarView.a(false)
         reelsLayerContainerView.setLayerVisibility(false)
         pause()
     }
@@ -848,7 +844,7 @@ internal class VerticalFeedStoryGroupView(
         reelsGroupPlayIconView.hidePlayView()
         reelsFooterView.setFooterVisible(true)
         storylyHeaderView.animateVisibility(true)
-        reelsSidebarView.animateVisibility(true)
+        reelsSidebarView.a(true)
         reelsLayerContainerView.setLayerVisibility(true)
         resume()
     }

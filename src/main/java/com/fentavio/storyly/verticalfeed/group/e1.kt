@@ -11,9 +11,9 @@ import android.view.animation.DecelerateInterpolator
 
 import com.fentavio.storyly.ShareType
 import com.fentavio.storyly.data.StoryGroupItem as StorylyGroupItem
-import com.fentavio.storyly.data.m0
+import com.fentavio.storyly.data.StoryItem as m0
 import com.fentavio.storyly.databinding.ReelsSidebarViewBinding
-import com.fentavio.storyly.util.l
+import com.fentavio.storyly.util.formatCompact
 import com.fentavio.storyly.verticalfeed.config.StorylyVerticalFeedConfig
 
 import kotlin.properties.Delegates
@@ -32,13 +32,13 @@ internal class e1(
         initialValue = null,
         onChange = { _, _, newValue ->
             newValue?.let { groupItem ->
-                val storyItem: m0 = groupItem.w ?: return@let
+                val storyItem: m0 = groupItem.selected ?: return@let
 
                 // The contains check keeps "never set" apart from a stored false. getBoolean alone
                 // would turn both into false, and the first-like callback below would then fire
                 // again.
-                val isLiked: Boolean? = if (likedSharedPreferences.contains(newValue.a_4)) {
-                    likedSharedPreferences.getBoolean(newValue.a_4, false)
+                val isLiked: Boolean? = if (likedSharedPreferences.contains(newValue.id)) {
+                    likedSharedPreferences.getBoolean(newValue.id, false)
                 } else null
                 e = isLiked
                 // The filled heart starts fully shown or hidden with no animation, so a rebound
@@ -53,7 +53,7 @@ internal class e1(
                 // Share needs the styling flag and also a share type that is set and not Disabled.
                 // Like depends on the styling flag alone.
                 binding.rlsMainShareContainer.visibility = if (
-                    isShareButtonVisible && storyItem.h != null && storyItem.h != ShareType.Disabled
+                    isShareButtonVisible && storyItem.shareType != null && storyItem.shareType != ShareType.Disabled
                 ) {
                     View.VISIBLE
                 } else {
@@ -112,13 +112,13 @@ internal class e1(
                     // the animation above and the stored flip always agree.
                     if (e == true) {
                         likedSharedPreferences.edit().apply {
-                            putBoolean(newValue.a_4, false)
+                            putBoolean(newValue.id, false)
                             apply()
                         }
                         e = false
                     } else {
                         likedSharedPreferences.edit().apply {
-                            putBoolean(newValue.a_4, true)
+                            putBoolean(newValue.id, true)
                             apply()
                         }
                         // onLike fires only on the first like, when no value was ever stored for
@@ -140,10 +140,10 @@ internal class e1(
                 }
 
                 // Formatting and showing like & share counts
-                binding.rlsMainLikeCountText.visibility = if (newValue.r < 10L) View.GONE else View.VISIBLE
-                binding.rlsMainShareCountText.visibility = if (newValue.s < 10L) View.GONE else View.VISIBLE
+                binding.rlsMainLikeCountText.visibility = if (newValue.likeCount < 10L) View.GONE else View.VISIBLE
+                binding.rlsMainShareCountText.visibility = if (newValue.shareCount < 10L) View.GONE else View.VISIBLE
 
-                binding.rlsMainShareCountText.text = l.a(newValue.s)
+                binding.rlsMainShareCountText.text = formatCompact(newValue.shareCount)
             }
         }
     )
@@ -151,8 +151,8 @@ internal class e1(
      * Both callbacks are lateinit and must be assigned before the first tap, or it throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var onLike: r0
-    internal lateinit var onShareRequest: q0
+    internal lateinit var onLike: () -> Unit
+    internal lateinit var onShareRequest: () -> Unit
     private var e: Boolean? = null
     private val likedSharedPreferencesLazy = lazy {
         a.context.getSharedPreferences("vertical-feed-liked-state", Context.MODE_PRIVATE)

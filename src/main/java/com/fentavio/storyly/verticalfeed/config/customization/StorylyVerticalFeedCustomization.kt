@@ -17,6 +17,7 @@ class StorylyVerticalFeedCustomization(
     internal var isLikeButtonVisible: Boolean = builder.isLikeButtonVisible
     internal var isShareButtonVisible: Boolean = builder.isShareButtonVisible
     internal var likeButtonIcon: Drawable? = builder.likeButtonIcon
+    internal var shareButtonIcon: Drawable? = null
 
     @Keep
     class Builder : StoryStyling.BaseBuilder<Builder>() {

@@ -53,7 +53,7 @@ internal class FeedItemLayer(context: Context, private val config: STRConfig) : 
 
     private lateinit var storylyLayer: ImageLayerType
 
-    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem, StoryComponent?, JsonObject?, ((Boolean) -> Unit)?) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem, StoryComponent?, JsonObject?, ((Any?) -> Unit)?) -> Unit
     override lateinit var onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>?) -> Unit
 
     fun loadLayer(layer: StoryLayerItem) {

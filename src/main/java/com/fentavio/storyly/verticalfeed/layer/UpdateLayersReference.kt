@@ -1,7 +1,5 @@
 package com.fentavio.storyly.verticalfeed.layer
 
-import com.fentavio.storyly.ActionClickedCallback
-import com.fentavio.storyly.LayerLoadCallback
 import com.fentavio.storyly.data.StoryLayerItem
 import com.fentavio.storyly.data.StorylyLayerItem
 import com.fentavio.storyly.data.PollLayerType
@@ -30,11 +28,12 @@ import com.fentavio.storyly.storylypresenter.storylylayer.InteractiveLayer
 import com.fentavio.storyly.storylypresenter.storylylayer.LayerContentView
 import com.fentavio.storyly.storylypresenter.storylylayer.LayerElement
 import com.fentavio.storyly.storylypresenter.storylylayer.LayerTarget
-import com.fentavio.storyly.storylypresenter.storylylayer.EmojiTypeLayer
+import com.fentavio.storyly.storylypresenter.storylylayer.ReactionEmojiLayer
 import com.fentavio.storyly.storylypresenter.storylylayer.ProductLayer2
 import com.fentavio.storyly.storylypresenter.storylylayer.TextLayerView
 import com.fentavio.storyly.storylypresenter.storylylayer.VideoLayerView
 import com.fentavio.storyly.storylypresenter.storylylayer.AdLayerView
+import com.fentavio.storyly.storylypresenter.storylylayer.AllLayersStopper
 import com.fentavio.storyly.storylypresenter.storylylayer.storylyProductList.ProductListLayer
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -54,8 +53,8 @@ internal class UpdateLayersReference(
         if (verticalFeedLayer.isLoading) {
             // Counted from p1, so items skipped below for a missing story group still count and
             // those counters never reach zero from them.
-            verticalFeedLayer.pendingLoads = AtomicInteger(p1.size)
-            verticalFeedLayer.pendingShows = AtomicInteger(p1.size)
+            verticalFeedLayer.pendingLoads.set(p1.size)
+            verticalFeedLayer.pendingShows.set(p1.size)
         }
 
         for (storyLayerItem in p1) {
@@ -63,7 +62,7 @@ internal class UpdateLayersReference(
             // rest; items already bound stay registered.
             if (verticalFeedLayer.currentState == VerticalFeedLayer.LayerState.LoadFailed) {
                 // Lets the existing layers react to the failure before building stops.
-                verticalFeedLayer.layers?.withLayerMap(LoadFailedLayersAction)
+                verticalFeedLayer.layers?.withLayerMap(AllLayersStopper)
                 return
             }
 
@@ -74,8 +73,8 @@ internal class UpdateLayersReference(
                     // Each view is registered before callbacks are set and bind is called, so a
                     // load reported during bind finds it already tracked.
                     verticalFeedLayer.registerLayer(storyLayerItem, layerTarget)
-                    layerTarget.onUserActionClicked = ActionClickedCallback(verticalFeedLayer, 1)
-                    layerTarget.onUserReaction = FlowFanOutOperator(verticalFeedLayer, 0)
+                    layerTarget.onUserActionClicked = ActionClickForwarder(verticalFeedLayer, 0)
+                    layerTarget.onUserReaction = UserReactionForwarder3(verticalFeedLayer, 0)
                     layerTarget.onLayerLoad = ResetProductLayerAction(verticalFeedLayer, layerTarget)
                     // Binding last ensures every callback is attached before loading starts.
                     layerTarget.bind(storyLayerItem)
@@ -83,23 +82,23 @@ internal class UpdateLayersReference(
                 is ImageLayerType -> {
                     val feedItemLayer = FeedItemLayer(verticalFeedLayer.context, verticalFeedLayer.config)
                     verticalFeedLayer.registerLayer(storyLayerItem, feedItemLayer)
-                    feedItemLayer.onUserActionClicked = FlowIntersectingOperator(verticalFeedLayer)
-                    feedItemLayer.onUserReaction = FlowOperator(verticalFeedLayer)
-                    feedItemLayer.onLayerLoad = FeedItemLayerLoadForwarder(verticalFeedLayer, feedItemLayer)
-                    feedItemLayer.bind(storyLayerItem)
+                    feedItemLayer.onUserActionClicked = ProductActionForwarder(verticalFeedLayer)
+                    feedItemLayer.onUserReaction = AnalyticsEventForwarder(verticalFeedLayer)
+                    feedItemLayer.onLayerLoad = ResetFallbackLayerAction(verticalFeedLayer, feedItemLayer)
+                    feedItemLayer.loadLayer(storyLayerItem)
                 }
                 is QuizLayerType -> {
                     val textLayerView = TextLayerView(verticalFeedLayer.context, verticalFeedLayer.config)
                     verticalFeedLayer.registerLayer(storyLayerItem, textLayerView)
-                    textLayerView.onLayerLoad = ResetFallbackLayerAction(verticalFeedLayer, textLayerView)
+                    textLayerView.onLayerLoad = ResetOverlayLayerAction(verticalFeedLayer, textLayerView)
                     textLayerView.bind(storyLayerItem)
                 }
                 is ButtonLayerType -> {
                     val buttonLayer = ButtonLayer(verticalFeedLayer.context, verticalFeedLayer.config)
                     verticalFeedLayer.registerLayer(storyLayerItem, buttonLayer)
-                    buttonLayer.onLayerLoad = LayerLoadFailAction(verticalFeedLayer, buttonLayer)
+                    buttonLayer.onLayerLoad = LayerAddAction(verticalFeedLayer, buttonLayer)
                     buttonLayer.onLayerLoadFail = MarkLayerLoadFailedAction(verticalFeedLayer)
-                    buttonLayer.onUserReaction = ButtonUserReactionForwarder(verticalFeedLayer, 0)
+                    buttonLayer.onUserReaction = ReactionForwarder(verticalFeedLayer, 0)
                     buttonLayer.bind(storyLayerItem)
                 }
                 is ImageLayerData -> {
@@ -108,37 +107,37 @@ internal class UpdateLayersReference(
                     val imageLayer = ImageLayer(
                         verticalFeedLayer.context,
                         verticalFeedLayer.config,
-                        verticalFeedLayer.storyGroupItem,
+                        verticalFeedLayer.storylyGroupItem,
                         verticalFeedLayer.localizationManager
                     )
                     verticalFeedLayer.registerLayer(storyLayerItem, imageLayer)
-                    imageLayer.onLayerLoad = ImageLayerLoadForwarder(verticalFeedLayer, imageLayer)
-                    imageLayer.onImageReady = ImageReadyForwarder(verticalFeedLayer, imageLayer)
+                    imageLayer.onLayerLoad = LayerHideAction(verticalFeedLayer, imageLayer)
+                    imageLayer.onImageReady = LayerShowAction2(verticalFeedLayer, imageLayer)
                     imageLayer.onLayerLoadFail = LoadFailedLambda(verticalFeedLayer, 0)
-                    imageLayer.onUserActionClicked = ItemClickLambda(verticalFeedLayer)
-                    imageLayer.onUserReaction = ReactionForwarder(verticalFeedLayer, 0)
+                    imageLayer.onUserActionClicked = ImageLayerClickLambda(verticalFeedLayer, 0)
+                    imageLayer.onUserReaction = ReactionEventForwarder(verticalFeedLayer)
                     // The storyly item is set before bind so loading uses it.
                     imageLayer.storylyItem = verticalFeedLayer.storylyItem
                     imageLayer.bind(storyLayerItem)
                 }
                 is EmojiLayerType -> {
-                    val emojiTypeLayer = EmojiTypeLayer(verticalFeedLayer.context, verticalFeedLayer.config, verticalFeedLayer.localizationManager)
+                    val emojiTypeLayer = ReactionEmojiLayer(verticalFeedLayer.context, verticalFeedLayer.config, verticalFeedLayer.localizationManager)
                     verticalFeedLayer.registerLayer(storyLayerItem, emojiTypeLayer)
                     emojiTypeLayer.onUserReaction = UserReactionHandler2(verticalFeedLayer)
-                    emojiTypeLayer.onLayerLoad = LayerShowAction(verticalFeedLayer, emojiTypeLayer)
+                    emojiTypeLayer.onLayerLoad = ResetStoryLayerAction(verticalFeedLayer, emojiTypeLayer)
                     emojiTypeLayer.bind(storyLayerItem)
                 }
                 is ReactionBarLayerType -> {
                     val productLayer2 = ProductLayer2(verticalFeedLayer.context, verticalFeedLayer.config, verticalFeedLayer.localizationManager)
                     verticalFeedLayer.registerLayer(storyLayerItem, productLayer2)
-                    productLayer2.onLayerLoad = LayerLoadCallback(verticalFeedLayer, productLayer2, 1)
+                    productLayer2.onLayerLoad = ReactionBarLoadAction(verticalFeedLayer, productLayer2)
                     productLayer2.onUserReaction = UserReactionDispatcher2(verticalFeedLayer)
                     productLayer2.bind(storyLayerItem)
                 }
                 is CountdownLayerType -> {
                     // A countdown layer needs the story group id; without a group the item is
                     // skipped and later items still build.
-                    val storyGroupItem = verticalFeedLayer.storyGroupItem ?: continue
+                    val storyGroupItem = verticalFeedLayer.storylyGroupItem ?: continue
                     val countdownLayer = CountdownLayer(
                         verticalFeedLayer.context,
                         verticalFeedLayer.storylyItem,
@@ -147,8 +146,8 @@ internal class UpdateLayersReference(
                         verticalFeedLayer.localizationManager
                     )
                     verticalFeedLayer.registerLayer(storyLayerItem, countdownLayer)
-                    countdownLayer.onLayerLoad = StoryReactionForwarder(verticalFeedLayer, countdownLayer)
-                    countdownLayer.onUserReaction = UserReactionForwarder(verticalFeedLayer, 0)
+                    countdownLayer.onLayerLoad = LayerShowAction(verticalFeedLayer, countdownLayer)
+                    countdownLayer.onUserReaction = StoryReactionForwarder(verticalFeedLayer)
                     countdownLayer.bind(storyLayerItem)
                 }
                 is InteractiveLayerType -> {
@@ -169,8 +168,8 @@ internal class UpdateLayersReference(
                     layerContentView.onUserReaction = UserReactionForwarder2(verticalFeedLayer)
                     layerContentView.onUserInteractionStarted = UserInteractionStartNotifier(verticalFeedLayer)
                     layerContentView.onUserInteractionEnded = UserInteractionEndAction(verticalFeedLayer)
-                    layerContentView.onUserTapPoint = UserTapPointAction(verticalFeedLayer)
-                    layerContentView.onUserActionClicked = SliderUserActionForwarder(verticalFeedLayer, 0)
+                    layerContentView.onUserTapPoint = ChildLayersUpdater(verticalFeedLayer)
+                    layerContentView.onUserActionClicked = ItemClickLambda(verticalFeedLayer)
                     // The slider content view also receives the storyly item before bind.
                     layerContentView.storylyItem = verticalFeedLayer.storylyItem
                     layerContentView.bind(storyLayerItem)
@@ -178,11 +177,11 @@ internal class UpdateLayersReference(
                 is ProductLayerType -> {
                     val layerElement = LayerElement(verticalFeedLayer.context, verticalFeedLayer.config)
                     verticalFeedLayer.registerLayer(storyLayerItem, layerElement)
-                    layerElement.onLayerLoadFail = ResetOverlayLayerAction(verticalFeedLayer)
-                    layerElement.onImageReady = ProductClickForwarder(verticalFeedLayer, layerElement)
+                    layerElement.onLayerLoadFail = FailLoadingLayerAction(verticalFeedLayer)
+                    layerElement.onImageReady = ShowLayerWithTrueAction(verticalFeedLayer, layerElement)
                     layerElement.onUserReaction = AnalyticsReactionRelay(verticalFeedLayer)
-                    layerElement.onUserActionClicked = ProductActionForwarderUnused(verticalFeedLayer)
-                    layerElement.onLayerLoad = SetLayersTimeAction(verticalFeedLayer, layerElement, 0)
+                    layerElement.onUserActionClicked = ProductClickForwarder(verticalFeedLayer)
+                    layerElement.onLayerLoad = ShowLayerOrResetAction(verticalFeedLayer, layerElement, 0)
                     layerElement.bind(storyLayerItem)
                 }
                 is ProductLayerItem2 -> {
@@ -192,9 +191,9 @@ internal class UpdateLayersReference(
                     productListLayer.verticalFeed = true
                     verticalFeedLayer.registerLayer(storyLayerItem, productListLayer)
                     productListLayer.onLayerLoad = ResetProductListLayerAction(verticalFeedLayer, productListLayer)
-                    productListLayer.onLayerLoadFail = ProductListLayerLoadFailAction(verticalFeedLayer)
-                    productListLayer.onUserReaction = UserReactionRelay2(verticalFeedLayer)
-                    productListLayer.onUserInteractionStarted = UserInteractionStartedOrLoadFailed(verticalFeedLayer)
+                    productListLayer.onLayerLoadFail = LayerLoadFailedAction(verticalFeedLayer)
+                    productListLayer.onUserReaction = UserReactionRelay(verticalFeedLayer, 0)
+                    productListLayer.onUserInteractionStarted = UserInteractionStartAction(verticalFeedLayer)
                     productListLayer.onUserInteractionEnded = UserInteractionEndedForwarder(verticalFeedLayer)
                     productListLayer.onUserActionClicked = UserActionClickAction(verticalFeedLayer)
                     productListLayer.bind(storyLayerItem)
@@ -202,40 +201,40 @@ internal class UpdateLayersReference(
                 is ShoppableLayerType -> {
                     val emojiLayer = EmojiLayer(verticalFeedLayer.context, verticalFeedLayer.config, verticalFeedLayer.localizationManager)
                     verticalFeedLayer.registerLayer(storyLayerItem, emojiLayer)
-                    emojiLayer.onUserReaction = AnalyticsReactionRelay2(verticalFeedLayer)
-                    emojiLayer.onLayerLoad = ShowLayerWithTrueAction(verticalFeedLayer, emojiLayer)
+                    emojiLayer.onUserReaction = UserReactionDispatcher2(verticalFeedLayer)
+                    emojiLayer.onLayerLoad = ShowLayerLambda(verticalFeedLayer, emojiLayer)
                     emojiLayer.bind(storyLayerItem)
                 }
                 is TextLayerType -> {
                     val commentLayer = CommentLayer(verticalFeedLayer.context, verticalFeedLayer.config)
                     verticalFeedLayer.registerLayer(storyLayerItem, commentLayer)
-                    commentLayer.onUserInteractionStarted = UserInteractionStartedForwarder(verticalFeedLayer, 0)
-                    commentLayer.onUserInteractionEnded = UserInteractionEndedForwarder2(verticalFeedLayer)
-                    commentLayer.onUserReaction = UserReactionHandler3(verticalFeedLayer)
-                    commentLayer.onLayerLoad = UserInteractionStartedOrLoadFailed2(verticalFeedLayer, commentLayer, 0)
-                    commentLayer.onExtractBackgroundBitmap = ExtractBackgroundBitmapAction(verticalFeedLayer)
+                    commentLayer.onUserInteractionStarted = UserInteractionStartedOrLoadFailed(verticalFeedLayer, 0)
+                    commentLayer.onUserInteractionEnded = InteractionEndedForwarder(verticalFeedLayer)
+                    commentLayer.onUserReaction = UserReactionForwarder(verticalFeedLayer)
+                    commentLayer.onLayerLoad = ViewUpdateAction(verticalFeedLayer, commentLayer, 0)
+                    commentLayer.onExtractBackgroundBitmap = LayerSupplier(verticalFeedLayer)
                     commentLayer.bind(storyLayerItem)
                 }
                 is StorylyLayerItem -> {
                     // A video layer needs the story group; without one the item is skipped.
-                    val storyGroupItem = verticalFeedLayer.storyGroupItem ?: continue
+                    val storyGroupItem = verticalFeedLayer.storylyGroupItem ?: continue
                     val videoLayerView = VideoLayerView(verticalFeedLayer.context, verticalFeedLayer.storylyItem, storyGroupItem)
                     verticalFeedLayer.registerLayer(storyLayerItem, videoLayerView)
-                    videoLayerView.onLayerLoad = BufferEndAction(verticalFeedLayer, videoLayerView)
-                    videoLayerView.onLayerLoadFail = BufferStartAction(verticalFeedLayer)
+                    videoLayerView.onLayerLoad = ShowStorylyLayerAction(verticalFeedLayer, videoLayerView)
+                    videoLayerView.onLayerLoadFail = LayerLoadFailAction(verticalFeedLayer)
                     // The video view is passed along so its readiness can be reported against this
                     // layer.
-                    videoLayerView.onVideoReady = ShowStorylyLayerAction(verticalFeedLayer, videoLayerView, 0)
-                    videoLayerView.onBufferEnd = BufferEndAction2(verticalFeedLayer)
-                    videoLayerView.onBufferStart = BufferStartAction2(verticalFeedLayer)
+                    videoLayerView.onVideoReady = LayerIndexSelectedAction(verticalFeedLayer, videoLayerView, 0)
+                    videoLayerView.onBufferEnd = BufferEndAction(verticalFeedLayer)
+                    videoLayerView.onBufferStart = BufferStartAction(verticalFeedLayer)
                     videoLayerView.onSessionTimeUpdated = SessionTimeUpdateAction(verticalFeedLayer)
                     videoLayerView.bind(storyLayerItem)
                 }
                 is AdLayerType -> {
                     val adLayerView = AdLayerView(verticalFeedLayer.context)
                     verticalFeedLayer.registerLayer(storyLayerItem, adLayerView)
-                    adLayerView.onLayerLoad = LayerLoadFailHandler2(verticalFeedLayer, adLayerView)
-                    adLayerView.onAdReady = AdReadyAction(verticalFeedLayer, adLayerView)
+                    adLayerView.onLayerLoad = DismissLayerWithFalseAction(verticalFeedLayer, adLayerView)
+                    adLayerView.onAdReady = IndexSelectedAction(verticalFeedLayer, adLayerView)
                     adLayerView.onUserActionClicked = UserActionClickedForwarder(verticalFeedLayer)
                     adLayerView.bind(storyLayerItem)
                 }
@@ -244,7 +243,7 @@ internal class UpdateLayersReference(
                     // callback shows it and a load failure marks the whole feed layer failed.
                     val imageLayerItem = ImageLayerItem(verticalFeedLayer.context, verticalFeedLayer.config, verticalFeedLayer.localizationManager)
                     verticalFeedLayer.registerLayer(storyLayerItem, imageLayerItem)
-                    imageLayerItem.onLayerLoad = ImageLoadForwarder(verticalFeedLayer, imageLayerItem)
+                    imageLayerItem.onLayerLoad = HideLayerLambda(verticalFeedLayer, imageLayerItem)
                     imageLayerItem.onImageReady = ShowLayerAction(verticalFeedLayer, imageLayerItem)
                     imageLayerItem.onUserReaction = UserReactionHandler(verticalFeedLayer)
                     // This failure stops any remaining items in the loop above, since the state is

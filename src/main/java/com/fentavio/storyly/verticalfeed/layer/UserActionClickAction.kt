@@ -4,11 +4,11 @@ import com.fentavio.storyly.data.StoryLayerItem
 import com.fentavio.storyly.data.managers.product.STRProductItem
 
 class UserActionClickAction(private val feed: VerticalFeedLayer) :
-    (StoryLayerItem, String?, MutableList<STRProductItem>?) -> Unit {
+    (StoryLayerItem, String?, List<STRProductItem>?) -> Unit {
     /**
      * Relays the click with the url and product list as given; either may be null.
      */
-    override fun invoke(layerItem: StoryLayerItem, url: String?, products: MutableList<STRProductItem>?) {
+    override fun invoke(layerItem: StoryLayerItem, url: String?, products: List<STRProductItem>?) {
         feed.onUserActionClicked?.invoke(layerItem, url, products)
     }
 }

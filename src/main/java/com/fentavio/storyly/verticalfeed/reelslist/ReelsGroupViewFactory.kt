@@ -5,9 +5,9 @@ import com.fentavio.storyly.config.styling.group.StoryGroupView
 import com.fentavio.storyly.config.styling.group.StoryGroupViewFactory
 
 /**
- * The context may be null and is passed through unchanged.
+ * Makes the cover view of one reels group with the given context and settings.
  */
-internal class ReelsGroupViewFactory(val context: Context?, val settings: ReelsInstanceSetting) : StoryGroupViewFactory(){
+internal class ReelsGroupViewFactory(val context: Context, val settings: ReelsInstanceSetting) : StoryGroupViewFactory(){
     override fun createView(): StoryGroupView {
         return ReelsGroupItemView(context, settings)
     }

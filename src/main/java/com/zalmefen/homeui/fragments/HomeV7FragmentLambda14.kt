@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.constraintlayout.core.state.`Transition$$ExternalSyntheticLambda1`
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -628,16 +627,16 @@ class HomeV7FragmentLambda14(val target: Any?,
 
       // These case labels are computed at runtime, and the when picks the first matching branch,
       // so a value that also equals an earlier literal case is handled by that earlier branch.
-      `Transition$$ExternalSyntheticLambda1`._getIntIdentifier(9) ->
+      8 ->
         merchantDetailController.handleProductClick(second as ProductToBuyModel)
 
-      `Transition$$ExternalSyntheticLambda1`._getIntIdentifier(29) ->
+      28 ->
         merchantDetailController.handleProductListing()
 
-      `Transition$$ExternalSyntheticLambda1`._getIntIdentifier(14) ->
+      13 ->
         merchantDetailController.showMoreInfo()
 
-      `Transition$$ExternalSyntheticLambda1`._getIntIdentifier(23) -> {
+      22 -> {
         val map = HashMap<String, String>()
         MongoAnalyticsHandler.logMongoEvent(MongoAnalyticData(
             `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getScreenName(43),
@@ -646,14 +645,14 @@ class HomeV7FragmentLambda14(val target: Any?,
         DeeplinkNavigation.navigate(merchantDetailController.activity, model.deeplink, null)
       }
 
-      `Transition$$ExternalSyntheticLambda1`._getIntIdentifier(24) ->
+      23 ->
         merchantDetailController.checkInClick(second as Pair<*, *>)
 
-      `Transition$$ExternalSyntheticLambda1`._getIntIdentifier(30) ->
+      29 ->
         merchantDetailController.navigateToHelp(merchantDetailController.activity)
 
       // Only login is prompted here. A user who is already logged in gets no action.
-      `Transition$$ExternalSyntheticLambda1`._getIntIdentifier(32) -> {
+      31 -> {
         val loggedIn = !TextUtils.isEmpty(UserSessionStorage.userId)
         if (!loggedIn) {
           OutletsSDK.outletSdkObserver.onLogin(merchantDetailController.activity)

@@ -9,7 +9,7 @@ class HomeV7FragmentLambda25(private val target: Any, private val classId: Int) 
         // type or the cast throws.
         when (classId) {
             0 -> (target as HomeV7Fragment).clickedBranchLink = false
-            1 -> FirebaseInstallations.`$r8$lambda$I1grW_4o_Il_PrAI7e2LxaMkrbQ`(target as FirebaseInstallations)
+            1 -> (target as FirebaseInstallations).id
             else -> (target as DCOutletsFragment).showLocationDialog = true
         }
     }

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.fentavio.storyly.verticalfeed.group.BLambda2
+import com.fentavio.storyly.verticalfeed.group.PositionRunnable
 import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.homeui.adapters.OutletsCategoriesAdapter
@@ -84,7 +84,7 @@ class HomeCategoriesHelper(val activity: Activity, val categoriesRecyclerView: R
             for (i in 0 until list.size) {
                 if (list[i].isSelected) {
                     categoriesRecyclerView.scrollToPosition(i)
-                    Handler(Looper.getMainLooper()).postDelayed(BLambda2(this, i, 1), 50)
+                    Handler(Looper.getMainLooper()).postDelayed(PositionRunnable(this, i, 1), 50)
                     break
                 }
             }

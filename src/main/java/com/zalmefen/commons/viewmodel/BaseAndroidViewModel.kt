@@ -19,6 +19,7 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
     }
 
     val actionObserver = MutableLiveData<Pair<Int, Any?>>(Pair(-1, null))
+    val mData = MutableLiveData<Any?>()
     val actionObserverEmail = MutableLiveData<Pair<Int, Any?>>(Pair(-1, null))
     val actionObserverFriends = MutableLiveData<Pair<Int, Any?>>(Pair(-1, null))
     val actionObserverOptions = MutableLiveData<Pair<Int, Any?>>(Pair(-1, null))

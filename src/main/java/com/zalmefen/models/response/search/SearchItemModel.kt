@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.JsonObjectParceler
+import com.zalmefen.models.response.common.MerchantTags
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 
@@ -34,7 +35,11 @@ data class SearchItemModel(
     @SerializedName("remaining_outlet_count")
     var remainingOutletCount: Int? = null,
     @SerializedName("notify_me_alert")
-    var notifyMeAlertModel: NotifyMeAlertModel? = null
+    var notifyMeAlertModel: NotifyMeAlertModel? = null,
+    @SerializedName("tags")
+    var tags: List<MerchantTags>? = null,
+    @SerializedName("in_active")
+    var inActive: Boolean? = null
 ) : Parcelable {
 
     /** apiParams as JSON text, or null when there are none. */

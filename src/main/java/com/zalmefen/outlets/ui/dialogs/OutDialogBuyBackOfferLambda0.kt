@@ -105,7 +105,7 @@ class OutDialogBuyBackOfferLambda0(val target: Any, val id:Int) : Observer<Any?>
                                 // The member with userId 0 starts selected; if none matches,
                                 // nothing is selected.
                                 val firstOrNull = activity.familyMembers.firstOrNull { it.userId == 0 }
-                                firstOrNull?.selected = true
+                                firstOrNull?.isSelected = true
                             }
                             activity.savingsViewModel.setFamilyMemberListData(activity.familyMembers)
                             activity.membersAdapter = MembersAdapter(activity.familyMembers, AnalyticsAndSavingsActivitySetupMembersListViewClosure2(activity))

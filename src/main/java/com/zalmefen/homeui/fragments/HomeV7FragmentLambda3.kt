@@ -2,7 +2,7 @@ package com.zalmefen.homeui.fragments
 
 import android.view.View
 import com.fentavio.storyly.analytics.a
-import com.fentavio.storyly.storylypresenter.cart.sheet.i
+import com.fentavio.storyly.storylypresenter.cart.sheet.CartSheet
 import com.fentavio.storyly.storylypresenter.storylylayer.j3
 import com.fentavio.storyly.util.h
 import com.zalmefen.authentication.fragments.LoginEnterEmailFragment
@@ -30,7 +30,7 @@ class HomeV7FragmentLambda3(val target: Any, val classId: Int) : View.OnClickLis
                     fragment.homeViewModel.showMembershipSnackBar.set(false)
                 }
             }}
-            1 -> { (target as i).onGoToCheckout.invoke() }
+            1 -> { (target as CartSheet).onGoToCheckout.invoke() }
             // Copies the promo code under the "promoCode" label, then reports PromoCodeCopied for
             // this layer item.
             2 -> { (target as j3).let { layer ->

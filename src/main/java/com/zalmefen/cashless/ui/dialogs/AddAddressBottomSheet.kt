@@ -36,9 +36,11 @@ import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.commons.utils.Event
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.custom.DCCustomTagBundle
+import com.zalmefen.models.response.cashless.deliverylocations.DCAddUpdateLocationResponse
 import com.zalmefen.models.response.cashless.deliverylocations.LocationData
 import com.zalmefen.models.response.cashless.deliverylocations.ModelDeliveryLocationItem
 import com.zalmefen.models.response.cashless.deliverylocations.ModelLocationTagItem
+import com.zalmefen.network.models.ErrorResponse
 
 class AddAddressBottomSheet : BaseBottomSheetFragment(),
     ToolbarNavigator, DCLocationTagCallBack,
@@ -279,63 +281,40 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
     /**
      * observer to observe the api call result
      */
-    private val locationObserver = Observer<Event<LocationData>> {
-        // Content is taken once per Event, but showProgress is read with peekContent, so a
-        // replayed event can still toggle the progress display without updating the address.
-        val result: LocationData? = it.getContentIfNotHandledOrReturnNull()
-
-        // While the lookup runs, progress shows; once it ends, a successful result replaces
-        // locationData and rebuilds the whole form.
-        if (it.peekContent().showProgress) {
-            showProgress()
-        } else {
-            hideProgress()
-            if (result != null) {
-                if (result.isSuccess) {
-                    this.locationData = result
-                    locationAddress = locationData?.locationData
-                    // updateAddressContent builds a new adapter and adds the text watchers again,
-                    // so every successful lookup adds one more copy of the watcher to each field.
-                    updateAddressContent()
-                } else {
-                    result.apiError?.let { error ->
-                        showDialog(error.description)
-                    }
-                }
-            }
+    private val locationObserver = Observer<ModelDeliveryLocationItem?> { result ->
+        // The view model posts the resolved address, or null when the lookup failed, so the
+        // lookup has ended either way. A resolved address replaces locationData's address and
+        // rebuilds the whole form.
+        dismissProgress()
+        if (result != null) {
+            locationData?.locationData = result
+            locationAddress = result
+            // updateAddressContent builds a new adapter and adds the text watchers again,
+            // so every successful lookup adds one more copy of the watcher to each field.
+            updateAddressContent()
         }
     }
 
     /**
-     * Observes the response
+     * Observes the response: the saved location on success, or the ErrorResponse.
      */
     private val apiCallObserver =
-        Observer<Event<ApiCallStatus<ModelDeliveryLocationItem>>> { event: Event<ApiCallStatus<ModelDeliveryLocationItem>>? ->
-            if (event != null) {
-                // Each event is handled only once, so a replay after a configuration change does
-                // not dismiss the sheet again or repeat a dialog.
-                event.getContentIfNotHandledOrReturnNull()?.let {
-                    if (it.progressStatus){
-                        showProgress()
-                    } else {
-                        try {
-                            hideProgress()
-                            if (it.isSuccess()){
-                                // A successful save dismisses the sheet, and onDismiss then
-                                // finishes the host activity.
-                                dismiss()
-                            } else {
-                                showDialog(it.errorMessage)
-                            }
-                            //status flow
-                            if (!TextUtils.isEmpty(it.statusMessage)){
-                                logNewAddressAddedMoengage(it.statusMessage)
-                            }
-                        } catch (e: Exception) {
-                            // errors while handling the result are ignored
-                        }
+        Observer<Any?> { response ->
+            try {
+                dismissProgress()
+                if (response is DCAddUpdateLocationResponse) {
+                    // A successful save dismisses the sheet, and onDismiss then
+                    // finishes the host activity.
+                    dismiss()
+                    //status flow
+                    if (!TextUtils.isEmpty(response.message)) {
+                        logNewAddressAddedMoengage(response.message)
                     }
+                } else if (response is ErrorResponse) {
+                    showDialog(response.message)
                 }
+            } catch (e: Exception) {
+                // errors while handling the result are ignored
             }
         }
 

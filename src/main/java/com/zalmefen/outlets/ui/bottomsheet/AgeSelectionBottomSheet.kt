@@ -1,6 +1,7 @@
 package com.zalmefen.outlets.ui.bottomsheet
 
 import android.content.res.ColorStateList
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -296,6 +297,25 @@ class AgeSelectionBottomSheet:BottomSheetDialogFragment(),View.OnClickListener,A
             args.putString("from","detail")
 
             bottomSheet.arguments=args
+            return bottomSheet
+        }
+
+        /**
+         * Makes the sheet with [listRooms] as the blueprint and [listRoomsGlobal] as the current
+         * selection; [from] tells where it was opened from.
+         */
+        fun newInstance(
+            context: Context?,
+            listRooms: java.util.ArrayList<RoomX>?,
+            listRoomsGlobal: java.util.ArrayList<RoomX>?,
+            from: String
+        ): AgeSelectionBottomSheet {
+            val args = Bundle()
+            val bottomSheet = AgeSelectionBottomSheet()
+            args.putParcelableArrayList("room", listRooms)
+            args.putParcelableArrayList("roomsGlobal", listRoomsGlobal)
+            args.putString("from", from)
+            bottomSheet.arguments = args
             return bottomSheet
         }
     }

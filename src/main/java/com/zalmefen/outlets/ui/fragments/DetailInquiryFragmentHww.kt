@@ -232,7 +232,7 @@ class DetailInquiryFragmentHww : BaseFragment(), View.OnClickListener {
 
                 AgeSelectionBottomSheet.newInstance(
                     context, inquiryData, listRoomsGlobal as ArrayList<RoomX>?,
-                    "manually_click", null, null
+                    "manually_click"
                 ).apply {
                     travelCountListener = object : TravelCountListener {
                         override fun onTravelCount(

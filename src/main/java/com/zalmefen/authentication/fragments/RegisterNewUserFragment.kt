@@ -342,7 +342,7 @@ class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
             it.rvPasswordRules.layoutManager =
                 LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             it.rvPasswordRules.adapter = passwordRulesAdapter
-            passwordRulesAdapter?.setList(passwordRules)
+            passwordRulesAdapter?.list = passwordRules
             // Evaluates the empty password once so every rule shows a state before the user types.
             checkPasswordStrenght("")
             it.etPassword.addTextChangedListener(object : TextWatcher {

@@ -130,7 +130,7 @@ class RegisterPasswordFragment : BaseFragment(), RegisterPasswordNavigator {
         fragmentRegisterPasswordBinding.rvPasswordRules.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         fragmentRegisterPasswordBinding.rvPasswordRules.adapter = passwordRulesAdapter
-        passwordRulesAdapter?.setList(passwordRules)
+        passwordRulesAdapter?.list = passwordRules
         // Running the check once on an empty string sets each rule's flag and the button state
         // before the user types anything.
         checkPasswordStrenght("")

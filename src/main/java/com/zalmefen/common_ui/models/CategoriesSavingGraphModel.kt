@@ -13,7 +13,7 @@ data class CategoriesSavingGraphModel(
         var heightInPercentage: Double?,
         val image: String?,
         var color1: String,
-        var categoryColor: String
+        var color2: String
 ) : Parcelable {
 
     /**
@@ -22,7 +22,7 @@ data class CategoriesSavingGraphModel(
     constructor() : this("", "", "", 0.0, "", "", "")
 
     /**
-     * Field order must match writeToParcel exactly. color1 and categoryColor are read with !!, so a null
+     * Field order must match writeToParcel exactly. color1 and color2 are read with !!, so a null
      * there throws.
      */
     constructor(parcel: Parcel) : this(
@@ -52,7 +52,7 @@ data class CategoriesSavingGraphModel(
         }
         parcel.writeString(image)
         parcel.writeString(color1)
-        parcel.writeString(categoryColor)
+        parcel.writeString(color2)
     }
 
     override fun describeContents(): Int {

@@ -83,7 +83,7 @@ class RegisterPasswordFragment : BaseFragment(), RegisterPasswordNavigator {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerPasswordViewModel.navigator=this
+        registerPasswordViewModel.setNavigator(this)
         val bundle = arguments
         // If "userInfo" is missing, the model stays null. The ?. assignments in onValidate then do
         // nothing, and the request is built with null fields.

@@ -55,7 +55,7 @@ class CheckInAdvFragment : BaseFragment(), CheckinAdvAdapter.OnItemClickListener
         Observer<ApiState<out Any>?> { state ->
             when (state?.status) {
                 ApiState.Status.ERROR -> {
-                    binding.layoutEmptyView.visibility = View.VISIBLE
+                    binding.rootEmptySent.visibility = View.VISIBLE
                     binding.rv.visibility = View.GONE
                     binding.toolbarSearch.tvTitle.text = resources.getString(R.string.nothing_to_show)
                     binding.toolbarSearch.spaceLine.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class CheckInAdvFragment : BaseFragment(), CheckinAdvAdapter.OnItemClickListener
                                     binding.btnClose.visibility = View.INVISIBLE
                                 }
                             }else{
-                                binding.layoutEmptyView.visibility = View.VISIBLE
+                                binding.rootEmptySent.visibility = View.VISIBLE
                                 binding.rv.visibility = View.GONE
                                 binding.toolbarSearch.tvTitle.text = resources.getString(R.string.nothing_to_show)
                                 binding.toolbarSearch.spaceLine.visibility = View.VISIBLE
@@ -127,7 +127,7 @@ class CheckInAdvFragment : BaseFragment(), CheckinAdvAdapter.OnItemClickListener
         viewModelCheckIn.checkinApiCall(params)
 
         MongoAnalyticsHandler.logMongoEvent(
-            MongoAnalyticData(screen = "soleil check in offer", event = "open"),
+            MongoAnalyticData(screenName = "soleil check in offer", actionPerformed = "open"),
             analyticsData
         )
     }
@@ -140,7 +140,7 @@ class CheckInAdvFragment : BaseFragment(), CheckinAdvAdapter.OnItemClickListener
         // also covers the case where it was not.
         viewModelCheckIn.apiResponse.removeObserver(observeApiResponse)
         MongoAnalyticsHandler.logMongoEvent(
-            MongoAnalyticData(screen = "Ssoleil check in offer", event = "click_close"),
+            MongoAnalyticData(screenName = "Ssoleil check in offer", actionPerformed = "click_close"),
             analyticsData
         )
     }

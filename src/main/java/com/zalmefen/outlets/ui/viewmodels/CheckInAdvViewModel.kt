@@ -7,6 +7,7 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class CheckInAdvViewModel : BaseViewModel() {
     /**
@@ -21,4 +22,10 @@ class CheckInAdvViewModel : BaseViewModel() {
     val scope =
         CoroutineScope(parentJob + Dispatchers.Default)
 
+    /**
+     * Requests the check-in list on [scope]; the result or the error is posted to [apiResponse].
+     */
+    fun checkinApiCall(params: HashMap<String, String>) {
+        scope.launch(block = CheckInAdvViewModelCheckinApiCallClosure(params, this))
+    }
 }

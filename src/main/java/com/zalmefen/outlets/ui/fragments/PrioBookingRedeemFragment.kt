@@ -21,7 +21,7 @@ import com.zalmefen.outlets.ui.viewmodels.PrioBookingRedeemViewModel
 
 class PrioBookingRedeemFragment : BaseBottomSheetFragment(), PrioHubNavigator {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

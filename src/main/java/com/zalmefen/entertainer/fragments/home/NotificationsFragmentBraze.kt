@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
+import com.moengage.inapp.internal.`ActionHandler$conditionAction$2$$ExternalSyntheticOutline0`
 import com.google.gson.Gson
 import com.zalmefen.accountsui.fragments.DOBSelectionBottomFragment
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
@@ -87,9 +88,9 @@ class NotificationsFragmentBraze : BaseFragment(), View.OnClickListener,
    * Any feedback reply ends the progress state; a toast appears only when the reply carries a
    * message.
    */
-  val feedBackObserver = Observer<UserRatingFeedBackApiResponse> { response ->
+  val feedBackObserver = Observer<Any> { response ->
     hideProgress()
-    if(response != null){
+    if(response is UserRatingFeedBackApiResponse){
       if(response.data != null && response.data!!.message != null){
         val message = response.data!!.message
         EntertainerUtils.showToast(message)
@@ -97,7 +98,7 @@ class NotificationsFragmentBraze : BaseFragment(), View.OnClickListener,
     }
   }
 
-  val rateObserver = Observer<RateAppApiResponse> {
+  val rateObserver = Observer<Any> {
     hideProgress()
   }
 
@@ -122,10 +123,10 @@ class NotificationsFragmentBraze : BaseFragment(), View.OnClickListener,
      */
     val mongoAnalyticData = MongoAnalyticData("notification",
       "open", false, "5006", "1055")
-    this.logMongoAnalytic(MongoAnalyticsHandler, mongoAnalyticData)
+    `ActionHandler$conditionAction$2$$ExternalSyntheticOutline0`.m(MongoAnalyticsHandler, mongoAnalyticData)
 
     hashMapOf<String, String>().also {
-      FaceFireBranchAnalytics.logCustomEvents("notifications_view", "viewing the notifications screen", it as HashMap<String, String>?, this@NotificationsFragmentBraze.activity)
+      FaceFireBranchAnalytics.logCustomEvents("notifications_view", "viewing the notifications screen", it as HashMap<String, String>, this@NotificationsFragmentBraze.activity)
     }
 
     /**

@@ -230,8 +230,12 @@ class AdapterMerchantAboutItems internal constructor(private val context: Contex
         }
     }
 
-    private inner class ViewHolderInquire(var binding: OutItemAboutInquireNewBinding) :
+    inner class ViewHolderInquire(var binding: OutItemAboutInquireNewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The adapter this row belongs to, for the shared click listener that reaches its view model.
+        val adapter: AdapterMerchantAboutItems
+            get() = this@AdapterMerchantAboutItems
+
         init {
             binding.tvTitle.setOnClickListener {
                 // The inquire row passes an empty payload; only the action code matters.

@@ -625,8 +625,8 @@ class HomeV7FragmentLambda14(val target: Any?,
             titleMessage.second as String)
       }
 
-      // These case labels are computed at runtime, and the when picks the first matching branch,
-      // so a value that also equals an earlier literal case is handled by that earlier branch.
+      // The remaining action codes, as the merchant-detail views send them: 8 product tap, 28
+      // product listing, 13 more info, 22 section deeplink, 23 check-in, 29 help, 31 login.
       8 ->
         merchantDetailController.handleProductClick(second as ProductToBuyModel)
 

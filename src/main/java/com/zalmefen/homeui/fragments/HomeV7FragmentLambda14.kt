@@ -625,7 +625,7 @@ class HomeV7FragmentLambda14(val target: Any?,
             titleMessage.second as String)
       }
 
-      // The remaining action codes, as the merchant-detail views send them: 8 product tap, 28
+      // The remaining action codes, one less than the ids the split code passed: 8 product tap, 28
       // product listing, 13 more info, 22 section deeplink, 23 check-in, 29 help, 31 login.
       8 ->
         merchantDetailController.handleProductClick(second as ProductToBuyModel)

@@ -83,7 +83,7 @@ class RegisterPasswordFragment : BaseFragment(), RegisterPasswordNavigator {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerPasswordViewModel.navigator=this
+        registerPasswordViewModel.setNavigator(this)
         val bundle = arguments
         // If "userInfo" is missing, the model stays null. The ?. assignments in onValidate then do
         // nothing, and the request is built with null fields.
@@ -130,7 +130,7 @@ class RegisterPasswordFragment : BaseFragment(), RegisterPasswordNavigator {
         fragmentRegisterPasswordBinding.rvPasswordRules.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         fragmentRegisterPasswordBinding.rvPasswordRules.adapter = passwordRulesAdapter
-        passwordRulesAdapter?.setList(passwordRules)
+        passwordRulesAdapter?.list = passwordRules
         // Running the check once on an empty string sets each rule's flag and the button state
         // before the user types anything.
         checkPasswordStrenght("")

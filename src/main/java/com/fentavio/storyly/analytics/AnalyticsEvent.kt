@@ -35,5 +35,7 @@ enum class AnalyticsEvent(val storylyEvent: StorylyEvent?) {
     CartButtonClicked(StorylyEvent.StoryCartButtonClicked),
     CartViewClicked(StorylyEvent.StoryCartViewClicked),
     CheckoutButtonClicked(StorylyEvent.StoryCheckoutButtonClicked),
-    ParseFailed(null);
+    ParseFailed(null),
+    PollAnswered(StorylyEvent.StoryPollAnswered),
+    Rated(StorylyEvent.StoryRated);
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 internal class ClickableFrameLayoutFactory(private val context: Context) :
-    Function0<View> {
+    Function0<FrameLayout> {
     /**
      * Creates a FrameLayout with isClickable set to false.
      */

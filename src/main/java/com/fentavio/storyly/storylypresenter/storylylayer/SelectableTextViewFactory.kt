@@ -7,9 +7,10 @@ import android.view.View
 
 import com.fentavio.storyly.util.ViewStyler
 import com.fentavio.storyly.util.font.FontTextView
+import com.fentavio.storyly.util.font.StyledTextView
 
-internal class SelectableTextViewFactory(private val context: Context) : Function0<View> {
-    override fun invoke(): View = FontTextView(context).also { textView ->
+internal class SelectableTextViewFactory(private val context: Context) : Function0<StyledTextView> {
+    override fun invoke(): StyledTextView = FontTextView(context).also { textView ->
         textView.setTextIsSelectable(false)
 
         // The shared style is applied first, so the settings below override whatever it sets.

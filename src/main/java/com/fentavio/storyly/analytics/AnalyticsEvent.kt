@@ -37,5 +37,10 @@ enum class AnalyticsEvent(val storylyEvent: StorylyEvent?) {
     CheckoutButtonClicked(StorylyEvent.StoryCheckoutButtonClicked),
     ParseFailed(null),
     PollAnswered(StorylyEvent.StoryPollAnswered),
-    Rated(StorylyEvent.StoryRated);
+    Rated(StorylyEvent.StoryRated),
+    CountdownReminderAdded(StorylyEvent.StoryCountdownReminderAdded),
+    CountdownReminderRemoved(StorylyEvent.StoryCountdownReminderRemoved),
+    EmojiClicked(StorylyEvent.StoryEmojiClicked),
+    QuizAnswered(StorylyEvent.StoryQuizAnswered),
+    ImageQuizAnswered(StorylyEvent.StoryImageQuizAnswered);
 }

@@ -1,6 +1,8 @@
 package com.fentavio.storyly.storylypresenter.storylylayer
 
 import android.animation.Animator
+import com.fentavio.storyly.StoryComponent
+import com.fentavio.storyly.StoryComponentType
 import com.fentavio.storyly.analytics.AnalyticsEvent
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -25,8 +27,7 @@ public class CommentSendAnimationListener(
         val onUserReaction = layer.onUserReaction
         val event = AnalyticsEvent.CommentSent
         val storylyLayerItem = layer.storylyLayerItem
-        val actionListener = layer.storylyLayerItem.actionListener
-        val actionComponent = actionListener.createComponent(layer.storylyLayerItem, comment)
+        val actionComponent = StoryComponent(storylyLayerItem.id, StoryComponentType.Comment, storylyLayerItem.customPayload)
         val payload = buildJsonObject {
             put("activity", comment)
         }

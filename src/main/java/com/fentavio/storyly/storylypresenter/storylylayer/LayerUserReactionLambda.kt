@@ -9,7 +9,7 @@ import kotlin.Unit
 import kotlinx.serialization.json.JsonObject
 
 internal class LayerUserReactionLambda(private val layer: LayerController) :
-    Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Any?) -> Unit)?, Unit> {
+    Function5<AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Boolean) -> Unit)?, Unit> {
 
     /**
      * Forwards all five arguments unchanged. The callback is passed through, so the listener
@@ -20,7 +20,7 @@ internal class LayerUserReactionLambda(private val layer: LayerController) :
         storyLayerItem: StoryLayerItem?,
         storyComponent: StoryComponent?,
         payload: JsonObject?,
-        callback: ((Any?) -> Unit)?
+        callback: ((Boolean) -> Unit)?
     ) {
         // When no reaction listener is set, the event is dropped and the callback is never called.
         layer.onUserReaction?.invoke(

@@ -118,7 +118,7 @@ internal class UpdateLayersReference(
                     val productLayer = ProductLayer2(controller.context, controller.styleConfig, controller.theme)
                     controller.attachLayer(layer, productLayer)
                     productLayer.onLayerLoad = ProductLayer2LoadedLambda(controller, productLayer)
-                    productLayer.onUserReaction = ProductLayer2ReactionLambda(controller)
+                    productLayer.onUserReaction = UserReactionForwarder3(controller)
                     productLayer.bind(layer)
                 }
                 is CountdownLayerType -> {

@@ -24,8 +24,7 @@ internal class ProgressSlider(context: Context, initialProgress: Float) : AppCom
         trackPaint.color = Color.argb(51, 0, 0, 0)
         gradientStartColor = Color.rgb(193, 53, 132)
         gradientEndColor = Color.rgb(255, 163, 0)
-        progress = initialProgress
-    }
+    }.also { it.progress = initialProgress }
 
     /**
      * The slider's value as a fraction of its range, e.g. 0.25 a quarter of the way.

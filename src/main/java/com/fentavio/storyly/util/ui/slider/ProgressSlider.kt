@@ -67,7 +67,6 @@ internal class ProgressSlider(context: Context, initialProgress: Float) : AppCom
     fun applySize(height: Int) {
         sliderDrawable.barThickness = height * 0.25f
         sliderDrawable.cornerRadius = height * 0.125f
-        sliderDrawable.intrinsicHeight = height.toFloat()
         (thumb as? GradientDrawable)?.setSize(height, height)
         thumb = thumb
     }

@@ -16,7 +16,6 @@ import com.fentavio.storyly.data.managers.product.STRProductItem
 import com.fentavio.storyly.storylypresenter.product.imagelist.ImageListView
 import com.fentavio.storyly.storylypresenter.product.variant.VariantSelectorView
 import com.fentavio.storyly.util.ViewStyler
-import com.fentavio.storyly.verticalfeed.group.ClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalmefen.entertainer.R
 import java.util.Locale
@@ -27,15 +26,15 @@ class ScrollViewFactory(
     override fun invoke(): Any = NestedScrollView(context)
 }
 
-class DismissButtonFactory(
+internal class DismissButtonFactory(
     val context: Context,
     val sheet: ProductDetailSheet
 ) : () -> Any {
     override fun invoke(): Any = AppCompatImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER_CROP
         setImageResource(R.drawable.st_dismiss)
-        // Opcode 1 is passed to ClickListener; its meaning is defined there, not here.
-        setOnClickListener(ClickListener(sheet, 1))
+        // Opcode 0 asks the sheet to close (its state 1, dismissed).
+        setOnClickListener(SheetClickListener(sheet, 0))
     }
 }
 
@@ -53,15 +52,15 @@ class ImageListFactory(
     override fun invoke(): Any = ImageListView(context)
 }
 
-class BuyNowViewFactory(
+internal class BuyNowViewFactory(
     val context: Context,
     val sheet: ProductDetailSheet
 ) : () -> Any {
     override fun invoke(): Any {
-        val buyNowView = BuyNowView(context, sheet.config, sheet.layer)
+        val buyNowView = BuyNowView(context, sheet.layer, 1)
         // The handler receives the created view itself, so it is wired after construction rather
         // than passed to the constructor.
-        buyNowView.onBuyNowClick = BuyNowClickHandler(sheet, buyNowView)
+        buyNowView.onClick = BuyNowClickHandler(sheet, buyNowView)
         return buyNowView
     }
 }
@@ -93,7 +92,7 @@ class TitleTextFactory(
     }
 }
 
-class BrandTextFactory(
+internal class BrandTextFactory(
     val context: Context,
     val sheet: ProductDetailSheet
 ) : () -> Any {
@@ -102,7 +101,7 @@ class BrandTextFactory(
         setTextColor(Color.parseColor("#616161"))
         // Locale.ROOT keeps uppercasing independent of the device language, avoiding
         // locale-specific letter mappings.
-        text = sheet.layer.title.uppercase(Locale.ROOT)
+        text = sheet.selectedProduct?.title.orEmpty().uppercase(Locale.ROOT)
         ellipsize = TextUtils.TruncateAt.END
         includeFontPadding = false
         setHorizontallyScrolling(false)
@@ -178,7 +177,7 @@ object EmptyProductItemHandler : (STRProductItem?) -> Unit {
 }
 
 // Removes the sheet from its parent once hidden and notifies the matching listener.
-class SheetDismissCallback(
+internal class SheetDismissCallback(
     val behavior: BottomSheetBehavior<FrameLayout>,
     val sheet: ProductDetailSheet
 ) : BottomSheetBehavior.BottomSheetCallback() {
@@ -202,7 +201,7 @@ class SheetDismissCallback(
     }
 }
 
-class VariantViewFactory(
+internal class VariantViewFactory(
     val context: Context,
     val sheet: ProductDetailSheet
 ) : () -> Any {

@@ -49,6 +49,7 @@ internal data class TextSetting(
                 when (item?.badgePosition) {
                     BadgePosition.Start -> temp = Gravity.START or Gravity.TOP
                     BadgePosition.End -> temp = Gravity.END or Gravity.TOP
+                    else -> {}
                 }
             }
             temp

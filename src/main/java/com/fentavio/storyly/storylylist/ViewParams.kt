@@ -25,4 +25,10 @@ class ViewParams(val size: ViewSize, val ratio: Float) {
         result = 31 * result + ratio.hashCode()
         return result
     }
+
+    /**
+     * The scale ratio by the name the settings read it.
+     */
+    val scale: Float
+        get() = ratio
 }

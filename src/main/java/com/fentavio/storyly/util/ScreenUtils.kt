@@ -111,3 +111,9 @@ internal object ScreenUtils {
 
     fun visibleBounds(): Rect = screenRectPx
 }
+
+/**
+ * The value in dp as whole pixels, e.g. 84f at density 1.5 gives 126.
+ */
+internal val Number.dpToPx: Int
+    get() = dpToPxRounded()

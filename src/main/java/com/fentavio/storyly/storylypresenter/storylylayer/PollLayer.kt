@@ -55,7 +55,7 @@ class PollLayer(
     }
 
     override lateinit var onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>?) -> Unit
-    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Boolean) -> Unit)?) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Any?) -> Unit)?) -> Unit
 
     internal lateinit var storylyLayer: PollLayerType
 

@@ -38,7 +38,7 @@ class ProductLayer2(
     internal val localizationManager: LocalizationManager
 ) : LayerItem(context) {
 
-    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Boolean) -> Unit)?) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent?, JsonObject?, ((Any?) -> Unit)?) -> Unit
 
     internal lateinit var storylyLayer: ReactionBarLayerType
 

@@ -180,6 +180,11 @@ class PollLayer(
         secondTextView.isEnabled = false
         firstTextView.setTextColor(Color.WHITE)
         secondTextView.setTextColor(Color.WHITE)
+        // The check marks the voted side.
+        (targetView.layoutParams as? FrameLayout.LayoutParams)?.let {
+            it.gravity = (if (index == 0) Gravity.START else Gravity.END) or Gravity.CENTER_VERTICAL
+            targetView.layoutParams = it
+        }
         val state = Ref.ObjectRef<TextSwapState>()
         state.element = if (index == 0) TextSwapState.First else TextSwapState.Second
         val fadeOut = AnimatorSet().apply {

@@ -1,7 +1,7 @@
 package com.fentavio.storyly.storylylist
 
 import android.view.View
-import com.fentavio.storyly.R
+import com.zalmefen.entertainer.R
 
 /**
  * Builds the spoken description of a group cell. A view with no group item gets an empty string.

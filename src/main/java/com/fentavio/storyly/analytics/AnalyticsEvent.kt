@@ -35,5 +35,12 @@ enum class AnalyticsEvent(val storylyEvent: StorylyEvent?) {
     CartButtonClicked(StorylyEvent.StoryCartButtonClicked),
     CartViewClicked(StorylyEvent.StoryCartViewClicked),
     CheckoutButtonClicked(StorylyEvent.StoryCheckoutButtonClicked),
-    ParseFailed(null);
+    ParseFailed(null),
+    PollAnswered(StorylyEvent.StoryPollAnswered),
+    Rated(StorylyEvent.StoryRated),
+    CountdownReminderAdded(StorylyEvent.StoryCountdownReminderAdded),
+    CountdownReminderRemoved(StorylyEvent.StoryCountdownReminderRemoved),
+    EmojiClicked(StorylyEvent.StoryEmojiClicked),
+    QuizAnswered(StorylyEvent.StoryQuizAnswered),
+    ImageQuizAnswered(StorylyEvent.StoryImageQuizAnswered);
 }

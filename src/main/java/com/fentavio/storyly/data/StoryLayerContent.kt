@@ -30,6 +30,11 @@ internal abstract class StoryLayerContent {
                 "product_tag" -> SliderLayerType.from(json)
                 "poll" -> PollLayerType.from(json)
                 "text" -> QuizLayerType.from(json, format)
+                "image_quiz" -> LayerModel.from(json, format)
+                "quiz" -> ReactionBarLayerType()
+                "emoji" -> EmojiLayerType()
+                "countdown" -> CountdownLayerType()
+                "comment" -> TextLayerType()
                 else -> null
             }
     }

@@ -123,6 +123,26 @@ data class StoryGroupItem(
         return if (index == -1) 0 else index
     }
 
+    /**
+     * The group's own icon, without the custom icon that iconUrl prefers.
+     */
+    val defaultIconUrl: String?
+        get() = iconPath
+
+    val thematicIcons: Map<String, String>?
+        get() = thematicIconPaths
+
+    val videoUrl: String?
+        get() = videoPath
+
+    val hasPinBadge: Boolean
+        get() = isPinned
+
+    /**
+     * Index of the story the group is on: the selected one, or the one it starts from.
+     */
+    fun currentStoryIndex(): Int? = selectedStoryIndex
+
     fun toStoryGroup(): StoryGroup = StoryGroup(
         uniqueId = id,
         title = title,

@@ -29,6 +29,11 @@ data class StoryGroupItem(
     val productIds: List<String>? = null,
     val isNudge: Boolean = false
 ) {
+    /**
+     * The icon's focal point as the payload gives it; null when the payload has none.
+     */
+    internal var iconInfo: StoryGroupIconInfo? = null
+
     @Transient
     var isSeen: Boolean = false
 
@@ -106,6 +111,7 @@ data class StoryGroupItem(
         it.selected = selected
         it.sponsored = sponsored
         it.label = label
+        it.iconInfo = iconInfo
     }
 
     /**
@@ -137,6 +143,15 @@ data class StoryGroupItem(
 
     val hasPinBadge: Boolean
         get() = isPinned
+
+    /**
+     * The icon info under the names the cover views read it by.
+     */
+    internal val media: StoryGroupIconInfo?
+        get() = iconInfo
+
+    internal val groupStyle: StoryGroupIconInfo?
+        get() = iconInfo
 
     /**
      * Index of the story the group is on: the selected one, or the one it starts from.

@@ -418,4 +418,14 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
 
     }
 
+    // The chooser callback and the camera path under the names the shared result callback uses.
+    var mUMA: ValueCallback<Array<Uri>>?
+        get() = uploadMessage
+        set(value) {
+            uploadMessage = value
+        }
+
+    val mCM: String?
+        get() = cameraPhotoPath
+
 }

@@ -27,7 +27,7 @@ class ExoPlayerImplLambda17(
      * given.
      */
     override fun logEvent(name: String, params: Bundle?) {
-        AnalyticsDeferredProxy.`$r8$lambda$coUGc_ajgUQ0irmwlH5XF0vy_0g`(captured as AnalyticsDeferredProxy, name, params)
+        (captured as AnalyticsDeferredProxy).analyticsEventLogger.logEvent(name, params)
     }
 
     /**

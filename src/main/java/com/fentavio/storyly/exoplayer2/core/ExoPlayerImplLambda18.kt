@@ -22,6 +22,6 @@ class ExoPlayerImplLambda18(val captured: Any) :
      * unchanged.
      */
     override fun registerBreadcrumbHandler(handler: BreadcrumbHandler?) {
-        AnalyticsDeferredProxy.`$r8$lambda$r6YOZKphPGa7evPx_bIfwycOmMM`(captured as AnalyticsDeferredProxy, handler)
+        (captured as AnalyticsDeferredProxy).deferredBreadcrumbSource.registerBreadcrumbHandler(handler)
     }
 }

@@ -28,7 +28,9 @@ import com.zalmefen.accountsui.viewmodels.SavingsViewModel
 import com.zalmefen.common_ui.baseui.BaseActivity
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
+import com.zalmefen.common_ui.utils.launchDeeplink
 import com.zalmefen.commons.navigators.ToolbarNavigator
+import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.savingsresponse.AnalyticsHomeData
 import com.zalmefen.models.response.savingsresponse.AnalyticsHomeResponse
@@ -284,10 +286,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
 
         mBinding.buyBtn.setOnClickListener {
             if (homeApiResponse == null) return@setOnClickListener
-            Util.navigateToOutletWithPopup(
-                this, "stores/${homeApiResponse?.data?.config?.entLifetimeOutletId.toString()}",
-                isAdPopupEnable = true
-            )
+            launchDeeplink(this, homeApiResponse?.data?.config?.buttonModel?.deepLink)
         }
 
         mBinding.tvAddFamilyMember.setOnClickListener {
@@ -325,7 +324,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
         // processing so openFragment asks the current fragment to refetch.
         lifecycleScope.launch {
             savingsViewModel.message.collectLatest {
-                if (it is Resource.Success) {
+                if (it is Resource.Success<*>) {
                     when (it.data) {
                         is AnalyticsHomeResponse -> {
 
@@ -358,19 +357,19 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * Routes home responses to processApiResponse and detail responses to the shimmer teardown; a
      * failure only shows the error view when it carries a message.
      */
-    private val observer: Observer<Resource<Any?>> = Observer<Resource<Any?>> { response ->
+    private val observer: Observer<Any?> = Observer<Any?> { response ->
         when {
-            response is Resource.Success<*> && response.data is AnalyticsHomeResponse -> {
-                homeApiResponse = response.data as AnalyticsHomeResponse
+            response is AnalyticsHomeResponse -> {
+                homeApiResponse = response
                 processApiResponse()
             }
 
-            response is Resource.Success<*> && response.data is AnalyticsHomeData -> {
-                analyticsAndSavingsModel = response.data as AnalyticsHomeData
+            response is AnalyticsHomeData -> {
+                analyticsAndSavingsModel = response
                 analyticsAndSavingsModel?.let { showAnalyticsAndSavingData(it) }
             }
 
-            response is Resource.Failure -> response.message?.let { showErrorView(it) }
+            response is ErrorResponse -> response.message?.let { showErrorView(it) }
         }
     }
 

@@ -17,6 +17,7 @@ import com.zalmefen.common_ui.utils.isInternetAvailable
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.entertainer.R
+import com.zalmefen.models.response.outlets.OutletsResponse
 import com.zalmefen.storage.config.StorageSDK
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -138,14 +139,15 @@ class DOBSelectionBottomFragment : BaseBottomSheetFragment() {
      * The progress bar is hidden on every status; the list is shown only on success with at least
      * one outlet, and errors leave it hidden.
      */
-    private val outletApiResponseObserver = Observer<Resource<ArrayList<OutletDetailsResponse>>> { resource ->
+    private val outletApiResponseObserver = Observer<Any> { resource ->
         mBinding.progressBar.root.makeGone()
-        when (resource.status) {
-            Status.SUCCESS -> {
-                resource.data?.let { outlets ->
+        when (resource) {
+            is OutletsResponse -> {
+                resource.data?.outlets?.let { outlets ->
                     if (outlets.isNotEmpty()) {
                         mBinding.rvOutlets.makeVisible()
-                        birthdayOutletsAdapter.setItems(outlets as ArrayList<Any>)
+                        birthdayOutletsAdapter.outletsList = outlets
+                        birthdayOutletsAdapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import org.json.JSONObject
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
+import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
 
 class DOBSelectionViewModel (application: Application): BaseAndroidViewModel(application) {
@@ -20,5 +22,17 @@ class DOBSelectionViewModel (application: Application): BaseAndroidViewModel(app
 
     fun getBirthdayOutlets(params: JSONObject) {
         viewModelScope.launch(block = DOBSelectionViewModelGetBirthdayOutletsClosure(params, this))
+    }
+
+    /**
+     * Logs the Done tap of the birthday sheet with the picked date (empty when none was picked).
+     */
+    fun trackBirthdayDoneSelectionEvent(date: String?) {
+        val params = HashMap<String, String>()
+        params["date_of_birth"] = date ?: ""
+        MongoAnalyticsHandler.logMongoEvent(
+            MongoAnalyticData("my information", "select_dob", false, "5011", ""),
+            params
+        )
     }
 }

@@ -29,6 +29,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.zalmefen.commons.utils.Resource
 
 class SavingsViewModel : BaseViewModel() {
 
@@ -92,15 +94,18 @@ class SavingsViewModel : BaseViewModel() {
         setIsLoading(true)
         callApiWithRetry(
             onError = {
+                analyticsAndSavingMessage = it?.message ?: ""
                 setIsLoading(false)
                 it?.let {
                     homeResponse.postValue(it)
                 }
             },
             onSuccess = { data ->
+                analyticsAndSavingMessage = ""
                 setIsLoading(false)
                 (data as? AnalyticsHomeResponse)?.let {
                     homeResponse.postValue(it)
+                    message.tryEmit(Resource.Success(it))
                 }
             },
             apiCall = {
@@ -263,4 +268,11 @@ class SavingsViewModel : BaseViewModel() {
             onError = SavingsViewModelGetUserCategoriesSavingClosure3(this)
         )
     }
+
+    // Error text of the last home data call ("" after a success); the screen reads it when the
+    // loading flag changes.
+    var analyticsAndSavingMessage: String = ""
+
+    // Home data results as Resource values, for the screen's collector.
+    val message = MutableSharedFlow<Resource<Any?>>(extraBufferCapacity = 1)
 }

@@ -21,7 +21,6 @@ import com.zalmefen.accountsui.adapters.AnalyticsSavingInfoAdapter
 import com.zalmefen.accountsui.adapters.CategoryYearAdapter
 import com.zalmefen.accountsui.adapters.GraphLegendAdapter
 import com.zalmefen.accountsui.adapters.SavingInfoModel
-import com.zalmefen.accountsui.adapters.SavingYearAdapterClickEvent
 import com.zalmefen.accountsui.databinding.FragmentAnalyticsSavingBinding
 import com.zalmefen.accountsui.enums.GraphType
 import com.zalmefen.accountsui.models.CategoryYearData
@@ -98,27 +97,7 @@ class AnalyticsSavingFragment : Fragment() {
 
         // Set up year adapter
         categoryYearAdapter =
-            CategoryYearAdapter(requireContext(), yearsList) { type, item, position ->
-                if (savingsViewModel.isLoading.get()) {
-                    return@CategoryYearAdapter
-                }
-                // Handle year selection callback
-                yearsList.forEach { itemSub ->
-                    itemSub.isSelected = false
-                }
-
-                when (type) {
-                    SavingYearAdapterClickEvent.ID -> {
-                        // Because the loop above has already cleared every flag, this check always
-                        // passes and a rebuild happens even when the tapped year was already
-                        // selected.
-                        if (item.isSelected != true) {
-                            item.isSelected = true
-                            prepareSavingData()
-                        }
-                    }
-                }
-            }
+            CategoryYearAdapter(requireContext(), yearsList, AnalyticsSavingFragmentSetUpYearsListViewClosure(this))
         mBinding.yearsListView.apply {
             layoutManager =
                 LinearLayoutManager(
@@ -135,7 +114,7 @@ class AnalyticsSavingFragment : Fragment() {
             AnalyticsSavingInfoAdapter()
         mBinding.recSavings.adapter = savingInfoAdapter
         savingInfoAdapter?.submitList(
-            savingModelList
+            savingModelList as List<Any>
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -161,7 +140,7 @@ class AnalyticsSavingFragment : Fragment() {
 
         // Collect yearly/monthly mode from the SavingsViewModel
         viewLifecycleOwner.lifecycleScope.launch {
-            savingsViewModel.isSavingByYear.collectLatest { type ->
+            savingsViewModel._isYearlyListVisible.collectLatest { type ->
                 isYearly = type
                 if (savingsViewModel.isLoading.get()) {
                     return@collectLatest
@@ -170,7 +149,7 @@ class AnalyticsSavingFragment : Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            savingsViewModel.isSavingGraphType.collectLatest { type ->
+            savingsViewModel._graphType.collectLatest { type ->
                 graphType = type
                 if (savingsViewModel.isLoading.get()) {
                     return@collectLatest
@@ -191,14 +170,10 @@ class AnalyticsSavingFragment : Fragment() {
 
     }
 
-    private val smilesObserver = Observer<String?> { smilesValue ->
-        if (smilesValue != null) {
-            smiles = formatSavingValue(smilesValue.toDouble())
-        }
-    }
+    private val smilesObserver = AnalyticsSavingFragmentLambda0(this, 0)
 
-    private val observer = Observer<SavingsApiResponse?> { savingData ->
-        if (savingData != null) {
+    private val observer = Observer<Any?> { savingData ->
+        if (savingData is SavingsApiResponse) {
             savingApiResponse = savingData
             prepareSavingData()
         }
@@ -537,7 +512,7 @@ class AnalyticsSavingFragment : Fragment() {
             savingInfoAdapter?.selectedColor = selectedColor
             // A new list instance is passed because ListAdapter ignores a submit of the same
             // instance, and savingModelList is reused and cleared on every call.
-            savingInfoAdapter?.submitList(ArrayList(savingModelList)) // Sending a copy of the updated list
+            savingInfoAdapter?.submitList(ArrayList<Any>(savingModelList)) // Sending a copy of the updated list
             return
         } else {
             hideNoData()
@@ -547,7 +522,7 @@ class AnalyticsSavingFragment : Fragment() {
         categoryYearAdapter?.notifyDataSetChanged()
         // Update the adapter with the prepared saving model list
         savingInfoAdapter?.selectedColor = selectedColor
-        savingInfoAdapter?.submitList(ArrayList(savingModelList)) // Sending a copy of the updated list
+        savingInfoAdapter?.submitList(ArrayList<Any>(savingModelList)) // Sending a copy of the updated list
     }
 
 
@@ -812,7 +787,7 @@ class AnalyticsSavingFragment : Fragment() {
      * missing.
      */
     private fun getYearlySavingListByUser(userId: Int): ArrayList<Savings> {
-        val savingList: ArrayList<Savings>? =
+        val savingList: List<Savings>? =
             savingApiResponse?.data?.userSavingData?.find {
                 it.userId == userId
             }?.yearlySavingData
@@ -826,7 +801,7 @@ class AnalyticsSavingFragment : Fragment() {
      */
     private fun getMonthlySavingListByUser(userId: Int): ArrayList<Savings> {
 
-        var savingList: ArrayList<Savings>? =
+        var savingList: List<Savings>? =
             savingApiResponse?.data?.userSavingData?.find { it.userId == userId }
                 ?.yearlySavingData?.find { it.year == Calendar.getInstance().get(Calendar.YEAR)
                     .toString() }?.currentYearSavingData
@@ -1047,7 +1022,7 @@ class AnalyticsSavingFragment : Fragment() {
             val spannableText = Spanny(
                 initialText,
                 CustomTypefaceSpan(
-                    getFontRegular(requireContext(), StorageSDK.getSystemLanguage()),
+                    requireContext().getFontRegular(StorageSDK.getSystemLanguage()),
                 )
             )
 
@@ -1057,14 +1032,14 @@ class AnalyticsSavingFragment : Fragment() {
                 spannableText.append(
                     "$currencyUsed ${price}",
                     CustomTypefaceSpan(
-                        getFontBold(requireContext(), StorageSDK.getSystemLanguage())
+                        requireContext().getFontBold(StorageSDK.getSystemLanguage())
                     )
                 )
             } else {
                 spannableText.append(
                     "${price} $currencyUsed",
                     CustomTypefaceSpan(
-                        getFontBold(requireContext(), StorageSDK.getSystemLanguage())
+                        requireContext().getFontBold(StorageSDK.getSystemLanguage())
                     )
                 )
             }
@@ -1151,7 +1126,7 @@ class AnalyticsSavingFragment : Fragment() {
                         Savings(
                             month = monthName,
                             monthlySaving = "0",
-                            totalSaving = "0"
+                            cumulativeSaving = "0"
                         )
                     )
                 }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.zalmefen.commons.utils.Resource
+import com.calvitor.controllers.GetSmilesController
 
 class SavingsViewModel : BaseViewModel() {
 
@@ -236,6 +237,7 @@ class SavingsViewModel : BaseViewModel() {
         // Copies the list so that later changes by the caller do not change the observed value.
         // Uses value, so this must run on the main thread.
         _familyMembersList.value = ArrayList(list)
+        selectedFamilyMemberList.value = ArrayList(list)
     }
 
     fun setSavingStatus(status: MaxMinSavingUsers) {
@@ -275,4 +277,16 @@ class SavingsViewModel : BaseViewModel() {
 
     // Home data results as Resource values, for the screen's collector.
     val message = MutableSharedFlow<Resource<Any?>>(extraBufferCapacity = 1)
+
+    // The family members with their selection flags, as last set by the screen.
+    val selectedFamilyMemberList = MutableStateFlow<ArrayList<Member>>(arrayListOf())
+
+    fun getSmiles() {
+        GetSmilesController.getSingletonInstance().getSmiles(
+            "1",
+            StorageSDK.getSystemLanguage(),
+            "BURN",
+            SavingsViewModelGetSmilesClosure(this)
+        )
+    }
 }

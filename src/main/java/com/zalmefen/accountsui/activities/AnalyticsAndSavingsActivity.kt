@@ -329,7 +329,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
                         is AnalyticsHomeResponse -> {
 
                             isDataRefreshing = true
-                            homeApiResponse = it.data
+                            homeApiResponse = it.data as AnalyticsHomeResponse
                             processApiResponse()
                             hideShimmer()
                             hideErrorView()

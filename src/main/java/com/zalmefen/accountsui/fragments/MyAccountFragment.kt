@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.Window
+import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
@@ -24,11 +25,16 @@ import com.zalmefen.accountsbl.navigators.CurrenciesSelectionlistener
 import com.zalmefen.accountsbl.utils.logAccountsMongoEvents
 import com.zalmefen.accountsui.activities.MyAccountActivity
 import com.zalmefen.accountsui.commons.dialogs.ImageSelectorProcessor
+import com.zalmefen.accountsui.commons.dialogs.ImageSelectorProcessorLambda0
+import com.fentavio.storyly.exoplayer2.core.ExoPlayerImplLambda13
+import com.zalmefen.search.ui.viewmodels.SearchViewModelObserver
 import com.zalmefen.accountsui.databinding.FragmentMyAccountBinding
 import com.zalmefen.accountsui.viewmodels.MyAccountViewModel
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
+import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.authbl.session.UserSessionStorage
+import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.common_ui.baseui.BaseFragment
 import com.zalmefen.common_ui.dialogs.DatePickerDialog
 import com.zalmefen.common_ui.dialogs.DatePickerDialogFragment
@@ -431,7 +437,7 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         if (!isPhoneLocked) {
             params["mobile_phone"] = mBinding.etMobileNumber.text.toString()
         }
-        val userId = UserSessionStorage.userId
+        val userId = UserSessionStorage.userId ?: ""
         // The same user id fills both customer_id and user_profile.
         params["customer_id"] = userId
         params["user_profile"] = userId
@@ -523,14 +529,7 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
                 // image is not seen by this listener.
                 val imagePath =
                     UserSessionStorage.getString(UserSessionStorage.PROFILE_IMAGE, "")
-                tvViewPhoto?.setOnClickListener {
-                    dialogEditImageViewFirst?.dismiss()
-                    CommonUtil.showFullSizeImage(
-                        (context as BaseActivity), arrayOf(
-                            imagePath
-                        )
-                    )
-                }
+                tvViewPhoto?.setOnClickListener(ImageSelectorProcessorLambda0(imagePath, this@apply))
                 tvTakePhoto?.setOnClickListener(this@apply)
                 tvCancel =
                     dialogEditImageViewFirst?.findViewById<View>(R.id.tvCancel) as AppCompatTextView
@@ -544,181 +543,41 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         }
     }
 
-    private val updateImageObserver = androidx.lifecycle.Observer<RestObservable> { t ->
-        hideProgress()
-
-        when (t?.status) {
-            Status.SUCCESS -> {
-                // On success, when the result data is a File, the activity is flagged (if it is a
-                // HomeActivity) and the file is deleted.
-                if (t.data is File) {
-                    if (activity != null) {
-                        if (activity is HomeActivity) {
-                            (activity as HomeActivity).isProfileUpdated = true
-                        }
-                    }
-                    (t.data as File).delete()
-
-                }
-
-            }
-            Status.FAILURE -> {
-            }
-            else -> {
-            }
-        }
-    }
+    private val updateImageObserver = MyAccountFragmentLambda5(this)
 
     private val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            Job().cancel()
-            imageSelector?.let {
-                it.uri?.let { it1 -> it.onActivityResult(it1) }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ExoPlayerImplLambda13(this, 1))
 
     private val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            Job().cancel()
-            imageSelector?.let {
-                it.currentPhotoPath?.let { it1 -> it.onActivityResultCamera(it1) }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyAccountFragmentLambda1(this))
 
     private val cropLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            Job().cancel()
-            imageSelector?.onActivityResultCrop()
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyAccountFragmentLambda2(this))
 
-    private val observer = Observer<RestObservable> { t ->
+    private val observer = SearchViewModelObserver(this, 1)
+
+    private val observerUpdateInfo = MyAccountFragmentLambda4(this, 0)
+
+    private val userInfoObserver = MyAccountFragmentLambda3(this, 0)
+
+    private val deleteUserObserver = Observer<Any> { t ->
         hideProgress()
         hideProgressBar()
-        when (t?.status) {
-            Status.SUCCESS -> {
-                // userInfo is cleared to null whenever the success payload is not a UserInfo.
-                userInfo = if (t.data is UserInfo) {
-                    (t.data as UserInfo)
-                } else null
-                if (activity != null) {
-                    when (activity) {
-                        is MyAccountActivity -> {
-                            // When opened for a profile upload from MyAccountActivity, a
-                            // successful load either continues to the pending deal or closes the
-                            // activity.
-                            if (showProfileUpload) {
-                                if (HomeActivity.isFromDeals) {
-                                    // The shared deal flags are reset before launch, so returning
-                                    // here does not reopen the same deal.
-                                    HomeActivity.isFromDeals = false
-                                    val intent = Intent(
-                                        context,
-                                        DealsDetailActivity::class.java
-                                    )
-                                    intent.putExtra(
-                                        CommonConstants.IntentExtras.DEAL_ID,
-                                        HomeActivity.dealId
-                                    )
-                                    DealsDetailActivity.dealTitle = ""
-                                    HomeActivity.globalDeepLinkUrl = null
-                                    startActivityForResult(
-                                        intent,
-                                        DealsDetailActivity.REQUEST_CODE_FOR_DEALS_FRAGMENT_API
-                                    )
-                                } else
-                                    requireActivity().finish()
-                            }
-                        }
-                    }
-                }
-            }
-            Status.FAILURE -> {
-                // Failure toasts appear only for the profile-update call; other failures on this
-                // stream are silent.
-                if (t.apiHit == API_UPDATE_PROFILE) {
-                    Commonutils.showToast(requireActivity(), t.error)
-                }
-            }
-            Status.SESSION_EXPIRED -> {
-                val intent = Intent(requireActivity(), TokenExpireActivity::class.java)
-                startActivity(intent)
-            }
-            else -> {
-            }
-        }
-    }
-
-    private val observerUpdateInfo = Observer<RestObservable> { t ->
-        hideProgress()
-        hideProgressBar()
-        when (t?.status) {
-            Status.SUCCESS -> {
-                // After a successful update, the user info is reloaded, so the screen reflects
-                // what the server stored.
-                callUserInfoApi()
-            }
-            Status.FAILURE -> {
-
-            }
-            Status.SESSION_EXPIRED -> {
-                val intent = Intent(requireActivity(), TokenExpireActivity::class.java)
-                startActivity(intent)
-            }
-            else -> {
-
-            }
-        }
-    }
-
-    private val userInfoObserver = Observer<RestObservable> { t ->
-        hideProgress()
-        hideProgressBar()
-        when (t?.status) {
-            Status.SUCCESS -> {
-                // The payload is cast without a check; a success must carry a UserInfo here.
-                val user = (t.data as UserInfo)
-                userInfo = user
-                deleteAccountView(user)
-                // The currency SDK is set up only when the user has a currency.
-                if (user.currency != null) {
-                    CIP.initCipSdkWithCurrencyCode(requireActivity(), user.currency)
-                }
-            }
-            Status.FAILURE -> {
-
-            }
-            Status.SESSION_EXPIRED -> {
-                val intent = Intent(requireActivity(), TokenExpireActivity::class.java)
-                startActivity(intent)
-            }
-            else -> {
-
-            }
-        }
-    }
-
-    private val deleteUserObserver = Observer<RestObservable> { t ->
-        hideProgress()
-        hideProgressBar()
-        when (t?.status) {
-            Status.SUCCESS -> {
+        when (t) {
+            is UserInfo -> {
                 if (activity != null) {
                     // The activity finishes first, then the toast shows and the session is
                     // cleared.
                     requireActivity().finish()
-                    showLongToast(requireContext(), R.string.your_account_deleted)
-                    UserSessionStorage.clearUserSession()
+                    Toast.makeText(requireContext(), R.string.your_account_deleted, Toast.LENGTH_LONG).show()
+                    UserSession.removeUserStoredInformation()
                 }
 
             }
-            Status.FAILURE -> {
+            is ErrorResponse -> {
                 // On a failed delete, the delete section is redrawn from the last loaded user
                 // info.
                 deleteAccountView(userInfo!!)
-            }
-            Status.SESSION_EXPIRED -> {
-                val intent = Intent(requireActivity(), TokenExpireActivity::class.java)
-                startActivity(intent)
             }
             else -> {
 

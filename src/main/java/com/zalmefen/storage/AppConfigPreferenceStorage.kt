@@ -115,4 +115,8 @@ class AppConfigPreferenceStorage :
         }
         return json
     }
+
+    /** True once a config answer has been stored, that is, the config call has run. */
+    val isApiCalled: Boolean
+        get() = getString(CONFIG_RESPONSE, "").isNotEmpty()
 }

@@ -24,8 +24,13 @@ import com.zalmefen.accountsui.dialogs.GamificationRewardsBottomSheet
 import com.zalmefen.accountsui.viewmodels.EntertainerRewardsViewModel
 import com.zalmefen.authbl.session.AuthManager
 import com.zalmefen.authbl.session.UserSessionStorage
-import com.zalmefen.cashless.ui.activities.DCCheckoutActivity
+import com.zalmefen.cashless.ui.activities.CheckoutObserver
+import com.zalmefen.cashless.ui.activities.DCCheckoutActivityLambda0
+import com.zalmefen.cashless.ui.activities.DCCheckoutActivityLambda1
+import com.zalmefen.cashless.ui.activities.DCCheckoutActivityLambda2
+import com.zalmefen.cashless.ui.activities.DCCheckoutActivityLambda3
 import com.zalmefen.common_ui.baseui.BaseActivity
+import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.models.DialogConfig
 import com.zalmefen.common_ui.utils.DividerItemMarginsDecoration
@@ -113,52 +118,14 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
 
             // The observed value is ignored. updateLevels() is called on every emission, including
             // the one set directly from the bundle further down.
-            rewardsViewModel._levelList.observe(this@EntertainerRewardsActivity) {
-                updateLevels()
-            }
-            rewardsViewModel._rewardList.observe(this@EntertainerRewardsActivity) {
-                rewardAdapter.setRewardList(it)
-            }
+            rewardsViewModel._levelList.observe(this@EntertainerRewardsActivity, DCCheckoutActivityLambda1(this@EntertainerRewardsActivity, 1))
+            rewardsViewModel._rewardList.observe(this@EntertainerRewardsActivity, DCCheckoutActivityLambda2(this@EntertainerRewardsActivity, 1))
 
-            rewardsViewModel._termsAndConditions.observe(this@EntertainerRewardsActivity) {
-                termsAndConditionAdapter.setData(it)
-            }
+            rewardsViewModel._termsAndConditions.observe(this@EntertainerRewardsActivity, DCCheckoutActivityLambda3(this@EntertainerRewardsActivity, 1))
 
-            rewardsViewModel._smilesList.observe(this@EntertainerRewardsActivity) {
+            rewardsViewModel._smilesList.observe(this@EntertainerRewardsActivity, CheckoutObserver(this@EntertainerRewardsActivity, 1))
 
-                // The latest smiles response is kept so that onRewardClick can read the first
-                // reward and the current smiles later, outside this observer.
-                smilesResponse = it
-
-                // The freemium texts come from the intent bundle. If the activity was started
-                // without one, they are passed as null.
-                rewardAdapter.setSmiles(
-                    it.data?.smiles,
-                    StorageSDK.appConfigPreferencesStorage?.configResponse?.gamificationRewardPings,
-                    StorageSDK.appConfigPreferencesStorage?.configResponse?.gamificationBuyBackRewards,
-                    freemiumLevelInfoBundle?.freemiumRewardInfo?.freemiumRewardPingValueText,
-                    freemiumLevelInfoBundle?.freemiumRewardInfo?.freemiumRewardSubtitle,
-                )
-
-                rewardAdapter.setCurrentSmiles(it.data?.currentSmiles)
-            }
-
-            rewardsViewModel.apiResponse.observe(this@EntertainerRewardsActivity){
-                when(it){
-                    is ApiResponse.Error -> {
-
-                        handleError(it.message)
-                    }
-                    is ApiResponse.Failure -> {
-
-                        handleError(it.message)
-                    }
-                    is ApiResponse.Success.CheckoutDCSessionSuccess -> {
-                        DCCheckoutActivity.start(this@EntertainerRewardsActivity, it.data)
-                     }
-                    else->{}
-                }
-            }
+            rewardsViewModel.apiResponse.observe(this@EntertainerRewardsActivity, DCCheckoutActivityLambda0(this@EntertainerRewardsActivity, 1))
 
             ivClose.setOnClickListener(this@EntertainerRewardsActivity)
 
@@ -245,13 +212,13 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
                 gson.fromJson(freemiumLevelInfoBundle?.jsonResponse, GetLevelsInfo::class.java)
 
         } catch (e: Exception) {
-            commonUIEventListener?.onLogException(e)
+            CommonUISDK.commonUIEventListener?.onLogException(e)
         }
     }
 
     private fun handleError(message: String?){
         // Hides the loader first so the error dialog is not shown over a spinner that never stops.
-        mBinding.progressBarLoader.isVisible = false
+        dismissProgress()
         val config = DialogConfig().apply {
             // An empty primary label is passed on purpose, leaving only the OK button text set.
             this.primaryBtnText = ""
@@ -370,21 +337,10 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
                         config.secondaryBtnText =
                             getString(com.zalmefen.entertainer.R.string.cancel)
                         config.btnPrimaryClickListener =
-                            View.OnClickListener {
-                                val isApiCalled: Boolean =
-                                    StorageSDK.appConfigPreferencesStorage?.isApiCalled
-                                        ?: false
-                                // Checkout only starts when isApiCalled is false or missing. When
-                                // it is true, the Buy button does nothing.
-                                if (!isApiCalled) {
-                                    rewardsViewModel.checkoutKit(rewardModel, "Reward")
-                                }
-                            }
+                            EntertainerRewardsActivityShowPingDialogClosure1x1(this, rewardModel)
 
                         // An empty listener still lets the dialog treat Cancel as a handled click.
-                        config.btnSecondaryClickListener = View.OnClickListener {
-
-                        }
+                        config.btnSecondaryClickListener = EntertainerRewardsActivityShowPingDialogClosure1x2()
 
                         val dialogCommonMessage =
                             DialogCommonMessage(this, config)
@@ -439,7 +395,7 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
             // percentage.
             view.layoutParams = params
         } catch (e: Exception) {
-            commonUIEventListener?.onLogException(e)
+            CommonUISDK.commonUIEventListener?.onLogException(e)
         }
     }
 

@@ -3,7 +3,11 @@ package com.zalmefen.accountsui.viewmodels
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import com.calvitor.controllers.GetLevelsInfoController
 import com.calvitor.controllers.GetSmilesController
+import com.calvitor.models.getsmiles.Apiparams
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.calvitor.interfaces.UserActionsListener
 import com.calvitor.models.getlevelsinfo.GetLevelsInfo
 import com.calvitor.models.getsmiles.GetSmiles
@@ -87,4 +91,37 @@ class EntertainerRewardsViewModel(application: Application) : BaseAndroidViewMod
             })
     }
 
+    /**
+     * Loads the gamification levels; the closure sets _levelList.
+     */
+    fun getLevelsInfo() {
+        GetLevelsInfoController.getSingletonInstance().getLevelsInfo(
+            StorageSDK.getSystemLanguage(),
+            EntertainerRewardsViewModelGetLevelsInfoClosure(this)
+        )
+    }
+
+    /**
+     * Claims the freemium ping reward; the answer or its error goes to apiResponse.
+     */
+    fun getFreemiumSmiles() {
+        val params = HashMap<String, String>()
+        viewModelScope.launch(block = EntertainerRewardsViewModelGetFreemiumSmilesClosure(params, this))
+    }
+
+    /**
+     * Buys the reward for [smilePoints] smiles with the reward's api params; the answer or its
+     * error goes to apiResponse.
+     */
+    fun callBuySmilesApi(smilePoints: String, apiparams: Apiparams?) {
+        val params = HashMap<String, String>()
+        params["smile_points"] = smilePoints
+        apiparams?.let {
+            params["app_action_id"] = it.appActionId.toString()
+            params["app_action_name"] = it.appActionName ?: ""
+            params["type"] = it.type ?: ""
+            params["vip_group_id"] = it.vipGroupId.toString()
+        }
+        viewModelScope.launch(block = EntertainerRewardsViewModelCallBuySmilesApiClosure(params, this))
+    }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
+import com.zalmefen.accountsui.fragments.MyAccountFragmentLambda3
 import com.zalmefen.common_ui.baseui.BaseFragment
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.models.DialogConfig
@@ -74,21 +75,18 @@ class FamilyMemberDetailFragment : BaseFragment(), ToolbarNavigator {
         binding?.let {
             it.btnActionFamilyMember.setOnClickListener {
                 memberDetail?.let {
-                    removeFamilyMember(it.getNickName())
+                    removeFamilyMember(it.nickName)
                 }
             }
             it.btnCancelFamily.setOnClickListener {
                 memberDetail?.let {
-                    removeFamilyMember(it.getNickName())
+                    removeFamilyMember(it.nickName)
                 }
             }
             it.btnResendInvitation.setOnClickListener {
                 memberDetail?.let {
-                    // The refresh flag and the invite are posted before the pop completes;
-                    // postValue delivers on the main thread later, so the observers in the parent
-                    // screen receive both after this fragment is gone.
-                    goBackAndRefresh()
-                    familyViewModel.onMemberInvite.postValue(it)
+                    familyMemberDetailViewModel.resendInvitation(identifier)
+                    showProgress()
                 }
             }
             it.btnDisable.setOnClickListener {
@@ -100,88 +98,7 @@ class FamilyMemberDetailFragment : BaseFragment(), ToolbarNavigator {
         }
     }
 
-    private val observerApiResponse =
-        Observer { response: Resource<ApiResponse?> ->
-            when (response) {
-                is Resource.RequestStarted -> {}
-                is Resource.Loading -> {}
-                is Resource.Success -> {
-                    hideProgress()
-                    response.status.let {
-                        // One LiveData carries every request; the status identifier routes each
-                        // response to its handler.
-                        when (it.identifier) {
-                            REQUEST_MEMBER_DETAIL -> {
-                                if (it.status) {
-                                    response.data?.let { response ->
-                                        memberDetail = Gson().toModel(response)
-                                        memberDetail?.let {
-                                            binding?.detail = it
-
-                                            // With no first name the title becomes empty rather
-                                            // than showing only the last name; a null last name is
-                                            // appended as text.
-                                            val name =
-                                                if (!TextUtils.isEmpty(it.getFirstName()))
-                                                    it.getFirstName() + " " + it.getLastName()
-                                                else ""
-                                            binding?.let {
-                                                it.toolbar.tvHeaderTitle.setText(name)
-                                            }
-                                        }
-                                    }
-
-                                    // Runs even when data is null, revealing an empty layout bound
-                                    // to the previous or no detail.
-                                    binding?.let {
-                                        it.scrollbar.makeVisible()
-                                        it.containerButtons.makeVisible()
-                                    }
-
-                                } else {
-                                    Toast.makeText(
-                                        activity?.applicationContext,
-                                        it.message,
-                                        Toast.LENGTH_LONG
-                                    ).show()
-                                }
-                            }
-
-                            REQUEST_MEMBER_ENABLE_DISABLE -> {
-                                if (it.status) {
-                                    // memberDetail still holds the state from before the toggle,
-                                    // so an enabled member now reads as disabled: isEnabled() true
-                                    // selects the "disabled" message.
-                                    showSuccessDialog(
-                                        String.format(
-                                            Locale.getDefault(), getString(
-                                                if (memberDetail?.isEnabled() == true)
-                                                    R.string.family_disabled
-                                                else
-                                                    R.string.family_enabled
-                                            ), memberDetail?.getNickName()
-                                        )
-                                    )
-                                }
-                            }
-                            REQUEST_MEMBER_REMOVE -> {
-                                if (it.status) {
-                                    goBackAndRefresh()
-                                }
-                            }
-                        }
-                    }
-                }
-                is Resource.Failure -> {
-                    hideProgress()
-                    // Failures without a message are dismissed silently, after hiding the progress
-                    // indicator.
-                    response.message?.let {
-                        Toast.makeText(activity?.applicationContext, response.message, Toast.LENGTH_LONG).show()
-                    }
-                }
-            }
-        }
+    private val observerApiResponse = MyAccountFragmentLambda3(this, 1)
 
 
     fun memberDetailApiCall(identifier: String?) {
@@ -274,10 +191,10 @@ class FamilyMemberDetailFragment : BaseFragment(), ToolbarNavigator {
     fun showConfirmationDialog() {
         var message = String.format(
             Locale.getDefault(), getString(
-                if (memberDetail?.isEnabled() == true)
+                if (memberDetail?.isEnabled == true)
                     R.string.family_confirmation_disable_msg
                 else R.string.family_confirmation_enable_msg
-            ), memberDetail?.getNickName()
+            ), memberDetail?.nickName
         )
         // Overwrites the shared callback set by removeFamilyMember; the lambda captures this
         // fragment, so it stays reachable until replaced.
@@ -286,7 +203,7 @@ class FamilyMemberDetailFragment : BaseFragment(), ToolbarNavigator {
                 // Passes the current enabled flag, not the desired one; the view model is left to
                 // invert it. The detail must be loaded first, so a tap before the response arrives
                 // does nothing.
-                familyMemberDetailViewModel.enableDisableFamilyMember(it.isEnabled(), identifier)
+                familyMemberDetailViewModel.enableDisableFamilyMember(it.isEnabled, identifier)
                 showProgress()
             }
         }

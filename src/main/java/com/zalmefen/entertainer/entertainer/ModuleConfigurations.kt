@@ -477,4 +477,9 @@ object ModuleConfigurations {
                 showUserPreferenceDialog()
             }
         }
+
+    /** Gives the family screens the app's listener (product listing for a family in grace period). */
+    fun setFamilyConfig() {
+        com.zalmefen.familyui.fragments.family.FamilyEventListenerObject.setFamilyEventListener(ModuleConfigurationsSetFamilyConfigClosure())
+    }
 }

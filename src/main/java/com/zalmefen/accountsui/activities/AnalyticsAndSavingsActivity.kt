@@ -752,6 +752,16 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
         } else mBinding.buyBtnBottomLayout.setViewVisibility(View.GONE)
     }
 
+    /** Opens the savings tab (the default fragment of openFragment). */
+    fun openAnalyticsSavingsFragment() {
+        openFragment()
+    }
+
+    /** Applies [visibility] to [view] in every constraint set of its parent MotionLayout. */
+    fun setViewVisibility(view: View, visibility: Int) {
+        view.setViewVisibility(visibility)
+    }
+
     /** Applies the visibility to this view in every constraint set of its parent MotionLayout. */
     private fun View.setViewVisibility(visibility: Int) {
         // Casts the parent to MotionLayout, so this only works for direct children of a

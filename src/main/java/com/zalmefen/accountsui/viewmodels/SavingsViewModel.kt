@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.zalmefen.commons.utils.Resource
+import com.zalmefen.models.response.savingsresponse.categoriessavingresponse.Category
 import com.calvitor.controllers.GetSmilesController
 
 class SavingsViewModel : BaseViewModel() {
@@ -49,7 +50,7 @@ class SavingsViewModel : BaseViewModel() {
     val familyMembersList: LiveData<ArrayList<Member>> = _familyMembersList
     var deeplinkYear: String? = null
     val _homeCategoriesList =
-        MutableStateFlow<HashMap<String, String>>(hashMapOf())
+        MutableStateFlow<Map<String, Category>?>(hashMapOf())
     val _savingStatus = MutableStateFlow<MaxMinSavingUsers?>(null)
     var smilesResponse = MutableLiveData<Any>()
     // Set by the screen when a tab's data has been loaded (true) or must be fetched again (false).

@@ -33,4 +33,11 @@ data class Member(
 
 	var savingStatusText: String = ""
 
-) : Serializable
+) : Serializable {
+	/** The selection flag under the name the savings screen's list code uses. */
+	var selected: Boolean
+		get() = isSelected
+		set(value) {
+			isSelected = value
+		}
+}

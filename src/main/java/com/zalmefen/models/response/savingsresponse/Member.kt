@@ -35,9 +35,10 @@ data class Member(
 
 ) : Serializable {
 	/** The selection flag under the name the savings screen's list code uses. */
+	// The JVM setter name of isSelected is setSelected, so this one is renamed.
 	var selected: Boolean
-		get() = isSelected
-		set(value) {
+		@JvmName("getSelectedFlag") get() = isSelected
+		@JvmName("setSelectedFlag") set(value) {
 			isSelected = value
 		}
 }

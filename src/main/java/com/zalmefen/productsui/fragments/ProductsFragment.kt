@@ -9,7 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zalmefen.accountsui.fragments.ProfileFragmentObserver6
 import com.zalmefen.common_ui.baseui.BaseFragment
+import com.zalmefen.productsbl.config.ProductsSDK
 import com.zalmefen.common_ui.utils.isInternetAvailable
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
@@ -40,67 +42,7 @@ class ProductsFragment : BaseFragment(),
     private var autoRenewData: AutoRenewalData? = null
     var orderId: String? = null
 
-    private val observer = Observer<ViewModelResponse> {
-        if (it.type == ResponseType.SUCCESS) {
-            when (it.statusCode) {
-                ApiType.MY_PRODUCTS -> {
-                    val response = it.response as ModelMyProducts
-                    hideProgressBar()
-                    if (response.data.isNotEmpty()) productsList.addAll(response.data)
-                    if (model::class.java.getField("currentPage").getInt(model) == 1) {
-                        productsAdapter!!.setList(productsList)
-                    } else {
-                        productsAdapter!!.updateList(productsList)
-                    }
-
-                    if (model::class.java.getField("currentPage").getInt(model) == model::class.java.getField("totalPageCount").getInt(model) || productsList.isEmpty()) {
-                        productsAdapter!!.onlyHeader()
-                    } else {
-                        productsAdapter!!.onlyFooter()
-                    }
-                }
-
-                ApiType.AUTO_RENEW -> {
-                    hideEmptyView()
-                    hideProgress()
-                    showDialog(getString(R.string.sub_status_changed))
-                    callMyProductsApi()
-                }
-
-                ApiType.CANCEL_AUTO_RENEW -> {
-                    hideEmptyView()
-                    hideProgress()
-                    showDialog(getString(R.string.sub_status_changed))
-                    callMyProductsApi()
-                }
-            }
-        } else if (it.type == ResponseType.ERROR) {
-            hideProgressBar()
-            when (it.statusCode) {
-                ApiType.AUTO_RENEW -> {
-                    showDialog(
-                        getString(R.string.error),
-                        getString(R.string.error_subscription_status)
-                    )
-                }
-
-                ApiType.CANCEL_AUTO_RENEW -> {
-                    showDialog(
-                        getString(R.string.error),
-                        getString(R.string.error_unsubscription_status)
-                    )
-                }
-                else -> {
-                    showEmptyView(
-                        getString(R.string.commonui_something_wrong),
-                        getString(R.string.commonui_lets_try_something_else),
-                        R.drawable.ic_without_internet,
-                        1
-                    )
-                }
-            }
-        }
-    }
+    private val observer = ProfileFragmentObserver6(this, 1)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_products_frgment
@@ -289,8 +231,7 @@ class ProductsFragment : BaseFragment(),
     }
 
     private fun goToPrivilegesTab() {
-        if (model::class.java.getField("currentPage").getInt(model) > 1) {
-            showDialog(getString(R.string.commonui_we_currently), {}, {}, null, true)
-        }
+        // "See products" opens the app's product listing.
+        ProductsSDK.productsEventListener?.onProductListOpen(requireActivity())
     }
 }

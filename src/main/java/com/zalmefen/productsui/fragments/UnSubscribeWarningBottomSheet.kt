@@ -1,5 +1,6 @@
 package com.zalmefen.productsui.fragments
 
+import com.zalmefen.accountsui.fragments.ProfileFragmentObserver5
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -33,32 +34,7 @@ class UnSubscribeWarningBottomSheet(val onUnsubscribe: () -> Unit) : BaseDialogF
      * Progress is hidden first on every emission and shown again only for LOADING, so SUCCESS and
      * ERROR always leave the progress indicator hidden.
      */
-    private val observer = androidx.lifecycle.Observer<APIResponse> { apIresponse ->
-        hideProgress()
-        when (apIresponse?.state) {
-            APIResponse.State.LOADING -> {
-                showProgress()
-            }
-            APIResponse.State.SUCCESS -> {
-                if (apIresponse.data is BaseResponse) {
-                    val responseMessage = (apIresponse.data as BaseResponse).message
-                    showDialog(responseMessage)
-                    // Runs only when the success payload is a BaseResponse; any other SUCCESS
-                    // payload shows no message and does not invoke the callback.
-                    onUnsubscribe()
-                }
-            }
-            APIResponse.State.ERROR -> {
-                // The binding may be null once the view is gone, so the error is translated only
-                // while a root view exists.
-                mViewDataBinding?.let { mViewDataBinding ->
-                    translateError(apIresponse.error, mViewDataBinding.root)
-                }
-            }
-            else -> {
-            }
-        }
-    }
+    private val observer = ProfileFragmentObserver5(this, 1)
 
     lateinit var mBinding: UnsubscribeWarningBottomsheetBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -163,7 +139,7 @@ class UnSubscribeWarningBottomSheet(val onUnsubscribe: () -> Unit) : BaseDialogF
                             }
 
                             @Deprecated("Deprecated in Java")
-                            override fun onPrimaryClick(str: String) {
+                            override fun onPrimaryClick(str: String?) {
                             }
 
                         }

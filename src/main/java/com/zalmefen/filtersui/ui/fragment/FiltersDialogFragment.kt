@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.analytics.analyticslogger.logSegmentTrackEvent
 import com.zalmefen.common_ui.baseui.BaseDialogFragment
+import com.zalmefen.homeui.fragments.HomeV7FragmentObserver
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeInvisible
 import com.zalmefen.common_ui.utils.makeVisible
@@ -47,7 +48,7 @@ class FiltersDialogFragment : BaseDialogFragment(),
     private var filtersBundleModel: FiltersBundleModel? = null
     private var category: String? = null
 
-    companion object
+    companion object {}
 
     override fun getBindingVariable(): Int {
         return 168
@@ -177,27 +178,7 @@ class FiltersDialogFragment : BaseDialogFragment(),
         })
     }
 
-    private val apiResponseObserver = Observer<FiltersDataModel?> { apiResponse ->
-        if (apiResponse != null) {
-            // Responses arriving while the fragment is not resumed are dropped, not queued, so the
-            // list is only refreshed from a live response while resumed.
-            if (getLifeCycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED) {
-                filtersList = apiResponse.filters
-                if (filtersList.isNullOrEmpty()) {
-                    showEmptyView(binding.root.context, binding.parent, true)
-                    binding.parent.makeGone()
-                } else {
-                    showEmptyView(binding.root.context, binding.parent, false)
-                    binding.parent.makeVisible()
-                }
-                refreshFilterResults()
-            }
-        } else {
-            // A null response detaches this observer, so later responses on the same LiveData are
-            // no longer received by this dialog.
-            filtersViewModel.apiResponse?.removeObserver(apiResponseObserver)
-        }
-    }
+    private val apiResponseObserver = HomeV7FragmentObserver(this, 2)
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -332,7 +313,7 @@ class FiltersDialogFragment : BaseDialogFragment(),
         // selections.
         FiltersSDK.filtersModelList = filtersAdapter?.filtersList
         val deeplinkParams: HashMap<String, Any?> =
-            FiltersSDK.deepCopy(FiltersSDK.deeplinkAttributeParamsHashMap)
+            HashMap(FiltersSDK.deepCopy(FiltersSDK.deeplinkAttributeParamsHashMap))
 
         val filterAttribute: HashMap<String, Any?> =
             FiltersSDK.getOutletFiltersParamsJson(FiltersManager.getFilterList("category"))
@@ -351,7 +332,7 @@ class FiltersDialogFragment : BaseDialogFragment(),
         )) {
             FiltersManager.setJsonParams_WRT_AttributeKeys_V2(
                 key,
-                deeplinkParams,
+                deeplinkParams as HashMap<String, Any>,
                 null,
                 "",
                 category.toString()

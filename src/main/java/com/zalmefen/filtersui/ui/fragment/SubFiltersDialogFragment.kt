@@ -259,4 +259,23 @@ class SubFiltersDialogFragment : BaseDialogFragment(), FilterSelectionListener, 
             binding?.lyShowFlt?.makeVisible()
         }
     }
+
+    companion object {
+        /** The dialog for [filterList] under [title], with the arguments onCreateView reads. */
+        fun newInstance(
+            title: String?,
+            filterList: ArrayList<FiltersOptionModel?>?,
+            identifier: String?,
+            parent_category: String?
+        ): SubFiltersDialogFragment {
+            return SubFiltersDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList("list", filterList)
+                    putString("title", title)
+                    putString("identifier", identifier)
+                    putString("parent_category", parent_category)
+                }
+            }
+        }
+    }
 }

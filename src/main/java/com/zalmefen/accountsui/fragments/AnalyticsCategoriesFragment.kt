@@ -1,5 +1,7 @@
 package com.zalmefen.accountsui.fragments
 
+import com.moengage.cards.ui.AnalyticsCategoriesObserver
+import com.zalmefen.accountsui.listeners.ClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -125,88 +127,10 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
             calToGetCategories()
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            savingsViewModel.isCategoriesLoading.collectLatest {
-                // The shimmer starts only on the first loading signal. Later true values hide it,
-                // so repeated reloads do not flash the placeholder. A false value renders whatever
-                // response the view model holds at that moment.
-                if(it && !isApiCallFirstTime){
-                    mBinding.shimmerCategories.startShimmer()
-                    mBinding.shimmerCategories.makeVisible()
-                    isApiCallFirstTime = true
-                }
-                else if(!it)
-                {
-                        hideLoading()
-                        hideViews()
-
-                        savingApiResponse = savingsViewModel.savingsResponse.value
-                        prepareCategoriesData()
-                }
-                else
-                {
-                    mBinding.shimmerCategories.stopShimmer()
-                    mBinding.shimmerCategories.makeGone()
-                }
-            }
-        }
-
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            savingsViewModel.isYearsEmpty.collectLatest {
-                // The years list is filled only once while it is still empty. A later non-empty
-                // signal leaves the user's chosen year untouched.
-                if(!it && yearsList.isEmpty()){
-                    yearsList.clear()
-                    savingApiResponse?.data?.userSavingData?.getOrNull(0)?.yearlySavingData?.map { it.year?.toInt() }?.let {
-                        for(year in it)
-                        {
-                            yearsList.add(
-                                CategoryYearData(
-                                year = "$year"))
-                        }
-                    }
-
-                    if(yearsList.isNotEmpty()){
-                        // Once the per-year loop has produced at least one entry, the list is
-                        // rebuilt from the first user's years field instead. The !! throws if that
-                        // field is null. After filling, the last year is selected.
-                        yearsList = ArrayList(savingApiResponse?.data?.userSavingData?.getOrNull(0)?.years!!.map { CategoryYearData(year = it) })
-
-                        yearsList = ArrayList(savingsViewModel.fillMissingYears(yearsList))
-                        yearsList.last().isSelected = true
-                    }
-                    categoryYearAdapter?.notifyDataSetChanged()
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Empty data shows the no-data view. Otherwise the categories are rebuilt from the
-            // current response.
-            savingsViewModel.isCategoriesEmpty.collectLatest { isEmpty ->
-                hideLoading()
-
-                if (isEmpty) {
-                    showNoData()
-                    hideViews()
-                } else {
-                    prepareCategoriesData()
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            savingsViewModel.homeCategoryListFromJson.collectLatest {
-                homeCategoriesList = it
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            savingsViewModel.loginUserId.collectLatest {
-                loginUserId = it
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentObserveStateFlowClosure(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentObserveStateFlowClosure2(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentObserveStateFlowClosure3(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentObserveStateFlowClosure4(this))
 
         savingsViewModel.familyMembersList.observe(viewLifecycleOwner) {
             familyMembers = it
@@ -224,10 +148,7 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
                 }
 
 
-                savingsViewModel.getUserCategories(
-                    currentYear,
-                    isFamilyData = isFamilyData
-                )
+                savingsViewModel.getUserCategoriesSaving()
             }
         }
 
@@ -406,7 +327,7 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
                 (((it.saving ?: "0")).toDouble() / totalSaving) * 100,
                 it.image,
                 it.color ?: ColorController.getRandomColorHex(),
-                categoryColor = "#FBFBFB"
+                color2 = "#FBFBFB"
             )
             categoriesGraphList.add(
                 categoriesSavingGraphModel
@@ -414,9 +335,9 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
         }
 
         mBinding.categoriesGraphView.apply {
-            adapter.color = selectedColor ?: ""
-            adapter.unit = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY, "AED")
-            adapter.submitList(ArrayList(categoriesGraphList))
+            adapter?.color = selectedColor ?: ""
+            adapter?.unit = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY, "AED")
+            adapter?.submitList(ArrayList(categoriesGraphList))
             setUnit(
                 unit =  UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY, "AED")
             )
@@ -437,7 +358,7 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
         mBinding.tvPrice.text = getPriceWithUnit(
             requireContext(),
             totalSaving.toString(),
-            currency = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY,"AED")
+            unit = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY,"AED")
         )
     }
 
@@ -509,13 +430,8 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
         }
     }
 
-    private fun setUpYearsListView(): RvCallback {
-        return object : RvCallback {
-            override fun onSuccessEvent(argument: Any) {
-                categoryYearAdapter?.notifyDataSetChanged()
-                prepareCategoriesData()
-            }
-        }
+    private fun setUpYearsListView(): ClickListener {
+        return AnalyticsCategoriesFragmentSetUpYearsListViewClosure(this)
     }
 
     /**
@@ -552,16 +468,7 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
      * This marks the categories as loaded on the shared view model, then rebuilds the views from
      * the new response.
      */
-    val observer =  Observer<SavingsApiResponse>{ it ->
-        savingsViewModel.isCategoriesDataLoaded = true
-        savingsViewModel.isCategoriesDataLoading = false
-
-        hideLoading()
-        hideViews()
-
-        savingApiResponse = it
-        prepareCategoriesData()
-    }
+    val observer = AnalyticsCategoriesObserver(this)
 
     override fun onStart() {
         super.onStart()

@@ -106,7 +106,7 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                             // With no observer registered, the safe call makes this a no-op.
                             SearchSDK.searchSdkObserver?.handleBranchDeeplink(
                                 ctx,
-                                itemData.deeplink
+                                itemData.deeplink!!
                             )
                         } else {
                             val uri = Uri.parse(
@@ -129,7 +129,7 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                     if (itemData is AppCategories) {
                         // The category and its deeplink params are set before the query starts.
                         ctx.searchViewModel.clearLastSearchItem()
-                        ctx.searchViewModel.category = itemData
+                        ctx.searchViewModel.selectedCategory = itemData
                         ctx.searchViewModel.setCategoryDeeplinkParams(itemData)
                         val jsonObject = JSONObject()
                         jsonObject.put("only_distinct_outlets", true)
@@ -168,8 +168,8 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                                     outletId = itemData.id ?: 0,
                                     extraParams = hashMap,
                                     outletLocationId = itemData.outlet_location_id.toString(),
-                                    lat = itemData.lat?.toFloat(),
-                                    lng = itemData.lng?.toFloat()
+                                    outletLat = itemData.lat?.toFloat(),
+                                    outletLng = itemData.lng?.toFloat()
                                 )
                             )
                             return
@@ -178,7 +178,7 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                             // apiParams are serialized to JSON; the result is an empty string when
                             // absent.
                             Gson().toJson(itemData.apiParams) else ""
-                        val querySearch: HashMap<String, String?> =
+                        val querySearch: HashMap<String, String> =
                             hashMapOf(
                                 Pair(
                                     "merchant_id",
@@ -194,9 +194,9 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                             MerchantDetailBundle(
                                 itemData.merchant?.id ?: 0,
                                 itemData.id ?: 0,
-                                extraParams = apiParams ?: "",
+                                paramsJsonString = apiParams ?: "",
                                 category = itemData.merchant?.category,
-                                querySearch
+                                paramsMap = querySearch
                             )
                         )
                         ctx.logSelectMerchantEvent(
@@ -206,9 +206,9 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                         // The analytics params are apiParams when present, otherwise just
                         // outlet_id and merchant_id from the model.
                         ctx.searchViewModel.searchAnalytics(
-                            q = ctx.activitySearchBinding.etSearchItems.text.toString(),
-                            entityType = "3",
-                            querySearchParams = itemData.apiParams ?: hashMapOf(
+                            sQuery = ctx.activitySearchBinding.etSearchItems.text.toString(),
+                            sType = "3",
+                            query = itemData.apiParams ?: hashMapOf(
                                 Pair(
                                     "outlet_id",
                                     itemData.id.toString()
@@ -251,13 +251,13 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                                     outletId = itemData.outletId ?: 0,
                                     extraParams = hashMap,
                                     outletLocationId = itemData.outlet_location_id.toString(),
-                                    lat = itemData.lat,
-                                    lng = itemData.lng
+                                    outletLat = itemData.lat,
+                                    outletLng = itemData.lng
                                 )
                             )
                             return
                         }
-                        val querySearch: HashMap<String, String?> =
+                        val querySearch: HashMap<String, String> =
                             hashMapOf(
                                 Pair(
                                     "merchant_id",
@@ -282,16 +282,16 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                             MerchantDetailBundle(
                                 itemData.merchantId ?: 0,
                                 itemData.outletId ?: 0,
-                                extraParams = apiParams ?: "",
+                                paramsJsonString = apiParams ?: "",
                                 category = itemData.category,
-                                querySearch
+                                paramsMap = querySearch
                             )
                         )
                         ctx.searchViewModel.searchAnalytics(
-                            q = ctx.activitySearchBinding.etSearchItems.text.toString(),
-                            entityType = "3",
-                            querySearchParams = HashMap(),
-                            params = if (apiParams.isEmpty()) JSONObject() else JSONObject(apiParams)
+                            sQuery = ctx.activitySearchBinding.etSearchItems.text.toString(),
+                            sType = "3",
+                            query = HashMap(),
+                            deeplinkParams = if (apiParams.isEmpty()) JSONObject() else JSONObject(apiParams)
                         )
                         // With a merchant id the select-merchant event is logged; otherwise a
                         // Mongo click event is sent instead.
@@ -426,8 +426,8 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                     // text still in the field.
                     ctx.performLocationSearch()
                     ctx.searchViewModel.searchAnalytics(
-                        q = ctx.activitySearchBinding.etSearchItems.text.toString(),
-                        entityType = "4"
+                        sQuery = ctx.activitySearchBinding.etSearchItems.text.toString(),
+                        sType = "4"
                     )
                     ctx.searchViewModel.clearLastSearchItem()
                     ctx.performQueryOutletSerach()
@@ -448,9 +448,8 @@ class CountriesFragmentObserver(private val target: Any, private val classId: In
                     ctx.performQueryOutletSerach(isQuery = false)
                 } else if (event == 21) {
                     if (itemData is SearchItemModel) {
-                        // apiParams are copied as a string onto the model before the model is put
-                        // into the intent.
-                        itemData.apiParams?.let { itemData.apiParamsString = it.toString() }
+                        // apiParams go into the intent with the model; its apiParamsString is their
+                        // JSON text.
                         val searchQuery = ctx.searchViewModel.location
                         val query = ctx.activitySearchBinding.etSearchItems.text.toString()
                         val intent = Intent(ctx, SearchSimilarActivity::class.java)

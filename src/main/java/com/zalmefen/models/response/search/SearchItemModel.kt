@@ -40,4 +40,21 @@ data class SearchItemModel(
     /** apiParams as JSON text, or null when there are none. */
     val apiParamsString: String?
         get() = apiParams?.toString()
+
+    // Fields of outlet and merchant rows (read by the search screen's action observer). They sit in
+    // the body, so they are filled by Gson but not written into a parcel.
+    @SerializedName("api_param_name")
+    var apiParamName: String? = null
+    @SerializedName("merchant_id")
+    var merchantId: Long? = null
+    @SerializedName("delivery_only_tag")
+    var delivery_only_tag: Int? = null
+    @SerializedName("outlet_location_id")
+    var outlet_location_id: Long? = null
+    @SerializedName("lat")
+    var lat: Float? = null
+    @SerializedName("lng")
+    var lng: Float? = null
+    @SerializedName("category")
+    var category: String? = null
 }

@@ -1,5 +1,7 @@
 package com.zalmefen.familyui.fragments.friends
 
+import com.zalmefen.accountsui.fragments.ProfileFragmentLambda8
+import com.zalmefen.accountsui.fragments.ProfileFragmentObserver7
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -80,46 +82,8 @@ public class ReferAFriendFragment : BaseFragment(), ToolbarNavigator {
       }
       // Observes with the view lifecycle so callbacks stop when the view is destroyed, though the
       // fragment may live on.
-      referAFriendViewModel.friendsApiResponse.observe(viewLifecycleOwner, {
-        it.also {
-          // A null or empty list still goes to the leaderboard, with no error shown.
-          if (!it.isNullOrEmpty()) {
-            // Only the first element's status is checked; later elements are ignored.
-            if (it.get(0).status) {
-              val friendModel = it.get(0)
-              // Keeps the previous friendListModel when the referral counts are null or empty, but
-              // navigates either way.
-              if (!friendModel.referralCountModels.isNullOrEmpty()) {
-                friendListModel =
-                  FriendsListModel(friendModel.referralCountModels,
-                    friendModel.uniqueInvitedListModels)
-              }
-              view?.findNavController()?.navigate(R.id.leaderboardFragment, null, null, null)
-            } else {
-              hideProgressBar()
-              showDialog(getString(R.string.network_problem))
-            }
-          } else {
-            view?.findNavController()?.navigate(R.id.leaderboardFragment, null, null, null)
-          }
-        }
-      })
-      referAFriendViewModel?.let {
-        it.errorLiveResponse?.observe(
-          viewLifecycleOwner, { errorRecord ->
-            hideProgressBar()
-            errorRecord.also {
-              // The "internet_error" code gets a localized message; any other error text is shown
-              // as is.
-              if(it.error.contentEquals("internet_error")) {
-                showDialog(getString(R.string.message_internet_connection))
-              } else {
-                showDialog(it.error)
-              }
-            }
-          }
-        )
-      }
+      referAFriendViewModel.friendsApiResponse.observe(viewLifecycleOwner, ProfileFragmentLambda8(this@ReferAFriendFragment, 1))
+      referAFriendViewModel.errorLiveResponse.observe(viewLifecycleOwner, ProfileFragmentObserver7(this@ReferAFriendFragment, 1))
       // Runs after both observers are registered so the first emission is not missed.
       onLoad()
     }

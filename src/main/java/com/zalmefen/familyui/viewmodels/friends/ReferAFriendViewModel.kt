@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Refer-a-friend state with separate LiveData for the list, connect result and errors.
@@ -28,4 +29,12 @@ class ReferAFriendViewModel : BaseViewModel() {
      */
     val connectFriendApiResponse = MutableLiveData<Any>()
     val errorLiveResponse = MutableLiveData<Any>()
+
+    /**
+     * Starts the friend list request with empty params; an empty result means it was started.
+     */
+    fun getFriends(): String {
+        scope.launch(block = ReferAFriendViewModelGetFriendsClosure(HashMap(), this))
+        return ""
+    }
 }

@@ -24,7 +24,7 @@ import com.zalmefen.common_ui.models.GamificationAddActionDetailBundle
 import com.zalmefen.common_ui.utils.ColorController
 import com.zalmefen.common_ui.utils.SpanController
 import com.zalmefen.common_ui.utils.isInternetAvailable
-import com.zalmefen.common_ui.utils.isVisible
+import androidx.core.view.isVisible
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.commons.utils.GoogleFeedback
 import com.zalmefen.encryption.base.ApisEncryptionUtils
@@ -36,7 +36,7 @@ import com.zalmefen.network.base.RequestCommonParameters
 import com.zalmefen.network.base.Status
 import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
 import com.zalmefen.redemptionbl.repository.RedemptionController
-import com.zalmefen.redemptionui.BuildConfig
+import com.zalmefen.accountsui.activities.PaylessRedemptionObserver
 import com.zalmefen.redemptionui.adapters.AdapterPaylessRedemptionOffers
 import com.zalmefen.redemptionui.databinding.ActivityPaylessRedemptionBinding
 import com.zalmefen.redemptionui.dialogs.PaylessRedemptionSuccessDialog
@@ -85,66 +85,10 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
         super.onCreate(savedInstanceState)
         binding = mViewDataBinding!! as ActivityPaylessRedemptionBinding
 
-        redemptionViewModel.navigator = this
+        redemptionViewModel.setNavigator(this)
         // A single observer drives all outcomes of the redemption call; the progress indicator is
         // removed first, so a LOADING status puts it back up right after.
-        redemptionViewModel.apiResponse.observe(this) { apiResponse ->
-            removeProgress()
-            when (apiResponse?.status) {
-                Status.SUCCESS -> {
-                    val redemptionResponse = apiResponse.data
-                    if (redemptionResponse != null) {
-                        // The cast assumes the view model only posts payless responses on this
-                        // LiveData; any other response type would throw here.
-                        paylessRedemptionResponse = redemptionResponse as PaylessRedemptionResponse
-
-                        if (paylessRedemptionResponse?.success == true) {
-
-                            paylessRedemptionResponse?.paylessData?.apply {
-                                //Fetch the redemption code
-                                redemptionCodes = mutableListOf<PaylessCode>().apply {
-                                    reference?.redemptionCodes?.forEach { item ->
-                                        this.add(item)
-                                    }
-                                }
-
-                                openPaylessWebview()
-
-                            }
-
-                        } else {
-                            // With no server message the dialog is shown with an empty string.
-                            showDialog(paylessRedemptionResponse?.errorMessage ?: "")
-                        }
-                    } else {
-                        // The data is null here, so paylessRedemptionResponse still holds whatever
-                        // an earlier call stored, or null, and the message usually falls back to
-                        // empty.
-                        showDialog(paylessRedemptionResponse?.errorMessage ?: "")
-                    }
-                }
-                Status.LOADING -> {
-                    showProgress()
-                }
-                Status.ERROR -> {
-                    ErrorDialog(
-                        this,
-                        getString(
-                            R.string.oops_error
-                        ),getString(R.string.payless_retry_error_text) ,getString(R.string.payless_retry_offer),
-                        getString(R.string.cancel)
-                    ) { isRetry, _, _ ->
-                        if (isRetry) {
-                            // Retry re-runs the whole validation and request with the amounts and
-                            // PIN still on screen.
-                            onRedeem()
-                        } else {
-                            finish()
-                        }
-                    }.show()
-                }
-            }
-        }
+        redemptionViewModel.apiResponse.observe(this, PaylessRedemptionObserver(this))
 
         redemptionInfoConfigurations = intent.getParcelableExtra("redemption_data")
         if (redemptionInfoConfigurations == null) {
@@ -166,7 +110,7 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
         binding.tvRuleOfUse.text = spanController?.addClickablePartText(
             getString(if (isTravelMerchant()) R.string.red_offers_are_subject_hotel else R.string.red_offers_are_subject)
         )
-        spanController?.setSpanClickListener { url ->
+        spanController?.spanClickListener = SpanController.SpanClickListener { url, _ ->
             spanClicked(url)
         }
 
@@ -253,14 +197,14 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
             startActivity(
                 Intent(this, WebViewActivity::class.java).putExtra(
                     "web_url",
-                    BuildConfig.REDEMPTION_HOTEL_TERMS_URL
+                    RedmeptionBLSDK.getRedemptionConfig(redemptionInfoConfigurations?.referenceTag ?: "EntRedemption")?.hotelRuleOfUse
                 ).putExtra("show_header", false)
             )
         } else {
             startActivity(
                 Intent(this, WebViewActivity::class.java).putExtra(
                     "web_url",
-                    BuildConfig.REDEMPTION_TERMS_URL
+                    RedmeptionBLSDK.getRedemptionConfig(redemptionInfoConfigurations?.referenceTag ?: "EntRedemption")?.rulesOfUse
                 ).putExtra("show_header", false)
             )
         }
@@ -332,7 +276,7 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
         MongoAnalyticsHandler.logMongoEvent(
             MongoAnalyticData(
                 "redemption card",
-                "type_merchant_pin", false, moduleId = "5014", submodule_ID = "1109"
+                "type_merchant_pin", false, screenId = "5014", actionID = "1109"
             ), commonHashmap
         )
 
@@ -473,7 +417,7 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
                 MongoAnalyticData(
                     "redemption card",
                     "newR_cancelled", false,
-                    moduleId = "", submodule_ID = ""
+                    screenId = "", actionID = ""
                 ), map
             )
         }
@@ -558,7 +502,7 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
                     confirmationMessage = reference?.confirmationMessaage
                     dateTime = reference?.dateTime
                     offerName = redemptionInfoConfigurations?.offerName
-                    referenceCode = reference?.redemptionCodes
+                    referenceCode = reference?.redemptionCodes?.toMutableList()
                     btnText = getString(R.string.done)
                     dialogEventListener = redemptionPopUpSuccess
                     showFeedbackDialog = redemptionInfoConfigurations?.showFeedbackPopUp ?: false
@@ -611,7 +555,7 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
                     MongoAnalyticData(
                         "Redemption Success Card",
                         "newR_successful", false,
-                        moduleId = "", submodule_ID = ""
+                        screenId = "", actionID = ""
                     ), map
                 )
             }
@@ -640,7 +584,7 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
                 MongoAnalyticData(
                     "Redemption Success Card",
                     "newR_feedback_close", false,
-                    moduleId = "", submodule_ID = ""
+                    screenId = "", actionID = ""
                 ), map
             )
 
@@ -725,7 +669,7 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
                     MongoAnalyticData(
                         "Redemption Success Card",
                         "newR_feedback_added", false,
-                        moduleId = "", submodule_ID = ""
+                        screenId = "", actionID = ""
                     ), map
                 )
             }

@@ -164,7 +164,10 @@ class PaylessRedemptionSuccessDialog(
         var btnText: String? = null,
         var dialogEventListener: DialogEventListener? = null,
         var showFeedbackDialog: Boolean = false
-    )
+    ) {
+        // Offer the code was redeemed for; set by the payless screen.
+        var offerName: String? = null
+    }
 
     interface DialogEventListener {
         fun onClose()

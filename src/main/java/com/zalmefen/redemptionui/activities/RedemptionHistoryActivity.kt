@@ -1,5 +1,8 @@
 package com.zalmefen.redemptionui.activities
 
+import com.zalmefen.cashless.ui.activities.DCCheckoutActivityLambda3
+import com.zalmefen.homeui.dialogs.HomeMenuDialogLambda4
+import com.zalmefen.homeui.dialogs.HomeMenuDialogLambda6
 import android.content.Intent
 import android.os.Build
 import android.view.LayoutInflater
@@ -150,62 +153,9 @@ class RedemptionHistoryActivity :
             loadRedemptionList(true)
         }
 
-        mBinding.buyBtn.setOnClickListener {
-            val updatedDealId =
-                UserSessionStorage.getString(UserSessionStorage.UPDATED_DEAL_ID, "")
-            when {
-                updatedDealId.isNullOrEmpty() -> {
-                    val intent =
-                        Intent(this, AddedPersonalDetailsActivity::class.java)
-                    startActivity(intent)
-                }
-                else -> {
-                    DeepLinkManager.navigateDealDetailsWithLoader(
-                        this,
-                        updatedDealId,
-                        null,
-                        false
-                    )
-                }
-            }
-        }
+        mBinding.buyBtn.setOnClickListener(HomeMenuDialogLambda6(this, 1))
 
-
-
-        mBinding.clPlusMinus.setOnClickListener {
-            // The toggle only acts when the list is shown and the last response had at least one
-            // redemption.
-            if (mBinding.content.visibility == View.VISIBLE && responseData != null && responseData?.redemptions?.size!! > 0) {
-                // The current flag picks the label used in both the event name and the "method"
-                // value.
-                val annotation: String = if (NoClass.SHOW_BARCODES) {
-                    "mostra"
-                } else {
-                    "nascondi"
-                }
-                val map = hashMapOf<String, String>()
-                map["method"] = "savings breakdown-$annotation"
-                val event =
-                    MongoAnalyticData("savings breakdown", "click_${annotation}", false, "5009", AppUtilities.MENU_REDEMPTIONS, AppUtilities.EVENT_CLICK)
-                MongoAnalyticsHandler.logMongoEvent(event, map)
-
-                // The adapter is refilled or collapsed depending on the flag; the refresh spinner
-                // is turned on in the first branch.
-                if (NoClass.SHOW_BARCODES) {
-                    mBinding.swipeToRefreshRedemption.isRefreshing = true
-                    mBinding.swipeToRefreshRedemption.isEnabled = true
-                    responseData?.redemptions?.let {
-                        redemptionList?.let { it1 -> redemptionAdapter?.updateData(it1) }
-                    }
-                } else {
-                    responseData?.redemptions?.let {
-                        redemptionList.let {
-                            redemptionAdapter?.updateDataHide()
-                        }
-                    }
-                }
-            }
-        }
+        mBinding.clPlusMinus.setOnClickListener(HomeMenuDialogLambda4(this, 2))
 
     }
 
@@ -244,58 +194,7 @@ class RedemptionHistoryActivity :
 
 
 
-    private val observeApiResponse: Observer<ApiResponse> = Observer { apiResponse ->
-        when (apiResponse.key) {
-
-            ApiMainKeys.ResponseSuccess -> {
-                runOnUiThread {
-                    mBinding.swipeToRefreshRedemption.isRefreshing = false
-                    // A success value is cast to the history model; another type would throw here.
-                    responseData = apiResponse.value as MainModelRedemptionHistory
-                    responseData?.redemptionCount?.let {
-                        redemptionCount = it
-                    }
-                    responseData?.redemptions?.let {
-                        redemptionAdapter?.updateData(it)
-                    }
-                    // The empty state is judged on the adapter's list after this page was added,
-                    // not on this page alone.
-                    handleUiElements(redemptionAdapter?.redemptionList?.isNullOrEmpty() == true)
-                }
-            }
-            ApiMainKeys.ResponseFailed -> {
-                runOnUiThread {
-                    mBinding.swipeToRefreshRedemption.isRefreshing = false
-                }
-            }
-            ApiMainKeys.ProgressView -> {
-               // The placeholder row goes at the end, so its position is the item count before
-               // adding, for example 10 items put it at index 10.
-               val position = redemptionAdapter?.itemCount
-                redemptionList?.add(Int)
-                redemptionAdapter?.notifyItemInserted(position!!)
-            }
-            ApiMainKeys.NetworkHostException -> {
-                runOnUiThread {
-                    if (mBinding.swipeToRefreshRedemption.isRefreshing) {
-                        mBinding.swipeToRefreshRedemption.isRefreshing = false
-                    }
-                }
-
-            }
-
-
-            ApiMainKeys.RemoveProgressView -> {
-                mBinding.swipeToRefreshRedemption.isRefreshing = false
-                // Drops the trailing placeholder row when the view model signals that loading has
-                // finished.
-                this@RedemptionHistoryActivity.removeProgressView()
-            }
-
-
-
-        }
-    }
+    private val observeApiResponse = DCCheckoutActivityLambda3(this, 3)
 
     fun handleUiElements(isEmpty: Boolean) {
         mBinding.content.makeVisible()

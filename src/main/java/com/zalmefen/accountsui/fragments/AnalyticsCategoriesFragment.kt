@@ -468,7 +468,7 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
      * This marks the categories as loaded on the shared view model, then rebuilds the views from
      * the new response.
      */
-    val observer = AnalyticsCategoriesObserver(this)
+    val observer: Observer<Any?> = AnalyticsCategoriesObserver(this)
 
     override fun onStart() {
         super.onStart()

@@ -28,7 +28,9 @@ import com.zalmefen.accountsui.viewmodels.SavingsViewModel
 import com.zalmefen.common_ui.baseui.BaseActivity
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
+import com.zalmefen.common_ui.utils.launchDeeplink
 import com.zalmefen.commons.navigators.ToolbarNavigator
+import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.savingsresponse.AnalyticsHomeData
 import com.zalmefen.models.response.savingsresponse.AnalyticsHomeResponse
@@ -284,10 +286,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
 
         mBinding.buyBtn.setOnClickListener {
             if (homeApiResponse == null) return@setOnClickListener
-            Util.navigateToOutletWithPopup(
-                this, "stores/${homeApiResponse?.data?.config?.entLifetimeOutletId.toString()}",
-                isAdPopupEnable = true
-            )
+            launchDeeplink(this, homeApiResponse?.data?.config?.buttonModel?.deepLink)
         }
 
         mBinding.tvAddFamilyMember.setOnClickListener {
@@ -325,12 +324,12 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
         // processing so openFragment asks the current fragment to refetch.
         lifecycleScope.launch {
             savingsViewModel.message.collectLatest {
-                if (it is Resource.Success) {
+                if (it is Resource.Success<*>) {
                     when (it.data) {
                         is AnalyticsHomeResponse -> {
 
                             isDataRefreshing = true
-                            homeApiResponse = it.data
+                            homeApiResponse = it.data as AnalyticsHomeResponse
                             processApiResponse()
                             hideShimmer()
                             hideErrorView()
@@ -358,19 +357,19 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
      * Routes home responses to processApiResponse and detail responses to the shimmer teardown; a
      * failure only shows the error view when it carries a message.
      */
-    private val observer: Observer<Resource<Any?>> = Observer<Resource<Any?>> { response ->
+    private val observer: Observer<Any?> = Observer<Any?> { response ->
         when {
-            response is Resource.Success<*> && response.data is AnalyticsHomeResponse -> {
-                homeApiResponse = response.data as AnalyticsHomeResponse
+            response is AnalyticsHomeResponse -> {
+                homeApiResponse = response
                 processApiResponse()
             }
 
-            response is Resource.Success<*> && response.data is AnalyticsHomeData -> {
-                analyticsAndSavingsModel = response.data as AnalyticsHomeData
+            response is AnalyticsHomeData -> {
+                analyticsAndSavingsModel = response
                 analyticsAndSavingsModel?.let { showAnalyticsAndSavingData(it) }
             }
 
-            response is Resource.Failure -> response.message?.let { showErrorView(it) }
+            response is ErrorResponse -> response.message?.let { showErrorView(it) }
         }
     }
 
@@ -751,6 +750,16 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
                 mBinding.buyBtnBottomLayout.setViewVisibility(View.GONE)
             }
         } else mBinding.buyBtnBottomLayout.setViewVisibility(View.GONE)
+    }
+
+    /** Opens the savings tab (the default fragment of openFragment). */
+    fun openAnalyticsSavingsFragment() {
+        openFragment()
+    }
+
+    /** Applies [visibility] to [view] in every constraint set of its parent MotionLayout. */
+    fun setViewVisibility(view: View, visibility: Int) {
+        view.setViewVisibility(visibility)
     }
 
     /** Applies the visibility to this view in every constraint set of its parent MotionLayout. */

@@ -29,6 +29,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.zalmefen.commons.utils.Resource
+import com.zalmefen.models.response.savingsresponse.categoriessavingresponse.Category
+import com.calvitor.controllers.GetSmilesController
 
 class SavingsViewModel : BaseViewModel() {
 
@@ -46,7 +50,7 @@ class SavingsViewModel : BaseViewModel() {
     val familyMembersList: LiveData<ArrayList<Member>> = _familyMembersList
     var deeplinkYear: String? = null
     val _homeCategoriesList =
-        MutableStateFlow<HashMap<String, String>>(hashMapOf())
+        MutableStateFlow<Map<String, Category>?>(hashMapOf())
     val _savingStatus = MutableStateFlow<MaxMinSavingUsers?>(null)
     var smilesResponse = MutableLiveData<Any>()
     // Set by the screen when a tab's data has been loaded (true) or must be fetched again (false).
@@ -92,15 +96,18 @@ class SavingsViewModel : BaseViewModel() {
         setIsLoading(true)
         callApiWithRetry(
             onError = {
+                analyticsAndSavingMessage = it?.message ?: ""
                 setIsLoading(false)
                 it?.let {
                     homeResponse.postValue(it)
                 }
             },
             onSuccess = { data ->
+                analyticsAndSavingMessage = ""
                 setIsLoading(false)
                 (data as? AnalyticsHomeResponse)?.let {
                     homeResponse.postValue(it)
+                    message.tryEmit(Resource.Success(it))
                 }
             },
             apiCall = {
@@ -231,6 +238,7 @@ class SavingsViewModel : BaseViewModel() {
         // Copies the list so that later changes by the caller do not change the observed value.
         // Uses value, so this must run on the main thread.
         _familyMembersList.value = ArrayList(list)
+        selectedFamilyMemberList.value = ArrayList(list)
     }
 
     fun setSavingStatus(status: MaxMinSavingUsers) {
@@ -261,6 +269,25 @@ class SavingsViewModel : BaseViewModel() {
             apiCall = SavingsViewModelGetUserCategoriesSavingClosure(this),
             onSuccess = SavingsViewModelGetUserCategoriesSavingClosure2(this),
             onError = SavingsViewModelGetUserCategoriesSavingClosure3(this)
+        )
+    }
+
+    // Error text of the last home data call ("" after a success); the screen reads it when the
+    // loading flag changes.
+    var analyticsAndSavingMessage: String = ""
+
+    // Home data results as Resource values, for the screen's collector.
+    val message = MutableSharedFlow<Resource<Any?>>(extraBufferCapacity = 1)
+
+    // The family members with their selection flags, as last set by the screen.
+    val selectedFamilyMemberList = MutableStateFlow<ArrayList<Member>>(arrayListOf())
+
+    fun getSmiles() {
+        GetSmilesController.getSingletonInstance().getSmiles(
+            "1",
+            StorageSDK.getSystemLanguage(),
+            "BURN",
+            SavingsViewModelGetSmilesClosure(this)
         )
     }
 }

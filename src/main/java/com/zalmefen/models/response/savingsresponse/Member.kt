@@ -33,4 +33,12 @@ data class Member(
 
 	var savingStatusText: String = ""
 
-) : Serializable
+) : Serializable {
+	/** The selection flag under the name the savings screen's list code uses. */
+	// The JVM setter name of isSelected is setSelected, so this one is renamed.
+	var selected: Boolean
+		@JvmName("getSelectedFlag") get() = isSelected
+		@JvmName("setSelectedFlag") set(value) {
+			isSelected = value
+		}
+}

@@ -35,6 +35,7 @@ class EntertainerAppClass : Application() {
         ModuleConfigurations.setAuthConfig()
         ModuleConfigurations.setOnBoardingConfig()
         ModuleConfigurations.setHomeConfig(this)
+        ModuleConfigurations.setFamilyConfig()
         FirebaseApp.initializeApp(this)
         Branch.getAutoInstance(this, CLibController.instance.getBranchKey(i.getCurrentNode()) ?: "")
         AppsFlyerLib.getInstance().init(CLibController.instance.getAF(i.getCurrentNode()) ?: "", null, this)

@@ -42,5 +42,7 @@ enum class AnalyticsEvent(val storylyEvent: StorylyEvent?) {
     CountdownReminderRemoved(StorylyEvent.StoryCountdownReminderRemoved),
     EmojiClicked(StorylyEvent.StoryEmojiClicked),
     QuizAnswered(StorylyEvent.StoryQuizAnswered),
-    ImageQuizAnswered(StorylyEvent.StoryImageQuizAnswered);
+    ImageQuizAnswered(StorylyEvent.StoryImageQuizAnswered),
+    PromoCodeCopied(StorylyEvent.StoryPromoCodeCopied),
+    CommentInputFocusClear(StorylyEvent.StoryCommentInputClosed);
 }

@@ -32,8 +32,8 @@ internal abstract class StoryLayerContent {
                 "text" -> QuizLayerType.from(json, format)
                 "image_quiz" -> LayerModel.from(json, format)
                 "quiz" -> ReactionBarLayerType()
-                "emoji" -> EmojiLayerType()
-                "countdown" -> CountdownLayerType()
+                "emoji" -> EmojiLayerType.from(json)
+                "countdown" -> CountdownLayerType.from(json)
                 "comment" -> TextLayerType()
                 else -> null
             }

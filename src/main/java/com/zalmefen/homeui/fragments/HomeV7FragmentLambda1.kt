@@ -1,7 +1,7 @@
 package com.zalmefen.homeui.fragments
 
 import android.view.View
-import com.fentavio.storyly.storylypresenter.cart.list.d
+import com.fentavio.storyly.storylypresenter.cart.list.CartItemView
 import com.zalmefen.redemptionui.dialogs.RedemptionSuccessDialog
 
 // Shared click listener; classId selects which target and handler are used.
@@ -17,17 +17,9 @@ class HomeV7FragmentLambda1(private val target: Any, private val classId: Int) :
                 mFragment.homeFragmentsCallBackListener?.onSavings(null)
             }
             1 -> {
-                val cartList = target as d
-                // Reports the current cart item with its quantity lowered by one
-                cartList.c?.let { cartItem ->
-                    d.a(cartList, 2, false)
-                    // The delta of -1 matches the quantity lowered by one in the copy.
-                    cartList.onUpdateCart?.invoke(
-                        cartItem.copy(quantity = cartItem.quantity - 1),
-                        -1,
-                        d.b.a(cartList)
-                    )
-                }
+                val cartList = target as CartItemView
+                // Lowers the line's quantity by one and reports the new quantity
+                cartList.changeQuantity(1, false)
             }
             else ->{
                 val mDialog = target as RedemptionSuccessDialog

@@ -1,7 +1,7 @@
 package com.zalmefen.homeui.fragments
 
 import android.view.View
-import com.fentavio.storyly.storylypresenter.cart.sheet.d
+import com.fentavio.storyly.storylypresenter.cart.sheet.CartSheet
 import com.zalmefen.cashless.ui.adaptors.DCCheckoutAdapter
 import com.zalmefen.gdpr.activities.GdprWebViewActivity
 import com.zalmefen.outlets.ui.adaptors.AdapterMerchantAboutItems
@@ -18,8 +18,8 @@ class HomeV7FragmentLambda2(val target: Any, val classId: Int) :
                 fragment.performMembershipAction()
             }
             1 -> {
-                val sheet: d = target as d
-                sheet.`a$enumunboxing$`(1)
+                val sheet: CartSheet = target as CartSheet
+                sheet.hide()
             }
             2 -> {
                 val adapter: DCCheckoutAdapter = target as DCCheckoutAdapter

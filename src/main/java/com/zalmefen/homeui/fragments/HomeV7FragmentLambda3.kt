@@ -1,10 +1,10 @@
 package com.zalmefen.homeui.fragments
 
 import android.view.View
-import com.fentavio.storyly.analytics.a
+import com.fentavio.storyly.analytics.AnalyticsEvent
 import com.fentavio.storyly.storylypresenter.cart.sheet.CartSheet
-import com.fentavio.storyly.storylypresenter.storylylayer.j3
-import com.fentavio.storyly.util.h
+import com.fentavio.storyly.storylypresenter.storylylayer.PromoCodeLayer
+import com.fentavio.storyly.util.setSystemClipboard
 import com.zalmefen.authentication.fragments.LoginEnterEmailFragment
 import com.zalmefen.pingui.bottomsheet.PingsOptionsFragment
 import com.zalmefen.storage.config.StorageSDK
@@ -33,10 +33,10 @@ class HomeV7FragmentLambda3(val target: Any, val classId: Int) : View.OnClickLis
             1 -> { (target as CartSheet).onGoToCheckout.invoke() }
             // Copies the promo code under the "promoCode" label, then reports PromoCodeCopied for
             // this layer item.
-            2 -> { (target as j3).let { layer ->
-                h.a(layer.context, "promoCode", layer.j.a_4)
-                layer.j()
-                layer.onUserReaction.invoke(a.PromoCodeCopied, layer.storylyLayerItem, layer.storylyLayerItem.let { it.j.a(it, Int.MIN_VALUE) }, null, null)
+            2 -> { (target as PromoCodeLayer).let { layer ->
+                layer.context.setSystemClipboard("promoCode", layer.promoCode)
+                layer.showCopied()
+                layer.onUserReaction.invoke(AnalyticsEvent.PromoCodeCopied, layer.storylyLayerItem, layer.storylyLayerItem.storyComponent, null, null)
             }}
             3 -> { (target as LoginEnterEmailFragment).hideEducationMessagePopup() }
             else -> { (target as PingsOptionsFragment).apply {

@@ -1,8 +1,8 @@
 package com.zalmefen.homeui.fragments
 
 import android.view.View
-import com.fentavio.storyly.analytics.a
-import com.fentavio.storyly.storylypresenter.storylylayer.j
+import com.fentavio.storyly.analytics.AnalyticsEvent
+import com.fentavio.storyly.storylypresenter.storylylayer.CommentLayer
 import com.zalmefen.authentication.fragments.LoginConfirmationBottomSheet
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.models.DialogConfig
@@ -25,9 +25,9 @@ class HomeV7FragmentLambda4(val target: Any, val classId: Int) : View.OnClickLis
                     it.refresh(false)
                 }
             }
-            1 -> { (target as j).let { layer ->
-                layer.a(false)
-                layer.onUserReaction.invoke(a.CommentInputFocusClear, layer.storylyLayerItem, null, null, null)
+            1 -> { (target as CommentLayer).let { layer ->
+                layer.setExpanded(false)
+                layer.onUserReaction.invoke(AnalyticsEvent.CommentInputFocusClear, layer.storylyLayerItem, null, null, null)
             }}
             2 -> { (target as LoginConfirmationBottomSheet).dismiss() }
             // viewOpacity is hidden twice; the second call has no further effect.

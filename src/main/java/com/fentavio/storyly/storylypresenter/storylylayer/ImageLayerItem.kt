@@ -213,7 +213,7 @@ class ImageLayerItem(
             StoryImageQuizComponent(
                 storylyLayerItem.id,
                 null,
-                storylyLayer.titles,
+                storylyLayer.titles?.map { it.orEmpty() },
                 storylyLayer.correctIndex,
                 index,
                 storylyLayerItem.customPayload

@@ -31,6 +31,7 @@ import kotlin.math.roundToInt
  */
 internal typealias PresenterLayerView = ReactionEmojiLayer
 internal typealias EmojiTypeLayer = ReactionEmojiLayer
+internal typealias EmojiLayer = ReactionEmojiLayer
 
 /**
  * An emoji reaction: a row of the layer's emojis. The first tap picks one: it is kept per layer,

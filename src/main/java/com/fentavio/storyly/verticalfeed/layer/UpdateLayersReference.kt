@@ -210,7 +210,7 @@ internal class UpdateLayersReference(
                     verticalFeedLayer.registerLayer(storyLayerItem, commentLayer)
                     commentLayer.onUserInteractionStarted = UserInteractionStartedOrLoadFailed(verticalFeedLayer, 0)
                     commentLayer.onUserInteractionEnded = InteractionEndedForwarder(verticalFeedLayer)
-                    commentLayer.onUserReaction = UserReactionForwarder(verticalFeedLayer)
+                    commentLayer.onUserReaction = { event, item, component, payload, callback -> UserReactionForwarder(verticalFeedLayer)(event, item, component, payload, callback?.let { done -> { result: Any? -> done(result == true) } }) }
                     commentLayer.onLayerLoad = ViewUpdateAction(verticalFeedLayer, commentLayer, 0)
                     commentLayer.onExtractBackgroundBitmap = LayerSupplier(verticalFeedLayer)
                     commentLayer.bind(storyLayerItem)

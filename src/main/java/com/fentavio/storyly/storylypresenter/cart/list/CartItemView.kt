@@ -78,7 +78,7 @@ internal class CartItemView(context: Context, config: STRConfig) : LinearLayout(
      * The sign comes from the flag, so delta stays positive: from 3, changeQuantity(1, false)
      * gives 2.
      */
-    private fun changeQuantity(delta: Int, increase: Boolean) {
+    internal fun changeQuantity(delta: Int, increase: Boolean) {
         quantity = if (increase) quantity + delta else quantity - delta
         onQuantityChanged?.invoke(quantity)
     }

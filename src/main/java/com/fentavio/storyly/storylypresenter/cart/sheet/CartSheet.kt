@@ -126,7 +126,7 @@ internal class CartSheet(
         post { action() }
     }
 
-    private fun hide() {
+    internal fun hide() {
         behavior?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 }

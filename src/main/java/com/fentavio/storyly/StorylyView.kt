@@ -111,10 +111,10 @@ open class StorylyView @JvmOverloads constructor(
     /**
      * Opens the story [storyId] of the group [storyGroupId] (the group's first story when null),
      * played as [playMode] says. A group or story that is not among the loaded groups is reported
-     * to storylyStoryShowFailed and gives false. This view has no story presenter, so a found
-     * story is reported the same way.
+     * to storylyStoryShowFailed. This view has no story presenter, so a found story is reported
+     * the same way.
      */
-    fun openStory(storyGroupId: String, storyId: String? = null, playMode: PlayMode = PlayMode.Default): Boolean {
+    fun openStory(storyGroupId: String, storyId: String? = null, playMode: PlayMode = PlayMode.Default) {
         val group = storylyGroupItems.firstOrNull { it.id == storyGroupId }
         val story = group?.storyItems?.firstOrNull { storyId == null || it.id == storyId }
         val message = when {
@@ -123,6 +123,5 @@ open class StorylyView @JvmOverloads constructor(
             else -> "No story presenter to open $storyGroupId/${story.id} ($playMode)"
         }
         storylyListener?.storylyStoryShowFailed(this, message)
-        return false
     }
 }

@@ -1,7 +1,10 @@
 package com.zalmefen.commons.utils
 
 import com.facebook.internal.FeatureManager
-import com.facebook.internal.instrument.InstrumentManager
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.crashreport.CrashHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.threadcheck.ThreadCheckHandler
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -22,6 +25,17 @@ object GoogleFeedbackLambda0: FeatureManager.Callback, OnCompleteListener<Review
      * This delegates the feature callback straight to the instrument manager with the same flag.
      */
     override fun onCompleted(enabled: Boolean) {
-        InstrumentManager.`$r8$lambda$nbEIjpzjPYAg_jgOjRARZeDprXo`(enabled)
+        // The SDK's first start lambda (crash report), written out: its shrunk name is not in the
+        // library jar.
+        if (enabled) {
+            CrashHandler.enable()
+            if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+                ExceptionAnalyzer.enable()
+                CrashShieldHandler.enable()
+            }
+            if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
+                ThreadCheckHandler.enable()
+            }
+        }
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.moengage.cards.ui.HomeAbandonedDialogRunnable
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.common_ui.baseui.BaseFragment
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
@@ -277,7 +278,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
                     config.btnPrimaryClickListener = HomeV7FragmentShowEpcAbandonedDialogClosure1x1(this)
                 }
                 epcAbondonedDialog = DialogCommonMessage(requireContext(), config)
-                handler.postDelayed(com.moengage.cards.ui.HomeAbandonedDialogRunnable(this), 1000)
+                handler.postDelayed(HomeAbandonedDialogRunnable(this), 1000)
             }
         }
         pendingDeepLinkIntent?.let {

@@ -27,4 +27,9 @@ object AuthenticationLogger : AppLogging("Authentication", 0) {
      * Logs that the signed-in user's device location changed.
      */
     fun deviceLocation(userId: String?) = d("device location changed", userId)
+
+    /**
+     * Logs that sign-up moves on to its next step, where the CyberSource check starts.
+     */
+    fun startCyberSource() = d("cyber source started")
 }

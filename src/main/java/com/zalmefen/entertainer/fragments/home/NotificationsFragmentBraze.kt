@@ -374,5 +374,20 @@ class NotificationsFragmentBraze : BaseFragment(), View.OnClickListener,
     }
   }
 
-
+  /**
+   * The share button passes a fixed test date. While no date of birth is stored for the user the
+   * date of birth sheet opens, as in NotificationsFragment; otherwise the tile is checked again.
+   */
+  fun checkDobCriteria(dob: String) {
+    if (UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_DOB, "").isEmpty()) {
+      val dobSelection = DOBSelectionBottomFragment()
+      dobSelection.eventListener = this
+      dobSelection.show(
+        requireActivity().supportFragmentManager,
+        DOBSelectionBottomFragment::class.java.simpleName
+      )
+    } else {
+      checkDobTile()
+    }
+  }
 }

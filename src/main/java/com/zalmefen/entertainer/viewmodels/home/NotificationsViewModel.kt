@@ -1,5 +1,6 @@
 package com.zalmefen.entertainer.viewmodels.home
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.zalmefen.commons.viewmodel.BaseViewModel
 import com.zalmefen.entertainer.network.ApiRepository
@@ -64,5 +65,11 @@ class NotificationsViewModel : BaseViewModel() {
         }
     }
 
-
+    /**
+     * Closes the notifications screen of the fragment set as navigator: its activity finishes,
+     * as the back button of NotificationsFragment does.
+     */
+    fun closeDialog() {
+        (getNavigator() as Fragment).activity?.finish()
+    }
 }

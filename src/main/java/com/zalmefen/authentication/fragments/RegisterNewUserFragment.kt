@@ -101,8 +101,8 @@ class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
     /**
      * Kept as a field so the same instance can be removed in onDestroy.
      */
-    private val observer = Observer<EnumValidationStatus> { s ->
-        this.handleActions(s)
+    private val observer = Observer<Any> { s ->
+        if (s is EnumValidationStatus) this.handleActions(s)
     }
 
     /**
@@ -173,14 +173,7 @@ class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
                 showProgress()
                 // The sign-up request is sent only from this callback, once a captcha token
                 // arrives. The token is stored on the model first so the request carries it.
-                ReCaptchaManager.onTokenReceived = fun(token: String) {
-                    // The null check guards only the token assignment. The !! on the next line
-                    // still expects a non-null model.
-                    if (userRegistrationModel is UserRegistrationModel) {
-                        userRegistrationModel!!.captchaToken = token
-                    }
-                    registerEmailViewModel.setApiRequestData(userRegistrationModel!!)
-                }
+                ReCaptchaManager.onTokenReceived = RegisterNewUserFragmentGetCaptchaClosure(this)
 
             }
 
@@ -300,7 +293,7 @@ class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
             handleActions(status)
         }
         registerEmailViewModel.apiResponse.observe(viewLifecycleOwner, observer)
-        spanController.spanClickListener = fun(url: String) {
+        spanController.spanClickListener = SpanController.SpanClickListener { url, _ ->
             if (AuthenticationSDK.authenticationEventListener
                     ?.isClearFavLocally() == true
             ) {

@@ -34,4 +34,9 @@ interface AuthenticationEventListener {
       * data is nullable, so implementations must handle null as well as true and false.
       */
      fun vipKeyDialog(data: Boolean?, message: String?)
+     /**
+      * Whether favourites are cleared on this device only; the app keeps them unless an
+      * implementation says so.
+      */
+     fun isClearFavLocally(): Boolean = false
 }

@@ -945,4 +945,21 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
             SearchViewModelOnNotificationActivationClosure(params, this@SearchViewModel).invoke(this)
         }
     }
+
+    /**
+     * Search screen events that adapters raise; isSearchLoadingState is set when an explore tile
+     * starts a search.
+     */
+    val eventsMediator = SearchEventsMediator()
+
+    /**
+     * "View more" of an outlets section: asks for the next page of the last outlet search, as
+     * checkMoreItemsToLoad does on scroll, unless a load is running or the end was reached.
+     * [position] is the row whose button was tapped.
+     */
+    fun loadMoreOutletsInSection(position: Int) {
+        if (!isEndOfOutletsResult && !isShowProgress.get() && !isShowMoreProgress.get()) {
+            getOutlets(lastOutletQuerySearch, lastOutletCategoryKey, true, JSONObject(), isAllSearchBar = isQuery)
+        }
+    }
 }

@@ -12,6 +12,7 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.filtersbl.config.FiltersSDK
 import com.zalmefen.filtersbl.utils.FiltersManager
 import com.zalmefen.filtersui.ui.fragment.FiltersCategoryDialogFragment
+import com.zalmefen.filtersui.ui.fragment.newInstance
 import com.zalmefen.filtersui.ui.fragment.SubFiltersDialogFragmentNew
 import com.zalmefen.filtersui.ui.fragment.SubFiltersDialogFragmentNewLocation
 import com.zalmefen.filtersui.ui.interactor.FilterSelectionListenerNew
@@ -293,7 +294,7 @@ class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView
                                     smartFiltersView.isCuisines,
                                     null,
                                     bundle,
-                                    smartFiltersView.parentCategoveINDEX_unselectedList,
+                                    "",
                                     smartFiltersView.getModuleTag(),
                                     options,
                                     smartFiltersView.parentCategoryModel?.sectionTitle,

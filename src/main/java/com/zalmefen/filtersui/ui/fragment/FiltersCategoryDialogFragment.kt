@@ -682,3 +682,39 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
         refreshFilterResults()
     }
 }
+
+/**
+ * Opens the category dialog with the arguments onViewCreated reads; the listener is the one the
+ * dialog reports applied and removed filters to.
+ */
+fun FiltersCategoryDialogFragment.Companion.newInstance(
+    category: String?,
+    isOutlets: Boolean,
+    isCuisines: Boolean,
+    filters: FiltersDataModel?,
+    filtersBundleModel: FiltersBundleModel?,
+    apiParams: String?,
+    identifier: String?,
+    options: ArrayList<Options>?,
+    title: String?,
+    sectionApiParams: SectionApiParams?,
+    listener: FiltersEventListener?,
+    smartViewPosition: Int
+): FiltersCategoryDialogFragment {
+    return FiltersCategoryDialogFragment().apply {
+        arguments = Bundle().apply {
+            putString("category", category)
+            putBoolean("isOutlets", isOutlets)
+            putBoolean("isCuisines", isCuisines)
+            putParcelable("filters", filters)
+            putParcelable("filtersBundleModel", filtersBundleModel)
+            putString("apiParams", apiParams)
+            putString("identifier", identifier)
+            putParcelableArrayList("optionsLst", options)
+            putString("title", title)
+            putParcelable("parent_cat_sectionApiParams", sectionApiParams)
+            putInt("smart_view_position", smartViewPosition)
+        }
+        filterSelectedListener = listener
+    }
+}

@@ -8,7 +8,7 @@ import com.zalmefen.cashless.ui.activities.CashlessMerchantDetailActivity
 import com.zalmefen.cashless.ui.activities.CashlessMerchantDetailActivityHandleLiveDataObserverValueClosure
 import com.zalmefen.cashless.ui.adaptors.MerchantImagesPagerAdapter
 import com.zalmefen.cashless.ui.config.CashlessSDK
-import com.zalmefen.cashless.ui.filtersui.ui.customviews.SmartFiltersView
+import com.zalmefen.filtersui.ui.customviews.SmartFiltersView
 import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantDataModel
 import com.zalmefen.models.response.merchant.MerchantOfferSectionModel
 import com.zalmefen.models.response.producttobuy.ProductsListSectionData
@@ -128,7 +128,7 @@ class RedemptionActivityLambda1(private val target: Any, private val classId: In
                 val activity = target as CashlessMerchantDetailActivity
                 // Anything other than the two known payloads, including null, closes the screen.
                 if (s is DCMerchantDataModel) {
-                    activity.merchantDetailActivityBinding.merchantData = s
+                    activity.merchantDetailActivityBinding.setMerchantData(s)
                     CashlessSDK.cashlessSdkObserver?.let { observer ->
                         s.merchantID?.toLong()
                         observer.isFavoriteMerchant(
@@ -158,7 +158,7 @@ class RedemptionActivityLambda1(private val target: Any, private val classId: In
 
                     // fails early when the controller has not been initialized yet
                     activity.merchantDetailController
-                    val dcMenuSections = activity.merchantDetailViewModel.getDCMenuSections()
+                    val dcMenuSections = activity.merchantDetailViewModel.DCMenuSections
                     val tabLayoutMenuProducts = activity.merchantDetailActivityBinding.tabLayoutMenuProducts
                     // Tabs are built only once; a second data update leaves existing tabs in
                     // place.

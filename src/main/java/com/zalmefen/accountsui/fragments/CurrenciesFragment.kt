@@ -88,8 +88,8 @@ class CurrenciesFragment : BottomSheetDialogFragment() {
 
         mBinding.tvDone.setOnClickListener {
             // Done does nothing until the selected entry has an isoCode2, so the sheet stays open.
-            if(currenciesItemViewModel.country.value?.isoCode2 == null) return@setOnClickListener
-            currenciesItemViewModel.currenciesSelectionListener?.onCurrencySelected(currenciesItemViewModel.country.value)
+            if(currenciesItemViewModel.country.value?.id == null) return@setOnClickListener
+            itemSelectionListener?.onCurrency(currenciesItemViewModel.country.value)
             dismiss()
         }
     }

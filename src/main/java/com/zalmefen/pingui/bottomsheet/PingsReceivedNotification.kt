@@ -27,6 +27,7 @@ import com.zalmefen.pingui.databinding.PingsReceivedNotificationBottomsheetBindi
 import com.zalmefen.pingui.interfaces.PendingPingsInterface
 import com.zalmefen.pingui.viewmodels.PingReceivedViewModel
 import java.math.BigDecimal
+import org.json.JSONArray
 
 /**
  * Bottom sheet that steps through pending pings one at a time. Callers get the close event and the
@@ -82,7 +83,7 @@ class PingsReceivedNotification : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Start from the last pending ping and walk backwards
         currentItem = pingsList?.size!! - 1
-        pingReceivedViewModel.apiResponse.observe(viewLifecycleOwner, observeApiResponse)
+        pingReceivedViewModel.apiResponse.observe(viewLifecycleOwner) { observeApiResponse.onChanged(it as? ApiResponse) }
         setTitleDes()
         onClickListeners()
     }
@@ -92,7 +93,7 @@ class PingsReceivedNotification : BottomSheetDialogFragment() {
             data?.let {
                 // Accept and reject act on every ping of the shown club. The sheet only moves to
                 // the next ping after the observer sees a success status in the response.
-                pingReceivedViewModel.getAcceptRejectAllPings(it.clubId.toString(), true)
+                pingReceivedViewModel.validateAcceptReject(JSONArray(it.pingIds.orEmpty()), "1")
             }
         }
         mBinding.btnViewPingedOffer.setOnClickListener {
@@ -107,7 +108,7 @@ class PingsReceivedNotification : BottomSheetDialogFragment() {
         }
         mBinding.btnNotRightNow.setOnClickListener {
             data?.let {
-                pingReceivedViewModel.getAcceptRejectAllPings(it.clubId.toString(), false)
+                pingReceivedViewModel.validateAcceptReject(JSONArray(it.pingIds.orEmpty()), "2")
             }
         }
     }

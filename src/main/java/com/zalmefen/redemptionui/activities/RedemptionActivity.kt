@@ -31,9 +31,7 @@ import com.zalmefen.common_ui.customviews.keyboard.KeyboardButtonClickedListener
 import com.zalmefen.common_ui.customviews.keyboard.KeyboardButtonEnum
 import com.zalmefen.common_ui.utils.ColorController
 import com.zalmefen.common_ui.utils.EntBroadcastHandler
-import com.zalmefen.common_ui.utils.LinkUtils
 import com.zalmefen.common_ui.utils.SpanController
-import com.zalmefen.common_ui.utils.SpanTextMeasurement
 import com.zalmefen.common_ui.utils.isInternetAvailable
 import com.zalmefen.common_ui.utils.isVisible
 import com.zalmefen.common_ui.utils.makeGone
@@ -93,27 +91,8 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
     super.onCreate(savedInstanceState)
     mBinding = mViewDataBinding!! as ActivityRedemptionBinding
     getViewModel().setNavigator(this)
-    // Only a success carrying a RedemptionNo opens the success dialog; an error hides the progress
-    // only when it carries a message.
-    getViewModel().apiResponse.observe(this, {
-      when (it.status) {
-        Resource.Status.SUCCESS -> {
-          hideProgress()
-          when (val data = it.data) {
-            is RedemptionNo -> {
-              showRedemptionSuccessDialog(data, false)
-            }
-          }
-        }
-        Resource.Status.LOADING -> {
-        }
-        Resource.Status.ERROR -> {
-          it.message?.let {
-            hideProgress()
-          }
-        }
-      }
-    })
+    // Redemption, rating and error answers are handled by the activity's observer piece (classId 0).
+    getViewModel().apiResponse.observe(this, RedemptionActivityLambda1(this, 0))
     redemptionInfoConfigurations = intent.getParcelableExtra(REDEMPTION_DATA)
     // finish() does not stop onCreate, so everything below still runs with a null configuration;
     // this is why every access uses safe calls and defaults.
@@ -147,22 +126,18 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
     mBinding.tvRuleOfUse.movementMethod = LinkMovementMethod.getInstance()
     mBinding.tvRuleOfUse.text =
       spanController?.addClickablePartText(getString(R.string.red_offers_are_subject))
-    spanController?.spanClickListener = { view, tag ->
-      if (tag == SpanTextMeasurement.TAG_FIRST) {
-        LinkUtils.openBrowserLink("https://www.entertainer.example/faq/#faq-category-5", view)
-      }
-    }
+    spanController?.spanClickListener = RedemptionActivityLambda2(this)
 
     when (redemptionController.getRedeemAbilityType(
-        redeemability = redemptionInfoConfigurations?.redeemability
+        redemptionStateType = redemptionInfoConfigurations?.redeemability
             ?: 0,
-        showPurchaseButton = redemptionInfoConfigurations?.showPurchaseButton
+        showPurchase = redemptionInfoConfigurations?.showPurchaseButton
             ?: false,
-        outletIds = redemptionInfoConfigurations?.outletIds,
-        outletId = redemptionInfoConfigurations?.outletId ?: 0,
-        isMerlinOffer = redemptionInfoConfigurations?.isMerlinOffer ?: false
+        locationsOfList = redemptionInfoConfigurations?.outletIds,
+        currentOutletId = redemptionInfoConfigurations?.outletId ?: 0,
+        showMerlinView = redemptionInfoConfigurations?.isMerlinOffer ?: false
     )) {
-      RedemptionController.EnumRedeemAbilityType.REDEEMABLE -> {
+      EnumRedemptionMessages.REEDEMABLE_OFFER -> {
         // Only "pin" and "swipe" are handled; any other method leaves both layouts in their
         // layout-file visibility.
         if (redemptionInfoConfigurations?.redemptionMethod == "pin") {
@@ -176,10 +151,10 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
           mBinding.rlSwipeLayout.makeVisible()
         }
       }
-      RedemptionController.EnumRedeemAbilityType.PAY_TO_REDEEM_MERLIN_INVALID_LOCATION -> {
+      EnumRedemptionMessages.HIDE_PURCHASE_AND_ENTRY_VIEW -> {
         mBinding.tvValidateText.makeVisible()
       }
-      RedemptionController.EnumRedeemAbilityType.PAY_TO_REDEEM_MERLIN -> {
+      EnumRedemptionMessages.SHOW_MERLIN_VIEW -> {
         if (redemptionInfoConfigurations?.isMerlinOffer == true) {
           mBinding.btnPurchase.makeVisible()
           mBinding.tvValidateText.visibility = View.INVISIBLE
@@ -203,10 +178,10 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
           }
         }
       }
-      RedemptionController.EnumRedeemAbilityType.PURCHASABLE_NOT_INSTALL -> {
+      EnumRedemptionMessages.REEDEMED_OFFER -> {
         mBinding.btnRedeem.makeVisible()
       }
-      RedemptionController.EnumRedeemAbilityType.PAY_TO_REDEEM -> {
+      EnumRedemptionMessages.SHOW_PURCHASE_BUTTON -> {
         mBinding.viewGroupPin.makeGone()
         mBinding.rlSwipeLayout.makeGone()
         mBinding.btnSwipeRedeem.onDestroy()
@@ -241,31 +216,31 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
 
     val monthsArray = resources.getStringArray(R.array.redemption_months_name_array)
     val offerValidity = redemptionController.getOfferValidity(
-        redeemability = redemptionInfoConfigurations?.redeemability
+        redemptionStateType = redemptionInfoConfigurations?.redeemability
             ?: 0,
-        outletIds = redemptionInfoConfigurations?.outletIds,
-        subDetailLabel = redemptionInfoConfigurations?.subDetailLabel,
-        validityDate = redemptionInfoConfigurations?.validityDate,
-        outletId = redemptionInfoConfigurations?.outletId
+        locationsOfList = redemptionInfoConfigurations?.outletIds,
+        offerValidity = redemptionInfoConfigurations?.subDetailLabel,
+        typeOfValidity = redemptionInfoConfigurations?.validityDate,
+        currentOutletId = redemptionInfoConfigurations?.outletId
             ?: 0,
-        monthsArray = monthsArray,
-        redemptionYearTxt = getString(R.string.redemption_year_cn_title),
-        redemptionDayTxt = getString(R.string.redemption_day_cn_title),
-        redemptionInfoConfigurations = redemptionInfoConfigurations
+        mMonthTextList = monthsArray,
+        labelYearSuffix = getString(R.string.redemption_year_cn_title),
+        labelDateSuffix = getString(R.string.redemption_day_cn_title),
+        configurations = redemptionInfoConfigurations
     )
     when (offerValidity.first) {
-      EnumRedemptionMessages.NO_LOCATION -> {
+      EnumRedemptionMessages.OFFER_NOT_VALID_AT_THIS_LOCATION -> {
         mBinding.tvValidateText.text =
             getString(com.zalmefen.entertainer.R.string.redemption_no_valid_at_this_location)
       }
 
-      EnumRedemptionMessages.VALID_LOCATION_OR_START_DATE -> {
+      EnumRedemptionMessages.OFFER_VALID_DATE -> {
         (offerValidity.second as? String)?.let {
           mBinding.tvValidateText.text = it
         }
       }
 
-      EnumRedemptionMessages.APPLICABLE_ON_LOCATION -> {
+      EnumRedemptionMessages.EPC_OFFER_VALIDITY -> {
         (offerValidity.second as? String)?.let {
           mBinding.tvValidateText.maxLines = Int.MAX_VALUE
           mBinding.tvValidateText.text = it
@@ -491,7 +466,7 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
       }
     }
     showProgress()
-    redemptionViewModel.redemptionCall(redemptionController, redemptionInfoConfigurations, inputPin)
+    redemptionViewModel.redemptionCall(redemptionController, redemptionInfoConfigurations, inputPin ?: "")
   }
 
   fun hideChildKeyboard() {
@@ -660,24 +635,24 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
     if (redemptionInfoConfigurations?.isPromoCodeOffer == true) {
       val redemptionSuccessMessage = RedemptionSuccessDialog.RedemptionSuccessMessage()
       redemptionSuccessMessage.message = getString(R.string.redemption_promo_code)
-      redemptionSuccessMessage.offerName = redemptionInfoConfigurations?.offerName
+      redemptionSuccessMessage.offerName = redemptionInfoConfigurations?.offerName ?: ""
       redemptionSuccessMessage.referenceCode = redemptionNo?.redemptionCode
       redemptionSuccessMessage.showFeedbackDialog = redemptionInfoConfigurations?.showFeedbackPopUp ?: false
       redemptionSuccessMessage.categoryColor = categoryColor
       redemptionSuccessMessage.isBarCodeEnabled = redemptionInfoConfigurations?.isBarCodeEnabled ?: false
       redemptionSuccessMessage.instructionMessage = redemptionInfoConfigurations?.promoCodeInstructionMessage
       redemptionSuccessMessage.btnText = getString(R.string.copy)
-      redemptionSuccessMessage.setDialogEventListener(redemptionPopUpSuccess)
+      redemptionSuccessMessage.dialogEventListener = redemptionPopUpSuccess
       RedemptionSuccessDialog(this, redemptionSuccessMessage, redemptionViewModel).show()
     } else {
       val redemptionSuccessMessage = RedemptionSuccessDialog.RedemptionSuccessMessage()
       redemptionSuccessMessage.message = getString(R.string.redemption_success_message)
-      redemptionSuccessMessage.offerName = redemptionInfoConfigurations?.offerName
+      redemptionSuccessMessage.offerName = redemptionInfoConfigurations?.offerName ?: ""
       redemptionSuccessMessage.referenceCode = redemptionNo?.redemptionCode
       redemptionSuccessMessage.isBarCodeEnabled = redemptionInfoConfigurations?.isBarCodeEnabled ?: false
       redemptionSuccessMessage.showFeedbackDialog = redemptionInfoConfigurations?.showFeedbackPopUp ?: false
       redemptionSuccessMessage.btnText = getString(R.string.done)
-      redemptionSuccessMessage.setDialogEventListener(redemptionPopUpSuccess)
+      redemptionSuccessMessage.dialogEventListener = redemptionPopUpSuccess
       RedemptionSuccessDialog(this, redemptionSuccessMessage, redemptionViewModel).show()
     }
     // analytics tracking

@@ -52,112 +52,6 @@ class YearlySavingsNew : BaseFragment(), YearlySavingsListener {
     val progressMembers = ArrayList<ModelRedemptionSummeryResponseNew.ModelMemberSavingInfo>()
     val monthWiseSavings = ArrayList<ModelSavingsCalendarData>()
 
-    @RequiresApi(Build.VERSION_CODES.N)
-    val observer = Observer<ModelResultWrapperNew> { result ->
-        when (result) {
-            is ModelResultWrapperNew.GenericError -> {
-                mBinding.pbLoading.root.makeGone()
-            }
-
-            ModelResultWrapperNew.NetworkError -> {
-                mBinding.pbLoading.root.makeGone()
-            }
-
-            is ModelResultWrapperNew.Success -> {
-                // Nothing is rendered when savingsYearsData is null, but the loader is still
-                // hidden below.
-                if (result.value.savingsYearsData != null) {
-                    // The payload is re-serialised with toString() and parsed again with Gson, so
-                    // its string form must be valid JSON for ModelRedemptionSummeryResponseNew.
-                    val savingsSummeryData =
-                        Gson().fromJson(
-                            result.value.savingsYearsData?.data.toString(),
-                            ModelRedemptionSummeryResponseNew::class.java
-                        )
-
-                    if (!savingsSummeryData.year_wise_savings_data.isNullOrEmpty()) {
-                        savingsYearAdapter?.addList(savingsSummeryData.year_wise_savings_data!!)
-                        mBinding.rcvMonths.makeVisible()
-                        mBinding.rcvMonths.smoothScrollToPosition(0)
-                        mBinding.mainConstraint.makeVisible()
-                        // Cleared before refilling so a new response replaces the previous year's
-                        // entries rather than adding to them.
-                        monthWiseSavings.clear()
-                        monthWiseSavings.addAll(savingsSummeryData.year_wise_savings_data!!)
-                        // Throws if any entry has a null savings value; savings must also parse as
-                        // a number.
-                        val totalSavings = monthWiseSavings.sumOf { it.savings!!.toDouble() }
-                        // Always 100 when totalSavings is nonzero; when it is 0.0 this is 0/0,
-                        // giving NaN, and NaN.toInt() gives 0.
-                        val percentage = (100 * totalSavings) / totalSavings
-                        mBinding.tvSavingValue.text = totalSavings.toInt().toString()
-                        mBinding.tvSavingPercentage.text = "${percentage.toInt()}"
-                        if (totalSavings == 0.0) {
-                            mBinding.barChart.makeGone()
-                            mBinding.tvNoSavings.makeVisible()
-                            mBinding.tvNoSavings.text = getString(R.string.what_you_saved)
-                        } else {
-                            mBinding.barChart.makeVisible()
-                            mBinding.tvNoSavings.makeGone()
-                        }
-                    } else {
-                        mBinding.rcvMonths.makeGone()
-                        mBinding.mainConstraint.makeGone()
-                    }
-
-                    if (!savingsSummeryData.member_progress_data.isNullOrEmpty()) {
-                        mBinding.familyBackgroundView.makeVisible()
-                        mBinding.viewFamilySavingSwitch.makeVisible()
-                        mBinding.rcvFamilyLegends.makeVisible()
-                        mBinding.tvRedeem.makeGone()
-                        mBinding.tvRedeemHeader.makeGone()
-                        mBinding.tvDiningSavings.text = getString(R.string.your_savings)
-                        mBinding.mainConstraint.makeVisible()
-                        // progressDataList is cleared and refilled, while the adapter gets the
-                        // same list through addList.
-                        progressDataList.clear()
-                        familyLegendsAdapter.addList(savingsSummeryData.member_progress_data!!)
-                        progressDataList.addAll(savingsSummeryData.member_progress_data!!)
-                    } else {
-                        // With no member data the month list and main panel are shown again, even
-                        // when the year list was empty and hid them above.
-                        mBinding.rcvMonths.makeVisible()
-                        mBinding.mainConstraint.makeVisible()
-                        mBinding.familyBackgroundView.makeGone()
-                        mBinding.viewFamilySavingSwitch.makeGone()
-                        mBinding.rcvFamilyLegends.makeGone()
-                        mBinding.tvRedeem.makeVisible()
-                        mBinding.tvRedeemHeader.makeVisible()
-                        mBinding.tvDiningSavings.text =
-                            getString(R.string.my_accounts_redeem_general_savings)
-                        mBinding.tvRedeem.text = getString(R.string.redeemed)
-                    }
-                    // Once laid out, scroll the shown year into view if it is off screen
-                    mBinding.rcvMonths.viewTreeObserver.addOnGlobalLayoutListener(object :
-                        ViewTreeObserver.OnGlobalLayoutListener {
-                        override fun onGlobalLayout() {
-                            // The listener was added to rcvMonths' observer but is removed through
-                            // the root's; this relies on both views sharing one ViewTreeObserver.
-                            mBinding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            savingsYearAdapter?.shownYearPosition?.let {
-                                val firstVisible =
-                                    (mBinding.rcvMonths.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                                val lastVisible =
-                                    (mBinding.rcvMonths.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                                // Scrolls only when the shown year lies outside the visible range
-                                // [firstVisible, lastVisible].
-                                if (!(firstVisible <= it && lastVisible >= it)) {
-                                    savingsYearAdapter?.callBackNew?.scrollToPosition(it)
-                                }
-                            }
-                        }
-                    })
-                }
-                mBinding.pbLoading.root.makeGone()
-            }
-        }
-    }
-
     /**
      * A year tap reloads data for that year, keeping the current family-switch state.
      */
@@ -186,7 +80,7 @@ class YearlySavingsNew : BaseFragment(), YearlySavingsListener {
         // Defaults to the current calendar year until a year is tapped.
         selectedYear = currentYear.get(Calendar.YEAR).toString()
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed.
-        yearlySavingsViewModel.liveDataNew.observe(viewLifecycleOwner, observer)
+        yearlySavingsViewModel.liveDataNew.observe(viewLifecycleOwner, FragmentObserver(this, 0))
         savingsYearAdapter = SavingsHistoryCalendarYearAdapter(activity!!)
         mBinding.rcvMonths.layoutManager = LinearLayoutManager(activity!!, RecyclerView.HORIZONTAL, false)
         mBinding.rcvMonths.adapter = savingsYearAdapter
@@ -290,7 +184,7 @@ class YearlySavingsNew : BaseFragment(), YearlySavingsListener {
             ContextCompat.getColor(activity!!, R.color.color_dark_gray)
 
         mBinding.barChart.legend.typeface =
-            context?.let { getFontRegular(it, StorageSDK.getSystemLanguage()) }
+            context?.getFontRegular(StorageSDK.getSystemLanguage())
         mBinding.barChart.legend.textSize = resources.getDimension(R.dimen.t_3)
         mBinding.barChart.legend.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
         mBinding.barChart.legend.form = Legend.LegendForm.SQUARE

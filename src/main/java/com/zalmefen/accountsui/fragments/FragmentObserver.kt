@@ -20,7 +20,7 @@ import com.zalmefen.models.response.merchant.CheckInMainModel
 import com.zalmefen.models.response.savings.ModelRedemptionSummeryResponseNew
 import com.zalmefen.models.response.savingsresponse.ModelSavingsCalendarData
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.networkui.ui.ActivityApisLogsClickListener
+import com.zalmefen.networkui.ui.ClickActionListener
 import com.zalmefen.outlets.ui.fragments.CheckInAdvFragment
 import java.util.Locale
 
@@ -73,7 +73,7 @@ class FragmentObserver(val fragment: BaseFragment, val classId: Int) : Observer<
                         mBinding.emptySavingsView.btnSeeRedemptions.text =
                             fragment.resources.getString(R.string.view_redemptions_to_redeem)
                         mBinding.emptySavingsView.btnSeeRedemptions.setOnClickListener(
-                            ActivityApisLogsClickListener(fragment,2))
+                            ClickActionListener(fragment,2))
                         val lifeTimeSaving = UserSessionStorage.getString(UserSessionStorage.SAVINGS, "")
                         // toInt() throws NumberFormatException when SAVINGS is missing, because
                         // the stored default is an empty string.

@@ -569,8 +569,14 @@ def locations(ctx):
 
 @route("user/checkin/detail", session=True)
 def checkin(ctx):
-    mine = [r for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
-    return ok({"check_ins": [{"outlet_id": r["outlet_id"], "date": r["date"]} for r in mine[-5:]]})
+    f = family_of(ctx.s, ctx.me)
+    people = [ctx.s.user_by(user_id=m) or {} for m in (f["members"] if f else [ctx.me["user_id"]])]
+    return ok({"check_in_message": "Show this screen at the entrance", "close_button_title": "Close",
+               "check_in_family": [{"name": "%s %s" % (u.get("firstname", ""), u.get("lastname", "")),
+                                    "membership_id_text": "Member %s" % u.get("user_id"),
+                                    "expiry_text": "Valid until %s" % u.get("membership_expiration_date", ""),
+                                    "tag_title": "Owner" if f and u.get("user_id") == f["owner"] else ""}
+                                   for u in people]})
 
 
 @route("smiles/purchase", session=True)
@@ -1266,6 +1272,15 @@ def stories_seen(ctx):
 @route("user/list-support-concerns")
 def support_concerns(ctx):
     return ok({"concerns": ctx.s.db.get("support_concerns", [])})
+
+
+@route("user/submit-support-concern", "user/submit-support-form")
+def support_submit(ctx):
+    if not ctx.get("concern_msg") and not ctx.get("concern_identifier"):
+        raise Fail(400, "Please tell us your concern", 400)
+    ctx.s.db.setdefault("support_requests", []).append(
+        {k: ctx.get(k) for k in ("concern_identifier", "concern_msg", "name", "email", "number", "merchant_id", "outlet_id")})
+    return ok({"title": "Thank you", "sub_title": "We will get back to you soon", "done_button_text": "Done"})
 
 
 @route("analytics", "/api/log/analytics", "app/rate", "app/feedback", "search-analytics-log")

@@ -758,6 +758,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
     }
 
     /** Applies [visibility] to [view] in every constraint set of its parent MotionLayout. */
+    @JvmName("setViewVisibilityOf")
     fun setViewVisibility(view: View, visibility: Int) {
         view.setViewVisibility(visibility)
     }

@@ -34,7 +34,7 @@ class FiltersViewModel : BaseViewModel() {
     val scope = CoroutineScope(parentJob + Dispatchers.Default)
 
     val apiResponse = MutableLiveData<Pair<String, Any?>>()
-    var apiParams: String? = null
+    @JvmField var apiParams: String? = null
     var filtersBundleModel: FiltersBundleModel? = null
     var smartFiltersOptionsList = ArrayList<Options>()
 

@@ -7,7 +7,6 @@ import com.zalmefen.commons.utils.BooleanJsonDeserializer
 import kotlinx.android.parcel.Parcelize
 import com.zalmefen.models.response.merchant.MerchantMenuBtnModel
 import com.zalmefen.models.response.merchant.MerchantDeliverySectionModel
-import com.zalmefen.models.response.merchant.MerchantCustomerDataModel
 import com.zalmefen.models.response.merchant.MerchantAttributeItemModel
 import com.zalmefen.models.response.home.EpcPopupData
 
@@ -98,7 +97,7 @@ class MerchantDataModelHww(
     var smilesTotalBalance: Long? = 0,
 
     @SerializedName("customer")
-    var customer: MerchantCustomerDataModel? = null,
+    var customer: MerchantCustomerDataModelHww? = null,
 
     var selectedOutlet: MerchantOutletItemModelHww? = null,
 

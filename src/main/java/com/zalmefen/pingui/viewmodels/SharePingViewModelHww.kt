@@ -12,12 +12,12 @@ import com.zalmefen.familyui.models.FriendsListModelHww
 import com.zalmefen.pingui.models.MerchantOfferSectionModelHww
 import com.zalmefen.pingui.models.PingSendShareRequestModelHww
 import kotlinx.coroutines.launch
-import com.zalmefen.models.response.merchant.MerchantCustomerDataModel
+import com.zalmefen.pingui.models.MerchantCustomerDataModelHww
 
 class SharePingViewModelHww(application: Application) : BaseAndroidViewModel(application) {
     var offerPingString: String? = null
     var pingOffersLeft: String? = null
-    var customerInfo: MerchantCustomerDataModel? = null
+    var customerInfo: MerchantCustomerDataModelHww? = null
     var selectedFriendToPing: FriendsListModelHww.UserFriendsRanking? = null
     var offersSections = arrayListOf<MerchantOfferSectionModelHww>()
     val friendsList = MutableLiveData<ArrayList<FriendsListModelHww.UserFriendsRanking>>()

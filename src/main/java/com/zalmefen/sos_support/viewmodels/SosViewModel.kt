@@ -3,8 +3,11 @@ package com.zalmefen.sos_support.viewmodels
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
+
+import kotlinx.coroutines.launch
 
 class SosViewModel(application: Application) : BaseAndroidViewModel(application) {
 
@@ -16,5 +19,16 @@ class SosViewModel(application: Application) : BaseAndroidViewModel(application)
         resultLiveData.addSource(inquiryResponse) {
             resultLiveData.value = it
         }
+    }
+
+    // The closures set inquiryResponse through value, so they run on viewModelScope's main
+    // dispatcher.
+    @Suppress("UNCHECKED_CAST")
+    fun submitConcernList(parameters: HashMap<String, Any?>) {
+        viewModelScope.launch(block = SosViewModelSubmitConcernListClosure(parameters as HashMap<String, Any>, this))
+    }
+
+    fun submitForm(parameters: HashMap<String, Any>) {
+        viewModelScope.launch(block = SosViewModelSubmitFormClosure(parameters, this))
     }
 }

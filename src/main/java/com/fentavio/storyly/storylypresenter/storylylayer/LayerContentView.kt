@@ -116,6 +116,7 @@ class LayerContentView(
     private fun dp(value: Int): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).roundToInt()
 
+    @JvmName("buttonViewOf")
     fun getButtonView(): View = buttonView
 
     fun getImageView(): View = imageView

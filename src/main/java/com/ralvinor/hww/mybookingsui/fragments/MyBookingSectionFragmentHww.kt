@@ -25,7 +25,7 @@ import com.zalmefen.common_ui.baseui.BaseFragment
 
 class MyBookingSectionFragmentHww : BaseFragment(), MyBookingsAdapterHww.OnItemClickListener {
 
-     var bookingListener: BookingDetailListener? = null
+     @JvmField var bookingListener: BookingDetailListener? = null
 
     /**
      * Chooses the list by flag and shows either the recycler or the empty-state block, never both.

@@ -20,8 +20,8 @@ import org.json.JSONObject
  */
 class SearchViewModelHww(application: Application) : BaseAndroidViewModel(application) {
 
-    val searchResponse = MutableLiveData<ResourceType<SearchResponse>>()
-    val clearAllResponse = MutableLiveData<ResourceType<SearchResponse>>()
+    @JvmField val searchResponse = MutableLiveData<ResourceType<SearchResponse>>()
+    @JvmField val clearAllResponse = MutableLiveData<ResourceType<SearchResponse>>()
     /**
      * Shared by search and clear requests, so cancelAll also stops a pending clear of recent
      * searches.

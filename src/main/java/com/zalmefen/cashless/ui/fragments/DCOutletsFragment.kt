@@ -60,7 +60,7 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     var filtersParams: HashMap<String, Any>? = HashMap()
 
     // Set by the home screen each time the delivery tab is selected.
-    var isDeliveryLocation: Boolean = false
+    @JvmField var isDeliveryLocation: Boolean = false
 
     // Set by the home screen to ask for the location popup on the next location check.
     var showLocationDialog: Boolean = false

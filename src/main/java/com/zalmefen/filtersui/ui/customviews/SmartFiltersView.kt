@@ -36,7 +36,7 @@ import org.json.JSONObject
 open class SmartFiltersView : ConstraintLayout {
 
     lateinit var rvSmartFilters: RecyclerView
-    var category: String? = "All"
+    @JvmField var category: String? = "All"
     var smartFiltersEventListener: SmartFiltersEventListener? = null
     var activityContext: AppCompatActivity? = null
     var parentCategoryModel: FiltersModel? = null

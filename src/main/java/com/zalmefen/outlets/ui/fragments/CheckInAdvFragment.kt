@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
+import com.zalmefen.accountsui.fragments.FragmentObserver
 import com.zalmefen.common_ui.baseui.BaseFragment
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.models.DialogConfig
@@ -48,56 +49,10 @@ class CheckInAdvFragment : BaseFragment(), CheckinAdvAdapter.OnItemClickListener
     override fun getViewModel(): ViewModel = viewModelCheckIn
 
     /**
-     * Every emitted state goes through this one observer, so the spinner is hidden at the end
-     * whatever the status is, including null.
+     * The view model posts the check-in answer or the error, and the shared observer of the
+     * savings and check-in screens shows either; it hides the spinner whatever arrives.
      */
-    private val observeApiResponse =
-        Observer<ApiState<out Any>?> { state ->
-            when (state?.status) {
-                ApiState.Status.ERROR -> {
-                    binding.rootEmptySent.visibility = View.VISIBLE
-                    binding.rv.visibility = View.GONE
-                    binding.toolbarSearch.tvTitle.text = resources.getString(R.string.nothing_to_show)
-                    binding.toolbarSearch.spaceLine.visibility = View.VISIBLE
-                    binding.btnClose.visibility = View.VISIBLE
-                }
-                ApiState.Status.SUCCESS -> {
-                    // A SUCCESS payload is treated as a list of VoucherItem, and a null payload
-                    // still builds a CheckInMainModel.
-                    var data = state.data as ArrayList<VoucherItem>?
-                    responseData = CheckInMainModel(data)
-                    // Only CHECKIN results update the list. Other request types leave the screen
-                    // as it is, apart from hiding the spinner.
-                    when (state.requestType) {
-                        RequestType.CHECKIN -> {
-                            // An empty result switches to the empty view and title but leaves the
-                            // close button as it was. ERROR shows it.
-                            if (responseData?.size != 0) {
-                                if (responseData != null) {
-                                    // The adapter gets the raw list and the model's size together,
-                                    // so both must come from the same response.
-                                    mAdapter.reload(data, responseData?.size!!)
-                                    binding.rv.visibility = View.VISIBLE
-                                    binding.toolbarSearch.tvTitle.text = resources.getString(R.string.check_in)
-                                    binding.toolbarSearch.spaceLine.visibility = View.INVISIBLE
-                                    binding.btnClose.visibility = View.INVISIBLE
-                                }
-                            }else{
-                                binding.rootEmptySent.visibility = View.VISIBLE
-                                binding.rv.visibility = View.GONE
-                                binding.toolbarSearch.tvTitle.text = resources.getString(R.string.nothing_to_show)
-                                binding.toolbarSearch.spaceLine.visibility = View.VISIBLE
-                            }
-                        }
-                        else -> {}
-                    }
-                }
-                else -> {}
-            }
-            // This runs after both branches, so a failed or empty load never leaves the spinner
-            // showing.
-            binding.pbLoading.lottieProgressbar.visibility = View.GONE
-        }
+    private val observeApiResponse = FragmentObserver(this, 1)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding is assigned before observing starts, because the observer reads it as soon

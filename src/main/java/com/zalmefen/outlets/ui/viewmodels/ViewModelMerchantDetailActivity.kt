@@ -67,7 +67,7 @@ open class ViewModelMerchantDetailActivity(application: Application) :
     val sectionExpendClickObserver = MutableLiveData<Pair<Int, MerchantSectionItemModel?>?>().apply {
         value = Pair(-1, null)
     }
-    var offerSectionPosition = -1
+    @JvmField var offerSectionPosition = -1
     var offersSection: List<MerchantSectionItemModel>? = null
     var paylessModel: MerchantOfferItemModel? = null
     var paylessSection: MerchantOfferSectionModel? = null

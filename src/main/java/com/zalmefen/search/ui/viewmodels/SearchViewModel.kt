@@ -51,7 +51,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
     var location:Location?=null
     var lastLocationQuery:String?=null
     var locationSuggestionsLoadedData:java.util.ArrayList<SearchSectionItemModel>?=null
-    var selectedCategory: AppCategories?=null
+    @JvmField var selectedCategory: AppCategories?=null
     var outletSearchThreadJob: Job?=null
     /**
      * Merged into the outlet request after the category deeplink params, so its keys win on a

@@ -3,6 +3,7 @@ package com.zalmefen.models.response.authentication.pendingnotification
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.math.BigDecimal
 
 data class OfferPingingPending(
     @SerializedName("entry_id")
@@ -22,6 +23,12 @@ data class OfferPingingPending(
     val userName: String? = null,
     @SerializedName("userId")
     val user_id: Int = 0,
+    @SerializedName("club_id")
+    val clubId: Int = 0,
+    @SerializedName("club_name")
+    val clubName: String? = null,
+    @SerializedName("offer_ping_id")
+    val offerPingId: BigDecimal = BigDecimal.ZERO,
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; moving one write without its
@@ -37,7 +44,10 @@ data class OfferPingingPending(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt()
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readString(),
+        BigDecimal(parcel.readString())
     ) {
     }
 
@@ -72,6 +82,9 @@ data class OfferPingingPending(
         parcel.writeString(title)
         parcel.writeString(userName)
         parcel.writeInt(user_id)
+        parcel.writeInt(clubId)
+        parcel.writeString(clubName)
+        parcel.writeString(offerPingId.toPlainString())
 
     }
 

@@ -42,11 +42,11 @@ open class SmartFiltersView @JvmOverloads constructor(
      */
     var rvSmartFilters: RecyclerView = View.inflate(context, R.layout.layout_smart_filters, this)
         .findViewById<RecyclerView>(R.id.rvSmartFilters)
-    var category: String? = "All"
+    @JvmField var category: String? = "All"
     var smartFiltersAdapter: SmartFiltersAdapter? = null
     var listSmartFilters: ArrayList<FiltersOptionModel>? = ArrayList()
     var listSmartFiltersUIds: ArrayList<FiltersOptionModel>? = ArrayList()
-    var filterParams: HashMap<String, String>? = HashMap()
+    @JvmField var filterParams: HashMap<String, String>? = HashMap()
     var isOutlets: Boolean = false
     var isCuisines: Boolean = false
     var filterApiString: String? = null

@@ -173,7 +173,7 @@ class RedemptionController {
         if (value != null && mStorePinText != null) {
             synchronized(ApisEncryptionUtils.getInstance()) {
                 try {
-                    ApisEncryptionUtils.getInstance().cipherInstance!!.init(Cipher.ENCRYPT_MODE, ApisEncryptionUtils.getInstance().getPinSecretKeySpec(), ApisEncryptionUtils.getInstance().getIVPinSalt())
+                    ApisEncryptionUtils.getInstance().getCipherInstance()!!.init(Cipher.ENCRYPT_MODE, ApisEncryptionUtils.getInstance().getPinSecretKeySpec(), ApisEncryptionUtils.getInstance().getIVPinSalt())
                     val utf8EncryptedData = value.toByteArray(StandardCharsets.UTF_8)
                     val encryptedData: ByteArray? = ApisEncryptionUtils.getInstance().cipherInstance!!.doFinal(utf8EncryptedData)
                     val base64EncryptedData = encryptedData?.let { Base64.encodeToString(it, Base64.DEFAULT) }

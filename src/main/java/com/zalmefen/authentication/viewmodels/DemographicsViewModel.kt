@@ -22,6 +22,7 @@ class DemographicsViewModel : BaseViewModel() {
      * type.
      */
     val demographicResponse = MutableLiveData<Any>()
+    @get:JvmName("getNavigator_2")
     val navigator: DemographicsNavigator
         get() = getNavigator() as DemographicsNavigator
 

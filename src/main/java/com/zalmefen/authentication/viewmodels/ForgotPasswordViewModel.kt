@@ -34,8 +34,8 @@ class ForgotPasswordViewModel : BaseViewModel(), ToolbarNavigator {
     /**
      * Exposes this instance as the toolbar handler for the layout.
      */
-    val toolbarNavigator: ForgotPasswordViewModel
-        get() = this
+    @JvmField
+    val toolbarNavigator: ForgotPasswordViewModel = this
 
     val apiResponse = MutableLiveData<Any>()
 

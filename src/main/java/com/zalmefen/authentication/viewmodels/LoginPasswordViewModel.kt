@@ -50,7 +50,11 @@ open class LoginPasswordViewModel : BaseViewModel() {
     /**
      * This cast fails if the attached navigator is not a LoginPasswordNavigator.
      */
+    @get:JvmName("getNavigator_2")
     val loginPasswordNavigator: LoginPasswordNavigator
+        get() = getNavigator() as LoginPasswordNavigator
+
+    val navigator: LoginPasswordNavigator
         get() = getNavigator() as LoginPasswordNavigator
 
     /**

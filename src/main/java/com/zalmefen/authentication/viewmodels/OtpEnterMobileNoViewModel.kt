@@ -14,6 +14,7 @@ class OtpEnterMobileNoViewModel(mApplication: Application) : BaseAndroidViewMode
      */
     val otpEnterMobileNoNavigator
         get() = getNavigator() as OtpEnterMobileNoNavigator
+    override fun getNavigator(): OtpEnterMobileNoNavigator = super.getNavigator() as OtpEnterMobileNoNavigator
     val apiResponse = MutableLiveData<Any>()
 
     fun sendOTP(params: HashMap<String, String>) {

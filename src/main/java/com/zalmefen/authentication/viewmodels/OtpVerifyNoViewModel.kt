@@ -14,6 +14,7 @@ class OtpVerifyNoViewModel(mApplication: Application) : BaseAndroidViewModel(mAp
      */
     val verifyPhoneNumberNavigator
         get() = getNavigator() as VerifyPhoneNumberNavigator
+    override fun getNavigator(): VerifyPhoneNumberNavigator = super.getNavigator() as VerifyPhoneNumberNavigator
     val apiResponse = MutableLiveData<Any>()
 
     fun sendOTP(params: HashMap<String, String>) {

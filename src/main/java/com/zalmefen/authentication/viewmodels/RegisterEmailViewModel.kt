@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
  * Serves as its own toolbar navigator and forwards back and skip to the RegisterEmailNavigator.
  */
 class RegisterEmailViewModel : BaseViewModel(), ToolbarNavigator {
-    val toolbarNavigator: ToolbarNavigator
-        get() = this
+    @JvmField
+    val toolbarNavigator: RegisterEmailViewModel = this
 
     val parentJob = Job()
     /**
@@ -129,6 +129,10 @@ class RegisterEmailViewModel : BaseViewModel(), ToolbarNavigator {
         }
     }
 
+    val navigator: RegisterEmailNavigator
+        get() = getNavigator() as RegisterEmailNavigator
+
+    @JvmName("getNavigator_2")
     fun getEmailNavigator(): RegisterEmailNavigator {
         // Throws ClassCastException if the attached navigator is not a RegisterEmailNavigator.
         return getNavigator() as RegisterEmailNavigator

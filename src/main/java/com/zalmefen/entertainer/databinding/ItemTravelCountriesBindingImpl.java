@@ -182,7 +182,7 @@ public final class ItemTravelCountriesBindingImpl extends ItemTravelCountriesBin
         if (travelCountrySelectionListenerJavaLangObjectNull) {
             // A click is dropped unless both the listener and the item are set.
             if(countryItem!=null) {
-                travelCountrySelectionListener.onCountrySelected(countryItem);
+                travelCountrySelectionListener.onCountrySelection(countryItem);
             }
         }
     }

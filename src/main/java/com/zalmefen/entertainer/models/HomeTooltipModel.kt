@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HomeTooltipModel(
-    val uid: Int? = -1,
+    @JvmField val uid: Int? = -1,
     val description: String? = ""
 ) : Parcelable {
 

@@ -14,4 +14,9 @@ class OnBoardingViewModel(val mApplication: Application) : BaseAndroidViewModel(
      */
     val cardData = ArrayList<OnBoardingCardData?>()
     val onBoardingLiveData = MutableLiveData<OnBoardingCardData>()
+
+    /** The skip click: action 0 on actionObserver, which the activity answers by skipping onboarding. */
+    fun onGoToHomeScreen() {
+        performAction(0, null)
+    }
 }

@@ -377,7 +377,7 @@ public final class FragmentTrialInfoBindingImpl extends FragmentTrialInfoBinding
             // source 1 is btnUpgrade, source 2 is ivClose
             if (sourceId == 1) {
                 // A null trialInfo passes a null URL to onPay.
-                viewModel.onPay((trialInfo) != null ? trialInfo.getWebUrl() : null);
+                viewModel.onPay((trialInfo) != null ? trialInfo.getDeeplink() : null);
             }
             else {
                 viewModel.onDismiss(trialInfo);

@@ -30,9 +30,9 @@ class SharePingViewModel(application: Application) : BaseAndroidViewModel(applic
     var selectedFriendToPing: FriendsListModel.UserFriendsRanking?= null
     var selectedOffersIds: MutableLiveData<ArrayList<Long>> = MutableLiveData()
 
-    val pingMessage = ObservableField<String>()
-    val isSendButtonEnabled = ObservableBoolean(true)
-    val isShareSendPingEnabled = ObservableBoolean(false)
+    @JvmField val pingMessage = ObservableField<String>()
+    @JvmField val isSendButtonEnabled = ObservableBoolean(true)
+    @JvmField val isShareSendPingEnabled = ObservableBoolean(false)
 
     init{
         // Starts empty so size checks read 0 rather than null before any selection.

@@ -22,9 +22,9 @@ class SharePingViewModelHww(application: Application) : BaseAndroidViewModel(app
     var offersSections = arrayListOf<MerchantOfferSectionModelHww>()
     val friendsList = MutableLiveData<ArrayList<FriendsListModelHww.UserFriendsRanking>>()
     val selectedOffersIds = MutableLiveData<ArrayList<Long>>()
-    val pingMessage = ObservableField<String>()
-    val isSendButtonEnabled = ObservableBoolean(true)
-    val isShareSendPingEnabled = ObservableBoolean(false)
+    @JvmField val pingMessage = ObservableField<String>()
+    @JvmField val isSendButtonEnabled = ObservableBoolean(true)
+    @JvmField val isShareSendPingEnabled = ObservableBoolean(false)
 
     init {
         // The list starts empty rather than null, so the empty-selection check in

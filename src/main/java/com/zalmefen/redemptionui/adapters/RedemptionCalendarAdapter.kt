@@ -53,6 +53,7 @@ class RedemptionCalendarAdapter(context: Context, val onItemClickListener: OnIte
 
     interface OnItemClickListener {
         fun onItemClicked(selectedDate: CustomRedemptionDateModel, position: Int)
+        fun onItemClicked()
     }
 
 

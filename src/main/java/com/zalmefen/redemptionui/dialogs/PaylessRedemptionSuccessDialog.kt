@@ -156,14 +156,14 @@ class PaylessRedemptionSuccessDialog(
     }
 
     data class RedemptionSuccessMessage(
-        var message: String? = null,
+        @JvmField var message: String? = null,
         var dateTime: String? = null,
-        var confirmationMessage: String? = null,
-        var merchantLogo: String? = null,
+        @JvmField var confirmationMessage: String? = null,
+        @JvmField var merchantLogo: String? = null,
         var referenceCode: MutableList<PaylessCode>? = null,
-        var btnText: String? = null,
+        @JvmField var btnText: String? = null,
         var dialogEventListener: DialogEventListener? = null,
-        var showFeedbackDialog: Boolean = false
+        @JvmField var showFeedbackDialog: Boolean = false
     ) {
         // Offer the code was redeemed for; set by the payless screen.
         var offerName: String? = null

@@ -29,11 +29,11 @@ class RedemptionSuccessDialog(
     model: RedemptionViewModel?
 ) : Dialog(context, R.style.RedemptionDialog_StyleSimple) {
     class RedemptionSuccessMessage {
-        var offerName: String = ""
-        var message: String? = null
-        var referenceCode: String? = null
-        var btnText: String? = null
-        var instructionMessage: String? = null
+        @JvmField var offerName: String = ""
+        @JvmField var message: String? = null
+        @JvmField var referenceCode: String? = null
+        @JvmField var btnText: String? = null
+        @JvmField var instructionMessage: String? = null
         /**
          * Defaults to 0 rather than null, so the blue fallback colour further down applies only
          * when a caller passes null explicitly.
@@ -41,7 +41,7 @@ class RedemptionSuccessDialog(
         var categoryColor: Int? = 0
         var isBarCodeEnabled: Boolean = false
         var dialogEventListener: DialogEventListener? = null
-        var showFeedbackDialog: Boolean = false
+        @JvmField var showFeedbackDialog: Boolean = false
 
         constructor(
             offerName: String = "",

@@ -270,8 +270,11 @@ class RedemptionViewModel(val appContext: Application) :
     /**
      * This cast throws if the base navigator is not a RedemptionNavigator.
      */
+    @get:JvmName("getNavigator_2")
     val navigator: RedemptionNavigator
         get() = super.getNavigator() as RedemptionNavigator
+
+    override fun getNavigator(): RedemptionNavigator = navigator
 
     /**
      * A redeemability of 0 means locked. A null configuration or a null redeemability gives false.

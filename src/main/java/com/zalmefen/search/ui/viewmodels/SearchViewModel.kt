@@ -65,9 +65,9 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
     var notificationOutletId:Long=0
 
     var viewMoreOutlets:Boolean?=false
-    val isShowNoResult = ObservableBoolean(false)
-    val isShowResultExplore = ObservableBoolean(false)
-    val isShowNoResultCategory = ObservableBoolean(false)
+    @JvmField val isShowNoResult = ObservableBoolean(false)
+    @JvmField val isShowResultExplore = ObservableBoolean(false)
+    @JvmField val isShowNoResultCategory = ObservableBoolean(false)
 
     var categoryDeeplinkParams:HashMap<String,Any?> = HashMap()
     var trendingSearchThreadJob: Job?=null
@@ -85,8 +85,8 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
     var locationSearchThreadJob: Job?=null
     var searchDataBundle:SearchDataBundle?=null
 
-    val isShowProgress = ObservableBoolean(false)
-    val isShowMoreProgress = ObservableBoolean(false)
+    @JvmField val isShowProgress = ObservableBoolean(false)
+    @JvmField val isShowMoreProgress = ObservableBoolean(false)
     var noResultsFoundResponse:NoResultsFoundResponse?=null
     /**
      * Index 0 of this list gets the section header in saveData, so entries are inserted at the
@@ -100,7 +100,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
     var lastTrendingSearchTitle:String?=null
     var lastOutletQuerySearch:String?=null
     var lastOutletCategoryKey:String?=null
-    var isFiltersVisible = ObservableBoolean()
+    @JvmField var isFiltersVisible = ObservableBoolean()
     var lastSearchSelectedItem: SearchItemModel?=null
     var lastSearchCategoryItem: AppCategories?=null
 

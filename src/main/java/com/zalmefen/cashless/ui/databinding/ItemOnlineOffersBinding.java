@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalmefen.cashless.ui.adaptors.OnlineOffersHistoryAdapter;
+import com.zalmefen.outlets.ui.adaptors.OnlineOffersHistoryAdapter;
 import com.zalmefen.common_ui.baseui.RoundRectCornerImageView;
 import com.zalmefen.models.response.online_offer_history.Redemption;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.zalmefen.cashless.ui.adaptors.OnlineOffersHistoryAdapter;
+import com.zalmefen.outlets.ui.adaptors.OnlineOffersHistoryAdapter;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.online_offer_history.Redemption;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalmefen.cashless.ui.adaptors.OnlineOffersCalendarAdapter;
+import com.zalmefen.outlets.ui.adaptors.OnlineOffersCalendarAdapter;
 import com.zalmefen.models.response.online_offer_history.CustomOnlineOfferDateModel;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zalmefen.cashless.ui.adaptors.OnlineOffersCalendarAdapter;
+import com.zalmefen.outlets.ui.adaptors.OnlineOffersCalendarAdapter;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.models.response.online_offer_history.CustomOnlineOfferDateModel;
 
@@ -218,7 +218,7 @@ public final class ItemOnlineOffersCalendarBindingImpl extends ItemOnlineOffersC
 
             pos.intValue();
 
-            onItemClickListener.onItemClicked();
+            onItemClickListener.onItemClicked(mItemXml, pos);
         }
     }
     // dirty flag

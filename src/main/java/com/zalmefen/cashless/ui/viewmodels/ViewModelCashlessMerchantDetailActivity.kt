@@ -110,8 +110,8 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
     private var isFromCheckOutScreen: Boolean = false
     val offerValidityDateUtils = OfferValidityDateUtils(applicationContext)
     internal var isFavourite: ObservableBoolean = ObservableBoolean(false)
-    private val isFavouriteUnselected: String = "https://cdn.example/mega/fav_unselected.png"
-    private val isFavouriteSelected: String = "https://cdn.example/mega/fav_selected.png"
+    val isFavouriteUnselected: String = "https://cdn.example/mega/fav_unselected.png"
+    val isFavouriteSelected: String = "https://cdn.example/mega/fav_selected.png"
     private val productsListSectionDataLiveData: MutableLiveData<ProductsListSectionData> = MutableLiveData()
     internal val cashlessRepository: CashlessRepository = CashlessRepository()
     internal var careemDeliveryFeeData: CareemDeliveryFeeData? =null

@@ -516,7 +516,7 @@ public final class ItemMerchantInfoSectionBindingImpl extends ItemMerchantInfoSe
                             ? Long.valueOf(merchantDetailBundle.getOutletId()) : null));
                     // The event codes are passed to the analytics handler exactly as they are.
                     MongoAnalyticData analyticData = new MongoAnalyticData("merchant detail", "click_view_more_outlets", false,
-                            "5013", "1193", 32);
+                            "5013", "1193");
                     MongoAnalyticsHandler.INSTANCE.logMongoEvent(analyticData, analyticsParams);
                 }
                 break;

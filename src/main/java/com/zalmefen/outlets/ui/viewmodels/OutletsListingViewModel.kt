@@ -40,8 +40,8 @@ import org.json.JSONObject
 @Instrumented
 class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(application) {
     val apiResponse = MutableLiveData<Any?>()
-    var isFiltersVisible = ObservableBoolean()
-    var isSmartFiltersVisible = ObservableBoolean()
+    @JvmField var isFiltersVisible = ObservableBoolean()
+    @JvmField var isSmartFiltersVisible = ObservableBoolean()
     var firstCall = true
     var pageOffSet = 0
     var freeTrialApiCallJob: Job? = null
@@ -394,4 +394,6 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
 
     val navigator_2: OutletsNavigator
         get() = getNavigator() as OutletsNavigator
+
+    override fun getNavigator(): OutletsNavigator = super.getNavigator() as OutletsNavigator
 }

@@ -55,16 +55,16 @@ import org.json.JSONObject
 open class ViewModelMerchantDetailActivity(application: Application) :
     BaseAndroidViewModel(application) {
 
-    var merchantDetailBundle: MerchantDetailBundle? = null
+    @JvmField var merchantDetailBundle: MerchantDetailBundle? = null
     val detailResponseLiveData: MutableLiveData<MerchantDataModel> = MutableLiveData()
     val inquiryResponse = MutableLiveData<Any>()
     val favouriteObserver = MutableLiveData<Any>()
 
     var isDeliveryOutletExist = false
     var isAllDeliveryOutlets = false
-    var selectedOutletObservable = ObservableField<MerchantOutletItemModel>()
+    @JvmField var selectedOutletObservable = ObservableField<MerchantOutletItemModel>()
     val offerValidityDateUtils = OfferValidityDateUtils(applicationContext)
-    val sectionExpendClickObserver = MutableLiveData<Pair<Int, MerchantSectionItemModel?>?>().apply {
+    @JvmField val sectionExpendClickObserver = MutableLiveData<Pair<Int, MerchantSectionItemModel?>?>().apply {
         value = Pair(-1, null)
     }
     @JvmField var offerSectionPosition = -1
@@ -75,12 +75,12 @@ open class ViewModelMerchantDetailActivity(application: Application) :
     private val voucherList = mutableMapOf<String, MerchantOfferItemModel>()
     private val PAYLESS_OFFER_PROGRESS_SIZE: Int = 15
     var offersToDisplaySection: MerchantSectionItemModel? = null
-    var isShowDeliveryErrorTitle = ObservableBoolean(false)
+    @JvmField var isShowDeliveryErrorTitle = ObservableBoolean(false)
 
-    var deliveryErrorMessage = ObservableField("")
+    @JvmField var deliveryErrorMessage = ObservableField("")
 
-    val outletLocationPin = "https://cdn.example/v9/outlet_location.png"
-    val outletTimingClock = "https://cdn.example/v9/clock.png"
+    @JvmField val outletLocationPin = "https://cdn.example/v9/outlet_location.png"
+    @JvmField val outletTimingClock = "https://cdn.example/v9/clock.png"
 
     var isShowOfflineDeliveryOffers = false
 

@@ -14,8 +14,8 @@ import com.zalmefen.models.response.merchant.MerchantSectionItemModel
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 class ViewModelMerchantMoreInfo(application: Application) : BaseAndroidViewModel(application) {
 
-    var merchantDataModel: MerchantDataModel? = null
-    var merchantOutletItemModel: MerchantOutletItemModel? = null
+    @JvmField var merchantDataModel: MerchantDataModel? = null
+    @JvmField var merchantOutletItemModel: MerchantOutletItemModel? = null
 
     /**
      * Starts at index -1 with no section, meaning no section has been expanded yet.

@@ -24,7 +24,7 @@ data class StoriesListItem(
     val id: Long?,
 
     @field:SerializedName("title")
-    val title: String?,
+    @JvmField val title: String?,
 
     @field:SerializedName("location_id")
     val locationId: Long?,

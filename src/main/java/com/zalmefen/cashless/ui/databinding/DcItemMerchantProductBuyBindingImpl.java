@@ -16,7 +16,7 @@ public final class DcItemMerchantProductBuyBindingImpl extends DcItemMerchantPro
 
     // views
     @NonNull
-    public final com.zalmefen.common_ui.customviews.ImageViewDynamicHeight mboundView1;
+    public final com.zalmefen.storiesui.commonui.DynamicImageView mboundView1;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView mboundView2;
     // listeners
@@ -34,7 +34,7 @@ public final class DcItemMerchantProductBuyBindingImpl extends DcItemMerchantPro
             , (androidx.cardview.widget.CardView) bindings[0]
             );
         this.cardModuleBtn.setTag(null);
-        this.mboundView1 = (com.zalmefen.common_ui.customviews.ImageViewDynamicHeight) bindings[1];
+        this.mboundView1 = (com.zalmefen.storiesui.commonui.DynamicImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalmefen.entertainer.R;
 import com.zalmefen.filtersui.databinding.ActivityFiltersBindingImpl;
+import com.zalmefen.filtersui.databinding.ComponentDaysOfWeekNewBindingImpl;
+import com.zalmefen.filtersui.databinding.ComponentFiltersOptionsToggleNewBindingImpl;
 import com.zalmefen.filtersui.databinding.FlItemSmartFiltersBindingImpl;
 import com.zalmefen.filtersui.databinding.FlItemSmartFiltersNewBindingImpl;
 import com.zalmefen.filtersui.databinding.FltFragmentFiltersBindingImpl;
@@ -48,7 +50,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local layout keys run from 1 to 26 with no gaps. They must stay above 0, because 0 is what the
+   * Local layout keys run from 1 to 28 with no gaps. They must stay above 0, because 0 is what the
    * lookup returns for an unknown layout. Each one must also match a case in getDataBinder and an
    * entry in the static block.
    */
@@ -104,11 +106,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FLTITEMSEARCHFILTERNEW = 26;
 
+  private static final int LAYOUT_COMPONENTDAYSOFWEEKNEW = 27;
+
+  private static final int LAYOUT_COMPONENTFILTERSOPTIONSTOGGLENEW = 28;
+
   /**
    * Maps the global R.layout ids to the small local constants used in the switch in getDataBinder.
-   * The initial capacity of 26 matches the number of entries put below.
+   * The initial capacity of 28 matches the number of entries put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filters, LAYOUT_ACTIVITYFILTERS);
@@ -137,6 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.flt_item_offer_toggle_new, LAYOUT_FLTITEMOFFERTOGGLENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.flt_item_search_filter, LAYOUT_FLTITEMSEARCHFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.flt_item_search_filter_new, LAYOUT_FLTITEMSEARCHFILTERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_days_of_week_new, LAYOUT_COMPONENTDAYSOFWEEKNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_filters_options_toggle_new, LAYOUT_COMPONENTFILTERSOPTIONSTOGGLENEW);
   }
 
   @Override
@@ -314,6 +322,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for flt_item_search_filter_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMPONENTDAYSOFWEEKNEW: {
+          if ("layout/component_days_of_week_new_0".equals(tag)) {
+            return new ComponentDaysOfWeekNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for component_days_of_week_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMPONENTFILTERSOPTIONSTOGGLENEW: {
+          if ("layout/component_filters_options_toggle_new_0".equals(tag)) {
+            return new ComponentFiltersOptionsToggleNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for component_filters_options_toggle_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -415,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getLayoutId resolves it.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       sKeys.put("layout/activity_filters_0", R.layout.activity_filters);
@@ -444,6 +464,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/flt_item_offer_toggle_new_0", R.layout.flt_item_offer_toggle_new);
       sKeys.put("layout/flt_item_search_filter_0", R.layout.flt_item_search_filter);
       sKeys.put("layout/flt_item_search_filter_new_0", R.layout.flt_item_search_filter_new);
+      sKeys.put("layout/component_days_of_week_new_0", R.layout.component_days_of_week_new);
+      sKeys.put("layout/component_filters_options_toggle_new_0", R.layout.component_filters_options_toggle_new);
     }
   }
 }

@@ -137,6 +137,8 @@ internal class FiltersOffersToggleAdapterNew(val context: Context, val listener:
          */
         private const val Options = R.layout.component_filters_options_toggle_new
         private const val SubFilter = R.layout.component_days_of_week_new
+        private const val SingleSelection = "single_selection"
+        private const val MultiSelection = "multi_selection"
     }
 
 

@@ -1,5 +1,6 @@
 package com.zalmefen.filtersui.ui.interactor
 
+import com.zalmefen.models.response.filters.FiltersModel
 import com.zalmefen.models.smartfilter.Options
 import com.zalmefen.models.smartfilter.SmartFilter
 
@@ -15,4 +16,7 @@ interface FilterSelectionListenerNew {
      * smart view.
      */
     fun onSmartViewSelected(smartViewSelected: Options?)
+
+    /** A section row of the toggle list was tapped; the default does nothing. */
+    fun onViewSelected(position: Int, selectedItem: FiltersModel?) {}
 }

@@ -67,4 +67,14 @@ data class FiltersModel(
     @IgnoredOnParcel
     @SerializedName("is_enabled")
     var is_enabled: Boolean? = null
+
+    /** How an expanded section draws its sub filters: "horizontal_scroll" or "default". */
+    @IgnoredOnParcel
+    @SerializedName("subfilter_display_style")
+    var subfilterDisplayStyle: String? = null
+
+    /** Whether the section's sub filters are chosen inside it (nested selection). */
+    @IgnoredOnParcel
+    @SerializedName("use_nested_selection_filters")
+    var use_nested_selection_filters: Boolean = false
 }

@@ -1,0 +1,43 @@
+package com.zalmefen.authentication;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import org.junit.rules.ExternalResource;
+
+/**
+ * Runs the backend stand-in (stubs/server/server.py) on 127.0.0.1 at the port of
+ * stubs/native/settings.properties, which the app's base URLs name, with its seed data fresh
+ * for each test class.
+ */
+public class StubServerRule extends ExternalResource {
+    private Process server;
+
+    @Override
+    protected void before() throws Exception {
+        File dir = new File("").getAbsoluteFile();
+        while (!new File(dir, "stubs/server/server.py").exists()) {
+            dir = dir.getParentFile();
+        }
+        server = new ProcessBuilder("python3", "stubs/server/server.py")
+                .directory(dir).redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
+        String line = out.readLine();
+        if (line == null || !line.startsWith("listening")) {
+            throw new IllegalStateException("server stand-in did not start: " + line);
+        }
+        Thread drain = new Thread(() -> {
+            try {
+                while (out.readLine() != null) { }
+            } catch (Exception ignored) { }
+        });
+        drain.setDaemon(true);
+        drain.start();
+    }
+
+    @Override
+    protected void after() {
+        server.destroy();
+    }
+}

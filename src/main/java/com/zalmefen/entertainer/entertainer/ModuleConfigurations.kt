@@ -266,7 +266,7 @@ object ModuleConfigurations {
                 this.ruleOfUse = BaseEndpoints.ruleOfUse
                 this.faqsUrl = BaseEndpoints.faqsUrl
                 this.licenseAgreementUrl = BaseEndpoints.licenseAgreement
-                this.googleClientId = googleClientId
+                this.googleClientId = ModuleConfigurations.googleClientId
                 this.userStoragePreferenceName = "login_user_preferences"
                 this.isCaptchaEnabled = true
                 this.networkConfig = getNetworkSdkParams()

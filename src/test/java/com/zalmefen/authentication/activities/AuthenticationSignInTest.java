@@ -1,0 +1,106 @@
+package com.zalmefen.authentication.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import com.zalmefen.authbl.session.UserSessionStorage;
+import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.authentication.fragments.LoginPasswordFragment;
+import com.zalmefen.entertainer.activities.HomeActivity;
+import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import java.util.function.BooleanSupplier;
+import com.facebook.FacebookSdk;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * E-mail sign-in on the screen navigateToLogin opens, against the server stand-in. The activity's
+ * layout has no navigation host (see the report), so the test puts the password screen into it
+ * with the e-mail the e-mail screen hands on.
+ */
+@RunWith(ProvidersFirstTestRunner.class)
+@Config(application = EntertainerAppClass.class)
+public class AuthenticationSignInTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    /**
+     * The merged manifest lacks the Facebook SDK's init provider and app id, which the screens'
+     * Facebook button needs: the SDK is initialised here as that provider would, with test ids
+     * and its background executor held, so it sends nothing off the machine.
+     */
+    @Before
+    public void initFacebookSdk() {
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setExecutor(task -> { });
+            FacebookSdk.setApplicationId("0");
+            FacebookSdk.setClientToken("0");
+            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        }
+    }
+
+    private static LoginPasswordFragment openPasswordScreen(AuthenticationActivity activity) {
+        LoginPasswordFragment fragment = new LoginPasswordFragment();
+        Bundle args = new Bundle();
+        args.putString("user_email", "ana@example.com");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static AuthenticationActivity startSignIn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return Robolectric.buildActivity(AuthenticationActivity.class, intent).setup().get();
+    }
+
+    private static void signIn(LoginPasswordFragment fragment, String password) {
+        fragment.fragmentLoginPasswordBinding.etPassword.setText(password);
+        assertTrue(fragment.fragmentLoginPasswordBinding.btnLogin.isEnabled());
+        fragment.fragmentLoginPasswordBinding.btnLogin.performClick();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void emailSignInStoresSessionAndSignInThenGoesHome() throws Exception {
+        assertEquals("", UserSessionStorage.INSTANCE.getUserId());
+        AuthenticationActivity activity = startSignIn();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        LoginPasswordFragment fragment = openPasswordScreen(activity);
+        assertEquals("ana@example.com", fragment.fragmentLoginPasswordBinding.etEmail.getText().toString());
+
+        signIn(fragment, "secret123");
+        await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
+        assertEquals("1", UserSessionStorage.INSTANCE.getUserId());
+        String token = UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "");
+        assertFalse(token.isEmpty());
+
+        // With the session stored, the sign-in screen hands the user on through onLoggedIn.
+        AuthenticationActivity again = startSignIn();
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+}

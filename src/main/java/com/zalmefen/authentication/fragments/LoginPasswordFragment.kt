@@ -68,6 +68,7 @@ import com.zalmefen.models.requests.auth.ForgotPasswordRequestModel
 import com.zalmefen.models.requests.auth.LoginRequestModel
 import com.zalmefen.models.requests.auth.ResendEmailRequestModel
 import com.zalmefen.network.captcha.ReCaptchaManager
+import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.storage.config.StorageSDK
 
 import java.nio.charset.Charset
@@ -874,8 +875,10 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
      * flow through loginSuccess.
      */
     private val observer = Observer<Any?> { value ->
-        // A successful sign-in (SuccessResponse with status true) goes on as Success.
-        val response = if (value is SuccessResponse && value.status) AuthResponseType.Success else value
+        // A successful sign-in (SuccessResponse with status true) goes on as Success, the server's
+        // error answer (ErrorResponse) as its Message.
+        val response = if (value is SuccessResponse && value.status) AuthResponseType.Success
+            else if (value is ErrorResponse) AuthResponseType.Message(value.message) else value
         when (response) {
 
             is AuthResponseType.ShowProcess -> {

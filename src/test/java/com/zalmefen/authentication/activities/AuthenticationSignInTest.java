@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.authentication.fragments.LoginPasswordFragment;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * E-mail sign-in on the screen navigateToLogin opens, against the server stand-in. The activity's
@@ -102,5 +105,17 @@ public class AuthenticationSignInTest {
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsServersMessage() throws Exception {
+        LoginPasswordFragment fragment = openPasswordScreen(startSignIn());
+        signIn(fragment, "wrong-password");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("error dialog shown", dialog);
+        assertTrue(dialog.isShowing());
+        TextView message = dialog.findViewById(com.zalmefen.entertainer.R.id.tvMessage);
+        assertEquals("The e-mail or password you entered is incorrect", message.getText().toString());
     }
 }

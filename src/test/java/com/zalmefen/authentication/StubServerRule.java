@@ -13,6 +13,8 @@ import org.junit.rules.ExternalResource;
  */
 public class StubServerRule extends ExternalResource {
     private Process server;
+    /** The stand-in's log lines (e.g. the OTP it sent), as a device's SMS inbox would hold them. */
+    public final java.util.List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Override
     protected void before() throws Exception {
@@ -29,7 +31,7 @@ public class StubServerRule extends ExternalResource {
         }
         Thread drain = new Thread(() -> {
             try {
-                while (out.readLine() != null) { }
+                for (String l; (l = out.readLine()) != null; ) log.add(l);
             } catch (Exception ignored) { }
         });
         drain.setDaemon(true);

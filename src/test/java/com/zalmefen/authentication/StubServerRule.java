@@ -41,5 +41,6 @@ public class StubServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.destroy();
+        try { server.waitFor(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
 }

@@ -1,0 +1,100 @@
+package com.zalmefen.gdpr.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
+import com.zalmefen.authbl.network.AuthRepository;
+import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.entertainer.R;
+import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.gdpr.activities.GdprWebViewActivity;
+import com.zalmefen.gdpr.configs.GdprSDK;
+import com.zalmefen.gdpr.configs.GdprSdkConfig;
+import com.zalmefen.gdpr.helpers.GdprHelperCallVerifyConsentClosure;
+import com.zalmefen.gdpr.listeners.GdprEventListener;
+import com.zalmefen.models.requests.auth.LoginRequestModel;
+import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** A signed-in user without consent gets the consent dialog; accepting sends it and the flow goes on. */
+@RunWith(ProvidersFirstTestRunner.class)
+@Config(application = EntertainerAppClass.class)
+public class ConsentDialogTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    @Test
+    public void acceptingSendsConsentAndGoesOn() throws Exception {
+        // Nothing in the program sets the GDPR config; the sign-in's session update fills it once it exists.
+        GdprSdkConfig config = new GdprSdkConfig();
+        config.setCompanyName("entertainer");
+        GdprSDK.INSTANCE.setGdprSdkConfig(config);
+        LoginRequestModel login = new LoginRequestModel.Builder().setEmail("ana@example.com").setPassword("secret123").build();
+        MutableLiveData<Object> session = new MutableLiveData<>();
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, cont) -> AuthRepository.INSTANCE.signIn(login, session, cont));
+        await(() -> "".equals(config.getSessionToken()) || config.getSessionToken() == null ? null : true);
+
+        AtomicInteger consented = new AtomicInteger();
+        GdprEventListener listener = new RecordingListener(consented);
+        GdprWebViewActivity activity = Robolectric.buildActivity(GdprWebViewActivity.class).setup().get();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new GdprHelperCallVerifyConsentClosure(listener, activity));
+        ConsentDialog dialog = await(() -> (ConsentDialog) activity.getSupportFragmentManager().findFragmentByTag("ConsentDialog"));
+        assertEquals("Terms of use", ((TextView) dialog.requireView().findViewById(R.id.tvTitle)).getText().toString());
+
+        ((CheckBox) dialog.requireView().findViewById(R.id.checkbox)).setChecked(true);
+        dialog.requireView().findViewById(R.id.btnAction).performClick();
+        await(() -> consented.get() == 1 ? true : null);
+        assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
+
+        // The server now holds the consent: checking again goes on without a dialog.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new GdprHelperCallVerifyConsentClosure(listener, activity));
+        await(() -> consented.get() == 2 ? true : null);
+    }
+
+    private static <T> T await(Supplier<T> probe) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = probe.get();
+            if (value != null) return value;
+            Thread.sleep(50);
+        }
+        T value = probe.get();
+        assertNotNull("state not reached", value);
+        return value;
+    }
+
+    private static final class RecordingListener implements GdprEventListener {
+        private final AtomicInteger consented;
+        RecordingListener(AtomicInteger consented) { this.consented = consented; }
+        @Override public void onConsentSuccessful() { consented.incrementAndGet(); }
+        @Override public void logSegmentAnalytics(String eventName) { }
+        @Override public void onActionLogout() { }
+        @Override public void onErrorMessage(String identifier) { }
+        @Override public void onLogException() { }
+        @Override public void onLoadingStart() { }
+        @Override public void onLoadingStop() { }
+        @Override public void onClickText(String clickedText) { }
+        @Override public void onNoResults(String identifier) { }
+    }
+}

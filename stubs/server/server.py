@@ -291,8 +291,9 @@ def validate_email(ctx):
     if not re.match(r"^[^@\s]+@[^@\s]+\.[^@\s]+$", email):
         raise Fail(422, "Please enter a valid e-mail address")
     exists = ctx.s.user_by(email=email) is not None
-    return ok({"is_user_exist": exists, "message": "success" if exists else "No account with this e-mail"},
-              message="success" if exists else "new_user")
+    if exists:  # a known e-mail still needs its password: an error answer whose data says the user exists
+        raise Fail(422, "Please enter your password", data={"is_user_exist": True, "message": "Please enter your password"})
+    return ok({"is_user_exist": exists, "message": "No account with this e-mail"}, message="new_user")
 
 
 @route("users")

@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.zalmefen.homeui.fragments.HomeV7FragmentObserver
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import com.amplitude.core.utilities.mongoEvents
@@ -120,7 +121,7 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
         messageHandler.removeCallbacks(messageRunable)
     }
 
-    private val observer = Observer<Any?> { hideProgress() }
+    private val observer = HomeV7FragmentObserver(this, 6)
 
     override fun getLayoutId(): Int = R.layout.fragment_v8_login_enter_email
 

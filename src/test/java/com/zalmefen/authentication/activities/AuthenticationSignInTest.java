@@ -9,11 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.authentication.fragments.LoginEnterEmailFragment;
 import com.zalmefen.authentication.fragments.LoginPasswordFragment;
 import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
@@ -30,9 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * E-mail sign-in on the screen navigateToLogin opens, against the server stand-in. The activity's
- * layout has no navigation host (see the report), so the test puts the password screen into it
- * with the e-mail the e-mail screen hands on.
+ * E-mail sign-in on the screen navigateToLogin opens, against the server stand-in: the e-mail
+ * screen the sign-in graph starts on hands the e-mail on to the password screen.
  */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
@@ -54,15 +54,15 @@ public class AuthenticationSignInTest {
         }
     }
 
-    private static LoginPasswordFragment openPasswordScreen(AuthenticationActivity activity) {
-        LoginPasswordFragment fragment = new LoginPasswordFragment();
-        Bundle args = new Bundle();
-        args.putString("user_email", "ana@example.com");
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
+    /** The sign-in screen opens on the e-mail screen; a known e-mail leads on to the password screen. */
+    private static LoginPasswordFragment openPasswordScreen(AuthenticationActivity activity) throws InterruptedException {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(com.zalmefen.entertainer.R.id.nav_host_fragment);
+        LoginEnterEmailFragment emailScreen = (LoginEnterEmailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        emailScreen.fragmentV8LoginEnterEmail2Binding.etEmail.setText("ana@example.com");
+        assertTrue(emailScreen.fragmentV8LoginEnterEmail2Binding.btnLogin.isEnabled());
+        emailScreen.fragmentV8LoginEnterEmail2Binding.btnLogin.performClick();
+        await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginPasswordFragment);
+        return (LoginPasswordFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static AuthenticationActivity startSignIn() {

@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.authentication.activities.EnterMobileActivity;
@@ -37,23 +33,8 @@ public class EnterMobileNoFragmentTest {
     @Test
     public void sendsNumberThenVerifiesServerCodeAndGoesHome() throws Exception {
         EnterMobileActivity activity = Robolectric.buildActivity(EnterMobileActivity.class).setup().get();
-        // No navigation graph resource exists; this stands in for it with the two destinations the screens name.
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
-        NavController nav = host.getNavController();
-        FragmentNavigator fragments = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class);
-        NavGraph graph = new NavGraph(nav.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
-        FragmentNavigator.Destination enter = fragments.createDestination();
-        enter.setId(R.id.otpLoginVerifyMobileNo + 1);
-        enter.setClassName(EnterMobileNoFragment.class.getName());
-        FragmentNavigator.Destination verify = fragments.createDestination();
-        verify.setId(R.id.otpLoginVerifyMobileNo);
-        verify.setClassName(VerifyNumberFragment.class.getName());
-        graph.addDestination(enter);
-        graph.addDestination(verify);
-        graph.setStartDestination(enter.getId());
-        nav.setGraph(graph);
+        // The activity's navigation host opens the mobile-number screen of its graph.
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         shadowOf(Looper.getMainLooper()).idle();
 
         EnterMobileNoFragment enterScreen = (EnterMobileNoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();

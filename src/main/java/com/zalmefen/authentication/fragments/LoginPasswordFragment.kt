@@ -912,6 +912,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
             is AuthResponseType.Success -> {
                 loginPasswordViewModel.status.postValue(EnumValidationStatus.DISMISS_PROGRESS)
                 faceTouchManager?.setRegularSignIn(signInMethod)
+                observeAssociation()
                 AuthManager.getAssociation()
             }
 
@@ -920,6 +921,9 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
             }
         }
     }
+
+    /** The association is answered on AuthManager.apiResponse; onDestroy removes this observer. */
+    private fun observeAssociation(): Unit = AuthManager.apiResponse.observe(this, observer)
 
     /**
      * Strips a field prefix from server messages. For example, "email: Invalid address" becomes

@@ -20,8 +20,6 @@ import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import java.util.function.BooleanSupplier;
-import com.facebook.FacebookSdk;
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,21 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = EntertainerAppClass.class)
 public class AuthenticationSignInTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
-
-    /**
-     * The merged manifest lacks the Facebook SDK's init provider and app id, which the screens'
-     * Facebook button needs: the SDK is initialised here as that provider would, with test ids
-     * and its background executor held, so it sends nothing off the machine.
-     */
-    @Before
-    public void initFacebookSdk() {
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setExecutor(task -> { });
-            FacebookSdk.setApplicationId("0");
-            FacebookSdk.setClientToken("0");
-            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-        }
-    }
 
     /** The sign-in screen opens on the e-mail screen; a known e-mail leads on to the password screen. */
     private static LoginPasswordFragment openPasswordScreen(AuthenticationActivity activity) throws InterruptedException {

@@ -14,8 +14,6 @@ import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.models.response.forgotpassword.ForgotPasswordResponse;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
-import com.facebook.FacebookSdk;
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = EntertainerAppClass.class)
 public class ForgotPasswordBottomSheetTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
-
-    /** The sign-in screen's Facebook button needs the SDK: started here with test ids, sending nothing. */
-    @Before
-    public void initFacebookSdk() {
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setExecutor(task -> { });
-            FacebookSdk.setApplicationId("0");
-            FacebookSdk.setClientToken("0");
-            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-        }
-    }
 
     @Test
     public void sendsEmailAndShowsResetSentDialog() throws Exception {

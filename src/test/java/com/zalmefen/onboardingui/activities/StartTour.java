@@ -9,14 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.facebook.FacebookSdk;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.onboardingui.fragments.OnBoardingPreferredLanguageDialogFragment;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,17 +35,6 @@ public class StartTour {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
     private int shown;
-
-    /** The sign-in screen's Facebook button needs the SDK: started here with test ids, sending nothing. */
-    @Before
-    public void initFacebookSdk() {
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setExecutor(task -> { });
-            FacebookSdk.setApplicationId("0");
-            FacebookSdk.setClientToken("0");
-            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-        }
-    }
 
     @Test
     public void tour() throws Exception {

@@ -30,6 +30,7 @@ class EntertainerAppClass : Application() {
         // Storage first: the endpoints and the network params read stored overrides.
         ModuleConfigurations.setStorageConfig()
         ModuleConfigurations.setNetworkConfig()
+        ModuleConfigurations.setAnalyticsConfig()
         ModuleConfigurations.setCommonUIConfig(this)
         ModuleConfigurations.setCommonConfig(this)
         ModuleConfigurations.setAuthConfig()

@@ -17,6 +17,7 @@ import com.zalmefen.accountsui.fragments.LocationFragment
 import com.zalmefen.analytics.analyticmodels.AnalyticSessionUserData
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
+import com.zalmefen.analytics.config.AnalyticConfig
 import com.zalmefen.analytics.config.AnalyticsSDK
 import com.zalmefen.authbl.config.AuthenticationConfig
 import com.zalmefen.authbl.config.AuthenticationSDK
@@ -245,6 +246,18 @@ object ModuleConfigurations {
         NetworkSDK.networkConfig = getNetworkSdkParams()
         NetworkSDK.networkEventListener = ModuleConfigurationsOnLogoutListenerClosure()
         EncryptionSDK.encryptionConfig = NetworkSDK.networkConfig.encryptionConfig
+    }
+
+    // MongoAnalyticsHandler stores and sends events only for a tag that has a config
+    fun setAnalyticsConfig() {
+        val analyticConfig = AnalyticConfig()
+        analyticConfig.currencyId = NetworkSDK.networkConfig.currency
+        analyticConfig.apiVersion = BaseEndpoints.API_VERSION
+        analyticConfig.countryCode = UserSession.getCountryOfResidence()
+        analyticConfig.appVersion = NetworkSDK.networkConfig.versionName
+        analyticConfig.companyName = NetworkSDK.networkConfig.companyName
+        analyticConfig.configParams = NetworkSDK.networkConfig.configParams
+        AnalyticsSDK.configReferences[BuildVariantsConstants.ANALYTICS_EDITORS_ID] = analyticConfig
     }
 
     fun setCommonUIConfig(context: Context) {

@@ -214,7 +214,7 @@ class MonthlySavingsNew : BaseFragment(), SavingsListener {
                         // current 1-based month. An entry can therefore be set on several months,
                         // and later entries overwrite earlier ones for the same month.
                         if (monthData.monthIndex == monthIndex || monthIndex <= month) {
-                            monthData.setProgressDataNew(progressData)
+                            monthData.progressDataNew = progressData
                         }
                     }
                 }

@@ -7,6 +7,7 @@ import com.zalmefen.commons.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class MonthlySavingsViewModel : BaseViewModel() {
 
@@ -27,4 +28,15 @@ class MonthlySavingsViewModel : BaseViewModel() {
      */
     var liveDataNew = MutableLiveData<Any>()
 
+    /**
+     * Asks for the savings summary of one month (1-based, as text); the answer reaches liveDataNew.
+     */
+    fun savingsBreakDownApiNew(includeFamilySavings: Boolean, monthNumber: String) {
+        val params = hashMapOf("summary_type" to "by_month")
+        // The server expects include_family_savings as the string "1" or "0".
+        params["include_family_savings"] = if (includeFamilySavings) "1" else "0"
+        params["month_number"] = monthNumber
+        params["company"] = "entertainer"
+        scope.launch(block = MonthlySavingsViewModelSavingsBreakDownApiNewClosure(params, this))
+    }
 }

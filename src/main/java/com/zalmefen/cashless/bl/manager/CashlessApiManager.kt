@@ -6,6 +6,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class CashlessApiManager {
     val parentJob: CompletableJob = Job()
@@ -16,4 +17,12 @@ class CashlessApiManager {
     val scope = CoroutineScope(parentJob + Dispatchers.Default)
 
     var apiResponse: MutableLiveData<Any>? = MutableLiveData()
+
+    /**
+     * Fetches the user's delivery locations again; the closure stores them and posts the outcome to
+     * apiResponse.
+     */
+    fun loadDeliveryLocations() {
+        scope.launch(block = CashlessApiManagerLoadDeliveryLocationsClosure(this))
+    }
 }

@@ -1,13 +1,15 @@
 package com.zalmefen.accountsui.fragments
 
+import com.zalmefen.models.response.savingsresponse.categoriessavingresponse.Category
+
 class AnalyticsCategoriesFragmentObserveStateFlowClosure5x2(
     private val fragment: AnalyticsCategoriesFragment
-) : suspend (Map<String, Long>) -> Unit {
+) : suspend (Map<String, Category>?) -> Unit {
 
     /**
      * Stores each emitted map on the fragment, replacing the previous one.
      */
-    override suspend fun invoke(map: Map<String, Long>) {
+    override suspend fun invoke(map: Map<String, Category>?) {
         fragment.homeCategoriesList = map
     }
 }

@@ -766,7 +766,7 @@ def redemption_rating(ctx):
     return ok({"redemption_id": rec["id"], "rating": rating}, message="Thank you for your rating")
 
 
-@route("user/savings/details", "/api/v1/home", "/api/v1/savings/monthly", "/api/v1/savings/top-merchants",
+@route("/api/v1/home", "/api/v1/savings/monthly", "/api/v1/savings/top-merchants",
        "/api/v1/savings/categories", session=True)
 def savings(ctx):
     mine = [r for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
@@ -781,6 +781,49 @@ def savings(ctx):
     rows = sorted(groups.values(), key=lambda g: -g["savings"])
     return ok({"total_savings": sum(r["savings"] for r in mine), "total_redemptions": len(mine), "breakdown": rows,
                "currency": ctx.me.get("currency")})
+
+
+MONTHS = "Jan Feb Mar Apr May Jun Jul Aug Sep Oct Nov Dec".split()
+GRAPH_COLORS = ["#F5A623", "#4A90E2", "#7ED321", "#D0021B", "#9013FE", "#50E3C2", "#B8E986"]
+
+
+@route("user/savings/details", session=True)
+def savings_details(ctx):
+    """The savings pages' graph (summary_type by_month / by_year): one bar a month of this year, or a year,
+    newest first; with include_family_savings=1 one bar a family member for month_number / year_number."""
+    s, u = ctx.s, ctx.me
+    yearly = ctx.get("summary_type") == "by_year"
+    now = time.localtime()
+    year, month = ctx.int("year_number", default=now.tm_year), ctx.int("month_number", default=now.tm_mon)
+    fam = family_of(s, u)
+
+    def recs(uid, y=None, m=None):
+        return [r for r in s.db["redemptions"] if r["user_id"] == uid and (y is None or int(r["date"][:4]) == y)
+                and (m is None or int(r["date"][5:7]) == m)]
+
+    def bar(i, rows, **kw):
+        sv = sum(r["savings"] for r in rows)
+        return dict(dict(index=i, savings=sv, total_savings=int(round(sv)), redemption_count=len(rows),
+                         total_redemptions=len(rows), currency=u.get("currency"), month_name=MONTHS[month - 1],
+                         line_color=GRAPH_COLORS[i % len(GRAPH_COLORS)], year_name=year), **kw)
+    if ctx.get("include_family_savings") == "1" and fam:
+        members = [m for m in fam["members"] if m not in fam.get("disabled", [])]
+        bars = [bar(i, recs(m, year, None if yearly else month), user_id=str(m),
+                    legend_name=(s.user_by(user_id=m) or {}).get("firstname", ""),
+                    is_current_user="1" if m == u["user_id"] else "0") for i, m in enumerate(members)]
+        bars = [b for b in bars if b["redemption_count"]]
+    elif yearly:
+        years = sorted({int(r["date"][:4]) for r in recs(u["user_id"])}, reverse=True)
+        bars = [bar(i, recs(u["user_id"], y), year_name=y, legend_name=str(y), user_id=str(u["user_id"]),
+                    is_current_user="1") for i, y in enumerate(years)]
+    else:
+        months = sorted({int(r["date"][5:7]) for r in recs(u["user_id"], now.tm_year)}, reverse=True)
+        bars = [bar(i, recs(u["user_id"], now.tm_year, m), month_name=MONTHS[m - 1], legend_name=MONTHS[m - 1],
+                    user_id=str(u["user_id"]), is_current_user="1") for i, m in enumerate(months)]
+    return ok({"currency": u.get("currency"), "current_year": now.tm_year, "current_month": MONTHS[month - 1],
+               "current_month_saving": sum(r["savings"] for r in recs(u["user_id"], now.tm_year, month)),
+               "life_time_saving": sum(r["savings"] for r in recs(u["user_id"])), "graph_members": bars,
+               "is_part_of_family": bool(fam and len(fam["members"]) > 1)})
 
 
 # ---------------------------------------------------------------- family

@@ -51,6 +51,9 @@ import com.zalmefen.models.response.common.Location
 import com.zalmefen.network.config.NetworkConfig
 import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.models.JwtInfo
+import com.zalmefen.entertainer.outlets.OutletEvents
+import com.zalmefen.outlets.ui.config.OutletsSDK
+import com.zalmefen.outlets.ui.config.OutletsSDKConfig
 import com.zalmefen.productsui.bottom_Sheet.BuyProductBottomSheet
 import com.zalmefen.redemptionbl.config.RedemptionConfig
 import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
@@ -481,5 +484,24 @@ object ModuleConfigurations {
     /** Gives the family screens the app's listener (product listing for a family in grace period). */
     fun setFamilyConfig() {
         com.zalmefen.familyui.fragments.family.FamilyEventListenerObject.setFamilyEventListener(ModuleConfigurationsSetFamilyConfigClosure())
+    }
+
+    /**
+     * Gives the outlet screens their URLs and the app's observer. The merchant-detail microservice
+     * settings follow on every config load (ModuleConfigurationsSetAuthConfigClosure.onConfigLoaded).
+     */
+    fun setOutletConfig() {
+        val outletsSDKConfig = OutletsSDKConfig()
+        outletsSDKConfig.rulesOfUse = BaseEndpoints.ruleOfUse
+        outletsSDKConfig.hotelRulesOfUse = BaseEndpoints.hotelRulesOfUse
+        val configParams = HashMap<String, String>()
+        configParams["base_url"] = BaseEndpoints.BASE_URL
+        configParams["travel_url"] = BaseEndpoints.BASE_URL_TAVEL
+        // Both are patterns: the share link takes the merchant id, the FAQ link the language.
+        configParams["share_url"] = BaseEndpoints.SHARE_MERCHANT_LINK
+        configParams["faqs_url"] = BaseEndpoints.HELP_LINKS
+        outletsSDKConfig.configParams = configParams
+        OutletsSDK.outletSDKConfig = outletsSDKConfig
+        OutletsSDK.outletSdkObserver = OutletEvents()
     }
 }

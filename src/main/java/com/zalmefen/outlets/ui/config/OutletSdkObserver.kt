@@ -68,7 +68,7 @@ interface OutletSdkObserver {
      */
     fun openPaylessRedemptionScreen(
         activity: Activity,
-        bundle: RedemptionInfoConfigurations?
+        bundle: RedemptionInfoConfigurations
     )
 
     /**
@@ -77,7 +77,7 @@ interface OutletSdkObserver {
      */
     fun openRedemptionScreen(
         activity: Activity,
-        bundle: RedemptionInfoConfigurations?,
+        bundle: RedemptionInfoConfigurations,
         viewModelMerchantDetailActivity: ViewModelMerchantDetailActivity
     )
 

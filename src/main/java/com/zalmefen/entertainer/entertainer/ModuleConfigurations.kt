@@ -52,6 +52,11 @@ import com.zalmefen.network.config.NetworkConfig
 import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.models.JwtInfo
 import com.zalmefen.entertainer.outlets.OutletEvents
+import com.zalmefen.entertainer.search.SearchEvents
+import com.zalmefen.accountsbl.config.AccountsConfig
+import com.zalmefen.accountsbl.config.AccountsSDK
+import com.zalmefen.search.bl.config.SearchSDKConfig
+import com.zalmefen.search.ui.config.SearchSDK
 import com.zalmefen.outlets.ui.config.OutletsSDK
 import com.zalmefen.outlets.ui.config.OutletsSDKConfig
 import com.zalmefen.productsui.bottom_Sheet.BuyProductBottomSheet
@@ -503,5 +508,28 @@ object ModuleConfigurations {
         outletsSDKConfig.configParams = configParams
         OutletsSDK.outletSDKConfig = outletsSDKConfig
         OutletsSDK.outletSdkObserver = OutletEvents()
+    }
+
+    /** Gives the account and settings screens the app's listener, their URLs and the app version. */
+    fun setAccountsConfig(context: Context) {
+        AccountsSDK.context = context
+        AccountsSDK.accountsEventListener = ModuleConfigurationsSetAccountsConfigClosure()
+        val accountsConfig = AccountsConfig()
+        val configParams = HashMap<String, String>()
+        configParams["wallet_url"] = BaseEndpoints.WALLET_BASE_URL
+        configParams["config_analytics_saving_url"] = BaseEndpoints.ANALYTICS_AND_SAVINGS_URL
+        accountsConfig.configParams = configParams
+        accountsConfig.appVersionInfo = NetworkSDK.networkConfig.versionName
+        accountsConfig.companyName = "entertainer"
+        AccountsSDK.accountsConfig = accountsConfig
+    }
+
+    /** Gives the search screens their URLs and the app's observer. */
+    fun setSearchConfig() {
+        val configParams = HashMap<String, String>()
+        configParams["search_url"] = BaseEndpoints.SEARCH_BASE_URL
+        configParams["base_url"] = BaseEndpoints.BASE_URL
+        SearchSDKConfig.configParams = configParams
+        SearchSDK.searchSdkObserver = SearchEvents()
     }
 }

@@ -40,6 +40,8 @@ class EntertainerAppClass : Application() {
         ModuleConfigurations.redemptionSetting()
         ModuleConfigurations.setAccountsConfig(this)
         ModuleConfigurations.setSearchConfig()
+        ModuleConfigurations.setFiltersConfig()
+        ModuleConfigurations.setCashlessConfig()
         FirebaseApp.initializeApp(this)
         Branch.getAutoInstance(this, CLibController.instance.getBranchKey(i.getCurrentNode()) ?: "")
         AppsFlyerLib.getInstance().init(CLibController.instance.getAF(i.getCurrentNode()) ?: "", null, this)

@@ -57,6 +57,16 @@ import com.zalmefen.accountsbl.config.AccountsConfig
 import com.zalmefen.accountsbl.config.AccountsSDK
 import com.zalmefen.search.bl.config.SearchSDKConfig
 import com.zalmefen.search.ui.config.SearchSDK
+import com.zalmefen.filtersbl.config.FiltersConfig
+import com.zalmefen.filtersbl.config.FiltersSDK
+import com.zalmefen.cashless.bl.config.CashlessBLConfig
+import com.zalmefen.cashless.bl.config.CashlessBLSdk
+import com.zalmefen.cashless.bl.config.DeliverySdkConfig
+import com.zalmefen.cashless.bl.controlers.CashlessLibController
+import com.zalmefen.cashless.bl.model.DCUserSession
+import com.zalmefen.cashless.ui.config.CashlessSDK
+import com.zalmefen.cashless.ui.config.CashlessSDKConfig
+import com.zalmefen.cashless.ui.config.DeliverySdk
 import com.zalmefen.outlets.ui.config.OutletsSDK
 import com.zalmefen.outlets.ui.config.OutletsSDKConfig
 import com.zalmefen.productsui.bottom_Sheet.BuyProductBottomSheet
@@ -531,5 +541,54 @@ object ModuleConfigurations {
         configParams["base_url"] = BaseEndpoints.BASE_URL
         SearchSDKConfig.configParams = configParams
         SearchSDK.searchSdkObserver = SearchEvents()
+    }
+
+    /** Gives the filter services (outlets' and delivery's) their base URL. */
+    fun setFiltersConfig() {
+        val filtersConfig = FiltersConfig()
+        val configParams = HashMap<String, String>()
+        configParams["base_url"] = BaseEndpoints.FIlter_BASE_URL
+        filtersConfig.configParams = configParams
+        FiltersSDK.filtersConfig = filtersConfig
+        com.zalmefen.cashless.ui.filtersbl.config.FiltersSDK.filtersConfig = filtersConfig
+    }
+
+    /**
+     * Gives the delivery (cashless) screens their config, the stored session and location, and
+     * the app's observer. The delivery tab refreshes session, location, cuisines and language, and
+     * each config load the microservice settings (ModuleConfigurationsSetAuthConfigClosure).
+     */
+    fun setCashlessConfig() {
+        val cashlessBLConfig = CashlessBLConfig()
+        cashlessBLConfig.companyName = "entertainer"
+        cashlessBLConfig.language = StorageSDK.systemLanguage
+        cashlessBLConfig.appLocation = StorageSDK.appPreferencesStorage?.getLocation()
+        cashlessBLConfig.appCuisines = StorageSDK.appConfigPreferencesStorage?.configResponse?.categories
+        cashlessBLConfig.userSession = DCUserSession().apply {
+            userId = UserSessionStorage.getUserId()
+            userFirstName = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_FIRST_NAME_KEY, "")
+            userLastName = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_LAST_NAME_KEY, "")
+            sessionToken = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "")
+            currency = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY, "AED")
+        }
+        cashlessBLConfig.deliveryBaseUrl = BaseEndpoints.deliveryMicroServiceUrl
+        cashlessBLConfig.isDcMicroserviceEnabled = BaseEndpoints.isDcMicroServiceEnabled
+        cashlessBLConfig.checkoutUrl = BaseEndpoints.DELIVERY_CHECKOUT_URL
+        // The checkout link's basket id and token are encrypted with these.
+        cashlessBLConfig.eSK = CLibController.instance.getCK(i.getCurrentNode())
+        cashlessBLConfig.eSal = CLibController.instance.getCIK(i.getCurrentNode())
+        CashlessBLSdk.cashlessBLConfig = cashlessBLConfig
+
+        val deliverySdkConfig = DeliverySdkConfig()
+        deliverySdkConfig.buildVariantNode = i.getCurrentNode()
+        DeliverySdk.deliverySdkConfig = deliverySdkConfig
+
+        val cashlessSDKConfig = CashlessSDKConfig()
+        // A pattern: the delivery share text fills in the merchant id.
+        cashlessSDKConfig.configParams["share_url"] = BaseEndpoints.SHARE_MERCHANT_LINK
+        cashlessSDKConfig.configParams["huawei_map_key"] =
+            CashlessLibController.instance.getHuaweiMapKey(i.getCurrentNode())
+        CashlessSDK.cashlessSDKConfig = cashlessSDKConfig
+        CashlessSDK.cashlessSdkObserver = ModuleConfigurationsGetCashlessSdkObserverClosure()
     }
 }

@@ -42,6 +42,8 @@ class EntertainerAppClass : Application() {
         ModuleConfigurations.setSearchConfig()
         ModuleConfigurations.setFiltersConfig()
         ModuleConfigurations.setCashlessConfig()
+        ModuleConfigurations.setHomeBLConfig()
+        ModuleConfigurations.setProductsConfig()
         FirebaseApp.initializeApp(this)
         Branch.getAutoInstance(this, CLibController.instance.getBranchKey(i.getCurrentNode()) ?: "")
         AppsFlyerLib.getInstance().init(CLibController.instance.getAF(i.getCurrentNode()) ?: "", null, this)

@@ -67,6 +67,8 @@ import com.zalmefen.cashless.bl.model.DCUserSession
 import com.zalmefen.cashless.ui.config.CashlessSDK
 import com.zalmefen.cashless.ui.config.CashlessSDKConfig
 import com.zalmefen.cashless.ui.config.DeliverySdk
+import com.zalmefen.homebl.config.HomeBLConfig
+import com.zalmefen.productsbl.config.ProductsSDK
 import com.zalmefen.outlets.ui.config.OutletsSDK
 import com.zalmefen.outlets.ui.config.OutletsSDKConfig
 import com.zalmefen.productsui.bottom_Sheet.BuyProductBottomSheet
@@ -590,5 +592,26 @@ object ModuleConfigurations {
             CashlessLibController.instance.getHuaweiMapKey(i.getCurrentNode())
         CashlessSDK.cashlessSDKConfig = cashlessSDKConfig
         CashlessSDK.cashlessSdkObserver = ModuleConfigurationsGetCashlessSdkObserverClosure()
+    }
+
+    /**
+     * Gives the home screens their service URLs and keys. The delivery and preference URLs follow
+     * on every config load (ModuleConfigurationsSetAuthConfigClosure.onConfigLoaded).
+     */
+    fun setHomeBLConfig() {
+        val homeBLConfig = HomeBLConfig()
+        homeBLConfig.deliveryBaseUrl = BaseEndpoints.deliveryMicroServiceUrl
+        homeBLConfig.isDcMicroserviceEnabled = BaseEndpoints.isDcMicroServiceEnabled
+        homeBLConfig.preferenceBaseUrl = BaseEndpoints.preferenceBaseUrl
+        homeBLConfig.isHwwEnabled = StorageSDK.appConfigPreferencesStorage?.configResponse?.isHww
+        homeBLConfig.drAnalyticsKey = CLibController.instance.getDrAnalyticKey(i.getCurrentNode())
+        homeBLConfig.drAnalyticsBaseUrl = CLibController.instance.getDrAnalyticsUrl(i.getCurrentNode())
+        homeBLConfig.storlyToken = CLibController.instance.getSTkey(i.getCurrentNode())
+        HomeSDK.homeBLConfig = homeBLConfig
+    }
+
+    /** Gives the product screens the app's listener (OnBoardingUiSDK is the app's ProductsEventListener). */
+    fun setProductsConfig() {
+        ProductsSDK.productsEventListener = OnBoardingUiSDK()
     }
 }

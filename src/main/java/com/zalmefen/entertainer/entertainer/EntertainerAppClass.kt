@@ -44,6 +44,8 @@ class EntertainerAppClass : Application() {
         ModuleConfigurations.setCashlessConfig()
         ModuleConfigurations.setHomeBLConfig()
         ModuleConfigurations.setProductsConfig()
+        ModuleConfigurations.setPingConfig()
+        ModuleConfigurations.setFavouritesConfig()
         FirebaseApp.initializeApp(this)
         Branch.getAutoInstance(this, CLibController.instance.getBranchKey(i.getCurrentNode()) ?: "")
         AppsFlyerLib.getInstance().init(CLibController.instance.getAF(i.getCurrentNode()) ?: "", null, this)

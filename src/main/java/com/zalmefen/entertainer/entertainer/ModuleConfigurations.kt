@@ -69,6 +69,13 @@ import com.zalmefen.cashless.ui.config.CashlessSDKConfig
 import com.zalmefen.cashless.ui.config.DeliverySdk
 import com.zalmefen.homebl.config.HomeBLConfig
 import com.zalmefen.productsbl.config.ProductsSDK
+import android.app.Activity
+import com.zalmefen.favouritesbl.config.FavouritesSDK
+import com.zalmefen.favouritesbl.interface_.FavouriteSelectedListener
+import com.zalmefen.models.custom.MerchantDetailBundle
+import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
+import com.zalmefen.pingui.config.PingEventListener
+import com.zalmefen.pingui.config.PingSDK
 import com.zalmefen.outlets.ui.config.OutletsSDK
 import com.zalmefen.outlets.ui.config.OutletsSDKConfig
 import com.zalmefen.productsui.bottom_Sheet.BuyProductBottomSheet
@@ -613,5 +620,23 @@ object ModuleConfigurations {
     /** Gives the product screens the app's listener (OnBoardingUiSDK is the app's ProductsEventListener). */
     fun setProductsConfig() {
         ProductsSDK.productsEventListener = OnBoardingUiSDK()
+    }
+
+    /** Gives the ping history screens the app's listener: a tapped ping opens its merchant. */
+    fun setPingConfig() {
+        PingSDK.pingEventListener = object : PingEventListener {
+            override fun openMerchantDetail(activity: Activity?, bundle: MerchantDetailBundle) {
+                activity?.let { MerchantDetailActivity.newInstance(it, bundle) }
+            }
+        }
+    }
+
+    /** Gives the favourites screen the app's listener: a tapped favourite opens its merchant. */
+    fun setFavouritesConfig() {
+        FavouritesSDK.favouriteListener = object : FavouriteSelectedListener {
+            override fun onFavouriteClicked(activity: Activity, merchantDetailBundle: MerchantDetailBundle) {
+                MerchantDetailActivity.newInstance(activity, merchantDetailBundle)
+            }
+        }
     }
 }

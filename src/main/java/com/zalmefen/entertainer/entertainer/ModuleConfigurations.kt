@@ -52,6 +52,33 @@ import com.zalmefen.models.response.common.Location
 import com.zalmefen.network.config.NetworkConfig
 import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.models.JwtInfo
+import com.zalmefen.entertainer.outlets.OutletEvents
+import com.zalmefen.entertainer.search.SearchEvents
+import com.zalmefen.accountsbl.config.AccountsConfig
+import com.zalmefen.accountsbl.config.AccountsSDK
+import com.zalmefen.search.bl.config.SearchSDKConfig
+import com.zalmefen.search.ui.config.SearchSDK
+import com.zalmefen.filtersbl.config.FiltersConfig
+import com.zalmefen.filtersbl.config.FiltersSDK
+import com.zalmefen.cashless.bl.config.CashlessBLConfig
+import com.zalmefen.cashless.bl.config.CashlessBLSdk
+import com.zalmefen.cashless.bl.config.DeliverySdkConfig
+import com.zalmefen.cashless.bl.controlers.CashlessLibController
+import com.zalmefen.cashless.bl.model.DCUserSession
+import com.zalmefen.cashless.ui.config.CashlessSDK
+import com.zalmefen.cashless.ui.config.CashlessSDKConfig
+import com.zalmefen.cashless.ui.config.DeliverySdk
+import com.zalmefen.homebl.config.HomeBLConfig
+import com.zalmefen.productsbl.config.ProductsSDK
+import android.app.Activity
+import com.zalmefen.favouritesbl.config.FavouritesSDK
+import com.zalmefen.favouritesbl.interface_.FavouriteSelectedListener
+import com.zalmefen.models.custom.MerchantDetailBundle
+import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
+import com.zalmefen.pingui.config.PingEventListener
+import com.zalmefen.pingui.config.PingSDK
+import com.zalmefen.outlets.ui.config.OutletsSDK
+import com.zalmefen.outlets.ui.config.OutletsSDKConfig
 import com.zalmefen.productsui.bottom_Sheet.BuyProductBottomSheet
 import com.zalmefen.redemptionbl.config.RedemptionConfig
 import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
@@ -494,5 +521,135 @@ object ModuleConfigurations {
     /** Gives the family screens the app's listener (product listing for a family in grace period). */
     fun setFamilyConfig() {
         com.zalmefen.familyui.fragments.family.FamilyEventListenerObject.setFamilyEventListener(ModuleConfigurationsSetFamilyConfigClosure())
+    }
+
+    /**
+     * Gives the outlet screens their URLs and the app's observer. The merchant-detail microservice
+     * settings follow on every config load (ModuleConfigurationsSetAuthConfigClosure.onConfigLoaded).
+     */
+    fun setOutletConfig() {
+        val outletsSDKConfig = OutletsSDKConfig()
+        outletsSDKConfig.rulesOfUse = BaseEndpoints.ruleOfUse
+        outletsSDKConfig.hotelRulesOfUse = BaseEndpoints.hotelRulesOfUse
+        val configParams = HashMap<String, String>()
+        configParams["base_url"] = BaseEndpoints.BASE_URL
+        configParams["travel_url"] = BaseEndpoints.BASE_URL_TAVEL
+        // Both are patterns: the share link takes the merchant id, the FAQ link the language.
+        configParams["share_url"] = BaseEndpoints.SHARE_MERCHANT_LINK
+        configParams["faqs_url"] = BaseEndpoints.HELP_LINKS
+        outletsSDKConfig.configParams = configParams
+        OutletsSDK.outletSDKConfig = outletsSDKConfig
+        OutletsSDK.outletSdkObserver = OutletEvents()
+    }
+
+    /** Gives the account and settings screens the app's listener, their URLs and the app version. */
+    fun setAccountsConfig(context: Context) {
+        AccountsSDK.context = context
+        AccountsSDK.accountsEventListener = ModuleConfigurationsSetAccountsConfigClosure()
+        val accountsConfig = AccountsConfig()
+        val configParams = HashMap<String, String>()
+        configParams["wallet_url"] = BaseEndpoints.WALLET_BASE_URL
+        configParams["config_analytics_saving_url"] = BaseEndpoints.ANALYTICS_AND_SAVINGS_URL
+        accountsConfig.configParams = configParams
+        accountsConfig.appVersionInfo = NetworkSDK.networkConfig.versionName
+        accountsConfig.companyName = "entertainer"
+        AccountsSDK.accountsConfig = accountsConfig
+    }
+
+    /** Gives the search screens their URLs and the app's observer. */
+    fun setSearchConfig() {
+        val configParams = HashMap<String, String>()
+        configParams["search_url"] = BaseEndpoints.SEARCH_BASE_URL
+        configParams["base_url"] = BaseEndpoints.BASE_URL
+        SearchSDKConfig.configParams = configParams
+        SearchSDK.searchSdkObserver = SearchEvents()
+    }
+
+    /** Gives the filter services (outlets' and delivery's) their base URL. */
+    fun setFiltersConfig() {
+        val filtersConfig = FiltersConfig()
+        val configParams = HashMap<String, String>()
+        configParams["base_url"] = BaseEndpoints.FIlter_BASE_URL
+        filtersConfig.configParams = configParams
+        FiltersSDK.filtersConfig = filtersConfig
+        com.zalmefen.cashless.ui.filtersbl.config.FiltersSDK.filtersConfig = filtersConfig
+    }
+
+    /**
+     * Gives the delivery (cashless) screens their config, the stored session and location, and
+     * the app's observer. The delivery tab refreshes session, location, cuisines and language, and
+     * each config load the microservice settings (ModuleConfigurationsSetAuthConfigClosure).
+     */
+    fun setCashlessConfig() {
+        val cashlessBLConfig = CashlessBLConfig()
+        cashlessBLConfig.companyName = "entertainer"
+        cashlessBLConfig.language = StorageSDK.systemLanguage
+        cashlessBLConfig.appLocation = StorageSDK.appPreferencesStorage?.getLocation()
+        cashlessBLConfig.appCuisines = StorageSDK.appConfigPreferencesStorage?.configResponse?.categories
+        cashlessBLConfig.userSession = DCUserSession().apply {
+            userId = UserSessionStorage.getUserId()
+            userFirstName = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_FIRST_NAME_KEY, "")
+            userLastName = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_LAST_NAME_KEY, "")
+            sessionToken = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "")
+            currency = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY, "AED")
+        }
+        cashlessBLConfig.deliveryBaseUrl = BaseEndpoints.deliveryMicroServiceUrl
+        cashlessBLConfig.isDcMicroserviceEnabled = BaseEndpoints.isDcMicroServiceEnabled
+        cashlessBLConfig.checkoutUrl = BaseEndpoints.DELIVERY_CHECKOUT_URL
+        // The checkout link's basket id and token are encrypted with these.
+        cashlessBLConfig.eSK = CLibController.instance.getCK(i.getCurrentNode())
+        cashlessBLConfig.eSal = CLibController.instance.getCIK(i.getCurrentNode())
+        CashlessBLSdk.cashlessBLConfig = cashlessBLConfig
+
+        val deliverySdkConfig = DeliverySdkConfig()
+        deliverySdkConfig.buildVariantNode = i.getCurrentNode()
+        DeliverySdk.deliverySdkConfig = deliverySdkConfig
+
+        val cashlessSDKConfig = CashlessSDKConfig()
+        // A pattern: the delivery share text fills in the merchant id.
+        cashlessSDKConfig.configParams["share_url"] = BaseEndpoints.SHARE_MERCHANT_LINK
+        cashlessSDKConfig.configParams["huawei_map_key"] =
+            CashlessLibController.instance.getHuaweiMapKey(i.getCurrentNode())
+        CashlessSDK.cashlessSDKConfig = cashlessSDKConfig
+        CashlessSDK.cashlessSdkObserver = ModuleConfigurationsGetCashlessSdkObserverClosure()
+    }
+
+    /**
+     * Gives the home screens their service URLs and keys. The delivery and preference URLs follow
+     * on every config load (ModuleConfigurationsSetAuthConfigClosure.onConfigLoaded).
+     */
+    fun setHomeBLConfig() {
+        val homeBLConfig = HomeBLConfig()
+        homeBLConfig.deliveryBaseUrl = BaseEndpoints.deliveryMicroServiceUrl
+        homeBLConfig.isDcMicroserviceEnabled = BaseEndpoints.isDcMicroServiceEnabled
+        homeBLConfig.preferenceBaseUrl = BaseEndpoints.preferenceBaseUrl
+        homeBLConfig.isHwwEnabled = StorageSDK.appConfigPreferencesStorage?.configResponse?.isHww
+        homeBLConfig.drAnalyticsKey = CLibController.instance.getDrAnalyticKey(i.getCurrentNode())
+        homeBLConfig.drAnalyticsBaseUrl = CLibController.instance.getDrAnalyticsUrl(i.getCurrentNode())
+        homeBLConfig.storlyToken = CLibController.instance.getSTkey(i.getCurrentNode())
+        HomeSDK.homeBLConfig = homeBLConfig
+    }
+
+    /** Gives the product screens the app's listener (OnBoardingUiSDK is the app's ProductsEventListener). */
+    fun setProductsConfig() {
+        ProductsSDK.productsEventListener = OnBoardingUiSDK()
+    }
+
+    /** Gives the ping history screens the app's listener: a tapped ping opens its merchant. */
+    fun setPingConfig() {
+        PingSDK.pingEventListener = object : PingEventListener {
+            override fun openMerchantDetail(activity: Activity?, bundle: MerchantDetailBundle) {
+                activity?.let { MerchantDetailActivity.newInstance(it, bundle) }
+            }
+        }
+    }
+
+    /** Gives the favourites screen the app's listener: a tapped favourite opens its merchant. */
+    fun setFavouritesConfig() {
+        FavouritesSDK.favouriteListener = object : FavouriteSelectedListener {
+            override fun onFavouriteClicked(activity: Activity, merchantDetailBundle: MerchantDetailBundle) {
+                MerchantDetailActivity.newInstance(activity, merchantDetailBundle)
+            }
+        }
     }
 }

@@ -949,7 +949,7 @@ class LoginPasswordFragment : BaseFragment(), LoginPasswordNavigator, FaceTouchM
                 }
             }
         }.run {
-            show(childFragmentManager, "")
+            show(this@LoginPasswordFragment.childFragmentManager, "")
         }
         // Cached data is reset so screens reload for the newly signed-in user.
         StorageSDK.saveCategoryCalLocal()

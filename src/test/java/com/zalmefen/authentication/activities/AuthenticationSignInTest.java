@@ -16,6 +16,7 @@ import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.authentication.fragments.LoginEnterEmailFragment;
 import com.zalmefen.authentication.fragments.LoginPasswordFragment;
+import com.zalmefen.common_ui.dialogs.VideoDialogFragment;
 import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
@@ -81,6 +82,11 @@ public class AuthenticationSignInTest {
         assertEquals("1", UserSessionStorage.INSTANCE.getUserId());
         String token = UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "");
         assertFalse(token.isEmpty());
+        // The server's association answer finishes the sign-in: the welcome video, whose skip closes the screen.
+        await(() -> fragment.getChildFragmentManager().findFragmentByTag("") instanceof VideoDialogFragment);
+        VideoDialogFragment video = (VideoDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("");
+        video.binding.onboardingSkip.performClick();
+        assertTrue(activity.isFinishing());
 
         // With the session stored, the sign-in screen hands the user on through onLoggedIn.
         AuthenticationActivity again = startSignIn();

@@ -161,11 +161,8 @@ object AuthRepository : BaseRepository() {
         val response = safeApiCall(AuthRepositoryRegisterUserResponseClosure(registerRequest))
         // If there is neither data of the expected type nor an errorResponse, nothing is posted.
         if (response?.data is RegisterResponse) {
-            // postValue is thread-safe, so switching to Main here only changes where the post is
-            // issued from.
-            withContext(Dispatchers.Main) {
-                liveData.postValue(response.data)
-            }
+            // On the main thread the register closure stores the session and posts the outcome.
+            withContext(Dispatchers.Main, AuthRepositoryRegisterUserClosure2(response, liveData))
         } else if (response?.errorResponse != null) {
             liveData.postValue(response.errorResponse)
         }

@@ -182,80 +182,80 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
 
     fun handleActions(value: EnumValidationStatus) {
         when (value) {
-            ENTER_EMAIL -> {
+            EMAIL_REQUIRED -> {
                 showDialog(getString(R.string.auth_error_message_enter_email))
             }
 
-            ENTER_PASSWORD -> {
+            PASSWORD_REQUIRED -> {
                 showDialog(getString(R.string.auth_enter_password))
             }
 
-            ENTER_NEW_PASSWORD -> {
+            INVALID_PASSWORD -> {
                 showDialog(getString(R.string.auth_enter_password_error))
             }
 
-            ENTER_FIRST_NAME -> {
+            FIRST_NAME_REQUIRED -> {
                 showDialog(getString(R.string.auth_error_message_first_name))
             }
 
-            ENTER_FIRST_NAME_ERROR -> {
+            INVALID_FIRST_NAME -> {
                 showDialog(getString(R.string.auth_enter_first_name_error))
             }
 
-            ENTER_LAST_NAME -> {
+            LAST_NAME_REQUIRED -> {
                 showDialog(getString(R.string.auth_error_message_last_name))
             }
 
-            ENTER_LAST_NAME_ERROR -> {
+            INVALID_LAST_NAME -> {
                 showDialog(getString(R.string.auth_enter_last_name_error))
             }
 
-            ENTER_NATIONALITY -> {
+            COUNTRY_REQUIRED -> {
                 showDialog(getString(R.string.auth_error_message_nationality))
             }
 
-            ENTER_DOB -> {
+            DOB_REQUIRED -> {
                 showDialog(getString(R.string.auth_error_message_dob))
             }
 
-            ENTER_ACCEPT_TERMS -> {
+            ACCEPT_LICENSE_AGREEMENT -> {
                 showDialog(getString(R.string.auth_error_message_accept_license_privacy))
             }
 
-            ENTER_ACCEPT_PRIVACY_POLICY -> {
+            ACCEPT_PRIVACY_POLICY -> {
                 showDialog(getString(R.string.auth_error_message_accept_privacy))
             }
 
-            ENTER_GENDER -> {
+            GENDER -> {
                 showDialog(getString(R.string.auth_error_message_gender))
             }
 
-            ENTER_ON_GOING -> {
+            SHOW_PROGRESS -> {
                 // Guards against stacking a second progress indicator.
                 if (!isProgressShowing()) showProgress()
             }
 
             // Registers the captcha callback, and the request continues when a token arrives. The
             // progress indicator stays up in the meantime.
-            STATUS_OK -> {
+            CAPTCHA_TOKEN -> {
                 showProgress()
                 ReCaptchaManager.onTokenReceived = RegisterEmailFragmentGetCaptchaClosure(this)
             }
 
-            INTERNET_ERROR_ENUM -> {
+            INTERNET_CONNECTION -> {
                 showDialog(getString(R.string.commonui_message_internet_connection))
             }
 
             // Passes the filled model to the next screen and also hands it to
             // AuthenticationLogger.
-            CONNECTED -> {
+            SUCCESS -> {
                 val bundle = Bundle()
                 bundle.putParcelable("userInfo", userRegistrationModel)
                 AuthenticationLogger.putAuthenticationModel(userRegistrationModel)
                 findNavController().navigate(R.id.registerEmailonNext, bundle)
             }
 
-            ENTER_CAPTCHA -> {
+            VALIDATE_EMAIL -> {
                 // Validates again with the captcha flag set and an empty token.
                 onValidate(true, "")
             }

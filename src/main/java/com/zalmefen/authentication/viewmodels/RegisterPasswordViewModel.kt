@@ -1,10 +1,14 @@
 package com.zalmefen.authentication.viewmodels
 
+import android.content.Context
+import android.net.ConnectivityManager
 import androidx.lifecycle.MutableLiveData
+import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authentication.enums.EnumValidationStatus
 import com.zalmefen.authentication.navigators.RegisterPasswordNavigator
 import com.zalmefen.common_ui.utils.SingleLiveEvent
+import com.zalmefen.commons.config.CommonsSdk
 import com.zalmefen.commons.navigators.ToolbarNavigator
 import com.zalmefen.commons.viewmodel.BaseViewModel
 import com.zalmefen.models.requests.auth.RegisterRequestModel
@@ -48,4 +52,19 @@ class RegisterPasswordViewModel : BaseViewModel(), ToolbarNavigator {
 
     }
 
+    /**
+     * Offline gives INTERNET_CONNECTION; with captcha on (config and API) a first attempt asks for a
+     * token (CAPTCHA_TOKEN); otherwise the registration is sent.
+     */
+    fun onValidateRegistrationDetails(model: RegisterRequestModel) {
+        val cm = CommonsSdk.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (cm.activeNetworkInfo?.isConnected != true) {
+            status.value = EnumValidationStatus.INTERNET_CONNECTION
+        } else if (AuthenticationSDK.authenticationConfig.isCaptchaEnabled
+            && AuthenticationSDK.authenticationConfig.isCaptchaEnabledFromApi && model.isCaptcha) {
+            status.value = EnumValidationStatus.CAPTCHA_TOKEN
+        } else {
+            hitApi(model)
+        }
+    }
 }

@@ -4,6 +4,7 @@ app package, of each AAR package and of each module package in build/r-packages.
 resource table; then points Robolectric at them through test_config.properties.
 usage: resources.py ROOT TARGET"""
 import os
+import re
 import subprocess
 import sys
 
@@ -32,3 +33,15 @@ os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, "test_config.properties"), "w") as f:
     f.write(f"android_resource_apk={apk}\nandroid_merged_manifest={manifest}\n"
             "android_custom_package=com.zalmefen.entertainer\n")
+# androidx.core reads ColorStateListItem_android_lStar, which the API-29 aapt cannot make (the
+# attribute is dropped from core's res, shared/deps.md R3): point it at the app's lStar index.
+for d, _, files in os.walk(gen):
+    if "R.java" in files:
+        r = os.path.join(d, "R.java")
+        with open(r) as f:
+            text = f.read()
+        m = re.search(r"public static final int ColorStateListItem_lStar = (\d+);", text)
+        if m and "ColorStateListItem_android_lStar" not in text:
+            with open(r, "w") as f:
+                f.write(text.replace(m.group(0), m.group(0) + "\n        public static final int "
+                                     "ColorStateListItem_android_lStar = " + m.group(1) + ";"))

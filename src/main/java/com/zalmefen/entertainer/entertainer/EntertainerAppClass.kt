@@ -36,6 +36,7 @@ class EntertainerAppClass : Application() {
         ModuleConfigurations.setOnBoardingConfig()
         ModuleConfigurations.setHomeConfig(this)
         ModuleConfigurations.setFamilyConfig()
+        ModuleConfigurations.setGdprConfig(this)
         FirebaseApp.initializeApp(this)
         Branch.getAutoInstance(this, CLibController.instance.getBranchKey(i.getCurrentNode()) ?: "")
         AppsFlyerLib.getInstance().init(CLibController.instance.getAF(i.getCurrentNode()) ?: "", null, this)

@@ -482,4 +482,19 @@ object ModuleConfigurations {
     fun setFamilyConfig() {
         com.zalmefen.familyui.fragments.family.FamilyEventListenerObject.setFamilyEventListener(ModuleConfigurationsSetFamilyConfigClosure())
     }
+
+    /**
+     * Gives the GDPR module the app's company, backend node, language and stored session, as the
+     * network config takes them; a sign-in or sign-out later updates the session in place.
+     */
+    fun setGdprConfig(context: Context) {
+        com.zalmefen.gdpr.configs.GdprSDK.context = context
+        com.zalmefen.gdpr.configs.GdprSDK.gdprSdkConfig = com.zalmefen.gdpr.configs.GdprSdkConfig().apply {
+            companyName = "entertainer"
+            buildVariantNode = i.getCurrentNode()
+            language = StorageSDK.systemLanguage
+            userId = UserSessionStorage.getUserId()
+            sessionToken = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "")
+        }
+    }
 }

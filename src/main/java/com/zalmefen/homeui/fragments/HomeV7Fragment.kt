@@ -32,6 +32,8 @@ import com.zalmefen.commons.listeners.HomeFragmentsCallBackListener
 import com.zalmefen.commons.listeners.NotificationPermissionListener
 import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
+import com.zalmefen.gdpr.configs.GdprSDK
+import com.zalmefen.gdpr.helpers.GdprHelper
 import com.zalmefen.homebl.config.HomeSDK
 import com.zalmefen.homeui.adapters.HomeAdapter
 import com.zalmefen.homeui.databinding.FragmentHomeBinding
@@ -143,6 +145,9 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         homeLocationHelper = HomeLocationHelper(this, this)
         refreshHome(true)
         handleDeepLinkIntent(activity?.intent)
+        if (!TextUtils.isEmpty(UserSessionStorage.getUserId())) {
+            initGdprSdk()
+        }
     }
 
     override fun onResume() {
@@ -587,6 +592,15 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
     private fun openDeeplink(link: String?) {
         if (TextUtils.isEmpty(link) || activity == null) return
         DeeplinkNavigation.navigate(requireActivity(), link!!, null)
+    }
+
+    /**
+     * Hands the GDPR module this screen's listener and asks whether the signed-in user still has
+     * to consent; the consent dialog then shows over the home screen.
+     */
+    fun initGdprSdk() {
+        GdprSDK.gdprEventListener = HomeV7FragmentInitGdprSdkClosure2()
+        GdprHelper.callVerifyConsent(requireActivity() as AppCompatActivity, GdprSDK.gdprEventListener)
     }
 
     companion object {

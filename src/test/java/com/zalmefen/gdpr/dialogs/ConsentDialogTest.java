@@ -1,30 +1,26 @@
 package com.zalmefen.gdpr.dialogs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import com.zalmefen.authbl.network.AuthRepository;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
+import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
-import com.zalmefen.gdpr.activities.GdprWebViewActivity;
 import com.zalmefen.gdpr.configs.GdprSDK;
-import com.zalmefen.gdpr.configs.GdprSdkConfig;
-import com.zalmefen.gdpr.helpers.GdprHelperCallVerifyConsentClosure;
+import com.zalmefen.gdpr.helpers.GdprHelper;
 import com.zalmefen.gdpr.listeners.GdprEventListener;
 import com.zalmefen.models.requests.auth.LoginRequestModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -35,41 +31,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** A signed-in user without consent gets the consent dialog; accepting sends it and the flow goes on. */
+/** A signed-in user without consent gets the consent dialog over the home tab; accepting sends it. */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
 public class ConsentDialogTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
     @Test
-    public void acceptingSendsConsentAndGoesOn() throws Exception {
-        // Nothing in the program sets the GDPR config; the sign-in's session update fills it once it exists.
-        GdprSdkConfig config = new GdprSdkConfig();
-        config.setCompanyName("entertainer");
-        GdprSDK.INSTANCE.setGdprSdkConfig(config);
+    public void homeAsksSignedInUserForConsentAndAcceptingSendsIt() throws Exception {
         LoginRequestModel login = new LoginRequestModel.Builder().setEmail("ana@example.com").setPassword("secret123").build();
         MutableLiveData<Object> session = new MutableLiveData<>();
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, cont) -> AuthRepository.INSTANCE.signIn(login, session, cont));
-        await(() -> "".equals(config.getSessionToken()) || config.getSessionToken() == null ? null : true);
+        // The app's GDPR config takes the session the sign-in stores.
+        await(() -> GdprSDK.INSTANCE.getGdprSdkConfig().getSessionToken().isEmpty() ? null : true);
 
-        AtomicInteger consented = new AtomicInteger();
-        GdprEventListener listener = new RecordingListener(consented);
-        GdprWebViewActivity activity = Robolectric.buildActivity(GdprWebViewActivity.class).setup().get();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new GdprHelperCallVerifyConsentClosure(listener, activity));
+        // The home tab checks the signed-in user's consent as it opens.
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ConsentDialog dialog = await(() -> (ConsentDialog) activity.getSupportFragmentManager().findFragmentByTag("ConsentDialog"));
         assertEquals("Terms of use", ((TextView) dialog.requireView().findViewById(R.id.tvTitle)).getText().toString());
 
         ((CheckBox) dialog.requireView().findViewById(R.id.checkbox)).setChecked(true);
         dialog.requireView().findViewById(R.id.btnAction).performClick();
-        await(() -> consented.get() == 1 ? true : null);
-        assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("ConsentDialog") == null ? true : null);
 
         // The server now holds the consent: checking again goes on without a dialog.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new GdprHelperCallVerifyConsentClosure(listener, activity));
-        await(() -> consented.get() == 2 ? true : null);
+        AtomicInteger consented = new AtomicInteger();
+        GdprHelper.INSTANCE.callVerifyConsent(activity, new RecordingListener(consented));
+        await(() -> consented.get() == 1 ? true : null);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ConsentDialog"));
     }
 
     private static <T> T await(Supplier<T> probe) throws InterruptedException {

@@ -47,6 +47,7 @@ class EntertainerAppClass : Application() {
         ModuleConfigurations.setProductsConfig()
         ModuleConfigurations.setPingConfig()
         ModuleConfigurations.setFavouritesConfig()
+        ModuleConfigurations.setGdprConfig(this)
         FirebaseApp.initializeApp(this)
         Branch.getAutoInstance(this, CLibController.instance.getBranchKey(i.getCurrentNode()) ?: "")
         AppsFlyerLib.getInstance().init(CLibController.instance.getAF(i.getCurrentNode()) ?: "", null, this)

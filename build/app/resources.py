@@ -4,6 +4,7 @@ app package, of each AAR package and of each module package in build/r-packages.
 resource table; then points Robolectric at them through test_config.properties.
 usage: resources.py ROOT TARGET"""
 import os
+import re
 import subprocess
 import sys
 
@@ -32,3 +33,15 @@ os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, "test_config.properties"), "w") as f:
     f.write(f"android_resource_apk={apk}\nandroid_merged_manifest={manifest}\n"
             "android_custom_package=com.zalmefen.entertainer\n")
+# deps.md R3 drops android:lStar, which androidx.core's ColorStateListInflaterCompat still reads:
+# R$styleable.ColorStateListItem_android_lStar points at the app's lStar index of the same styleable.
+for d, _, files in os.walk(gen):
+    if "R.java" in files:
+        p = os.path.join(d, "R.java")
+        with open(p) as f:
+            src = f.read()
+        if "ColorStateListItem_android_lStar" not in src:
+            src = re.sub(r"(\n(\s*)public static final int ColorStateListItem_lStar = (\d+);)",
+                         r"\1\n\2public static final int ColorStateListItem_android_lStar = \3;", src)
+            with open(p, "w") as f:
+                f.write(src)

@@ -1338,7 +1338,34 @@ def record(ctx):
     return ok({"message": "Thank you (%d received)" % n, "received": n}, message="Thank you")
 
 
-@route("profile/settings", "updated_profile_settings", session=True)
+@route("profile/settings", session=True)
+def settings_menu(ctx):
+    # ProfileModelData: the user and the settings screen's sections (Profile: section_identifier,
+    # section_title, section_list of Section: type, title, web_url); the *_section flags add their rows
+    u, host = ctx.me, ctx.s.st.get("host", "")
+
+    def rows(*pairs):
+        return [{"type": t, "title": title, "web_url": url} for t, title, url, shown in pairs if shown]
+    on = lambda name: str(ctx.get(name)).lower() in ("1", "true")
+    account = rows(("my_account", "My account", "", True), ("my_family", "My family", "", True),
+                   ("my_friends", "My friends", "", bool(u.get("friends"))), ("redemptions", "Redemptions", "", True),
+                   ("products", "Products", "", True),
+                   ("promo_code_history", "Promo code history", "", on("promo_history_section")),
+                   ("analytics_and_savings", "Analytics and savings", "", on("analytics_section")))
+    general = rows(("location", "Location", "", True), ("language", "Language", "", on("language_section")),
+                   ("push_notifications", "Notifications", "", True),
+                   ("email_preferences", "E-mail preferences", host + "/email-preferences", True))
+    support = rows(("help_and_support", "Help and support", "", True), ("about", "About", "", True),
+                   ("sign_out", "Sign out", "", True))
+    return ok({"first_name": u.get("firstname"), "last_name": u.get("lastname"), "email": u.get("email"),
+               "gender": u.get("gender", ""), "country": u.get("country", ""), "userId": u["user_id"],
+               "creation_date": u.get("creation_date", ""),
+               "profile": [{"section_identifier": i, "section_title": t, "section_list": l}
+                           for i, t, l in (("account", "Account", account), ("general_settings", "General settings", general),
+                                           ("support", "Support", support)) if l]})
+
+
+@route("updated_profile_settings", session=True)
 def settings(ctx):
     u = ctx.me
     prefs = u.setdefault("settings", {"push_notifications": True, "do_not_email": False, "language": "en"})

@@ -6,15 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.messaging.FirebaseMessaging;
-
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.zalmefen.accountsui.activities.SettingsActivity;
 import com.zalmefen.accountsui.databinding.ItemProfileBinding;
 import com.zalmefen.authbl.session.UserSessionStorage;
@@ -84,7 +84,7 @@ public class SettingsFragmentLogoutTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Fragment shown(androidx.fragment.app.FragmentActivity activity) {
+    private static Fragment shown(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these from JSON keys; defaults apply only when constructed in Kotlin, since Gson may
  * bypass constructors.
  */
-abstract class BaseResponse(
+open class BaseResponse(
     @SerializedName("http_response")
     val httpResponse: Int? = 0,
     @SerializedName("code")

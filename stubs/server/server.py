@@ -278,9 +278,16 @@ def social_sign_in(ctx):
     email = ctx.need("email")
     ctx.need("social_platform_authentication_token")
     u = ctx.s.user_by(email=email)
-    if not u:
+    if not u and ctx.get("associate_social_identity") != "false":
         return ok({"is_new_user": True, "is_user_exist": False,
                    "new_user": {"first_name": ctx.get("firstname"), "last_name": ctx.get("lastname"), "email": email}})
+    if not u:  # the social completion screen (no association asked) creates the account with the names it confirmed
+        with ctx.s.lock:
+            u = {"user_id": ctx.s.next_id(ctx.s.db["users"], "user_id"), "email": email, "password": "",
+                 "firstname": ctx.get("firstname"), "lastname": ctx.get("lastname"), "currency": "AED",
+                 "member_type": "non_member", "is_freemium_user": 1, "smiles": 0, "mobile_phone": "",
+                 "created_at": time.strftime("%Y-%m-%d"), "is_new_user": True}
+            ctx.s.db["users"].append(u)
     token = new_session(ctx.s, u)
     return ok({"user": ctx.s.user_json(u, token), "is_user_exist": True, "show_otp": False})
 

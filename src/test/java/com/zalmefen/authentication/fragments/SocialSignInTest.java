@@ -1,6 +1,7 @@
 package com.zalmefen.authentication.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +21,12 @@ import com.facebook.login.LoginBehavior;
 import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.zalmefen.authbl.session.UserSession;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.authentication.activities.AuthenticationActivity;
 import com.zalmefen.common_ui.dialogs.VideoDialogFragment;
+import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import java.lang.reflect.Field;
@@ -34,6 +37,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,12 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(application = EntertainerAppClass.class)
 public class SocialSignInTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
+
+    /** Each sign-in starts signed out (the app's own sign-out clean-up): the stored session outlives a test here. */
+    @Before
+    public void signedOut() {
+        UserSession.INSTANCE.removeUserStoredInformation();
+    }
 
     private static LoginEnterEmailFragment openSignIn() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)
@@ -71,27 +81,48 @@ public class SocialSignInTest {
     private static void assertSignedInAsAna(LoginEnterEmailFragment screen) throws InterruptedException {
         await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
         assertEquals("1", UserSessionStorage.INSTANCE.getUserId());
-        assertTrue(!UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "").isEmpty());
+        assertFalse(UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "").isEmpty());
         await(() -> screen.getChildFragmentManager().findFragmentByTag("") instanceof VideoDialogFragment);
         assertTrue(screen.getChildFragmentManager().findFragmentByTag("") instanceof VideoDialogFragment);
+    }
+
+    /** Taps the Google button and hands back what Google's sign-in screen returns: the chosen account, in the library's own form. */
+    private static void signInWithGoogle(LoginEnterEmailFragment screen, String email, String name) throws Exception {
+        screen.fragmentV8LoginEnterEmail2Binding.ivGoogle.performClick();
+        ShadowActivity activity = shadowOf(screen.requireActivity());
+        ShadowActivity.IntentForResult signIn = activity.getNextStartedActivityForResult();
+        assertNotNull("Google's sign-in screen started", signIn);
+        GoogleSignInAccount account = GoogleSignInAccount.zab(new JSONObject().put("id", "g-" + email).put("tokenId", "google-id-token")
+                .put("email", email).put("displayName", name).put("expirationTime", "4102444800")
+                .put("obfuscatedIdentifier", "g-" + email).put("grantedScopes", new org.json.JSONArray().put("email")).toString());
+        Intent answer = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        activity.receiveResult(signIn.intent, Activity.RESULT_OK, answer);
     }
 
     @Test
     public void googleSignInStoresSessionAndShowsWelcomeVideo() throws Exception {
         LoginEnterEmailFragment screen = openSignIn();
-        screen.fragmentV8LoginEnterEmail2Binding.ivGoogle.performClick();
-        ShadowActivity activity = shadowOf(screen.requireActivity());
-        ShadowActivity.IntentForResult signIn = activity.getNextStartedActivityForResult();
-        assertNotNull("Google's sign-in screen started", signIn);
-
-        // What Google's sign-in screen hands back: the chosen account, in the library's own form.
-        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-1001\",\"tokenId\":\"google-id-token\","
-                + "\"email\":\"ana@example.com\",\"displayName\":\"Ana Lee\",\"expirationTime\":\"4102444800\","
-                + "\"obfuscatedIdentifier\":\"g-1001\",\"grantedScopes\":[\"email\"]}");
-        Intent answer = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        activity.receiveResult(signIn.intent, Activity.RESULT_OK, answer);
-
+        signInWithGoogle(screen, "ana@example.com", "Ana Lee");
         assertSignedInAsAna(screen);
+    }
+
+    /** An account the server does not know goes to the completion screen, filled from Google; creating it signs in and goes home. */
+    @Test
+    public void newGoogleUserCompletesRegistrationAndGoesHome() throws Exception {
+        LoginEnterEmailFragment screen = openSignIn();
+        Fragment host = screen.getParentFragment();
+        signInWithGoogle(screen, "dan@example.com", "Dan Moss");
+        await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SocialCompleteRegistration);
+        SocialCompleteRegistration complete = (SocialCompleteRegistration) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("Dan", complete.completeRegistrationBinding.etFirstName.getText().toString());
+        assertEquals("Moss", complete.completeRegistrationBinding.etLastName.getText().toString());
+        assertEquals("dan@example.com", complete.completeRegistrationBinding.etEmail.getText().toString());
+
+        complete.completeRegistrationBinding.btnCreateAccount.performClick();
+        await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
+        assertEquals("4", UserSessionStorage.INSTANCE.getUserId());
+        Intent next = shadowOf(complete.requireActivity()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -118,12 +149,14 @@ public class SocialSignInTest {
 
         // The app then asks the Graph API for the profile ("me"); its answer is handed to the request's callback.
         GraphRequest me = null;
+        // The SDK's executor holds the request's AsyncTask (its future names the task as its outer instance).
         for (Runnable task : held) {
-            Field outer = task.getClass().getDeclaredField("this$0");
-            outer.setAccessible(true);
-            if (outer.get(task) instanceof GraphRequestAsyncTask) {
-                for (GraphRequest r : ((GraphRequestAsyncTask) outer.get(task)).getRequests()) {
-                    if ("me".equals(r.getGraphPath())) me = r;
+            for (Field outer : task.getClass().getDeclaredFields()) {
+                outer.setAccessible(true);
+                if (outer.getName().equals("this$0") && outer.get(task) instanceof GraphRequestAsyncTask) {
+                    for (GraphRequest r : ((GraphRequestAsyncTask) outer.get(task)).getRequests()) {
+                        if ("me".equals(r.getGraphPath())) me = r;
+                    }
                 }
             }
         }

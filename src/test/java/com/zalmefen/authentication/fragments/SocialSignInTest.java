@@ -88,6 +88,7 @@ public class SocialSignInTest {
 
     /** Taps the Google button and hands back what Google's sign-in screen returns: the chosen account, in the library's own form. */
     private static void signInWithGoogle(LoginEnterEmailFragment screen, String email, String name) throws Exception {
+        // The screen shows the button only where Play services are installed (none here); its click is the device's.
         screen.fragmentV8LoginEnterEmail2Binding.ivGoogle.performClick();
         ShadowActivity activity = shadowOf(screen.requireActivity());
         ShadowActivity.IntentForResult signIn = activity.getNextStartedActivityForResult();

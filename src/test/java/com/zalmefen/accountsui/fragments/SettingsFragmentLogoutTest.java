@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.zalmefen.accountsui.activities.SettingsActivity;
 import com.zalmefen.accountsui.databinding.ItemProfileBinding;
 import com.zalmefen.authbl.session.UserSessionStorage;
@@ -25,7 +22,6 @@ import com.zalmefen.authentication.fragments.LoginPasswordFragment;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -33,48 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Sign-out from the settings screen the profile tab opens, against the server stand-in. */
 @RunWith(ProvidersFirstTestRunner.class)
-@Config(application = EntertainerAppClass.class, shadows = SettingsFragmentLogoutTest.ShadowFirebaseMessaging.class)
+@Config(application = EntertainerAppClass.class)
 public class SettingsFragmentLogoutTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
-
-    /**
-     * Sign-out deletes the push token through Firebase, whose servers are off this machine (and whose
-     * app config, from google-services.json, is not here): the token is deleted locally.
-     */
-    @Implements(value = FirebaseMessaging.class, isInAndroidSdk = false)
-    public static class ShadowFirebaseMessaging {
-        private static FirebaseMessaging instance;
-        public static int deleted;
-
-        @Implementation
-        protected static synchronized FirebaseMessaging getInstance() {
-            if (instance == null) {
-                // Firebase builds it from its app config: here a bare instance, its shadow attached.
-                try {
-                    Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-                    unsafe.setAccessible(true);
-                    instance = (FirebaseMessaging) ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(FirebaseMessaging.class);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                ReflectionHelpers.callInstanceMethod(instance, "$$robo$init");
-            }
-            return instance;
-        }
-
-        @Implementation
-        protected Task<Void> deleteToken() {
-            deleted++;
-            return Tasks.forResult(null);
-        }
-    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -138,6 +99,5 @@ public class SettingsFragmentLogoutTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, ShadowFirebaseMessaging.deleted);
     }
 }

@@ -40,11 +40,23 @@ import java.util.ArrayList
 
 /**
  * Implements OutletSdkObserver by opening the app's own screens and bottom sheets when the outlet
- * module asks for them. (Its code came under Glide's class name
- * com.bumptech.glide.request.target.ImageViewTargetFactory, which Glide's jar holds; the Glide
- * class stays Glide's own.) Registered in ModuleConfigurations.setOutletConfig.
+ * module asks for them. (Moved from Glide's class name
+ * com.bumptech.glide.request.target.ImageViewTargetFactory, which Glide's jar holds.) Registered in
+ * ModuleConfigurations.setOutletConfig.
  */
 class OutletEvents : OutletSdkObserver {
+
+    companion object {
+        /**
+         * JvmField exposes the array to Java callers as a plain static field rather than through a
+         * getter.
+         */
+        @JvmField
+        val PROJECTION_BATCH_DATA = arrayOf(
+            "_id",
+            "batch_data",
+        )
+    }
     override fun launchSearch(activity: Activity, query: String, category: String, it: SearchDataBundle?) {
 
         Intent(activity, SrchSearchActivity::class.java).apply {

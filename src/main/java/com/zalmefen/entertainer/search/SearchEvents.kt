@@ -3,6 +3,7 @@ package com.zalmefen.entertainer.search
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
+import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -20,10 +21,13 @@ import com.zalmefen.models.response.common.Location
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 import com.zalmefen.search.bl.config.SearchSdkObserver
 
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.net.UnknownHostException
+
 /**
- * The app's search observer (its code came under the standard-library name kotlin.TuplesKt, which
- * kotlin-stdlib holds; the stdlib helpers of that file are the stdlib's own); registered in
- * ModuleConfigurations.setSearchConfig.
+ * The app's search observer (moved from the standard-library name kotlin.TuplesKt, which
+ * kotlin-stdlib holds); registered in ModuleConfigurations.setSearchConfig.
  */
 class SearchEvents : SearchSdkObserver {
 
@@ -79,5 +83,61 @@ class SearchEvents : SearchSdkObserver {
 
     override fun openMerchantDetail(activity: Activity, bundle: MerchantDetailBundle) {
         MerchantDetailActivity.newInstance(activity,bundle)
+    }
+
+    companion object {
+        @JvmField
+        val PROJECTION_DATA_POINTS = arrayOf("_id", "gtime", "details")
+
+        // empty for null and for network lookup failures
+        @JvmStatic
+        fun getStackTraceString(e: Throwable?): String {
+            if (e == null) {
+                return ""
+            }
+            var cause: Throwable? = e
+            // The whole cause chain is walked, so an unknown host wrapped at any depth still
+            // yields an empty string.
+            while (cause != null) {
+                if (cause is UnknownHostException) {
+                    return ""
+                }
+                cause = cause.cause
+            }
+            val sw = StringWriter()
+            val pw = PrintWriter(sw)
+            e.printStackTrace(pw)
+            pw.flush()
+            return sw.toString()
+        }
+
+        @JvmStatic
+        fun logMessage(logLevel: Int, tag: String, subTag: String, message: String) {
+            // A blank sub tag is dropped rather than leaving a leading space.
+            val text = if (!subTag.isBlank()) "$subTag $message" else message
+            // Blank messages are never logged, even when a sub tag is present.
+            if (message.isBlank()) {
+                return
+            }
+            // Only levels 4 and 5 are written, at Android priorities 3 (debug) and 2 (verbose);
+            // any other level is dropped.
+            when (logLevel) {
+                4 -> println(3, tag, text)
+                5 -> println(2, tag, text)
+            }
+        }
+
+        // logcat truncates long entries, so the message is written in 4000 character chunks
+        @JvmStatic
+        fun println(priority: Int, tag: String, message: String) {
+            var remaining = message
+            // For example, a 9000 character message is logged as 4000, 4000 and 1000 characters.
+            while (remaining.length > 4000) {
+                Log.println(priority, tag, remaining.substring(0, 4000))
+                remaining = remaining.substring(4000)
+            }
+            // The remainder is always logged, so an empty message still produces one empty entry.
+            Log.println(priority, tag, remaining)
+        }
     }
 }

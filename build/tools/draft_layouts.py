@@ -12,6 +12,7 @@ Bound views are flat children of the root; includes go inside their parent slot.
 View take the class a view binding or a findViewById caller gives them.
 """
 import os, re, sys
+from xml.sax.saxutils import quoteattr
 
 SRC, RES = 'src/main/java', 'src/main/res'
 # View classes that cannot take XML children, or only one.
@@ -34,7 +35,7 @@ for p in text:
 
 def strip_comments(s):
     s = re.sub(r'/\*.*?\*/', '', s, flags=re.S)
-    return re.sub(r'(?m)^\s*//.*$', '', s)
+    return re.sub(r'(?m)(^|[^:"\\])//[^\n]*$', r'\1', s)  # not "http://" in strings
 
 
 def resolve(t, src):
@@ -114,10 +115,31 @@ def size(root):
     return [('android:layout_width', w), ('android:layout_height', w)]
 
 
+# Layouts written or changed by hand: the tool leaves them as they are (nav hosts, hand-checked views).
+HAND = {'activity_authentication', 'activity_enter_mobile', 'activity_home', 'activity_settings', 'calendar_day_hww',
+        'calendar_header_hww', 'dc_item_merchant_product_buy', 'dialog_consent', 'example_4_calendar_header',
+        'fragment_all_amenities', 'includer_large_progressbar', 'item_menu_icons', 'item_merchant_menu_button_grid_hww',
+        'item_merchant_menu_button_list_hww', 'item_merchant_menu_button_wrap_hww', 'item_profile',
+        'item_small_separator', 'onboarding_description_card', 'reels_footer_view', 'reels_group_panel',
+        'reels_group_video_duration_view', 'reels_header_view', 'reels_icon_container_view', 'reels_sidebar_view',
+        'reels_story_group_view_item', 'reels_tutorial', 'reels_type_indicator_view', 'st_bottom_sheet',
+        'st_share_list_item', 'st_story_presenter_dialog'}
+# Of those, the ones whose views sections 4 and 5 below still place (their hand edits are views and types, not places).
+HAND_PLACED = {'activity_home', 'dc_item_merchant_product_buy', 'dialog_consent', 'fragment_all_amenities',
+               'item_menu_icons', 'item_merchant_menu_button_grid_hww', 'item_merchant_menu_button_list_hww',
+               'item_merchant_menu_button_wrap_hww', 'item_profile', 'item_small_separator', 'onboarding_description_card'}
+drafted = {}  # folder/name -> path of each layout that sections 4 and 5 go over
+
+
 def write(folder, name, xml):
     d = os.path.join(RES, folder)
     os.makedirs(d, exist_ok=True)
-    with open(os.path.join(d, name + '.xml'), 'w') as f:
+    if name in HAND:
+        if name in HAND_PLACED:
+            drafted[folder + '/' + name] = os.path.join(d, name + '.xml')
+        return
+    drafted[folder + '/' + name] = os.path.join(d, name + '.xml')
+    with open(drafted[folder + '/' + name], 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
 
 
@@ -258,6 +280,28 @@ done = set()
 counts = {}
 
 
+FIND_CHILD = (r'(?:([\w.]+)\s+)?(\w+)\s*=\s*(?:\(([\w.]+)\)\s*)?(?:ViewBindings\.)?findChildViewById(?:<([\w.]+)>)?'
+              r'\(\s*%s\s*,\s*(?:[\w.]*\.)?R\.id\.(\w+)\s*\)')
+
+
+def lookups(var, s):
+    """[(class, id, local)] that findChildViewById looks up under the view held in local var."""
+    out = []
+    for decl, v, cast, gen, i in re.findall(FIND_CHILD % re.escape(var), s):
+        ts = [t for t in [cast, gen, decl] + re.findall(CAST + r'\s*%s\b' % v, s)
+              if t and t[:1].isupper() and t not in ('View', 'int', 'Object')]
+        out.append((resolve(ts[0], s) if ts else 'View', i, v))
+    return out
+
+
+def lookup_views(var, s, ind):
+    kids = []
+    for t, i, v in lookups(var, s):
+        sub = lookup_views(v, s, ind + '    ')
+        kids.append(el('FrameLayout' if sub and leaf(t) else t, [('android:id', '@+id/' + i)] + size(False), sub, ind))
+    return kids
+
+
 def impl_layout(folder, name, cls):
     paths = class_files(cls)
     if not paths:
@@ -268,9 +312,11 @@ def impl_layout(folder, name, cls):
     if arr:
         s = re.sub(r'\b%s\[' % (arr.group(1) or arr.group(2)), 'bindings[', s)
     s = re.sub(r'\bbindings\.get\(\s*(\d+)\s*\)', r'bindings[\1]', s)
+    s = re.sub(r'(?:ViewDataBinding\.)?mapBindings\([^;]*?\)\s*\[', 'bindings[', s)  # (X) mapBindings(...)[0]
     ids = {int(n): i for i, n in re.findall(r'put\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\s*,\s*(\d+)\s*\)', s)}
     types = {}
-    for t, n in re.findall(CAST + r'\s*bindings\[(\d+)\]', s):
+    # (X) bindings[N], also through a call around it: (X) Objects.requireNonNull((View) bindings[N], ..)
+    for t, n in re.findall(CAST + r'\s*(?:[\w.]+\(\s*)?(?:\([\w.]+\)\s*)?bindings\[(\d+)\]', s):
         types.setdefault(int(n), []).append(t)
     for n, t in re.findall(r'bindings\[(\d+)\]\s+as\??\s+([\w.]+)', s):
         types.setdefault(int(n), []).append(t)
@@ -301,6 +347,21 @@ def impl_layout(folder, name, cls):
                 names[int(n)] = pn
                 if pt.endswith('Binding') and int(n) not in inc_idx:
                     vb[int(n)] = resolve(pt, bsrc)
+    # a slot kept in a local and checked by hand: new XBinding(local, ..) or XBinding.bind(local) makes it an
+    # <include> of X's layout; else its ViewBindings.findChildViewById(local, R.id.X) lookups are its children
+    local = {v: int(n) for v, n in re.findall(r'(\w+)\s*=\s*(?:\([\w.]+\)\s*)?bindings\[(\d+)\]', s)}
+    inner = {}
+    for v, n in local.items():
+        b = re.search(r'(?:new ([\w.]+Binding)\(|([\w.]+Binding)\.bind\()\s*(?:\([\w.]+\)\s*)?%s\b' % v, s)
+        if n in inc_idx or n in vb:
+            continue
+        if b:
+            vb[n] = resolve(b.group(1) or b.group(2), s)
+        elif lookups(v, s):
+            inner[n] = v
+            types.setdefault(n, []).extend(re.findall(CAST + r'\s*%s\b' % v, s))
+    if 0 not in ids and id_name(names.get(0, '')) in ALL_IDS:  # the root is a field with an id (e.g. container)
+        ids[0] = id_name(names[0])
     cls_of = {}
     for n in used:
         ts = [resolve(t, s) for t in types.get(n, []) if not t.endswith('Binding')]
@@ -327,7 +388,11 @@ def impl_layout(folder, name, cls):
             a.append(('android:id', '@+id/' + ids[n]))
         if n not in ids or n in incs:
             a.append(('android:tag', 'binding_%d' % n))
+        if n not in ids and n in names:
+            a.append(('field', names[n]))  # for a button's word (section 5), not written
         kids = [view(i, ind + '    ') for _, i in incs.get(n, [])]
+        if n in inner:
+            kids += lookup_views(inner[n], s, ind + '    ')
         return el(cls_of[n], a + size(False), kids, ind)
     kids = [view(n, '    ') for n in sorted(used) if n and n not in inc_idx]
     kids += [view(i, '    ') for _, i in incs.get(0, [])]
@@ -372,3 +437,111 @@ for name in sorted(names):
     done.add(('layout', name))
     counts['plain'] = counts.get('plain', 0) + 1
 print(counts, file=sys.stderr)
+
+# ---- 4. what the code does with the drafted views: fragment containers ----
+import xml.etree.ElementTree as ET
+NS = {'android': 'http://schemas.android.com/apk/res/android', 'app': 'http://schemas.android.com/apk/res-auto',
+      'tools': 'http://schemas.android.com/tools'}
+for k, v in NS.items():
+    ET.register_namespace(k, v)
+A = '{%s}' % NS['android']
+trees = {}
+for key, path in drafted.items():
+    trees[key] = ET.parse(path).getroot()
+
+
+def dump(root):
+    def attr(k):
+        for p, u in NS.items():
+            k = k.replace('{%s}' % u, p + ':')
+        return k
+    used = {p for e in root.iter() for k in e.attrib for p, u in NS.items() if u in k}
+    def node(e, ind, top):
+        a = ''.join(' xmlns:%s="%s"' % (p, NS[p]) for p in NS if top and p in used)
+        a += ''.join(' %s=%s' % (attr(k), quoteattr(v)) for k, v in e.attrib.items())
+        if not len(e):
+            return '%s<%s%s />\n' % (ind, e.tag, a)
+        return '%s<%s%s>\n%s%s</%s>\n' % (ind, e.tag, a, ''.join(node(c, ind + '    ', False) for c in e), ind, e.tag)
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + node(root, '', True)
+
+
+def enclosing_call(s, pos):
+    """(name, argument index) of the call whose parentheses hold s[pos]."""
+    depth, commas, i = 0, 0, pos - 1
+    while i >= 0:
+        c = s[i]
+        if c in ')]}':
+            depth += 1
+        elif c in '([{':
+            if depth == 0:
+                break
+            depth -= 1
+        elif c == ',' and depth == 0:
+            commas += 1
+        i -= 1
+    m = re.search(r'(\w+)\s*(?:<[^<>]*>)?\s*$', s[max(0, i - 80):i])
+    return (m.group(1) if m else ''), commas
+
+
+def file_layouts(p):
+    """Layouts a class file sets or inflates, else those of the classes that extend it."""
+    s = text[p]
+    out = re.findall(r'R\.layout\.(\w+)', s) + [layout_of(resolve(b, s)) for b in re.findall(r'([\w.]+Binding)\.inflate\b', s)]
+    if not out:
+        c = os.path.basename(p).split('.')[0]
+        for q, t in text.items():
+            if re.search(r'(?::\s*|extends\s+)%s\b' % c, t) and q != p:
+                out += file_layouts(q) if re.search(r'R\.layout\.|Binding\.inflate', t) else []
+    return list(dict.fromkeys(out))
+
+
+def find_id(root, i):
+    return [e for e in root.iter() if e.get(A + 'id') == '@+id/' + i]
+
+
+holders = {}  # id -> layouts that the code adds or replaces a fragment in
+for p, s0 in sorted(text.items()):
+    if '/databinding/' in p:
+        continue
+    s = strip_comments(s0)
+    for m in re.finditer(r'(?<!android\.)\bR\.id\.(\w+)', s):
+        name, arg = enclosing_call(s, m.start())
+        if (name in ('add', 'replace') and arg == 0) or ('Fragment' in name and name != 'findFragmentById'):
+            holders.setdefault(m.group(1), []).append(p)
+for i, ps in sorted(holders.items()):
+    for p in ps:
+        mine = [l for l in file_layouts(p) if 'layout/' + l in trees]
+        have = [t for l in mine for t in find_id(trees['layout/' + l], i)]
+        if not mine:  # a base class or a piece: the id where the layouts have it
+            have = [e for t in trees.values() for e in find_id(t, i)]
+        for e in have:
+            e.set('fill', 'yes')  # takes the room left, as a list does (section 5)
+            if e.tag in ('View', 'include') or leaf(e.tag) and not e.tag.endswith('FragmentContainerView'):
+                if e.tag != 'View':
+                    print('fragment container %s is a %s: made a FrameLayout' % (i, e.tag), file=sys.stderr)
+                e.tag = 'FrameLayout'
+        if not have and mine:
+            main = [l for l in mine if not l.startswith('item')][0]
+            root = trees['layout/' + main]
+            if leaf(root.tag) and len(root):
+                root = root[0]
+            print('fragment container %s added to %s' % (i, main), file=sys.stderr)
+            ET.SubElement(root, 'FrameLayout', {'fill': 'yes', A + 'id': '@+id/' + i, A + 'layout_width': 'match_parent',
+                                                 A + 'layout_height': 'match_parent'})
+
+# backgrounds the code casts (binding.btnDone.background as LayerDrawable): draft_values.py writes bg_<id> of that type
+for p, s in sorted(text.items()):
+    for v in re.findall(r'[bB]inding\??\.(\w+)\??\.background\)?\s+as\s+(?:LayerDrawable|GradientDrawable)\b', s):
+        for l in file_layouts(p):
+            for e in find_id(trees.get('layout/' + l, ET.Element('x')), id_name(v)):
+                e.set(A + 'background', '@drawable/bg_' + re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), v))
+
+
+for root in trees.values():
+    for e in root.iter():
+        e.attrib.pop('field', None)
+        e.attrib.pop('fill', None)
+
+for key, path in drafted.items():
+    with open(path, 'w') as f:
+        f.write(dump(trees[key]))

@@ -350,7 +350,7 @@ def main():
                 'transition', 'navigation'):
         refs.setdefault(typ, set())
     unknown = set(refs) - {'id', 'string', 'color', 'dimen', 'style', 'attr', 'array', 'drawable', 'font', 'raw',
-                           'anim', 'transition', 'navigation'}
+                           'anim', 'transition', 'navigation', 'styleable'}  # styleables: with the attributes
     if unknown:
         sys.exit('no writer for types %s' % unknown)
     lines = {}  # style name -> source lines naming it
@@ -417,6 +417,21 @@ def main():
         else:
             os.makedirs(f'{RES}/drawable', exist_ok=True)
             png(f'{RES}/drawable/{n}.png', hue(n))
+    # backgrounds of layout views that the code casts (binding.btnDone.background as LayerDrawable): drawable
+    # bg_<view id>, of that type (with the layers it looks up by id), which draft_layouts.py gives the view
+    for t in texts.values():
+        for line in t.splitlines():
+            for v, typ in re.findall(r'[bB]inding\??\.(\w+)\??\.background\)?\s+as\s+(LayerDrawable|GradientDrawable)\b', line):
+                n = 'bg_' + re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), v)
+                if typ == 'GradientDrawable':
+                    write(f'{RES}/drawable/{n}.xml', HEAD + shape % ((NS,) + hue(n)))
+                    continue
+                layers = ''.join('    <item android:id="@id/%s">%s</item>\n' % (
+                    i, ('<clip android:clipOrientation="horizontal" android:gravity="start">%s</clip>' if c == 'ClipDrawable'
+                        else '%s') % (shape.replace(' %s', '') % hue(n + i)).strip())
+                    for i, c in re.findall(r'findDrawableByLayerId\((?:[\w.]*\.)?R\.id\.(\w+)\)\s*as\??\s+(\w+)', line))
+                write(f'{RES}/drawable/{n}.xml', HEAD + '<layer-list %s>\n    <item>%s</item>\n%s</layer-list>\n'
+                      % (NS, (shape.replace(' %s', '') % hue(n)).strip(), layers))
     for n in sorted(refs['font']):
         os.makedirs(f'{RES}/font', exist_ok=True)
         shutil.copy('/usr/share/fonts/truetype/dejavu/' + next(v for k, v in FONTS.items() if k in n), f'{RES}/font/{n}.ttf')

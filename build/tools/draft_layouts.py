@@ -537,7 +537,207 @@ for p, s in sorted(text.items()):
                 e.set(A + 'background', '@drawable/bg_' + re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), v))
 
 
-for root in trees.values():
+# ---- 5. readable: views one below another in the layout's order, lists take the room left, text fills the width,
+# buttons show a word, images a small fixed size ----
+def superclass(cls):
+    """Nearest framework or library class of a view class (app classes resolved through their sources)."""
+    for _ in range(8):
+        paths = class_files(cls) if '.' in cls else []
+        sup = None
+        for q in paths:
+            t = strip_comments(text[q])
+            m = re.search(r'class %s\b(?:<[^>]*>)?\s*(?:@\w+\s*)*(?:(?:private|internal|public)\s+)?(?:constructor\s*)?'
+                          % re.escape(cls.split('.')[-1]), t)
+            if m:
+                i = m.end() + (len(call_args(t, m.end())) + 2 if t[m.end():m.end() + 1] == '(' else 0)
+                m = re.match(r'\s*(?::|extends)\s*([\w.]+)', t[i:])
+            sup = sup or m and resolve(m.group(1), t)
+        if not sup:
+            return cls
+        cls = sup
+    return cls
+
+
+KIND = {}
+
+
+def kind(tag):
+    """constraint, relative, linear, frame (stacks its children), keep (lays out its own way) or leaf."""
+    if tag not in KIND:
+        base = superclass(tag).split('.')[-1].split('$')[-1]
+        KIND[tag] = ('constraint' if re.search(r'ConstraintLayout$|MotionLayout$', base) else
+                     'relative' if base == 'RelativeLayout' else
+                     'linear' if base in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'AppBarLayout') else
+                     'keep' if re.search(r'Toolbar|TabLayout|ChipGroup|ToggleGroup|Flipper|Animator|TextInputLayout|'
+                                         r'Flexbox|GridLayout|TableRow|ViewPager', base) else
+                     'leaf' if tag != 'include' and (leaf(tag) or leaf(base)) and not GROUPS.search(base) else 'frame')
+    return KIND[tag]
+
+
+HELPER = re.compile(r'^(Guideline|Barrier|Group|Flow|Layer|Space)$')  # ConstraintLayout helpers: left in place
+LIST = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|WebView|ScrollView|SwipeRefreshLayout)$')
+IMAGE = re.compile(r'(Image\w*|Lottie\w*|Avatar\w*)$')
+TEXT = re.compile(r'(Text\w*|Edit\w*|Button|Chip|CheckBox|Switch\w*|RadioButton|Spinner|Field|Label)$')
+STRINGS = set()
+for f in os.listdir(os.path.join(RES, 'values')):
+    STRINGS |= set(re.findall(r'<string name="(\w+)"', open(os.path.join(RES, 'values', f), encoding='utf-8').read()))
+SCREEN = re.compile(r'(^|_)(activity|fragment|dialog|sheet|bottomsheet|screen)(_|$)')
+count = [0]
+
+
+def short(tag):
+    return tag.split('.')[-1].split('$')[-1]
+
+
+def fills(e):
+    """A list or a fragment container: takes the room left."""
+    return bool(LIST.search(short(e.tag)) or e.get('fill'))
+
+
+def filler(kids):
+    """Index of the child that takes the room left: a fragment container, else the first list (a RecyclerView or
+    ListView before a pager, web or scroll view)."""
+    rank = [0 if c.get('fill') else 1 if re.search(r'(RecyclerView|ListView|GridView)$', c.tag) else 2
+            for c in kids]
+    order = sorted((r, i) for i, (r, c) in enumerate(zip(rank, kids)) if fills(c))
+    return order[0][1] if order else None
+
+
+def data_include(e):
+    """An <include> of a data binding layout: only bound as a direct child of its parent, so it stays there."""
+    name = e.get('layout', '').split('/')[-1]
+    t = trees.get('layout/' + name)
+    tag = t.get(A + 'tag', '') if t is not None else open(os.path.join(RES, 'layout', name + '.xml')).read() \
+        if os.path.exists(os.path.join(RES, 'layout', name + '.xml')) else ''
+    return e.tag == 'include' and 'layout/' in tag
+
+
+def word(e):
+    n = (e.get(A + 'id') or '').split('/')[-1] or e.get('field') or ''
+    n = re.sub(r'^(btn|button|bt|mb|tv|cb|rb|sw)(?=[A-Z_])_?', '', n)
+    snake = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), n).strip('_')
+    if snake in STRINGS:
+        return '@string/' + snake
+    return snake.replace('_', ' ').capitalize() or None
+
+
+def ensure_id(e):
+    """The view's id; a generic one (drafted1, drafted2 … in each layout) where it has none."""
+    if not e.get(A + 'id'):
+        count[0] += 1
+        a = list(e.attrib.items())
+        e.attrib.clear()
+        e.set(A + 'id', '@+id/drafted%d' % count[0])
+        e.attrib.update(a)
+    return e.get(A + 'id')
+
+
+def size_child(e, parent_kind):
+    b = short(e.tag)
+    if HELPER.search(b):
+        return
+    if e.tag == 'include' or kind(e.tag) != 'leaf' or TEXT.search(b) or LIST.search(b) or not (
+            IMAGE.search(b) or b in ('View', 'ViewStub') or HELPER.search(b)):
+        e.set(A + 'layout_width', 'match_parent')
+    if IMAGE.search(b) and e.get(A + 'layout_width') == 'wrap_content':
+        e.set(A + 'layout_width', '40dp')
+        e.set(A + 'layout_height', '40dp')
+    # a plain View (or one that draws itself) wraps to all the height it is offered: a line, or a small band
+    if e.tag != 'include' and short(superclass(e.tag)) == 'View' and e.get(A + 'layout_height') == 'wrap_content':
+        e.set(A + 'layout_height', '1dp' if b == 'View' else '24dp')
+    if (b.endswith('Button') and not re.search(r'Image|Floating|Radio', b) or b == 'MaterialButton') \
+            and not e.get(A + 'text') and word(e):
+        e.set(A + 'text', word(e))
+
+
+APP = '{%s}' % NS['app']
+
+
+def arrange(e, screen):
+    """Lays e's children out one below another (recursing), keeping each parent's type."""
+    k = kind(e.tag)
+    kids = list(e)
+    for c in kids:
+        arrange(c, False)
+    if k in ('keep', 'leaf') or not kids:
+        return
+    for c in kids:
+        size_child(c, k)
+    grow = screen and not any(fills(c) for c in e.iter())
+    moved = [c for c in kids if not data_include(c)]
+    if len(moved) > 1 and (k == 'frame' or k == 'linear' and grow and e.get(A + 'orientation', 'vertical') == 'vertical'):
+        # a vertical LinearLayout holds them, in a scroll view on a screen without a list
+        box = ET.Element('LinearLayout', {A + 'orientation': 'vertical', A + 'layout_width': 'match_parent',
+                                          A + 'layout_height': 'wrap_content' if grow or not screen else 'match_parent'})
+        for c in moved:
+            e.remove(c)
+            box.append(c)
+        holder = box
+        if grow:
+            holder = ET.Element('androidx.core.widget.NestedScrollView', {
+                A + 'layout_width': 'match_parent', A + 'layout_height': 'match_parent'})
+            holder.append(box)
+        if k == 'linear':  # the includes that stay stand below it
+            e.set(A + 'orientation', 'vertical')
+            holder.set(A + 'layout_height', '0dp' if screen else 'wrap_content')
+            holder.set(A + 'layout_weight', '1') if screen else None
+        e.insert(0, holder)
+        arrange_linear(box, screen and not grow)
+    elif k == 'linear':
+        e.set(A + 'orientation', e.get(A + 'orientation', 'vertical'))
+        arrange_linear(e, screen)
+    elif k in ('constraint', 'relative'):
+        chain(e, k, screen)
+
+
+def arrange_linear(e, screen):
+    for c in e:
+        size_child(c, 'linear')
+    fill = filler(list(e))
+    if screen and fill is not None and e.get(A + 'orientation') == 'vertical':
+        e[fill].set(A + 'layout_height', '0dp')
+        e[fill].set(A + 'layout_weight', '1')
+
+
+def chain(e, k, screen):
+    """ConstraintLayout / RelativeLayout: each child below the one before; a list of a screen takes the room between
+    the views before it and those after it (which stand from the bottom up)."""
+    kids = [c for c in e if not (k == 'constraint' and HELPER.search(short(c.tag)))]
+    for c in kids if len(kids) > 1 else []:
+        ensure_id(c)
+    fill = filler(kids) if screen else None
+    for i, c in enumerate(kids):
+        prev = ensure_id(kids[i - 1]) if i else None
+        nxt = ensure_id(kids[i + 1]) if i + 1 < len(kids) else None
+        down = fill is None or i <= fill
+        if k == 'constraint':
+            if c.get(A + 'layout_width') == 'match_parent':
+                c.set(A + 'layout_width', '0dp')
+                c.set(APP + 'layout_constraintEnd_toEndOf', 'parent')
+            c.set(APP + 'layout_constraintStart_toStartOf', 'parent')
+            if down:
+                c.set(APP + 'layout_constraintTop_toBottomOf' if prev else APP + 'layout_constraintTop_toTopOf', prev or 'parent')
+            if not down or i == fill:
+                c.set(APP + 'layout_constraintBottom_toTopOf' if nxt else APP + 'layout_constraintBottom_toBottomOf', nxt or 'parent')
+        else:
+            if down and prev:
+                c.set(A + 'layout_below', prev)
+            if not down or i == fill:
+                if nxt:
+                    c.set(A + 'layout_above', nxt)
+                else:
+                    c.set(A + 'layout_alignParentBottom', 'true')
+        if i == fill:
+            c.set(A + 'layout_height', '0dp' if k == 'constraint' else 'match_parent')
+
+
+for key, root in trees.items():
+    name = key.split('/')[-1]
+    screen = bool(SCREEN.search(name))
+    count[0] = 0
+    if not screen and kind(root.tag) != 'leaf':
+        root.set(A + 'layout_height', 'wrap_content')
+    arrange(root, screen)
     for e in root.iter():
         e.attrib.pop('field', None)
         e.attrib.pop('fill', None)

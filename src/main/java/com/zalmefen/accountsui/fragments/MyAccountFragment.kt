@@ -366,6 +366,8 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
 
     private val onGenderSelection = object : AccGenderSelection.GenderSelectionListener {
         override fun onGenderSelected(gender: String) {
+            // Kept on the fragment, as MyAccountFragmentOnGenderSelectionClosure does, so the update sends it.
+            mGender = gender
             setGenderText(gender)
         }
     }
@@ -388,8 +390,9 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         deleteAccount.arguments = bundle
         deleteAccount.itemClicked = {
             when (it) {
-                // Only item 0 of the bottom sheet triggers deletion; every other value is ignored.
-                0 -> {
+                // Only item 1 of the bottom sheet (its delete button) triggers deletion; close and
+                // cancel report 0 and are ignored.
+                1 -> {
                     showProgressBar()
                     myAccountViewModel.deleteAccountApi()
                 }
@@ -441,6 +444,9 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         // The same user id fills both customer_id and user_profile.
         params["customer_id"] = userId
         params["user_profile"] = userId
+        // The name fields are editable like the rest of the form; they go with it.
+        params["firstname"] = mBinding.etFirstName.text.toString().trim()
+        params["lastname"] = mBinding.etLastName.text.toString().trim()
 
         // Residence falls back to the stored value when nothing was picked here, so an untouched
         // field is resent unchanged rather than blanked.

@@ -352,7 +352,7 @@ class SettingsFragment : BaseFragment(),
      * @param response
      * observe the notification switch response from view model
      */
-    private val observerNotification = Observer<Any> { handleNotificationsSwitchResult(it) }
+    private val observerNotification = SettingsFragmentNotificationObserver(this)
 
     private fun handleNotificationsSwitchResult(it: Any) {
 

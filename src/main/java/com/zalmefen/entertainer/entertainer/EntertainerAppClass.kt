@@ -40,6 +40,8 @@ class EntertainerAppClass : Application() {
         ModuleConfigurations.setOutletConfig()
         ModuleConfigurations.redemptionSetting()
         ModuleConfigurations.setAccountsConfig(this)
+        ModuleConfigurations.setGamificationConfig(UserSessionStorage.getUserId(),
+            UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, ""))
         ModuleConfigurations.setSearchConfig()
         ModuleConfigurations.setFiltersConfig()
         ModuleConfigurations.setCashlessConfig()

@@ -352,6 +352,15 @@ object ModuleConfigurations {
     }
 
 
+    // The gamification client for the signed-in user (at start and on each session update): the
+    // user's id and session token, the access key, site and Basic pair from CLibController.
+    fun setGamificationConfig(userId: String?, sessionToken: String?) {
+        val lib = CLibController.instance
+        GamificationSdk.sdkInitialize(EntertainerAppClass.getInstance(), userId, sessionToken,
+                lib.getGamiAccessKey(i.getCurrentNode()), BaseEndpoints.GAMIFICATION_BASE_URL,
+                lib.getGamiU(i.getCurrentNode()), lib.getGamiUP(i.getCurrentNode()))
+    }
+
     // Reports handled exceptions to New Relic and Firebase Crashlytics
     fun recordException(ex: Exception?, isProduction: Boolean?) {
         // Reports only when `isProduction` is exactly true. A null flag or a null exception skips

@@ -71,6 +71,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
             currentSessionData?.userId ?: "",
             currentSessionData?.sessionToken ?: ""
         )
+        ModuleConfigurations.setGamificationConfig(currentSessionData?.userId, currentSessionData?.sessionToken)
 
     }
 

@@ -393,12 +393,19 @@ def logout(ctx):
 @route("user/account/info", session=True)
 def account_info(ctx):
     return ok({"account_deletion_status": False, "delete_account_button_title": "Delete account",
-               "deletion_in_process_message": ""})
+               "deletion_in_process_message": "",
+               "alert_dialogue": {"title": "Delete your account?", "message": "Your account and its data are removed.",
+                                  "cancel_button_title": "Cancel", "delete_button_title": "Delete"}})
 
 
 @route("user/get/profile", session=True)
 def profile(ctx):
-    return ok({"user": ctx.s.user_json(ctx.me, ctx.token)})
+    # user_progress: the share (in %) of the profile's details the user has filled in
+    u, fields = ctx.me, ("firstname", "lastname", "gender", "date_of_birth", "nationality", "mobile_phone")
+    out = dict(ctx.s.user_json(u, ctx.token), user_progress=100 * sum(1 for f in fields if u.get(f)) // len(fields))
+    if len(out.get("membership_expiration_date") or "") == 10:  # a date: the account screen reads "yyyy-MM-dd HH:mm:ss"
+        out["membership_expiration_date"] += " 23:59:59"
+    return ok({"user": out})
 
 
 @route("users/{user_id}", session=True)
@@ -406,7 +413,10 @@ def update_user(ctx):
     u = ctx.me
     if str(u["user_id"]) != ctx.args["user_id"]:
         raise Fail(422, "You can only change your own profile")
-    for k in ("firstname", "lastname", "nationality", "date_of_birth", "gender", "country_of_residence"):
+    if any(k in ctx.p and not str(ctx.p[k]).strip() for k in ("firstname", "lastname")):
+        raise Fail(422, "Please enter your first and last name")
+    for k in ("firstname", "lastname", "nationality", "date_of_birth", "gender", "country_of_residence", "currency",
+              "mobile_phone", "push_notifications"):
         if ctx.get(k):
             u[k] = ctx.get(k)
     return ok({"user": ctx.s.user_json(u, ctx.token)}, message="Your profile has been updated")
@@ -602,7 +612,7 @@ def smiles_purchase(ctx):
     return ok({"message": msg, "smiles_balance": u["smiles"]}, message=msg)
 
 
-@route("booking_inquiry", "hotel/enquiry", "reservation/cancel", "bookings/cancel", session=True)
+@route("booking_inquiry", "hotel/enquiry", "bookings/cancel", session=True)
 def bookings(ctx):
     u = ctx.me
     b = ctx.s.db["bookings"]
@@ -621,7 +631,7 @@ def bookings(ctx):
                "message": "Your request has been sent"}, message="Your request has been sent")
 
 
-@route("user/reservations/history", "reservations/booking/history", "bookings/detail", "bookings", session=True)
+@route("bookings/detail", "bookings", session=True)
 def booking_history(ctx):
     mine = [x for x in ctx.s.db["bookings"] if x["user_id"] == ctx.me["user_id"]]
     if ctx.path == "bookings/detail":
@@ -630,6 +640,41 @@ def booking_history(ctx):
             raise Fail(404, "Booking not found", 404)
         return ok(rec)
     return ok({"reservations": mine, "bookings": mine, "total_reservations": len(mine), "current_year": int(time.strftime("%Y"))})
+
+
+@route("user/reservations/history", "reservations/booking/history", session=True)
+def reservation_history(ctx):
+    """The account's table reservations (user/reservations/history) or bookings (reservations/booking/history),
+    by month (ModelReservationResponse), from the seed's reservations of that kind."""
+    u, kind = ctx.me, "booking" if ctx.path.startswith("reservations/") else "reservation"
+    mine = sorted([r for r in ctx.s.db.get("reservations", []) if r["user_id"] == u["user_id"] and r["kind"] == kind],
+                  key=lambda r: r["date"])
+    months = {}
+    for r in mine:
+        m = int(r["date"][5:7])
+        months.setdefault(m, []).append(
+            {"id": r["id"], "title": r["merchant"], "merchant_name": r["merchant"], "merchant_id": str(r["merchant_id"]),
+             "outlet_id": str(r["outlet_id"]), "reservation_date": r["date"][:10], "date_time": r["date"],
+             "sub_title": "%s guests" % r["guests"], "reserved_by": u["firstname"], "reservation_status": r["status"],
+             "reservation_status_label": r["status"].title(), "is_cancel_visible": r["status"] == "confirmed",
+             "cancel_button_text": "Cancel", "call_button_text": "Call", "call_button_phone_number": r.get("phone", ""),
+             "cancellation_warning_message": "Cancel this %s?" % kind, "is_edit_visible": False})
+    rows = [{"month": MONTHS[m - 1], "index": m, "reservation_count": len(v), "reservations": v} for m, v in sorted(months.items())]
+    return ok({"total_reservations": len(mine), "current_year": int(time.strftime("%Y")),
+               ("month_wise_bookings" if kind == "booking" else "month_wise_reservations"): rows})
+
+
+@route("reservation/cancel", session=True)
+def reservation_cancel(ctx):
+    rec = next((r for r in ctx.s.db.get("reservations", []) if str(r["id"]) == str(ctx.need("order_id"))
+                and r["user_id"] == ctx.me["user_id"]), None)
+    if not rec:
+        raise Fail(404, "Reservation not found", 404)
+    if rec["status"] != "confirmed":
+        raise Fail(422, "This reservation can no longer be cancelled")
+    rec["status"] = "cancelled"
+    return ok({"is_cancelled": True, "message": "Your reservation has been cancelled", "phone_no": rec.get("phone", "")},
+              message="Your reservation has been cancelled")
 
 
 @route("promo_codes_history", session=True)
@@ -773,21 +818,89 @@ def redemption_rating(ctx):
     return ok({"redemption_id": rec["id"], "rating": rating}, message="Thank you for your rating")
 
 
+def saving_token(st, session_token):
+    return hmac.new(st["getNewSKey"].encode(), session_token.encode(), hashlib.sha256).hexdigest()
+
+
+def saving_records(s, uid):
+    """What a user saved: the redemptions made here and the seed's earlier savings (past_savings; days_ago
+    dates one relative to today)."""
+    past = [dict(r, date=r.get("date") or time.strftime("%Y-%m-%d %H:%M:%S", time.localtime(time.time() - 86400 * r["days_ago"])))
+            for r in s.db.get("past_savings", [])]
+    return [r for r in s.db["redemptions"] + past if r["user_id"] == uid]
+
+
+def member_ids(ctx):
+    """The signed-in user first, then the other members of the family."""
+    fam = family_of(ctx.s, ctx.me)
+    return [ctx.me["user_id"]] + [m for m in (fam["members"] if fam else []) if m != ctx.me["user_id"]]
+
+
+def category_rows(recs):
+    cats = {}
+    for r in recs:
+        cats[r.get("category") or ""] = cats.get(r.get("category") or "", 0) + r["savings"]
+    return [{"identifier": c.lower().replace(" ", "_").replace("&", "and"), "title": c, "saving": str(v), "image": "",
+             "color": GRAPH_COLORS[i % len(GRAPH_COLORS)]} for i, (c, v) in enumerate(sorted(cats.items(), key=lambda x: -x[1]))]
+
+
 @route("/api/v1/home", "/api/v1/savings/monthly", "/api/v1/savings/top-merchants",
        "/api/v1/savings/categories", session=True)
 def savings(ctx):
-    mine = [r for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
-    by = {"monthly": lambda r: r["date"][:7], "top-merchants": lambda r: r["merchant"],
-          "categories": lambda r: r.get("category") or ""}
-    key = next((v for k, v in by.items() if ctx.path.endswith(k)), by["monthly"])
-    groups = {}
-    for r in mine:
-        g = groups.setdefault(key(r), {"name": key(r), "savings": 0, "redemptions": 0})
-        g["savings"] += r["savings"]
-        g["redemptions"] += 1
-    rows = sorted(groups.values(), key=lambda g: -g["savings"])
-    return ok({"total_savings": sum(r["savings"] for r in mine), "total_redemptions": len(mine), "breakdown": rows,
-               "currency": ctx.me.get("currency")})
+    """The savings pages, for the token api/generate-token/ gave this session (901 asks the app for a new one):
+    home (the sections and the members), monthly (savings by year and month), categories, top merchants. Each
+    page has a row a member and a row for the whole family (user_id 0, the screen's default choice)."""
+    s, u = ctx.s, ctx.me
+    if ctx.get("token") != saving_token(s.st, ctx.token or ""):
+        raise Fail(401, "The savings token is not valid", 901)
+    ids = member_ids(ctx)
+    if ctx.path.endswith("home"):
+        tabs = [("savings", "Savings"), ("top_merchants", "Top merchants"), ("categories", "Categories")]
+        people = [(0, "Whole family", "")] + [(m, (s.user_by(user_id=m) or {}).get("firstname", ""),
+                                               (s.user_by(user_id=m) or {}).get("lastname", "")) for m in ids]
+        members = [{"user_id": m, "first_name": f, "last_name": l, "is_active_member": True, "is_primary": m == u["user_id"],
+                    "member_color": GRAPH_COLORS[i % len(GRAPH_COLORS)]} for i, (m, f, l) in enumerate(people)]
+        return ok({"configs": {"analytics_sections": [{"identifier": "analytics", "title": "Analytics", "sections": [
+                       {"identifier": t, "section_name": n, "explore_family_subtitle": "See what your family saved", "filter_sections": []}
+                       for t, n in tabs]}], "explore_family_title": "Explore family", "save_more_title": "Saved the most",
+                       "save_least_title": "Saved the least", "add_family_member_text": "Add a family member",
+                       "categories_data": {c["identifier"]: c for c in category_rows(saving_records(s, u["user_id"]))},
+                       "is_product_buy_enabled": u.get("member_type") != "member",
+                       "product_buy_data": {"button_text": "Buy a membership", "deeplink": "productslist"}},
+                   "members": members, "show_family_member_add_button": len(ids) < 2, "primary_id": str(u["user_id"])})
+    rows = []
+    for uid, recs in [(0, [r for m in ids for r in saving_records(s, m)])] + [(m, saving_records(s, m)) for m in ids]:
+        years = sorted({r["date"][:4] for r in recs}, reverse=True)
+        if ctx.path.endswith("top-merchants"):
+            def tops(y, key):
+                by = {}
+                for r in recs:
+                    if r["date"][:4] == y:
+                        e = by.setdefault(r["merchant"], {"identifier": r.get("merchant_id"), "title": r["merchant"], "image": "",
+                                                          "location": r.get("outlet", ""), "saving": 0, "vouchers_count": 0,
+                                                          "user_ids": sorted({x["user_id"] for x in recs if x["merchant"] == r["merchant"]})})
+                        e["saving"] += r["savings"]
+                        e["vouchers_count"] += 1
+                return [dict(e, saving=str(e["saving"])) for e in sorted(by.values(), key=lambda e: -e[key])[:10]]
+            rows.append({"user_id": uid, "years": years, "top_merchants": [
+                {"year": int(y), "top_savings_merchants": tops(y, "saving"), "top_vouchers_merchants": tops(y, "vouchers_count")}
+                for y in years]})
+            continue
+        yearly = []
+        for y in years:
+            months = [{"year": y, "month": MONTHS[k - 1], "identifier": k,
+                       "saving": str(sum(r["savings"] for r in recs if r["date"][:7] == "%s-%02d" % (y, k)))} for k in range(1, 13)]
+            yr = [r for r in recs if r["date"][:4] == y]
+            yearly.append({"year": y, "savings": str(sum(r["savings"] for r in yr)), "monthly_savings": months,
+                           "categories": category_rows(yr)})
+        this_year = time.strftime("%Y")
+        rows.append({"id": uid, "user_id": uid, "primary_id": u["user_id"], "is_active_member": True, "years": years,
+                     "total_saving": str(sum(r["savings"] for r in recs)), "yearly_saving_data": yearly,
+                     "current_year_saving_data": next((y for y in yearly if y["year"] == this_year), {"year": this_year, "savings": "0"}),
+                     "categories": category_rows(recs)})
+    if ctx.path.endswith("top-merchants"):
+        return ok({"members_top_merchants": rows})
+    return ok({"users_saving_data": rows})
 
 
 MONTHS = "Jan Feb Mar Apr May Jun Jul Aug Sep Oct Nov Dec".split()
@@ -1356,7 +1469,8 @@ def settings_menu(ctx):
     on = lambda name: str(ctx.get(name)).lower() in ("1", "true")
     account = rows(("my_account", "My account", "", True), ("my_family", "My family", "", True),
                    ("my_friends", "My friends", "", bool(u.get("friends"))), ("redemptions", "Redemptions", "", True),
-                   ("products", "Products", "", True),
+                   ("products", "Products", "", True), ("wallet", "Wallet", host + "/wallet/", True),
+                   ("bookings", "Bookings", "", any(r["user_id"] == u["user_id"] for r in ctx.s.db.get("reservations", []))),
                    ("promo_code_history", "Promo code history", "", on("promo_history_section")),
                    ("analytics_and_savings", "Analytics and savings", "", on("analytics_section")))
     general = rows(("location", "Location", "", True), ("language", "Language", "", on("language_section")),
@@ -1364,6 +1478,14 @@ def settings_menu(ctx):
                    ("email_preferences", "E-mail preferences", host + "/email-preferences", True))
     support = rows(("help_and_support", "Help and support", "", True), ("about", "About", "", True),
                    ("sign_out", "Sign out", "", True))
+    # the help and about pages list their own rows (Section.list: Profile sections of web pages)
+    pages = {"help_and_support": [("faq", "FAQ"), ("contact_us", "Contact us")],
+             "about": [("terms", "Terms of use"), ("privacy", "Privacy policy")]}
+    for row in support:
+        if row["type"] in pages:
+            row["list"] = [{"section_identifier": row["type"], "section_title": row["title"],
+                            "section_list": [{"type": t, "title": n, "web_url": "%s/pages/%s" % (host, t)}
+                                             for t, n in pages[row["type"]]]}]
     return ok({"first_name": u.get("firstname"), "last_name": u.get("lastname"), "email": u.get("email"),
                "gender": u.get("gender", ""), "country": u.get("country", ""), "userId": u["user_id"],
                "creation_date": u.get("creation_date", ""),
@@ -1374,13 +1496,19 @@ def settings_menu(ctx):
 
 @route("updated_profile_settings", session=True)
 def settings(ctx):
+    # UpdatedProfileSettingsData: the profile tab's link rows (profile.profile_links: type, title, web_url,
+    # the app's deep link of that screen); orders only for a user with delivery orders
     u = ctx.me
-    prefs = u.setdefault("settings", {"push_notifications": True, "do_not_email": False, "language": "en"})
-    for k in list(prefs):
-        if ctx.get(k) != "":
-            v = ctx.get(k)
-            prefs[k] = v if k == "language" else str(v).lower() in ("1", "true")
-    return ok({"settings": prefs, "user": ctx.s.user_json(u, ctx.token)})
+    links = [("redemptions", "Redemptions", "entertainer://redeemptionhistory"),
+             ("pings", "Pings", "entertainer://pingshistory"),
+             ("products", "Products", "entertainer://productslist"),
+             ("reservations", "Reservations", "entertainer://reservationhistory"),
+             ("referral", "Invite friends", "entertainer://refferalprogram"),
+             ("feedback", "Feedback", "entertainer://feedback")]
+    if any(o.get("user_id") == u["user_id"] for o in ctx.s.db["orders"]):
+        links.append(("orders", "Orders", "entertainer://orderhistory"))
+    return ok({"profile": {"profile_links": [{"type": t, "title": title, "web_url": url, "image_url": ""}
+                                             for t, title, url in links]}})
 
 
 @route("user/profile", session=True)
@@ -1392,8 +1520,28 @@ def profile_picture(ctx):
 
 @route("api/generate-token/", session=True)
 def generate_token(ctx):
-    return {"token": hmac.new(ctx.s.st["getNewSKey"].encode(), ctx.token.encode(), hashlib.sha256).hexdigest(),
-            "user_id": ctx.me["user_id"]}
+    return {"token": saving_token(ctx.s.st, ctx.token), "user_id": ctx.me["user_id"]}
+
+
+# ---------------------------------------------------------------- gamification (gami): com.calvitor's commands
+@route("get_smiles", prefix="gami", session=True)
+def gami_smiles(ctx):
+    """The smiles page: the user's balance and the seed's rewards of smile_type (BURN: bought with smiles)."""
+    u, kind = ctx.me, ctx.get("smile_type", default="BURN").upper()
+    rows = [dict(r, show_buy_button=1 if kind == "BURN" and u.get("smiles", 0) >= r["smile_points"] else 0)
+            for r in ctx.s.db.get("smile_rewards", []) if r["type"] == kind]
+    return ok({"current_smiles": u.get("smiles", 0), "expired_smiles": 0, "smiles": rows})
+
+
+@route("getlevelsinfo", prefix="gami", session=True)
+def gami_levels(ctx):
+    """Each seed level with the user's points towards it (smiles held), the highest one reached marked latest."""
+    pts, levels = ctx.me.get("smiles", 0), ctx.s.db.get("levels", [])
+    reached = [lv["level_id"] for lv in levels if pts >= lv["level_total_points"]]
+    return ok({"levels": [dict(lv, level_earned_points=str(min(pts, lv["level_total_points"])), current_smiles=pts,
+                                level_total_points=str(lv["level_total_points"]), level_id=str(lv["level_id"]),
+                                is_latest_level_earn=1 if reached and lv["level_id"] == reached[-1] else 0)
+                          for lv in levels]})
 
 
 # ---------------------------------------------------------------- hotels (hww)
@@ -1460,7 +1608,7 @@ class Handler(BaseHTTPRequestHandler):
     def read_params(self):
         s = self.backend
         url = urllib.parse.urlsplit(self.path)
-        params = {k: v[0] if len(v) == 1 else v for k, v in urllib.parse.parse_qs(url.query).items()}
+        params = {k: v[0] if len(v) == 1 else v for k, v in urllib.parse.parse_qs(url.query, keep_blank_values=True).items()}
         n = int(self.headers.get("Content-Length") or 0)
         body = self.rfile.read(n) if n else b""
         ctype = self.headers.get("Content-Type", "")
@@ -1505,7 +1653,9 @@ class Handler(BaseHTTPRequestHandler):
                         cred = base64.urlsafe_b64decode(raw + "=" * (-len(raw) % 4)).decode()
                     except ValueError:
                         cred = ""
-                    if cred != "%s:%s" % (s.st.get("getU"), s.st.get("getUP")):
+                    # the gamification client (com.calvitor) signs with its own pair and sends no x-api-key
+                    pair = ("getGamiU", "getGamiUP") if prefix == "gami" else ("getU", "getUP")
+                    if cred != "%s:%s" % (s.st.get(pair[0]), s.st.get(pair[1])):
                         raise Fail(401, "Authorization is not valid", 401)
                 elif auth.startswith("Bearer "):
                     claims = check_jwt(s.st, auth[7:].strip())
@@ -1515,7 +1665,7 @@ class Handler(BaseHTTPRequestHandler):
                     raise Fail(401, "Authorization is missing", 401)
                 # ApiFactory adds x-api-key except for log/analytics; ApiFactoryV2 (GDPR) never does
                 key = self.headers.get("x-api-key")
-                if (key is not None or ("log/analytics" not in path and prefix != "gdpr")) and not api_key_valid(s.st, key or ""):
+                if (key is not None or ("log/analytics" not in path and prefix not in ("gdpr", "gami"))) and not api_key_valid(s.st, key or ""):
                     raise Fail(401, "x-api-key is missing or expired", 401)
                 token = (claims or {}).get("session_token") or params.get("session_token") or params.get("__t")
             user = None

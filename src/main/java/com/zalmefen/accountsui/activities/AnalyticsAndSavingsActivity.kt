@@ -62,10 +62,9 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
         super.onCreate(savedInstanceState)
         mBinding = mViewDataBinding as ActivityAnalyticsSavingsBinding
         savingsViewModel.setNavigator(this)
-        // getStringExtra returns null when the extra is absent, and toString() turns that into the
-        // text "null"; the deeplink check further down therefore compares against "null" as well
-        // as empty.
-        deeplinkyear = intent.getStringExtra("year").toString()
+        // getStringExtra returns null when the extra is absent (a platform type: a plain toString()
+        // on it throws); the deeplink check further down compares against null, empty and "null".
+        deeplinkyear = intent.getStringExtra("year")?.toString()
 
         // Refresh is disabled until the first response arrives, and the spinner is posted so it
         // starts after the layout has been measured.

@@ -1,0 +1,95 @@
+package com.zalmefen.accountsui.fragments;
+
+import static com.zalmefen.accountsui.SignedInProfile.await;
+import static com.zalmefen.accountsui.SignedInProfile.follow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.zalmefen.accountsui.SignedInProfile;
+import com.zalmefen.accountsui.activities.MyAccountActivity;
+import com.zalmefen.authbl.session.UserSessionStorage;
+import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.common_ui.dialogs.DialogCommonMessage;
+import com.zalmefen.entertainer.R;
+import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My account, opened from the profile tab: its edits reach the stand-in, an empty name is refused, the account can be deleted. */
+@RunWith(ProvidersFirstTestRunner.class)
+@Config(application = EntertainerAppClass.class)
+public class MyAccountTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    private ProfileFragment profile;
+
+    private MyAccountFragment openMyAccount(String user, String secret) throws Exception {
+        profile = SignedInProfile.openProfileTab(user, secret);
+        profile.mBinding.clAccount.performClick();
+        MyAccountActivity account = follow(profile.requireActivity(), MyAccountActivity.class);
+        MyAccountFragment form = await(() -> (MyAccountFragment) account.getSupportFragmentManager().findFragmentById(R.id.accountContainer));
+        await(() -> form.mBinding.etFirstName.getText().length() > 0);
+        return form;
+    }
+
+    /** Ana has no date of birth or nationality yet, so the form shows its second edit button. */
+    private static TextView editButton(MyAccountFragment form) {
+        return form.mBinding.tvEditDOB;
+    }
+
+    @Test
+    public void editedNameAndGenderAreSavedAndShownOnTheProfile() throws Exception {
+        MyAccountFragment form = openMyAccount("ana@example.com", "secret123");
+        assertEquals("Edit", editButton(form).getText().toString());
+        editButton(form).performClick();
+        assertEquals("Done", editButton(form).getText().toString());
+
+        form.mBinding.etFirstName.setText("Anna");
+        form.mBinding.viewGender.performClick();
+        AccGenderSelection sheet = await(() -> (AccGenderSelection) form.getChildFragmentManager().findFragmentByTag("GenderBottomSheet"));
+        assertEquals("Female", sheet.getMBinding().tvFemale.getText().toString());
+        sheet.getMBinding().tvFemale.performClick();
+        assertEquals("Female", form.mBinding.etGender.getText().toString());
+
+        editButton(form).performClick();
+        // The saved user comes back from users/1, and the profile tab reloads with the new name.
+        await(() -> "Anna".equals(UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_FIRST_NAME_KEY, "")));
+        await(() -> "Anna Lee".contentEquals(profile.mBinding.tvName.getText()));
+        assertEquals("Female", UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_GENDER, ""));
+    }
+
+    @Test
+    public void emptyNameIsRefusedWithTheServersMessage() throws Exception {
+        MyAccountFragment form = openMyAccount("ana@example.com", "secret123");
+        editButton(form).performClick();
+        form.mBinding.etLastName.setText("  ");
+        editButton(form).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof DialogCommonMessage && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+        assertEquals("Please enter your first and last name", message.getText().toString());
+        assertEquals("Lee", UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_LAST_NAME_KEY, ""));
+    }
+
+    @Test
+    public void deleteAccountAsksThenDeletesAndSignsOut() throws Exception {
+        // Ben's account goes; the other tests of the class sign in as Ana.
+        MyAccountFragment form = openMyAccount("ben@example.com", "secret456");
+        await(() -> "Delete account".contentEquals(form.mBinding.tvDeleteTitle.getText()));
+        form.mBinding.lyDeleteAccount.performClick();
+        DeleteAccountBottomSheet sheet = await(() -> (DeleteAccountBottomSheet) form.getChildFragmentManager().findFragmentByTag("deleteAccountBottomSheet"));
+        // Cancel keeps the account.
+        sheet.requireView().findViewById(R.id.tvCancel).performClick();
+        assertEquals("2", UserSessionStorage.INSTANCE.getUserId());
+
+        form.mBinding.lyDeleteAccount.performClick();
+        DeleteAccountBottomSheet again = await(() -> (DeleteAccountBottomSheet) form.getChildFragmentManager().findFragmentByTag("deleteAccountBottomSheet"));
+        again.requireView().findViewById(R.id.tvDeleteAccount).performClick();
+        await(() -> form.requireActivity().isFinishing());
+        await(() -> UserSessionStorage.INSTANCE.getUserId().isEmpty());
+    }
+}

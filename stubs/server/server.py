@@ -12,6 +12,7 @@ AES-wrapped "params" are opened with the getDE test key. Sessions come from sign
 """
 import argparse
 import base64
+import calendar
 import copy
 import hashlib
 import hmac
@@ -651,7 +652,7 @@ def reservation_history(ctx):
                   key=lambda r: r["date"])
     months = {}
     for r in mine:
-        m = int(r["date"][5:7])
+        m = (int(r["date"][:4]), int(r["date"][5:7]))
         months.setdefault(m, []).append(
             {"id": r["id"], "title": r["merchant"], "merchant_name": r["merchant"], "merchant_id": str(r["merchant_id"]),
              "outlet_id": str(r["outlet_id"]), "reservation_date": r["date"][:10], "date_time": r["date"],
@@ -659,7 +660,9 @@ def reservation_history(ctx):
              "reservation_status_label": r["status"].title(), "is_cancel_visible": r["status"] == "confirmed",
              "cancel_button_text": "Cancel", "call_button_text": "Call", "call_button_phone_number": r.get("phone", ""),
              "cancellation_warning_message": "Cancel this %s?" % kind, "is_edit_visible": False})
-    rows = [{"month": MONTHS[m - 1], "index": m, "reservation_count": len(v), "reservations": v} for m, v in sorted(months.items())]
+    # month: "<year> <month name>", as both history screens split it
+    rows = [{"month": "%d %s" % (y, calendar.month_name[m]), "index": m, "reservation_count": len(v), "reservations": v}
+            for (y, m), v in sorted(months.items())]
     return ok({"total_reservations": len(mine), "current_year": int(time.strftime("%Y")),
                ("month_wise_bookings" if kind == "booking" else "month_wise_reservations"): rows})
 

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.zalmefen.accountsui.activities.ReservationHistory;
+import org.robolectric.Robolectric;
 import androidx.fragment.app.FragmentActivity;
 import com.zalmefen.accountsui.SignedInProfile;
+import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
@@ -40,6 +43,8 @@ public class SettingsRowsTest {
 
         row(settings, "redemptions").parentView.performClick();
         assertEquals(RedemptionHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        row(settings, "analytics_and_savings").parentView.performClick();
+        assertEquals(AnalyticsAndSavingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         row(settings, "products").parentView.performClick();
         ProductActivity products = SignedInProfile.follow(activity, ProductActivity.class);
         await(() -> products.getSupportFragmentManager().findFragmentByTag("ProductsFragment") instanceof ProductsFragment);
@@ -53,5 +58,15 @@ public class SettingsRowsTest {
 
         row((SettingsFragment) shown(activity), "my_account").parentView.performClick();
         await(() -> shown(activity) instanceof MyAccountFragment);
+    }
+
+    /** Reservations from their accounts link list the stand-in's history. */
+    @Test
+    public void reservationsListTheirHistory() throws Exception {
+        SignedInProfile.openProfileTab();
+        // The profile links carry the reservations link; the app opens it as this view intent.
+        Intent opened = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("accounts://reservationhistory"));
+        ReservationHistory reservations = Robolectric.buildActivity(ReservationHistory.class, opened).setup().get();
+        await(() -> "2".contentEquals(reservations.mBinding.tvTotalReservationsCount.getText()));
     }
 }

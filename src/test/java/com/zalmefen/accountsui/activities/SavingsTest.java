@@ -1,0 +1,58 @@
+package com.zalmefen.accountsui.activities;
+
+import static com.zalmefen.accountsui.SignedInProfile.await;
+import static com.zalmefen.accountsui.SignedInProfile.follow;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.recyclerview.widget.ListAdapter;
+import com.zalmefen.accountsui.SignedInProfile;
+import com.zalmefen.accountsui.adapters.SavingInfoModel;
+import com.zalmefen.accountsui.fragments.AnalyticsCategoriesFragment;
+import com.zalmefen.accountsui.fragments.AnalyticsSavingFragment;
+import com.zalmefen.accountsui.fragments.AnalyticsTopTenMerchantFragment;
+import com.zalmefen.accountsui.fragments.ProfileFragment;
+import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Savings: the savings token, then the stand-in's home, savings, categories and top-merchant pages; opened from the profile card and from home's link with a year. */
+@RunWith(ProvidersFirstTestRunner.class)
+@Config(application = EntertainerAppClass.class)
+public class SavingsTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    @Test
+    public void savingsPagesLoadFromTheProfileCardAndHomesYearLink() throws Exception {
+        ProfileFragment profile = SignedInProfile.openProfileTab();
+        profile.mBinding.containerSavings.performClick();
+        AnalyticsAndSavingsActivity savings = follow(profile.requireActivity(), AnalyticsAndSavingsActivity.class);
+        // The whole family (user 0) and Ana.
+        await(() -> savings.getHomeApiResponse() != null && savings.getHomeApiResponse().getData().getMembers().size() == 2);
+        AnalyticsSavingFragment page = await(() -> savings.getCurrentFragment() instanceof AnalyticsSavingFragment
+                && ((AnalyticsSavingFragment) savings.getCurrentFragment()).getSavingApiResponse() != null
+                ? (AnalyticsSavingFragment) savings.getCurrentFragment() : null);
+        // The whole family's row: Ana's four visits.
+        assertEquals("395", page.getSavingApiResponse().getData().getUserSavingData().get(0).getTotalSaving());
+
+        savings.mBinding.categoryTV.performClick();
+        await(() -> savings.getCurrentFragment() instanceof AnalyticsCategoriesFragment
+                && ((AnalyticsCategoriesFragment) savings.getCurrentFragment()).getSavingApiResponse() != null);
+        savings.mBinding.topMerchantTV.performClick();
+        await(() -> savings.getCurrentFragment() instanceof AnalyticsTopTenMerchantFragment
+                && ((AnalyticsTopTenMerchantFragment) savings.getCurrentFragment()).getMerchantApiResponse() != null);
+
+        // Home's savings link with a year opens the page on that year.
+        SignedInProfile.home.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("parentappscheme://savings?year=2025")));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        Intent byYear = await(() -> org.robolectric.Shadows.shadowOf(profile.requireActivity()).getNextStartedActivity());
+        assertEquals("2025", byYear.getStringExtra("year"));
+        AnalyticsAndSavingsActivity year = org.robolectric.Robolectric.buildActivity(AnalyticsAndSavingsActivity.class, byYear).setup().get();
+        assertEquals("2025", year.getSavingsViewModel().getDeeplinkYear());
+    }
+}

@@ -146,6 +146,9 @@ class Backend:
                     "session_token": token or "", "is_phone_verified": 1 if u.get("mobile_phone_verified") else 0,
                     "redemptionsCount": str(len([r for r in self.db["redemptions"] if r["user_id"] == u["user_id"]])),
                     "savings": str(sum(r["savings"] for r in self.db["redemptions"] if r["user_id"] == u["user_id"]))})
+        fam = next((f for f in self.db["families"] if u["user_id"] in f["members"]), None)  # SessionUserData is_primary/is_secondary
+        out["member_type"] = "2" if u.get("member_type") == "member" else u.get("member_type")  # the app reads member as "2"
+        out.update(is_primary="1" if fam and fam["owner"] == u["user_id"] else "0", is_secondary="1" if fam and fam["owner"] != u["user_id"] else "0")
         return out
 
     def outlet_json(self, o, user=None):
@@ -548,6 +551,10 @@ def merchant_detail(ctx):
                       "isEnabled": True}]}],
                  "is_payless_enabled": False, "cuisines": [m.get("cuisine")],
                  "is_favourite": m["id"] in s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else False})
+    if ctx.user:  # the offers' ping menu button and the sender's ping quota (MerchantCustomerDataModel)
+        data["sections"].insert(0, {"section_identifier": "menu_buttons", "menu_buttons": [{"type": "ping", "title": "Ping"}]})
+        data.update({"customer": {"total_shares": len([p for p in s.db["pings"] if p["sender_id"] == ctx.user["user_id"]]),
+                                  "max_number_allowed_shares": 10}})
     return ok({"merchant": data})
 
 
@@ -841,16 +848,33 @@ def family_of(s, u):
 def family_invite_json(s, f):
     owner = s.user_by(user_id=f["owner"])
     return {"family_id": f["id"], "name": owner["firstname"], "email": owner["email"], "identifier": str(f["id"]),
-            "message": "%s invited you to join the family" % owner["firstname"]}
+            "message": "%s invited you to join the family" % owner["firstname"], "join_family_text": "Join",
+            "decline_family_text": "Decline"}
+
+
+def family_invite_of(f, ident):
+    """A pending invitation of family f by its member identifier ("invite-<family>-<n>"), else None."""
+    for n, i in enumerate(f["invites"]):
+        if ident == "invite-%s-%d" % (f["id"], n) and i["status"] == "pending":
+            return i
+    return None
 
 
 def member_json(s, f, uid):
     u = s.user_by(user_id=uid) or {}
-    return {"user_id": uid, "firstname": u.get("firstname"), "lastname": u.get("lastname"),
+    rel = next((i.get("relationship") for i in f["invites"] if i["email"].lower() == u.get("email", "").lower()), "")
+    return {"user_id": uid, "firstname": u.get("firstname"), "lastname": u.get("lastname"), "relationship": rel or "",
             "name": "%s %s" % (u.get("firstname", ""), u.get("lastname", "")), "identifier": str(uid),
-            "member_status": 0 if uid in f.get("disabled", []) else 1,
-            "status": "disabled" if uid in f.get("disabled", []) else "active",
+            "member_status": 1, "status": "disabled" if uid in f.get("disabled", []) else "active",
             "is_deletion_allowed": 0 if uid == f["owner"] else 1}
+
+
+def family_members(s, f):
+    """FamilyListSection.members: joined members (member_status 1), then pending invitations (0)."""
+    return [member_json(s, f, m) for m in f["members"]] + [
+        {"identifier": "invite-%s-%d" % (f["id"], n), "name": i["email"], "relationship": i.get("relationship") or "",
+         "member_status": 0, "status": "pending", "is_deletion_allowed": 1}
+        for n, i in enumerate(f["invites"]) if i["status"] == "pending"]
 
 
 @route("family/familyinfo", session=True)
@@ -859,27 +883,43 @@ def family_info(ctx):
     f = family_of(s, u)
     invites = [family_invite_json(s, g) for g in s.db["families"] for i in g["invites"]
                if i["email"].lower() == u["email"].lower() and i["status"] == "pending"]
+    can_start = u.get("member_type") in ("member", "trial")
     if not f:
-        return ok({"message": "You have no family yet", "pending_invites_section": {"pending_invites": invites},
-                   "member_info": {"is_member": False, "is_primary_member": False}})
-    return ok({"family_list_section": {"family_created_by": str(f["owner"]), "max_member_limit": f.get("limit", 5),
-                                       "members": [member_json(s, f, m) for m in f["members"]],
-                                       "total_members": len(f["members"]),
-                                       "pending": [i for i in f["invites"] if i["status"] == "pending"]},
-               "member_info": {"is_member": True, "is_primary_member": f["owner"] == u["user_id"]},
+        return ok({"message": "Share your membership with your family" if can_start else "You have no family yet",
+                   "family_list_section": {"max_member_limit": 5, "members": [], "total_members": 0},
+                   "pending_invites_section": {"pending_invites": invites},
+                   "member_info": {"is_member": False, "is_primary_member": can_start}})
+    owner = s.user_by(user_id=f["owner"])
+    members = family_members(s, f)
+    primary = f["owner"] == u["user_id"]
+    return ok({"family_list_section": {"family_created_by": owner["firstname"], "family_created_date": f.get("created", ""),
+                                       "header_section": {"title": "Family members",
+                                                          "limit_text": "%d of %d" % (len(members), f.get("limit", 5))},
+                                       "max_member_limit": f.get("limit", 5), "members": members, "total_members": len(members)},
+               "member_info": {"is_member": True, "is_primary_member": primary, "primary_member_name": owner["firstname"],
+                               "button_title": "" if primary else "Leave family",
+                               "family_delete_message": "You will lose the family membership. Leave the family?"},
                "pending_invites_section": {"pending_invites": invites}})
 
 
 @route("family/member_details", session=True)
 def family_member(ctx):
-    f = family_of(ctx.s, ctx.me)
-    uid = ctx.int("member_id", "user_id_member", "friend_id", "identifier")
-    if not f or uid not in f["members"]:
+    s, f = ctx.s, own_family(ctx)
+    ident = ctx.get("identifier", "member_id")
+    inv = family_invite_of(f, ident)
+    if inv:
+        return ok({"member_detail": {"identifier": ident, "name": inv["email"], "email": inv["email"],
+                                     "nick_name": inv.get("relationship"), "member_status": 0, "is_deletion_allowed": 1,
+                                     "button_title": "Cancel invitation", "button_resend_title": "Resend invitation"}})
+    uid = ctx.int("identifier", "member_id") if ident.isdigit() else 0
+    if uid not in f["members"]:
         raise Fail(404, "Member not found", 404)
-    u = ctx.s.user_by(user_id=uid)
-    sv = sum(r["savings"] for r in ctx.s.db["redemptions"] if r["user_id"] == uid)
-    return ok({"member_detail": dict(member_json(ctx.s, f, uid), email=u["email"], smiles=str(u.get("smiles", 0)),
-                                     savings=str(sv), savings_currency=u.get("currency"),
+    u = s.user_by(user_id=uid)
+    sv = sum(r["savings"] for r in s.db["redemptions"] if r["user_id"] == uid)
+    m = member_json(s, f, uid)
+    return ok({"member_detail": dict(m, email=u["email"], nick_name=m["relationship"], smiles=str(u.get("smiles", 0)),
+                                     savings=str(sv), savings_currency=u.get("currency"), button_title="Remove from family",
+                                     member_since_date=f.get("joined", {}).get(str(uid), f.get("created", "")),
                                      is_enabled=uid not in f.get("disabled", []))})
 
 
@@ -890,29 +930,38 @@ def own_family(ctx):
     return f
 
 
-@route("family/add_member", "family/resend_invitation", session=True)
+@route("family/add_member", session=True)
 def family_add(ctx):
     s, u = ctx.s, ctx.me
+    email = ctx.need("email").strip()
     with s.lock:
         f = family_of(s, u)
         if not f:
-            f = {"id": s.next_id(s.db["families"]), "owner": u["user_id"], "members": [u["user_id"]], "invites": [], "limit": 5}
+            if u.get("member_type") not in ("member", "trial"):
+                raise Fail(422, "Only members can start a family")
+            f = {"id": s.next_id(s.db["families"]), "owner": u["user_id"], "members": [u["user_id"]], "invites": [], "limit": 5,
+                 "created": time.strftime("%Y-%m-%d %H:%M:%S")}
             s.db["families"].append(f)
         if f["owner"] != u["user_id"]:
             raise Fail(422, "Only the primary member can invite")
-        email = ctx.need("email").strip()
-        inv = next((i for i in f["invites"] if i["email"].lower() == email.lower()), None)
-        if ctx.path.endswith("resend_invitation"):
-            if not inv:
-                raise Fail(404, "No invitation to %s" % email, 404)
-            inv["sent"] = inv.get("sent", 1) + 1
-            return ok({"message": "Invitation sent again to %s" % email})
-        if len(f["members"]) + len([i for i in f["invites"] if i["status"] == "pending"]) >= f.get("limit", 5):
-            raise Fail(422, "Your family is full")
-        if inv and inv["status"] == "pending":
+        other = s.user_by(email=email)
+        if email.lower() == u["email"].lower() or (other and other["user_id"] in f["members"]):
+            raise Fail(422, "%s is already in your family" % email)
+        if any(i["email"].lower() == email.lower() and i["status"] == "pending" for i in f["invites"]):
             raise Fail(409, "%s is already invited" % email, 409)
-        f["invites"].append({"email": email, "status": "pending", "relationship": ctx.get("relationship"), "sent": 1})
-    return ok({"message": "Invitation sent to %s" % email})
+        if len(family_members(s, f)) >= f.get("limit", 5):
+            raise Fail(422, "Your family is full")
+        f["invites"].append({"email": email, "status": "pending", "relationship": ctx.get("nick_name", "relationship"), "sent": 1})
+    return ok(message="Invitation sent to %s" % email)
+
+
+@route("family/resend_invitation", session=True)
+def family_resend(ctx):
+    inv = family_invite_of(own_family(ctx), ctx.get("identifier"))
+    if not inv:
+        raise Fail(404, "No pending invitation", 404)
+    inv["sent"] = inv.get("sent", 1) + 1
+    return ok(message="Invitation sent again to %s" % inv["email"])
 
 
 @route("family/accept_invitation", "family/cancel_invitation", session=True)
@@ -922,17 +971,19 @@ def family_answer(ctx):
     with s.lock:
         for f in s.db["families"]:
             for i in f["invites"]:
-                if i["status"] == "pending" and (not fid or str(f["id"]) == str(fid)) and \
-                        (i["email"].lower() == u["email"].lower() or (f["owner"] == u["user_id"] and ctx.get("email", default="").lower() == i["email"].lower())):
-                    if ctx.path.endswith("accept_invitation"):
-                        if family_of(s, u):
-                            raise Fail(422, "You are already in a family")
-                        i["status"] = "accepted"
-                        f["members"].append(u["user_id"])
-                    else:
-                        i["status"] = "cancelled"
-                    return ok(invitation_accept_content={"button_title": "OK", "status": i["status"]},
-                              message="Invitation %s" % i["status"])
+                if i["status"] == "pending" and str(f["id"]) == str(fid) and i["email"].lower() == u["email"].lower():
+                    if ctx.path.endswith("cancel_invitation"):
+                        i["status"] = "declined"
+                        return ok({}, message="Invitation declined")
+                    if family_of(s, u):
+                        raise Fail(422, "You are already in a family")
+                    i["status"] = "accepted"
+                    f["members"].append(u["user_id"])
+                    f.setdefault("joined", {})[str(u["user_id"])] = time.strftime("%Y-%m-%d")
+                    owner = s.user_by(user_id=f["owner"])
+                    return ok({"invitation_accept_content": {"title": "Welcome to the family", "button_title": "OK",
+                                                             "message": "You are now in %s's family" % owner["firstname"]}},
+                              message="Invitation accepted")
     raise Fail(404, "No pending invitation", 404)
 
 
@@ -940,16 +991,21 @@ def family_answer(ctx):
 def family_member_change(ctx):
     with ctx.s.lock:
         f = own_family(ctx)
-        uid = ctx.int("member_id", "user_id_member", "friend_id", "identifier")
+        ident = ctx.get("identifier", "member_id")
+        inv = family_invite_of(f, ident)
+        if inv and ctx.path.endswith("remove_member"):
+            inv["status"] = "cancelled"
+            return ok(message="Invitation to %s cancelled" % inv["email"])
+        uid = int(ident) if ident.isdigit() else 0
         if uid not in f["members"] or uid == f["owner"]:
             raise Fail(404, "Member not found", 404)
         if ctx.path.endswith("remove_member"):
             f["members"].remove(uid)
-            return ok({"members": [member_json(ctx.s, f, m) for m in f["members"]]}, message="Member removed")
+            return ok(message="Member removed from your family")
         dis = f.setdefault("disabled", [])
-        if uid in dis:
-            dis.remove(uid)
-        else:
+        if str(ctx.get("is_enabled")).lower() in ("1", "true"):
+            dis[:] = [d for d in dis if d != uid]
+        elif uid not in dis:
             dis.append(uid)
         msg = "Member %s" % ("disabled" if uid in dis else "enabled")
         return ok({"message": msg}, message=msg)
@@ -969,9 +1025,9 @@ def family_leave(ctx):
 def family_reactivate(ctx):
     with ctx.s.lock:
         f = own_family(ctx)
-        back = ctx.ids("member_ids", "user_ids") or list(f.get("disabled", []))
+        back = ctx.ids("member_user_ids", "member_ids") or list(f.get("disabled", []))
         f["disabled"] = [m for m in f.get("disabled", []) if m not in back]
-    return ok({"members": [member_json(ctx.s, f, m) for m in f["members"]]}, message="Family reactivated")
+    return ok(message="Family reactivated")
 
 
 @route("user/friends/ranking", session=True)
@@ -989,7 +1045,12 @@ def friends(ctx):
     rows.sort(key=lambda r: -r["savings"])
     for i, r in enumerate(rows):
         r["highestSaver"], r["savings"] = i == 0, str(r["savings"])
-    return ok({"user_friends_ranking": rows})
+    link = "%s/share/friend-%s" % (s.st.get("host", ""), hashlib.sha256(str(u["user_id"]).encode()).hexdigest()[:10])
+    text = "%s invites you to save together" % u["firstname"]
+    return ok({"user_friends_ranking": rows, "friends_connect_referral_sections": {
+        "connect_section": {"share_link": link, "share_text": text, "message": "Share your link to add a friend"},
+        "referral_section": {"share_link": link, "share_text": text, "share_button_title": "Share link",
+                             "message": "Invite friends to join"}}})
 
 
 @route("user/unfriend", session=True)
@@ -1005,16 +1066,24 @@ def unfriend(ctx):
 
 
 # ---------------------------------------------------------------- pings (offers shared with friends)
+PING_STATUS = {"pending": 0, "accepted": 1, "rejected": 2, "recalled": 3}  # ShareOffer.status is a number
+
+
 def ping_json(s, p):
     offer = s.find("offers", p["offer_id"]) or {}
     m = s.find("merchants", offer.get("merchant_id")) or {}
     sender = s.user_by(user_id=p["sender_id"]) or {}
+    recipient = s.user_by(email=p["recipient_email"]) or {}
+    outlet = next((o for o in s.db["outlets"] if o["merchant_id"] == m.get("id")), {})
     return {"id": p["id"], "entry_id": str(p["id"]), "offerName": offer.get("name"), "merchantName": m.get("name"),
-            "merchant_id": m.get("id"), "senderId": p["sender_id"],
-            "senderName": sender.get("firstname"), "recipientEmail": p["recipient_email"], "status": p["status"],
-            "ping_status": p["status"], "is_accepted": p["status"] == "accepted", "createdDate": p["created"],
-            "is_sent": True, "outlet_id": str(p.get("outlet_id") or ""),
-            "logoUrl": m.get("logo_url")}
+            "merchant_id": m.get("id"), "senderId": p["sender_id"], "senderName": sender.get("firstname"),
+            "recipientEmail": p["recipient_email"], "recipienName": recipient.get("firstname"),
+            "recipientId": recipient.get("user_id"), "status": PING_STATUS[p["status"]], "ping_status": p["status"],
+            "is_accepted": p["status"] == "accepted", "is_cancellable": p["status"] == "pending", "createdDate": p["created"],
+            "is_sent": True, "outlet_id": str(outlet.get("id", "")), "location_id": outlet.get("location_id"),
+            "category": m.get("category"), "logoUrl": m.get("logo_url"), "accept_button_text": "Accept",
+            "reject_button_text": "Reject", "reject_title": "Reject ping", "reject_message": "Reject this offer?",
+            "recall_button_text": "Recall", "recall_title": "Recall ping", "recall_message": "Recall this offer?"}
 
 
 @route("sharing/send", session=True)
@@ -1034,7 +1103,8 @@ def ping_send(ctx):
                  "status": "pending", "created": time.strftime("%Y-%m-%d %H:%M:%S")}
             s.db["pings"].append(p)
             made.append(str(p["id"]))
-    return ok({"ping_ids": ",".join(made), "recipient_email": email}, message="Ping sent to %s" % email)
+    return ok({"ping_ids": ",".join(made), "recipient_email": email, "message": "Ping sent to %s" % email},
+              message="Ping sent to %s" % email)
 
 
 @route("sharing/receivedoffers", "sharing/sendoffers", session=True)
@@ -1044,7 +1114,12 @@ def ping_lists(ctx):
         rows = [p for p in ctx.s.db["pings"] if p["recipient_email"].lower() == u["email"].lower()]
     else:
         rows = [p for p in ctx.s.db["pings"] if p["sender_id"] == u["user_id"]]
-    return ok({"shareOffers": [ping_json(ctx.s, p) for p in rows], "pings": [ping_json(ctx.s, p) for p in rows]})
+    sent = len([p for p in ctx.s.db["pings"] if p["sender_id"] == u["user_id"]])
+    got = len([p for p in ctx.s.db["pings"] if p["recipient_email"].lower() == u["email"].lower()])
+    section = {"message": "You can send %d more pings" % max(10 - sent, 0), "can_user_ping": sent < 10,
+               "can_user_receive_ping": got < 10, "total_pings_sent": sent, "total_pings_received": got,
+               "total_quota_to_send_pings": 10, "total_quota_to_receive_pings": 10}
+    return ok({"ping_section": section, "shareOffers": [ping_json(ctx.s, p) for p in rows]})
 
 
 @route("sharing/accept", "purchase/receive/pings", "assign/pings", session=True)
@@ -1070,7 +1145,7 @@ def ping_recall(ctx):
     if not p or p["status"] != "pending":
         raise Fail(422, "This ping can no longer be recalled")
     p["status"] = "recalled"
-    return ok(ping_json(ctx.s, p), message="Ping recalled")
+    return ok(dict(ping_json(ctx.s, p), message="Ping recalled"), message="Ping recalled")
 
 
 @route("pings/sharing/url", session=True)
@@ -1356,6 +1431,7 @@ def settings_menu(ctx):
     on = lambda name: str(ctx.get(name)).lower() in ("1", "true")
     account = rows(("my_account", "My account", "", True), ("my_family", "My family", "", True),
                    ("my_friends", "My friends", "", bool(u.get("friends"))), ("redemptions", "Redemptions", "", True),
+                   ("pings", "Pings", "", True),
                    ("products", "Products", "", True),
                    ("promo_code_history", "Promo code history", "", on("promo_history_section")),
                    ("analytics_and_savings", "Analytics and savings", "", on("analytics_section")))

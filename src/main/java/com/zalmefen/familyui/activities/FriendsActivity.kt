@@ -2,10 +2,10 @@ package com.zalmefen.familyui.activities
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import com.zalmefen.common_ui.baseui.BaseActivity
 import com.zalmefen.entertainer.R
 import com.zalmefen.familyui.databinding.ActivityFriendsBinding
-import com.zalmefen.familyui.fragments.friends.MyFriendsFragment
 import com.zalmefen.familyui.viewmodels.friends.FriendsViewModel
 
 /**
@@ -35,6 +35,8 @@ class FriendsActivity : BaseActivity() {
         // navigation.
         friendsViewModel.setNavigator(this)
         // Adds a new MyFriendsFragment on every onCreate, including after recreation.
-        addFragment(MyFriendsFragment(), com.google.android.material.R.id.container)
+        // A navigation host whose graph starts at MyFriendsFragment, so its leaderboard and
+        // refer-a-friend links find their NavController.
+        addFragment(NavHostFragment.create(R.xml.friends_graph), com.google.android.material.R.id.container)
     }
 }

@@ -31,13 +31,14 @@ import org.robolectric.annotation.Config;
 public class FamilyMembershipTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
-    private static void join(String email, String password) throws InterruptedException {
+    static FamilyActivity join(String email, String password) throws InterruptedException {
         FamilyActivity activity = openFamily(email, password);
         await(() -> row(family(activity).getFragmentMyFamilyBinding().rvFamilyList, ItemFamilyInvitationBinding.class, b -> true) != null);
         row(family(activity).getFragmentMyFamilyBinding().rvFamilyList, ItemFamilyInvitationBinding.class, b -> true).btnAcceptInvite.performClick();
         assertEquals("You are now in Ana's family", dialogMessage());
         confirmDialog();
         await(() -> member(activity, "Ben Cole") != null);
+        return activity;
     }
 
     @Test

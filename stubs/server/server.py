@@ -546,13 +546,13 @@ def merchant_detail(ctx):
     offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]
     data = {k: v for k, v in m.items() if k != "pin"}
     data.update({"outlets": [s.outlet_json(o, ctx.user) for o in outs], "merchant_categories": [m["category"]],
-                 "sections": [{"section_identifier": "offers", "offers": [
+                 "sections": [{"section_identifier": "offers", "identifier": "offers", "offers": [
                      {"section_name": "Offers", "offers_to_display": offers, "product_id": str(offers[0]["product_id"]) if offers else "",
                       "isEnabled": True}]}],
                  "is_payless_enabled": False, "cuisines": [m.get("cuisine")],
                  "is_favourite": m["id"] in s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else False})
     if ctx.user:  # the offers' ping menu button and the sender's ping quota (MerchantCustomerDataModel)
-        data["sections"].insert(0, {"section_identifier": "menu_buttons", "menu_buttons": [{"type": "ping", "title": "Ping"}]})
+        data["sections"].insert(0, {"identifier": "menu_buttons", "menu_buttons": [{"type": "ping", "title": "Ping"}]})
         data.update({"customer": {"total_shares": len([p for p in s.db["pings"] if p["sender_id"] == ctx.user["user_id"]]),
                                   "max_number_allowed_shares": 10}})
     return ok({"merchant": data})

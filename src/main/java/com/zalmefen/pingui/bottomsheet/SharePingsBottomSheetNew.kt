@@ -142,7 +142,7 @@ class SharePingsBottomSheetNew : BaseDialogFragment(), View.OnClickListener, onP
                     bundle.putParcelableArrayList("offersSections", offersSections!!)
                     PingsOptionsFragment().apply {
                         arguments = bundle
-                        activity!!.supportFragmentManager.beginTransaction()
+                        this@SharePingsBottomSheetNew.activity!!.supportFragmentManager.beginTransaction()
                             .addToBackStack(this::class.java.name).commit()
                     }.show(activity!!.supportFragmentManager, "PingsOptionsFragment")
 

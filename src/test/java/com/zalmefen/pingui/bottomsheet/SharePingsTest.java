@@ -17,7 +17,11 @@ import com.zalmefen.pingui.activities.PingHistoryActivityActivity;
 import com.zalmefen.pingui.databinding.ItemPingReceivedHistoryBinding;
 import com.zalmefen.pingui.databinding.ItemPingReceivedHistoryPendingBinding;
 import com.zalmefen.pingui.databinding.PingItemMerchantOfferBinding;
+import com.zalmefen.pingui.databinding.PingItemMerchantOffersProductSectionBinding;
+import com.zalmefen.pingui.databinding.ItemPingSentHistoryBinding;
+import com.zalmefen.pingui.databinding.ItemPingSentHistoryRecalBinding;
 import com.zalmefen.pingui.fragments.PingReceivedHistoryActivityFragment;
+import com.zalmefen.pingui.fragments.PingSentHistoryFragment;
 import org.robolectric.shadows.ShadowDialog;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
@@ -33,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** An offer pinged from merchant detail by e-mail reaches the friend's received pings, who accepts it. */
+/** Offers pinged from merchant detail by e-mail reach the friend's received pings, who accepts one; the sender recalls the other. */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
 public class SharePingsTest {
@@ -83,7 +87,9 @@ public class SharePingsTest {
         gotIt.mBinding.tvGotIt.performClick();
         SharePingsBottomSheetNew sheet = shownSheet(detail, "SharePingsBottomSheetNew");
         RecyclerView offers = sheet.requireView().findViewById(R.id.rvOffers);
-        row(offers, PingItemMerchantOfferBinding.class, b -> true).cbPing.performClick();
+        RecyclerView section = row(offers, PingItemMerchantOffersProductSectionBinding.class, b -> true).rvMerchantOffers;
+        row(section, PingItemMerchantOfferBinding.class, b -> !b.cbPing.isChecked()).cbPing.performClick();
+        row(section, PingItemMerchantOfferBinding.class, b -> !b.cbPing.isChecked()).cbPing.performClick();
         sheet.requireView().findViewById(R.id.btnProceed).performClick();
 
         // By e-mail (the option checked first), to Ben.
@@ -107,6 +113,20 @@ public class SharePingsTest {
         pending.tvAccept.performClick();
         await(() -> row(received.mBinding.rvPingReceived, ItemPingReceivedHistoryBinding.class, b -> true) != null);
         assertEquals(Integer.valueOf(1), row(received.mBinding.rvPingReceived, ItemPingReceivedHistoryBinding.class, b -> true).getItemXml().getStatus());
+
+        // Ana's sent pings: the one Ben has not answered yet can be recalled.
+        SignedInPath.signIn("ana@example.com", "secret123");
+        PingHistoryActivityActivity sentHistory = SignedInPath.openFromSettings("pings", PingHistoryActivityActivity.class);
+        sentHistory.mBinding.tvSent.performClick();
+        await(() -> sentHistory.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        PingSentHistoryFragment sent = (PingSentHistoryFragment) sentHistory.getSupportFragmentManager().findFragmentByTag("f1");
+        await(() -> row(sent.mBinding.rvPingSent, ItemPingSentHistoryRecalBinding.class, b -> true) != null);
+        ItemPingSentHistoryRecalBinding recall = row(sent.mBinding.rvPingSent, ItemPingSentHistoryRecalBinding.class, b -> true);
+        assertEquals("Two coffees for one", recall.getItemXml().getOfferName());
+        recall.tvRecall.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPrimary).performClick();
+        await(() -> row(sent.mBinding.rvPingSent, ItemPingSentHistoryBinding.class, b -> b.getItemXml().getStatus() == 3) != null);
+        assertEquals(null, row(sent.mBinding.rvPingSent, ItemPingSentHistoryRecalBinding.class, b -> true));
     }
 
     static String message() {

@@ -248,8 +248,13 @@ def configs(ctx):
     data = fill(data)
     loc = ctx.s.find("locations", ctx.get("location_id", default=1))
     if loc:
-        data["location"] = loc
+        data["location"] = location_json(ctx.s, loc)
         data["currency"] = loc["currency"]
+        data["categories"] = [{"name": t["title"], "api_name": t["title"], "tile_id": int(t["tile_id"]),
+                               "category_id": t["category_id"], "deep_link": t["deep_link"],
+                               "section_identifier": t["section_identifier"]} for t in category_tiles(ctx.s, loc["id"])[:-1]]
+    data["default_currency_after_registration"] = [{"location_id": l["id"], "currency": l["currency"]}
+                                                   for l in ctx.s.db["locations"]]
     return ok(data)
 
 
@@ -568,7 +573,7 @@ def delivery_menu(ctx):
 
 @route("destination-list", "locations", "country")
 def locations(ctx):
-    locs = ctx.s.db["locations"]
+    locs = [location_json(ctx.s, l) for l in ctx.s.db["locations"]]
     countries = sorted({l["country"] for l in locs})
     return ok({"locations": locs, "destination_list": locs,
                "countries": [{"id": i + 1, "name": c, "locations": [l["id"] for l in locs if l["country"] == c]}
@@ -1245,20 +1250,95 @@ def categories(s):
     return cats
 
 
+def category_tiles(s, loc_id):
+    """One categories_new tile a seed category of the location, then the all_outlets tile (HomeSectionTileItem)."""
+    q = urllib.parse.quote
+    outs = [o for o in s.db["outlets"] if str(o.get("location_id")) == str(loc_id)]
+    cats = []
+    for o in outs:
+        c = (s.find("merchants", o["merchant_id"]) or {}).get("category")
+        if c and c not in cats:
+            cats.append(c)
+    tiles = [{"tile_id": str(i + 1), "category_id": i + 1, "message": c, "title": c, "analytics_category_name": c,
+              "section_identifier": re.sub(r"\W+", "_", c.lower()),
+              "deep_link": "entertainer://customfiltersearch?category=%s&title=%s&section_identifier=%s&selected_location_id=%s"
+                           "&is_show_listing_with_filters=true" % (q(c), q(c), re.sub(r"\W+", "_", c.lower()), loc_id)}
+             for i, c in enumerate(cats)]
+    tiles.append({"tile_id": str(len(cats) + 1), "category_id": 0, "message": "All Outlets", "title": "All Outlets",
+                  "section_identifier": "all_outlets",
+                  "deep_link": "entertainer://customfiltersearch?category=all&title=All%%20Outlets&section_identifier=all_outlets"
+                               "&selected_location_id=%s&is_show_listing_with_filters=true" % loc_id})
+    return tiles
+
+
+def location_json(s, loc):
+    """A seed location in the shape LocationManagerSDK stores: active, and its delivery tab (cashless where
+    the location has delivery outlets) and all-outlets tab."""
+    out = dict(loc, active=True)
+    cashless = any(o.get("delivery") for o in s.db["outlets"] if o.get("location_id") == loc["id"])
+    out["delivery_tab"] = {"is_cashless_enabled": cashless,
+                           "delivery_type": "cashless-delivery" if cashless else "normal-delivery",
+                           "outlets_api_params": {"location_id": str(loc["id"]), "is_delivery": "true"}}
+    tile = category_tiles(s, loc["id"])[-1]
+    out["all_outlets"] = {"title": tile["title"], "title_en": tile["title"], "title_ar": tile["title"],
+                          "deeplink": tile["deep_link"], "section_identifier": "all_outlets"}
+    return out
+
+
 @route("home", "home/category_tiles", "membership_home_sections_api", "home/widget", prefix="ent")
 def home(ctx):
-    s = ctx.s
-    tiles = [{"name": c, "identifier": c.lower().replace(" ", "_"), "outlets_count": n} for c, n in categories(s).items()]
-    featured = [s.outlet_json(o, ctx.user) for o in s.db["outlets"] if o.get("is_featured")]
-    member = bool(ctx.user and ctx.user.get("member_type") in ("member", "trial"))
-    favs = s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
-    if ctx.path == "home/category_tiles":
-        return ok({"filters": tiles, "list": tiles})
-    return ok({"home_sections": [{"section_identifier": "categories", "tiles": tiles},
-                                 {"section_identifier": "featured", "outlets": featured}],
-               "categories": tiles, "is_member": member, "user_favourite_merchant_ids": favs,
-               "location": s.find("locations", ctx.get("location_id", default=1)),
-               "offers": [s.offer_json(f, ctx.user) for f in s.db["offers"] if not f.get("members_only")]})
+    s, u = ctx.s, ctx.user
+    loc = s.find("locations", ctx.get("location_id", default=1)) or s.db["locations"][0]
+    tiles = category_tiles(s, loc["id"])
+    outs = [o for o in s.db["outlets"] if o.get("location_id") == loc["id"]]
+    if ctx.path == "home/category_tiles":  # FiltersResponse: one filter a category tile
+        return ok({"filters": [{"section_identifier": t["section_identifier"], "section_title": t["title"],
+                                "title": t["title"], "uid": t["section_identifier"], "api_param_name": "category",
+                                "api_param_key": "category", "filter_api_param_key": "category",
+                                "filter_api_param_value": urllib.parse.parse_qs(urllib.parse.urlsplit(t["deep_link"]).query)["category"][0]}
+                               for t in tiles]})
+    if ctx.path == "home/widget":  # FreemiumOffersResponse: one merchant widget section of outlets
+        offset, size = ctx.int("offset", default=0), ctx.int("limit", default=10) or 10
+        return ok({"section_identifier": "merchant_widget", "outlets": [s.outlet_json(o, u) for o in outs][offset:offset + size]})
+    member = bool(u and u.get("member_type") in ("member", "trial"))
+    if ctx.path == "membership_home_sections_api":  # MembershipInfoResponse
+        exp = (u or {}).get("membership_expiration_date", "")
+        days = (time.mktime(time.strptime(exp, "%Y-%m-%d")) - time.time()) // 86400 if exp else None
+        sections = {"is_free_redemption_trail_enabled": bool(u) and not member and not u.get("used_trial_membership"),
+                    "free_redemption_trial_status": 2 if u and u.get("member_type") == "trial" else (1 if member else 0)}
+        if days is not None and days <= 30:
+            sections["membership_expiry_ribbon"] = {
+                "identifier": "membership_expiry", "title": "Your membership ends on %s" % exp,
+                "sub_title": "Renew to keep your offers", "action_button_text": "Renew",
+                "action_button_deeplink": "entertainer://productdetail?location_id=%s" % loc["id"], "background_color": "#FDECEA"}
+        if u and u.get("member_type") == "trial":
+            sections["user_trial_activation_data"] = {"percentage": int(max(0, 7 - (days or 0)) * 100 / 7),
+                                                      "remaining_days": str(int(days or 0)),
+                                                      "remaing_days_message": "%d days left of your trial" % int(days or 0),
+                                                      "saving_title": "Trial", "redeem_button_title": "Redeem"}
+        return ok({"product_expiry_date": exp, "member_type": 1 if member else 0, "is_subscribable": not member,
+                   "no_of_days_to_show_product_to_expire_section": 30, "sections": sections})
+    favs = s.db["favourites"].get(str(u["user_id"]), []) if u else []
+    featured = [s.outlet_json(o, u) for o in outs if o.get("is_featured")]
+    explore = [{"tile_id": "o%s" % o["id"], "title": m["name"], "message": m.get("description", ""),
+                "merchant_id": m["id"], "section_identifier": "explore", "image": m.get("logo_url", ""),
+                "deep_link": "entertainer://merchantdetail?merchant_id=%s&outlet_id=%s" % (m["id"], o["id"])}
+               for o in outs for m in [s.find("merchants", o["merchant_id"])] if m]
+    saved = sum(r["savings"] for r in s.db["redemptions"] if u and r["user_id"] == u["user_id"])
+    sections = [{"section_identifier": "top_coursel", "title": "", "tiles": [
+                    {"section_identifier": "savings", "title": "Hello %s" % (u or {}).get("firstname", ""),
+                     "message": "You saved %s %s" % (saved, (u or {}).get("currency", loc["currency"])),
+                     "deep_link": "entertainer://analytics"}]},
+                {"section_identifier": "categories_new", "title": "Categories", "tiles": tiles},
+                {"section_identifier": "trending_offers", "title": "Featured outlets",
+                 "section_deep_link": tiles[-1]["deep_link"], "outlets": featured},
+                {"section_identifier": "explore", "title": "Explore %s" % loc["name"], "tiles": explore}]
+    return ok({"home_sections": [x for x in sections if x.get("tiles") or x.get("outlets")],
+               "marketingTiles": [dict(t, section_identifier="marketing") for t in explore[:3]],
+               "categories": [{"api_name": t["title"]} for t in tiles[:-1]], "user_favourite_merchant_ids": favs,
+               "location": location_json(s, loc),
+               "user": {"smiles": str((u or {}).get("smiles", 0)), "savings_text": "%s %s" % (saved, loc["currency"]),
+                        "last_saved_savings": int(saved), "profile_picture": ""}})
 
 
 @route("mega-auto-suggestions", "location/suggestions", "search-analytics", "trending-search")

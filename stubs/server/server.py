@@ -142,6 +142,8 @@ class Backend:
 
     def user_json(self, u, token=None):
         out = {k: v for k, v in u.items() if k not in ("password",)}
+        # the app's member codes (UserSession): 1 non-member, 2 member (a trial too), 4 expired
+        out.update({"member_type": MEMBER_CODES.get(u.get("member_type"), "1")})
         out.update({"user_id": str(u["user_id"]), "first_name": u.get("firstname"), "last_name": u.get("lastname"),
                     "session_token": token or "", "is_phone_verified": 1 if u.get("mobile_phone_verified") else 0,
                     "redemptionsCount": str(len([r for r in self.db["redemptions"] if r["user_id"] == u["user_id"]])),
@@ -182,6 +184,9 @@ class Backend:
             return json.loads(aes.decrypt(self.de_key, self.de_iv, base64.b64decode(enc)).decode())
         except Exception:
             raise Fail(400, "params could not be decrypted")
+
+
+MEMBER_CODES = {"non_member": "1", "member": "2", "trial": "2", "expired": "4"}
 
 
 def ok(data=None, message="success", **extra):
@@ -1316,7 +1321,7 @@ def home(ctx):
                                                       "remaining_days": str(int(days or 0)),
                                                       "remaing_days_message": "%d days left of your trial" % int(days or 0),
                                                       "saving_title": "Trial", "redeem_button_title": "Redeem"}
-        return ok({"product_expiry_date": exp, "member_type": 1 if member else 0, "is_subscribable": not member,
+        return ok({"product_expiry_date": exp and exp + " 23:59:59", "member_type": int(MEMBER_CODES.get(u and u.get("member_type"), "1")), "is_subscribable": not member,
                    "no_of_days_to_show_product_to_expire_section": 30, "sections": sections})
     favs = s.db["favourites"].get(str(u["user_id"]), []) if u else []
     featured = [s.outlet_json(o, u) for o in outs if o.get("is_featured")]

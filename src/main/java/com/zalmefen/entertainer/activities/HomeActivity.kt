@@ -26,7 +26,16 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
+import com.zalmefen.accountsui.fragments.DOBSelectionBottomFragment
+import com.zalmefen.authbl.session.UserSessionStorage
+import com.zalmefen.common_ui.activities.WebViewActivity
 import com.zalmefen.commons.listeners.HomeFragmentsCallBackListener
+import com.zalmefen.commons.listeners.LocationCallBackListener
+import com.zalmefen.commons.utils.CommonUtils
+import com.zalmefen.entertainer.constants.BaseEndpoints
+import com.zalmefen.entertainer.entertainer.ModuleConfigurations
+import com.zalmefen.locationmanager.config.LocationManagerSDK
+import com.zalmefen.models.response.common.Location
 import com.zalmefen.commons.listeners.NotificationPermissionListener
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity
 import com.zalmefen.common_ui.utils.DeeplinkNavigation
@@ -36,6 +45,7 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.entertainer.databinding.ActivityHomeBinding
 import com.zalmefen.entertainer.dialogs.HomeCongratulationRedemptionDialog
 import com.zalmefen.entertainer.viewmodels.home.HomeViewModel
+import com.zalmefen.entertainer.widget.CategoryWidgetProvider
 import com.zalmefen.models.custom.MerchantDetailBundle
 import com.zalmefen.models.custom.OutletBundleData
 import com.zalmefen.models.response.home.HomeSectionTileItem
@@ -128,6 +138,10 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
 
     override fun onResume() {
         super.onResume()
+        // A link that waited for the sign-in goes on once a user is signed in.
+        if (!TextUtils.isEmpty(UserSessionStorage.getUserId())) {
+            DeeplinkNavigation.handlePendingDeeplinks(this)
+        }
         appUpdateManager?.appUpdateInfo?.addOnSuccessListener(HomeActivityLambda6(this))
     }
 
@@ -238,6 +252,12 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             "show_delivery_tab" -> binding?.bottomNavigationView?.selectedItemId = R.id.deliveryFragment
             "my_profile" -> binding?.bottomNavigationView?.selectedItemId = R.id.profileFragment
             "show_location" -> showLocations()
+            "Notifications" -> onNotifications()
+            "help" -> WebViewActivity.startActivity(this, BaseEndpoints.faqsUrl)
+            "eula" -> WebViewActivity.startActivity(this, BaseEndpoints.licenseAgreement)
+            "rule_of_use" -> WebViewActivity.startActivity(this, BaseEndpoints.ruleOfUse)
+            "hotel_rule_oof_use" -> WebViewActivity.startActivity(this, BaseEndpoints.hotelRulesOfUse)
+            "dob" -> DOBSelectionBottomFragment().show(supportFragmentManager, DOBSelectionBottomFragment::class.java.simpleName)
             "merchant_detail", "cashless_merchant_detail" -> {
                 val merchantId = params["merchant_id"]?.toLongOrNull() ?: return
                 val outletId = params["outlet_id"]?.toLongOrNull() ?: 0L
@@ -317,11 +337,16 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     override fun setCategoryTilesTutorial() {
     }
 
-    /**
-     * The location picker is not joined yet: the locations link routes back here, so it must not
-     * be launched as a link.
-     */
+    /** The city choice; a new city is stored (the network layer's location id with it) and home reloads. */
     override fun showLocations() {
+        ModuleConfigurations.onLocationSelection(this, object : LocationCallBackListener {
+            override fun onLocationCallBack(location: Location?) {
+                if (location == null || location.id == LocationManagerSDK.getEntertainerLocationId()) return
+                LocationManagerSDK.saveEntertainerLocation(location)
+                CommonUtils.resetCache()
+                homeFragment?.refreshHome(true)
+            }
+        }, LocationManagerSDK.getEntertainerLocation())
     }
 
     override fun openAllOutletsTab() {
@@ -341,7 +366,9 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     override fun handleEvent(eventName: String, data: Any?) {
     }
 
+    /** The home widget reloads the category tiles the home tab has just saved. */
     override fun updateWidgetCategoryData() {
+        sendBroadcast(Intent(this, CategoryWidgetProvider::class.java).setAction(CategoryWidgetProvider.UPDATE_LOCATION_ACTION))
     }
 
     companion object {

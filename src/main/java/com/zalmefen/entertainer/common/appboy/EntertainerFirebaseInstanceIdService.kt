@@ -67,14 +67,13 @@ class EntertainerFirebaseInstanceIdService : FirebaseMessagingService() {
                     val channelId = getString(R.string.offers_notification_channel_id)
                     val defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-                    // Stays null for data-only messages, in which case build() below is never
-                    // called and notify receives null.
+                    // A data-only message carries its texts in the data payload.
                     var notificationBuilder: NotificationCompat.Builder? = null
-                    if (notification != null) {
+                    if (notification != null || remoteMessage.data.isNotEmpty()) {
                         notificationBuilder =
                             NotificationCompat.Builder(this, channelId).setSmallIcon(R.drawable.ic_push_icon)
-                                .setContentTitle(notification.title)
-                                .setContentText(notification.body)
+                                .setContentTitle(notification?.title ?: remoteMessage.data["title"])
+                                .setContentText(notification?.body ?: remoteMessage.data["body"] ?: remoteMessage.data["message"])
                                 .setColor(ContextCompat.getColor(this, R.color.ent_color_primary))
                                 .setAutoCancel(true)
                                 .setSound(defaultSound)

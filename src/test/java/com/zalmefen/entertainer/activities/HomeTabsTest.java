@@ -1,0 +1,49 @@
+package com.zalmefen.entertainer.activities;
+
+import static com.zalmefen.entertainer.activities.HomeTestSupport.openHome;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.entertainer.R;
+import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.models.custom.OutletBundleData;
+import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import com.zalmefen.outlets.ui.activities.OutletsActivity;
+import com.zalmefen.productsui.fragments.BuyProductsFragment;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** The bottom navigation of the home screen. */
+@RunWith(ProvidersFirstTestRunner.class)
+@Config(application = EntertainerAppClass.class)
+public class HomeTabsTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    @Test
+    public void tabsSwitchInTheirScreensAndBackReturnsHome() throws Exception {
+        signIn();
+        HomeActivity home = openHome(null).get();
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.allOutletsFragment);
+        Intent outlets = shadowOf(home).getNextStartedActivity();
+        assertEquals(OutletsActivity.class.getName(), outlets.getComponent().getClassName());
+        assertEquals("all_outlets", ((OutletBundleData) outlets.getParcelableExtra("outletData")).getDeeplinkParams().get("section_identifier"));
+
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.previligeFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment buy = home.getSupportFragmentManager().findFragmentByTag(BuyProductsFragment.class.getSimpleName());
+        assertTrue(buy != null && buy.isVisible());
+
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.homeFragment, home.getBinding().bottomNavigationView.getSelectedItemId());
+        assertTrue(home.homeFragment.isVisible() && buy.isHidden());
+    }
+}

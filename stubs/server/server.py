@@ -529,6 +529,8 @@ def outlet_matches(s, o, ctx):
 @route("es_outlets", "personalize", "personalize_delivery", "outlets")
 def outlets(ctx):
     s = ctx.s
+    if ctx.get("is_last_mile_enabled"):  # the delivery listing (cashless)
+        return dc_outlets(ctx)
     found = [o for o in s.db["outlets"] if outlet_matches(s, o, ctx)]
     lat, lng = ctx.get("lat", "__lat"), ctx.get("lng", "__lng")
     if lat and lng:
@@ -549,6 +551,8 @@ def merchant_detail(ctx):
     m = s.find("merchants", ctx.args["merchant_id"])
     if not m:
         raise Fail(404, "Merchant not found", 404)
+    if ctx.get("is_last_mile_enabled"):  # the delivery merchant screen (cashless)
+        return dc_merchant(ctx, m)
     outs = [o for o in s.db["outlets"] if o["merchant_id"] == m["id"]]
     offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]
     data = {k: v for k, v in m.items() if k != "pin"}
@@ -1090,9 +1094,68 @@ def ping_url(ctx):
 
 
 # ---------------------------------------------------------------- basket, delivery orders
+def dc_product(p):
+    return {"productId": str(p["id"]), "name": p["name"], "price": p["price"], "description": p.get("description", ""),
+            "is_customisable": bool(p.get("customizations")), "customizations": p.get("customizations", []),
+            "maximumOrderNumber": 10}
+
+
+def dc_outlets(ctx):
+    """Delivery outlets, nearest to the delivery point first, matching the search text and the chosen cuisines."""
+    s = ctx.s
+    q = str(ctx.get("query")).lower()
+    cuisines = [c.lower() for c in ctx.get("cuisine", default=[])]
+    found = []
+    for o in s.db["outlets"]:
+        m = s.find("merchants", o["merchant_id"]) or {}
+        if o.get("delivery") and (not q or q in (o["name"] + " " + m.get("cuisine", "")).lower()) \
+                and (not cuisines or m.get("cuisine", "").lower() in cuisines):
+            found.append(o)
+    try:
+        la, ln = float(ctx.get("lat", "__lat")), float(ctx.get("lng", "__lng"))
+        found.sort(key=lambda o: (o["lat"] - la) ** 2 + (o["lng"] - ln) ** 2)
+    except ValueError:
+        pass
+    page, offset, size = paged(ctx, found)
+    rows = []
+    for o in page:
+        row = s.outlet_json(o, ctx.user)
+        cuisine = (s.find("merchants", o["merchant_id"]) or {}).get("cuisine", "")
+        row.update({"is_open": True, "tags": [{"title": cuisine, "uid": cuisine.lower(), "title_color": "484848", "bg_color": "F1F1F1"}],
+                    "cashless_delivery_params": {"outlet_id": str(o["id"]), "merchant_id": str(o["merchant_id"])}})
+        rows.append(row)
+    return ok({"outlets": rows, "total_records": len(found), "offset": offset, "page_size": size,
+               "cuisine_uids": sorted({(s.find("merchants", o["merchant_id"]) or {}).get("cuisine", "") for o in found})})
+
+
+def dc_merchant(ctx, m):
+    """A merchant as the delivery screen reads it: its delivery outlets (the asked one first), menu and reviews."""
+    s = ctx.s
+    outs = sorted([o for o in s.db["outlets"] if o["merchant_id"] == m["id"] and o.get("delivery")],
+                  key=lambda o: str(o["id"]) != str(ctx.get("outlet_id")))
+    menu = [dc_product(p) for p in s.db.get("menu_items", []) if p["merchant_id"] == m["id"]]
+    revs = [{"author_name": r["author"], "rating": r["rating"], "text": r["text"]} for r in m.get("reviews", [])]
+    favs = s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
+    return ok({"merchant": {
+        "id": m["id"], "name": m["name"], "category": m["category"], "cuisine": m.get("cuisine"), "cuisines": [m.get("cuisine")],
+        "logo_url": m.get("logo_url"), "description": m.get("description"), "hero_urls": m.get("photos", []),
+        "is_open": 1 if outs else 0, "minimum_order_amount": m.get("minimum_order_amount", 0), "deliveryCharges": 5,
+        "is_careem_enabled": True, "is_last_mile_delivery": True,  # delivered by the last-mile partner: fee by distance
+        "cashless_delivery": "cashless-delivery", "is_favourite": m["id"] in favs,
+        "delivery_cart_params": {"merchant_id": m["id"], "outlet_id": outs[0]["id"] if outs else 0},
+        "outlets": [{k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")} for o in outs],
+        "menus": [{"menuName": "Menu", "menuId": "1", "products": menu, "is_2_for_1_offer": False}] if menu else [],
+        "sections": [{"identifier": "reviews", "section_name": "Reviews", "reviews": revs},
+                     {"identifier": "delivery_menus", "section_name": "Menu"}]}})
+
+
 @route("cart", session=True)
 def cart(ctx):
     s, u = ctx.s, ctx.me
+    basket_in = ctx.get("basket", default={})  # the checkout sends its basket: {"addedProducts": [...], ...}
+    if isinstance(basket_in, dict) and "addedProducts" in basket_in:
+        ctx.p["addedProducts"] = basket_in["addedProducts"]
+        ctx.p.setdefault("merchant_id", (basket_in.get("delivery_cart_params") or {}).get("merchant_id"))
     items = ctx.get("items", "addedProducts", default=[])
     if isinstance(items, str):
         items = json.loads(items or "[]")
@@ -1135,12 +1198,27 @@ def my_order(ctx):
     return o
 
 
+def order_json(s, o):
+    m = s.find("merchants", o["merchant_id"]) or {}
+    return {"id": o["order_id"], "merchant_id": o["merchant_id"], "outlet_id": o.get("outlet_id"), "merchant": m.get("name"),
+            "logo": m.get("logo_url"), "date": o["created"], "order_status": o["status"].replace("_", " ").title(),
+            "total": str(o["total"]), "is_take_away_order": False, "show_reorder_button": o["status"] != "placed",
+            "reorder_button_title": "Reorder", "item_count": str(sum(x["qty"] for x in o["items"])),
+            "item_name": ", ".join(x["name"] for x in o["items"]), "month_date": o["created"][:10]}
+
+
 @route("cashless/order_history", "cashless/pending_order_status", session=True)
 def order_history(ctx):
     mine = [o for o in ctx.s.db["orders"] if o["user_id"] == ctx.me["user_id"]]
     if ctx.path.endswith("pending_order_status"):
         mine = [o for o in mine if o["status"] in ("placed", "preparing")]
-    return ok({"orders": mine, "total_deliveries": len(mine), "current_year": int(time.strftime("%Y"))})
+    year = int(max([o["created"][:4] for o in mine] or [time.strftime("%Y")]))
+    months = {}
+    for o in mine:  # month_wise_orders: "<year> <month>" and the month's number as index
+        months.setdefault(o["created"][:7], []).append(o)
+    return ok({"orders": [order_json(ctx.s, o) for o in mine], "total_deliveries": len(mine), "current_year": year,
+               "month_wise_orders": [{"index": int(k[5:7]), "month": "%s %d" % (k[:4], int(k[5:7])), "deliveries_count": len(v),
+                                      "orders": [order_json(ctx.s, o) for o in v]} for k, v in sorted(months.items())]})
 
 
 @route("cashless/order_details", "cashless/order_current_status", session=True)
@@ -1163,8 +1241,14 @@ def order_change(ctx):
             o["status"] = "picked_up"
             return ok({"message": "Order picked up", "order": o})
         elif ctx.path.endswith("validation"):
-            return ok({"is_valid": all(any(p["id"] == x["id"] for p in ctx.s.db.get("menu_items", [])) for x in o["items"]),
-                       "items": o["items"]})
+            menu = {p["id"] for p in ctx.s.db.get("menu_items", [])}
+            kept = [{"productId": str(x["id"]), "qty": x["qty"], "selectedOptions": []} for x in o["items"] if x["id"] in menu]
+            outlet = ctx.s.find("outlets", o.get("outlet_id"))
+            whole = len(kept) == len(o["items"])
+            return ok({"validation": {"should_proceed": bool(kept) and outlet is not None, "status_type": "valid" if whole else "item_availability",
+                                      "title": "" if whole else "Some items are unavailable",
+                                      "message": "" if whole else "Only the available items were added to your basket"},
+                       "outlet": ctx.s.outlet_json(outlet, ctx.user) if outlet else None, "addedProducts": kept})
         else:
             o["status"] = "editing" if o["status"] == "placed" else o["status"]
             return ok({"order_in_edit_state": o["status"] == "editing", "message": "Order %s" % o["status"], "order": o})
@@ -1192,7 +1276,8 @@ def outlet_online(ctx):
 @route("cashless/careem_delivery_charges")
 def delivery_charges(ctx):
     o = ctx.s.find("outlets", ctx.need("outlet_id"))
-    la, ln = float(ctx.get("delivery_lat", "lat", default=o["lat"])), float(ctx.get("delivery_lng", "lng", default=o["lng"]))
+    la = float(ctx.get("drop_lat", "delivery_lat", "lat", default=o["lat"]))
+    ln = float(ctx.get("drop_lng", "delivery_lng", "lng", default=o["lng"]))
     km = (((o["lat"] - la) * 111) ** 2 + ((o["lng"] - ln) * 101) ** 2) ** 0.5
     return ok({"trip_cost": round(5 + 2 * km, 2), "distance_km": round(km, 2)})
 
@@ -1206,6 +1291,8 @@ def delivery_locations(ctx):
         if ctx.path.endswith("add_delivery_location"):
             loc = {"id": s.next_id(rows), "user_id": u["user_id"], "area": ctx.get("area"), "street": ctx.get("street"),
                    "area_city": ctx.get("area_city"), "title": ctx.get("title", "tag", default="Home"),
+                   "home_office_address": ctx.get("home_office_address"), "nearby_landmarks": ctx.get("nearby_landmarks"),
+                   "special_instructions": ctx.get("special_instructions"), "tag_id": ctx.int("tag_id", default=0),
                    "latitude": float(ctx.get("latitude", "lat", default=0)), "longitude": float(ctx.get("longitude", "lng", default=0))}
             loc["delivery_location_id"] = loc["id"]
             rows.append(loc)
@@ -1217,9 +1304,12 @@ def delivery_locations(ctx):
             if ctx.path.endswith("remove_delivery_location"):
                 rows.remove(loc)
             else:
-                loc.update({k: ctx.get(k) for k in ("area", "street", "area_city", "title") if ctx.get(k)})
+                loc.update({k: ctx.get(k) for k in ("area", "street", "area_city", "title", "home_office_address",
+                                                    "nearby_landmarks", "special_instructions", "latitude", "longitude") if ctx.get(k)})
                 return ok(loc, message="Address updated")
-    return ok({"delivery_locations": [r for r in rows if r["user_id"] == u["user_id"]], "location_tags": []})
+    return ok({"delivery_locations": [r for r in rows if r["user_id"] == u["user_id"]],
+               "location_tags": [{"tag_id": i + 1, "tag_label": t, "tag_name": t.lower(), "allow_custom_name": t == "Other"}
+                                 for i, t in enumerate(("Home", "Work", "Other"))]})
 
 
 # ---------------------------------------------------------------- products

@@ -1532,6 +1532,7 @@ def settings_menu(ctx):
     account = rows(("my_account", "My account", "", True), ("my_family", "My family", "", True),
                    ("my_friends", "My friends", "", bool(u.get("friends"))), ("redemptions", "Redemptions", "", True),
                    ("products", "Products", "", True),
+                   ("orders", "Orders", "", any(o["user_id"] == u["user_id"] for o in ctx.s.db["orders"])),
                    ("promo_code_history", "Promo code history", "", on("promo_history_section")),
                    ("analytics_and_savings", "Analytics and savings", "", on("analytics_section")))
     general = rows(("location", "Location", "", True), ("language", "Language", "", on("language_section")),

@@ -1,0 +1,83 @@
+package com.zalmefen.cashless.ui.activities;
+
+import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.cashless.DeliverySteps;
+import com.zalmefen.cashless.ui.databinding.DcItemMerchantDcMenuBinding;
+import com.zalmefen.cashless.ui.fragments.DCOutletsFragment;
+import com.zalmefen.cashless.ui.viewmodels.ViewModelCashlessMerchantDetailActivity;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
+import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.models.response.common.OutletModel;
+import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** A delivery merchant opened from the delivery tab's listing: its menu, reviews and basket. */
+@RunWith(ProvidersFirstTestRunner.class)
+@Config(application = EntertainerAppClass.class)
+public class CashlessMerchantDetailActivityTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    /** Taps the listing row of the named outlet; returns the merchant screen it opens, loaded. */
+    public static CashlessMerchantDetailActivity openMerchant(DCOutletsFragment tab, String outlet) throws Exception {
+        RecyclerView rows = tab.getFragmentDcoutletsBinding().rvOutlets;
+        await(() -> tab.getOutletListingAdapter().getOutlets().stream().anyMatch(o -> o instanceof OutletModel));
+        int at = 0;
+        while (!(tab.getOutletListingAdapter().getOutlets().get(at) instanceof OutletModel
+                && outlet.equals(((OutletModel) tab.getOutletListingAdapter().getOutlets().get(at)).getName()))) at++;
+        rows.scrollToPosition(at);
+        rows.measure(1080, 100000);
+        rows.layout(0, 0, 1080, 100000);
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        CashlessMerchantDetailActivity merchant = DeliverySteps.next(tab.requireActivity(), CashlessMerchantDetailActivity.class);
+        await(() -> merchant.getMerchantDetailViewModel().getMerchantDataModel() != null);
+        return merchant;
+    }
+
+    /** The menu row of the named item, scrolled to and laid out. */
+    public static DcItemMerchantDcMenuBinding menuRow(CashlessMerchantDetailActivity merchant, String item) throws Exception {
+        RecyclerView list = merchant.getMerchantDetailActivityBinding().rvMerchantDetail;
+        int menu = 0;
+        while (!"delivery_menus_product".equals(merchant.getMerchantDetailViewModel().getMerchantDataModel()
+                .getCashlessDetailSections().get(menu).getIdentifier())) menu++;
+        list.scrollToPosition(menu);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        await(() -> false);
+        View found = HomeTestSupport.bound(list, b -> b instanceof DcItemMerchantDcMenuBinding
+                && ((DcItemMerchantDcMenuBinding) b).mMenuItem != null && item.equals(((DcItemMerchantDcMenuBinding) b).mMenuItem.getName()));
+        return androidx.databinding.DataBindingUtil.getBinding(found);
+    }
+
+    static int count(DcItemMerchantDcMenuBinding row) {
+        return row.mMenuItem.getSelectedCount().get();
+    }
+
+    @Test
+    public void merchantShowsItsMenuAndReviewsAndItemsGoInAndOutOfTheBasket() throws Exception {
+        CashlessMerchantDetailActivity merchant = openMerchant(DeliverySteps.openDeliveryTab(), "Blue Fig Cafe Marina");
+        ViewModelCashlessMerchantDetailActivity vm = merchant.getMerchantDetailViewModel();
+        String text = HomeTestSupport.text(merchant.getWindow().getDecorView());
+        assertTrue(text, text.contains("Blue Fig Cafe Marina"));
+        assertTrue(vm.getMerchantDataModel().getCashlessDetailSections().stream().anyMatch(s -> "reviews".equals(s.getIdentifier())));
+
+        DcItemMerchantDcMenuBinding shakshuka = menuRow(merchant, "Shakshuka");
+        assertEquals("Shakshuka", shakshuka.tvMenuTitle.getText().toString());
+        shakshuka.llMenuItemSelector.performClick();
+        await(() -> count(shakshuka) == 1);
+        shakshuka.ivPlus.performClick();
+        await(() -> count(shakshuka) == 2);
+        assertEquals(2, count(shakshuka));
+        shakshuka.ivMinus.performClick();
+        await(() -> count(shakshuka) == 1);
+        assertEquals(1, count(shakshuka));
+    }
+}

@@ -143,6 +143,8 @@ class Backend:
 
     def user_json(self, u, token=None):
         out = {k: v for k, v in u.items() if k not in ("password",)}
+        # the app's member codes (UserSession): 1 non-member, 2 member (a trial too), 4 expired
+        out.update({"member_type": MEMBER_CODES.get(u.get("member_type"), "1")})
         out.update({"user_id": str(u["user_id"]), "first_name": u.get("firstname"), "last_name": u.get("lastname"),
                     "session_token": token or "", "is_phone_verified": 1 if u.get("mobile_phone_verified") else 0,
                     "redemptionsCount": str(len([r for r in self.db["redemptions"] if r["user_id"] == u["user_id"]])),
@@ -186,6 +188,9 @@ class Backend:
             return json.loads(aes.decrypt(self.de_key, self.de_iv, base64.b64decode(enc)).decode())
         except Exception:
             raise Fail(400, "params could not be decrypted")
+
+
+MEMBER_CODES = {"non_member": "1", "member": "2", "trial": "2", "expired": "4"}
 
 
 def ok(data=None, message="success", **extra):
@@ -252,8 +257,13 @@ def configs(ctx):
     data = fill(data)
     loc = ctx.s.find("locations", ctx.get("location_id", default=1))
     if loc:
-        data["location"] = loc
+        data["location"] = location_json(ctx.s, loc)
         data["currency"] = loc["currency"]
+        data["categories"] = [{"name": t["title"], "api_name": t["title"], "tile_id": int(t["tile_id"]),
+                               "category_id": t["category_id"], "deep_link": t["deep_link"],
+                               "section_identifier": t["section_identifier"]} for t in category_tiles(ctx.s, loc["id"])[:-1]]
+    data["default_currency_after_registration"] = [{"location_id": l["id"], "currency": l["currency"]}
+                                                   for l in ctx.s.db["locations"]]
     return ok(data)
 
 
@@ -533,6 +543,8 @@ def outlet_matches(s, o, ctx):
 @route("es_outlets", "personalize", "personalize_delivery", "outlets")
 def outlets(ctx):
     s = ctx.s
+    if ctx.get("is_last_mile_enabled"):  # the delivery listing (cashless)
+        return dc_outlets(ctx)
     found = [o for o in s.db["outlets"] if outlet_matches(s, o, ctx)]
     lat, lng = ctx.get("lat", "__lat"), ctx.get("lng", "__lng")
     if lat and lng:
@@ -553,6 +565,8 @@ def merchant_detail(ctx):
     m = s.find("merchants", ctx.args["merchant_id"])
     if not m:
         raise Fail(404, "Merchant not found", 404)
+    if ctx.get("is_last_mile_enabled"):  # the delivery merchant screen (cashless)
+        return dc_merchant(ctx, m)
     outs = [o for o in s.db["outlets"] if o["merchant_id"] == m["id"]]
     offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]
     data = {k: v for k, v in m.items() if k != "pin"}
@@ -586,7 +600,7 @@ def delivery_menu(ctx):
 
 @route("destination-list", "locations", "country")
 def locations(ctx):
-    locs = ctx.s.db["locations"]
+    locs = [location_json(ctx.s, l) for l in ctx.s.db["locations"]]
     countries = sorted({l["country"] for l in locs})
     return ok({"locations": locs, "destination_list": locs,
                "countries": [{"id": i + 1, "name": c, "locations": [l["id"] for l in locs if l["country"] == c]}
@@ -1271,9 +1285,68 @@ def ping_url(ctx):
 
 
 # ---------------------------------------------------------------- basket, delivery orders
+def dc_product(p):
+    return {"productId": str(p["id"]), "name": p["name"], "price": p["price"], "description": p.get("description", ""),
+            "is_customisable": bool(p.get("customizations")), "customizations": p.get("customizations", []),
+            "maximumOrderNumber": 10}
+
+
+def dc_outlets(ctx):
+    """Delivery outlets, nearest to the delivery point first, matching the search text and the chosen cuisines."""
+    s = ctx.s
+    q = str(ctx.get("query")).lower()
+    cuisines = [c.lower() for c in ctx.get("cuisine", default=[])]
+    found = []
+    for o in s.db["outlets"]:
+        m = s.find("merchants", o["merchant_id"]) or {}
+        if o.get("delivery") and (not q or q in (o["name"] + " " + m.get("cuisine", "")).lower()) \
+                and (not cuisines or m.get("cuisine", "").lower() in cuisines):
+            found.append(o)
+    try:
+        la, ln = float(ctx.get("lat", "__lat")), float(ctx.get("lng", "__lng"))
+        found.sort(key=lambda o: (o["lat"] - la) ** 2 + (o["lng"] - ln) ** 2)
+    except ValueError:
+        pass
+    page, offset, size = paged(ctx, found)
+    rows = []
+    for o in page:
+        row = s.outlet_json(o, ctx.user)
+        cuisine = (s.find("merchants", o["merchant_id"]) or {}).get("cuisine", "")
+        row.update({"is_open": True, "tags": [{"title": cuisine, "uid": cuisine.lower(), "title_color": "484848", "bg_color": "F1F1F1"}],
+                    "cashless_delivery_params": {"outlet_id": str(o["id"]), "merchant_id": str(o["merchant_id"])}})
+        rows.append(row)
+    return ok({"outlets": rows, "total_records": len(found), "offset": offset, "page_size": size,
+               "cuisine_uids": sorted({(s.find("merchants", o["merchant_id"]) or {}).get("cuisine", "") for o in found})})
+
+
+def dc_merchant(ctx, m):
+    """A merchant as the delivery screen reads it: its delivery outlets (the asked one first), menu and reviews."""
+    s = ctx.s
+    outs = sorted([o for o in s.db["outlets"] if o["merchant_id"] == m["id"] and o.get("delivery")],
+                  key=lambda o: str(o["id"]) != str(ctx.get("outlet_id")))
+    menu = [dc_product(p) for p in s.db.get("menu_items", []) if p["merchant_id"] == m["id"]]
+    revs = [{"author_name": r["author"], "rating": r["rating"], "text": r["text"]} for r in m.get("reviews", [])]
+    favs = s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
+    return ok({"merchant": {
+        "id": m["id"], "name": m["name"], "category": m["category"], "cuisine": m.get("cuisine"), "cuisines": [m.get("cuisine")],
+        "logo_url": m.get("logo_url"), "description": m.get("description"), "hero_urls": m.get("photos", []),
+        "is_open": 1 if outs else 0, "minimum_order_amount": m.get("minimum_order_amount", 0), "deliveryCharges": 5,
+        "is_careem_enabled": True, "is_last_mile_delivery": True,  # delivered by the last-mile partner: fee by distance
+        "cashless_delivery": "cashless-delivery", "is_favourite": m["id"] in favs,
+        "delivery_cart_params": {"merchant_id": m["id"], "outlet_id": outs[0]["id"] if outs else 0},
+        "outlets": [{k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")} for o in outs],
+        "menus": [{"menuName": "Menu", "menuId": "1", "products": menu, "is_2_for_1_offer": False}] if menu else [],
+        "sections": [{"identifier": "reviews", "section_name": "Reviews", "reviews": revs},
+                     {"identifier": "delivery_menus", "section_name": "Menu"}]}})
+
+
 @route("cart", session=True)
 def cart(ctx):
     s, u = ctx.s, ctx.me
+    basket_in = ctx.get("basket", default={})  # the checkout sends its basket: {"addedProducts": [...], ...}
+    if isinstance(basket_in, dict) and "addedProducts" in basket_in:
+        ctx.p["addedProducts"] = basket_in["addedProducts"]
+        ctx.p.setdefault("merchant_id", (basket_in.get("delivery_cart_params") or {}).get("merchant_id"))
     items = ctx.get("items", "addedProducts", default=[])
     if isinstance(items, str):
         items = json.loads(items or "[]")
@@ -1316,12 +1389,27 @@ def my_order(ctx):
     return o
 
 
+def order_json(s, o):
+    m = s.find("merchants", o["merchant_id"]) or {}
+    return {"id": o["order_id"], "merchant_id": o["merchant_id"], "outlet_id": o.get("outlet_id"), "merchant": m.get("name"),
+            "logo": m.get("logo_url"), "date": o["created"], "order_status": o["status"].replace("_", " ").title(),
+            "total": str(o["total"]), "is_take_away_order": False, "show_reorder_button": o["status"] != "placed",
+            "reorder_button_title": "Reorder", "item_count": str(sum(x["qty"] for x in o["items"])),
+            "item_name": ", ".join(x["name"] for x in o["items"]), "month_date": o["created"][:10]}
+
+
 @route("cashless/order_history", "cashless/pending_order_status", session=True)
 def order_history(ctx):
     mine = [o for o in ctx.s.db["orders"] if o["user_id"] == ctx.me["user_id"]]
     if ctx.path.endswith("pending_order_status"):
         mine = [o for o in mine if o["status"] in ("placed", "preparing")]
-    return ok({"orders": mine, "total_deliveries": len(mine), "current_year": int(time.strftime("%Y"))})
+    year = int(max([o["created"][:4] for o in mine] or [time.strftime("%Y")]))
+    months = {}
+    for o in mine:  # month_wise_orders: "<year> <month>" and the month's number as index
+        months.setdefault(o["created"][:7], []).append(o)
+    return ok({"orders": [order_json(ctx.s, o) for o in mine], "total_deliveries": len(mine), "current_year": year,
+               "month_wise_orders": [{"index": int(k[5:7]), "month": "%s %d" % (k[:4], int(k[5:7])), "deliveries_count": len(v),
+                                      "orders": [order_json(ctx.s, o) for o in v]} for k, v in sorted(months.items())]})
 
 
 @route("cashless/order_details", "cashless/order_current_status", session=True)
@@ -1344,8 +1432,14 @@ def order_change(ctx):
             o["status"] = "picked_up"
             return ok({"message": "Order picked up", "order": o})
         elif ctx.path.endswith("validation"):
-            return ok({"is_valid": all(any(p["id"] == x["id"] for p in ctx.s.db.get("menu_items", [])) for x in o["items"]),
-                       "items": o["items"]})
+            menu = {p["id"] for p in ctx.s.db.get("menu_items", [])}
+            kept = [{"productId": str(x["id"]), "qty": x["qty"], "selectedOptions": []} for x in o["items"] if x["id"] in menu]
+            outlet = ctx.s.find("outlets", o.get("outlet_id"))
+            whole = len(kept) == len(o["items"])
+            return ok({"validation": {"should_proceed": bool(kept) and outlet is not None, "status_type": "valid" if whole else "item_availability",
+                                      "title": "" if whole else "Some items are unavailable",
+                                      "message": "" if whole else "Only the available items were added to your basket"},
+                       "outlet": ctx.s.outlet_json(outlet, ctx.user) if outlet else None, "addedProducts": kept})
         else:
             o["status"] = "editing" if o["status"] == "placed" else o["status"]
             return ok({"order_in_edit_state": o["status"] == "editing", "message": "Order %s" % o["status"], "order": o})
@@ -1373,7 +1467,8 @@ def outlet_online(ctx):
 @route("cashless/careem_delivery_charges")
 def delivery_charges(ctx):
     o = ctx.s.find("outlets", ctx.need("outlet_id"))
-    la, ln = float(ctx.get("delivery_lat", "lat", default=o["lat"])), float(ctx.get("delivery_lng", "lng", default=o["lng"]))
+    la = float(ctx.get("drop_lat", "delivery_lat", "lat", default=o["lat"]))
+    ln = float(ctx.get("drop_lng", "delivery_lng", "lng", default=o["lng"]))
     km = (((o["lat"] - la) * 111) ** 2 + ((o["lng"] - ln) * 101) ** 2) ** 0.5
     return ok({"trip_cost": round(5 + 2 * km, 2), "distance_km": round(km, 2)})
 
@@ -1387,6 +1482,8 @@ def delivery_locations(ctx):
         if ctx.path.endswith("add_delivery_location"):
             loc = {"id": s.next_id(rows), "user_id": u["user_id"], "area": ctx.get("area"), "street": ctx.get("street"),
                    "area_city": ctx.get("area_city"), "title": ctx.get("title", "tag", default="Home"),
+                   "home_office_address": ctx.get("home_office_address"), "nearby_landmarks": ctx.get("nearby_landmarks"),
+                   "special_instructions": ctx.get("special_instructions"), "tag_id": ctx.int("tag_id", default=0),
                    "latitude": float(ctx.get("latitude", "lat", default=0)), "longitude": float(ctx.get("longitude", "lng", default=0))}
             loc["delivery_location_id"] = loc["id"]
             rows.append(loc)
@@ -1398,9 +1495,12 @@ def delivery_locations(ctx):
             if ctx.path.endswith("remove_delivery_location"):
                 rows.remove(loc)
             else:
-                loc.update({k: ctx.get(k) for k in ("area", "street", "area_city", "title") if ctx.get(k)})
+                loc.update({k: ctx.get(k) for k in ("area", "street", "area_city", "title", "home_office_address",
+                                                    "nearby_landmarks", "special_instructions", "latitude", "longitude") if ctx.get(k)})
                 return ok(loc, message="Address updated")
-    return ok({"delivery_locations": [r for r in rows if r["user_id"] == u["user_id"]], "location_tags": []})
+    return ok({"delivery_locations": [r for r in rows if r["user_id"] == u["user_id"]],
+               "location_tags": [{"tag_id": i + 1, "tag_label": t, "tag_name": t.lower(), "allow_custom_name": t == "Other"}
+                                 for i, t in enumerate(("Home", "Work", "Other"))]})
 
 
 # ---------------------------------------------------------------- products
@@ -1436,20 +1536,95 @@ def categories(s):
     return cats
 
 
+def category_tiles(s, loc_id):
+    """One categories_new tile a seed category of the location, then the all_outlets tile (HomeSectionTileItem)."""
+    q = urllib.parse.quote
+    outs = [o for o in s.db["outlets"] if str(o.get("location_id")) == str(loc_id)]
+    cats = []
+    for o in outs:
+        c = (s.find("merchants", o["merchant_id"]) or {}).get("category")
+        if c and c not in cats:
+            cats.append(c)
+    tiles = [{"tile_id": str(i + 1), "category_id": i + 1, "message": c, "title": c, "analytics_category_name": c,
+              "section_identifier": re.sub(r"\W+", "_", c.lower()),
+              "deep_link": "entertainer://customfiltersearch?category=%s&title=%s&section_identifier=%s&selected_location_id=%s"
+                           "&is_show_listing_with_filters=true" % (q(c), q(c), re.sub(r"\W+", "_", c.lower()), loc_id)}
+             for i, c in enumerate(cats)]
+    tiles.append({"tile_id": str(len(cats) + 1), "category_id": 0, "message": "All Outlets", "title": "All Outlets",
+                  "section_identifier": "all_outlets",
+                  "deep_link": "entertainer://customfiltersearch?category=all&title=All%%20Outlets&section_identifier=all_outlets"
+                               "&selected_location_id=%s&is_show_listing_with_filters=true" % loc_id})
+    return tiles
+
+
+def location_json(s, loc):
+    """A seed location in the shape LocationManagerSDK stores: active, and its delivery tab (cashless where
+    the location has delivery outlets) and all-outlets tab."""
+    out = dict(loc, active=True)
+    cashless = any(o.get("delivery") for o in s.db["outlets"] if o.get("location_id") == loc["id"])
+    out["delivery_tab"] = {"is_cashless_enabled": cashless,
+                           "delivery_type": "cashless-delivery" if cashless else "normal-delivery",
+                           "outlets_api_params": {"location_id": str(loc["id"]), "is_delivery": "true"}}
+    tile = category_tiles(s, loc["id"])[-1]
+    out["all_outlets"] = {"title": tile["title"], "title_en": tile["title"], "title_ar": tile["title"],
+                          "deeplink": tile["deep_link"], "section_identifier": "all_outlets"}
+    return out
+
+
 @route("home", "home/category_tiles", "membership_home_sections_api", "home/widget", prefix="ent")
 def home(ctx):
-    s = ctx.s
-    tiles = [{"name": c, "identifier": c.lower().replace(" ", "_"), "outlets_count": n} for c, n in categories(s).items()]
-    featured = [s.outlet_json(o, ctx.user) for o in s.db["outlets"] if o.get("is_featured")]
-    member = bool(ctx.user and ctx.user.get("member_type") in ("member", "trial"))
-    favs = s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
-    if ctx.path == "home/category_tiles":
-        return ok({"filters": tiles, "list": tiles})
-    return ok({"home_sections": [{"section_identifier": "categories", "tiles": tiles},
-                                 {"section_identifier": "featured", "outlets": featured}],
-               "categories": tiles, "is_member": member, "user_favourite_merchant_ids": favs,
-               "location": s.find("locations", ctx.get("location_id", default=1)),
-               "offers": [s.offer_json(f, ctx.user) for f in s.db["offers"] if not f.get("members_only")]})
+    s, u = ctx.s, ctx.user
+    loc = s.find("locations", ctx.get("location_id", default=1)) or s.db["locations"][0]
+    tiles = category_tiles(s, loc["id"])
+    outs = [o for o in s.db["outlets"] if o.get("location_id") == loc["id"]]
+    if ctx.path == "home/category_tiles":  # FiltersResponse: one filter a category tile
+        return ok({"filters": [{"section_identifier": t["section_identifier"], "section_title": t["title"],
+                                "title": t["title"], "uid": t["section_identifier"], "api_param_name": "category",
+                                "api_param_key": "category", "filter_api_param_key": "category",
+                                "filter_api_param_value": urllib.parse.parse_qs(urllib.parse.urlsplit(t["deep_link"]).query)["category"][0]}
+                               for t in tiles]})
+    if ctx.path == "home/widget":  # FreemiumOffersResponse: one merchant widget section of outlets
+        offset, size = ctx.int("offset", default=0), ctx.int("limit", default=10) or 10
+        return ok({"section_identifier": "merchant_widget", "outlets": [s.outlet_json(o, u) for o in outs][offset:offset + size]})
+    member = bool(u and u.get("member_type") in ("member", "trial"))
+    if ctx.path == "membership_home_sections_api":  # MembershipInfoResponse
+        exp = (u or {}).get("membership_expiration_date", "")
+        days = (time.mktime(time.strptime(exp, "%Y-%m-%d")) - time.time()) // 86400 if exp else None
+        sections = {"is_free_redemption_trail_enabled": bool(u) and not member and not u.get("used_trial_membership"),
+                    "free_redemption_trial_status": 2 if u and u.get("member_type") == "trial" else (1 if member else 0)}
+        if days is not None and days <= 30:
+            sections["membership_expiry_ribbon"] = {
+                "identifier": "membership_expiry", "title": "Your membership ends on %s" % exp,
+                "sub_title": "Renew to keep your offers", "action_button_text": "Renew",
+                "action_button_deeplink": "entertainer://productdetail?location_id=%s" % loc["id"], "background_color": "#FDECEA"}
+        if u and u.get("member_type") == "trial":
+            sections["user_trial_activation_data"] = {"percentage": int(max(0, 7 - (days or 0)) * 100 / 7),
+                                                      "remaining_days": str(int(days or 0)),
+                                                      "remaing_days_message": "%d days left of your trial" % int(days or 0),
+                                                      "saving_title": "Trial", "redeem_button_title": "Redeem"}
+        return ok({"product_expiry_date": exp and exp + " 23:59:59", "member_type": int(MEMBER_CODES.get(u and u.get("member_type"), "1")), "is_subscribable": not member,
+                   "no_of_days_to_show_product_to_expire_section": 30, "sections": sections})
+    favs = s.db["favourites"].get(str(u["user_id"]), []) if u else []
+    featured = [s.outlet_json(o, u) for o in outs if o.get("is_featured")]
+    explore = [{"tile_id": "o%s" % o["id"], "title": m["name"], "message": m.get("description", ""),
+                "merchant_id": m["id"], "section_identifier": "explore", "image": m.get("logo_url", ""),
+                "deep_link": "entertainer://merchantdetail?merchant_id=%s&outlet_id=%s" % (m["id"], o["id"])}
+               for o in outs for m in [s.find("merchants", o["merchant_id"])] if m]
+    saved = sum(r["savings"] for r in s.db["redemptions"] if u and r["user_id"] == u["user_id"])
+    sections = [{"section_identifier": "top_coursel", "title": "", "tiles": [
+                    {"section_identifier": "savings", "title": "Hello %s" % (u or {}).get("firstname", ""),
+                     "message": "You saved %s %s" % (saved, (u or {}).get("currency", loc["currency"])),
+                     "deep_link": "entertainer://analytics"}]},
+                {"section_identifier": "categories_new", "title": "Categories", "tiles": tiles},
+                {"section_identifier": "trending_offers", "title": "Featured outlets",
+                 "section_deep_link": tiles[-1]["deep_link"], "outlets": featured},
+                {"section_identifier": "explore", "title": "Explore %s" % loc["name"], "tiles": explore}]
+    return ok({"home_sections": [x for x in sections if x.get("tiles") or x.get("outlets")],
+               "marketingTiles": [dict(t, section_identifier="marketing") for t in explore[:3]],
+               "categories": [{"api_name": t["title"]} for t in tiles[:-1]], "user_favourite_merchant_ids": favs,
+               "location": location_json(s, loc),
+               "user": {"smiles": str((u or {}).get("smiles", 0)), "savings_text": "%s %s" % (saved, loc["currency"]),
+                        "last_saved_savings": int(saved), "profile_picture": ""}})
 
 
 @route("mega-auto-suggestions", "location/suggestions", "search-analytics", "trending-search")
@@ -1550,6 +1725,7 @@ def settings_menu(ctx):
                    ("products", "Products", "", True), ("wallet", "Wallet", host + "/wallet/", True),
                    ("bookings", "Bookings", "", any(r["user_id"] == u["user_id"] for r in ctx.s.db.get("reservations", []))),
                    ("pings", "Pings", "", True),
+                   ("orders", "Orders", "", any(o["user_id"] == u["user_id"] for o in ctx.s.db["orders"])),
                    ("promo_code_history", "Promo code history", "", on("promo_history_section")),
                    ("analytics_and_savings", "Analytics and savings", "", on("analytics_section")))
     general = rows(("location", "Location", "", True), ("language", "Language", "", on("language_section")),

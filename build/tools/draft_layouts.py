@@ -663,12 +663,16 @@ def arrange(e, screen):
         return
     for c in kids:
         size_child(c, k)
-    grow = screen and not any(fills(c) for c in e.iter())
+    # a screen without a fragment container scrolls: its views go into a scroll view, in a vertical LinearLayout or,
+    # under a ConstraintLayout or RelativeLayout, in one of the same kind (their layout params stay what the code casts)
+    grow = screen and not any(c.get('fill') for c in e.iter())
     moved = [c for c in kids if not data_include(c)]
-    if len(moved) > 1 and (k == 'frame' or k == 'linear' and grow and e.get(A + 'orientation', 'vertical') == 'vertical'):
-        # a vertical LinearLayout holds them, in a scroll view on a screen without a list
-        box = ET.Element('LinearLayout', {A + 'orientation': 'vertical', A + 'layout_width': 'match_parent',
-                                          A + 'layout_height': 'wrap_content' if grow or not screen else 'match_parent'})
+    vertical = e.get(A + 'orientation', 'vertical') == 'vertical'
+    if len(moved) > 1 and (k == 'frame' or grow and (k != 'linear' or vertical)):
+        inner = {'constraint': 'androidx.constraintlayout.widget.ConstraintLayout', 'relative': 'RelativeLayout'}.get(k)
+        box = ET.Element(inner or 'LinearLayout', {} if inner else {A + 'orientation': 'vertical'})
+        box.set(A + 'layout_width', 'match_parent')
+        box.set(A + 'layout_height', 'wrap_content' if grow or not screen else 'match_parent')
         for c in moved:
             e.remove(c)
             box.append(c)
@@ -677,12 +681,14 @@ def arrange(e, screen):
             holder = ET.Element('androidx.core.widget.NestedScrollView', {
                 A + 'layout_width': 'match_parent', A + 'layout_height': 'match_parent'})
             holder.append(box)
+        e.insert(0, holder)
+        chain(box, k, False) if inner else arrange_linear(box, screen and not grow)
         if k == 'linear':  # the includes that stay stand below it
             e.set(A + 'orientation', 'vertical')
-            holder.set(A + 'layout_height', '0dp' if screen else 'wrap_content')
-            holder.set(A + 'layout_weight', '1') if screen else None
-        e.insert(0, holder)
-        arrange_linear(box, screen and not grow)
+            holder.set(A + 'layout_height', '0dp')
+            holder.set(A + 'layout_weight', '1')
+        elif inner:
+            chain(e, k, screen)
     elif k == 'linear':
         e.set(A + 'orientation', e.get(A + 'orientation', 'vertical'))
         arrange_linear(e, screen)

@@ -632,6 +632,10 @@ def ensure_id(e):
     return e.get(A + 'id')
 
 
+APP = '{%s}' % NS['app']
+GRID_LISTS = set(re.findall(r'\b(\w+)\.layoutManager as GridLayoutManager', ''.join(text.values())))
+
+
 def size_child(e, parent_kind):
     b = short(e.tag)
     if HELPER.search(b):
@@ -645,12 +649,16 @@ def size_child(e, parent_kind):
     # a plain View (or one that draws itself) wraps to all the height it is offered: a line, or a small band
     if e.tag != 'include' and short(superclass(e.tag)) == 'View' and e.get(A + 'layout_height') == 'wrap_content':
         e.set(A + 'layout_height', '1dp' if b == 'View' else '24dp')
+    # a list the code gives no layout manager shows its rows with the XML one: a GridLayoutManager where the code
+    # casts that list's manager to one, else a LinearLayoutManager (code that sets its own replaces it)
+    if b.endswith('RecyclerView') and not e.get(APP + 'layoutManager'):
+        i = (e.get(A + 'id') or '').split('/')[-1]
+        e.set(APP + 'layoutManager', 'androidx.recyclerview.widget.%sLayoutManager' % ('Grid' if i in GRID_LISTS else 'Linear'))
     if (b.endswith('Button') and not re.search(r'Image|Floating|Radio', b) or b == 'MaterialButton') \
             and not e.get(A + 'text') and word(e):
         e.set(A + 'text', word(e))
 
 
-APP = '{%s}' % NS['app']
 
 
 def arrange(e, screen):

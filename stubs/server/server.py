@@ -1397,32 +1397,113 @@ def generate_token(ctx):
 
 
 # ---------------------------------------------------------------- hotels (hww)
+def hotel_item(h):
+    """A seed hotel in the shape of the hotels sub-app's ListingItem."""
+    return {"id": h["id"], "hotel_id": str(h["id"]), "name": h["name"], "hotel_title": h["name"],
+            "merchant_name": h["name"], "hotel_subtitle": "%s, %s" % (h["city"], h["country"]),
+            "hotel_offer_title": h.get("offer", ""), "lat": h.get("lat"), "lng": h.get("lng"),
+            "merchant": {"id": h["id"], "name": h["name"]}, "api_params": {"merchant_id": h["id"], "outlet_id": h["id"]}}
+
+
+def destinations(s):
+    """One destination per seed country (its id: the country's first hotel id)."""
+    out = {}
+    for h in s.db.get("hotels", []):
+        out.setdefault(h["country"], str(h["id"]))
+    return [{"destination_id": did, "name": c, "short_name": c[:2].upper(), "travel_location_id": did,
+             "api_params": {"destination_id": did}} for c, did in out.items()]
+
+
+def hotels_for(ctx):
+    """Seed hotels matching the request: its query text, and the destination's country."""
+    s = ctx.s
+    q = str(ctx.get("query", "search_text", "q")).lower()
+    dest = str(ctx.get("destination_id"))
+    country = next((d["name"] for d in destinations(s) if d["destination_id"] == dest), None)
+    return [h for h in s.db.get("hotels", []) if (not q or q in (h["name"] + h["city"] + h["country"]).lower())
+            and (not country or h["country"] == country)]
+
+
 @route("home", "hotels_listing", "trending_hotels", "search", prefix="hww")
 def hotels(ctx):
     s = ctx.s
-    q = str(ctx.get("query", "search_text", "q")).lower()
-    rows = [h for h in s.db.get("hotels", []) if not q or q in (h["name"] + h.get("city", "")).lower()]
+    rows = hotels_for(ctx)
     if ctx.path == "trending_hotels":
         rows.sort(key=lambda h: -h.get("views", 0))
     if ctx.user and ctx.path == "hotels_listing":
         s.db["recent_hotels"].extend({"user_id": ctx.user["user_id"], "hotel_id": h["id"]} for h in rows[:1])
     page, offset, size = paged(ctx, rows)
     if ctx.path == "home":
-        return ok({"home_sections": [{"section_identifier": "hotels", "outlets": page}], "title": "Hotels"})
+        dests = destinations(s)
+        sections = [{"section_identifier": "section_destinations", "section_title": "Destinations",
+                     "section_list": [{"item_identifier": "destinations_child", "item_title": d["name"],
+                                       "api_params": d["api_params"], "travel_location_id": d["travel_location_id"]}
+                                      for d in dests] + [{"item_identifier": "item_show_more", "item_title": "See all"}]},
+                    {"section_identifier": "section_trending_in", "section_title": "Trending hotels", "outlets": []}]
+        if ctx.user:
+            sections += [{"section_identifier": "section_recent_hotels", "section_title": "Recently viewed", "outlets": []},
+                         {"section_identifier": "section_my_booking", "section_title": "My bookings"}]
+        picker = [{"section_identifier": "destinations", "section_title": "Destinations", "section_list": dests}]
+        return ok({"home_sections": sections, "destination_list": picker, "locations_list": picker,
+                   "title": "Hotels", "description": "%d hotels" % len(s.db.get("hotels", []))})
+    items = [hotel_item(h) for h in page]
     if ctx.path == "search":
-        return ok({"search_result": page, "sections": []})
+        return ok(hotel_search(ctx, page))
     if ctx.path == "hotels_listing":
-        return ok({"listing_sections": [{"outlets": page, "total": len(rows)}], "screen_title": "Hotels"})
-    return ok({"outlets": page})
+        return ok({"listing_sections": [{"section_identifier": "search_similar_results", "section_title": "Hotels",
+                                         "section_list": items}], "screen_title": "Hotels"})
+    return ok({"outlets": items})
+
+
+def hotel_search(ctx, page):
+    """Search sections: matching hotels and destinations for a query (kept as the user's recent search),
+    else the user's recent searches and the destinations."""
+    q = str(ctx.get("query")).strip()
+    uid = ctx.user and ctx.user["user_id"]
+    mine = ctx.s.db.setdefault("hww_searches", [])
+    sec = lambda ident, title, rows: {"section_identifier": ident, "section_title": title, "section_list": rows}
+    dests = [{"title": d["name"], "type": "destination", "destination_id": int(d["destination_id"]),
+              "api_params": d["api_params"]} for d in destinations(ctx.s)]
+    if not q:
+        recent = [{"title": r["query"], "type": "query", "api_params": {"query": r["query"]}} for r in mine if r["user_id"] == uid]
+        return {"search_result": [], "sections": ([sec("section_recent_searches", "Recent searches", recent[::-1])] if recent else [])
+                + [sec("section_popular_destination", "Popular destinations", dests)]}
+    if uid:
+        mine.append({"user_id": uid, "query": q})
+    hits = [{"title": h["name"], "sub_title": "%s, %s" % (h["city"], h["country"]), "type": "hotel",
+             "api_params": {"merchant_id": h["id"], "outlet_id": h["id"]}} for h in page]
+    hits += [d for d in dests if q.lower() in d["title"].lower()]
+    return {"search_result": hits, "sections": [sec("section_search_result", "Results", hits) if hits
+                                                else sec("section_no_search_result", "No results for \"%s\"" % q, [])]}
 
 
 @route("recent_hotels", "clear_history", prefix="hww")
 def recent_hotels(ctx):
     uid = ctx.user and ctx.user["user_id"]
     if ctx.path == "clear_history":
-        ctx.s.db["recent_hotels"] = [r for r in ctx.s.db["recent_hotels"] if r["user_id"] != uid]
+        ctx.s.db["hww_searches"] = [r for r in ctx.s.db.get("hww_searches", []) if r["user_id"] != uid]
+        ctx.p.pop("query", None)
+        return ok(hotel_search(ctx, []))
     ids = [r["hotel_id"] for r in ctx.s.db["recent_hotels"] if r["user_id"] == uid]
-    return ok({"outlets": [h for h in ctx.s.db.get("hotels", []) if h["id"] in ids]})
+    return ok({"outlets": [hotel_item(h) for h in ctx.s.db.get("hotels", []) if h["id"] in ids]})
+
+
+@route("bookings", prefix="hww", session=True)
+def hotel_bookings(ctx):
+    """The user's hotel enquiries as the sub-app's bookings: upcoming (dated today or later), previous, cancelled."""
+    today = time.strftime("%Y-%m-%d")
+    rows = {"upcoming": [], "previous": [], "cancelled": []}
+    for b in ctx.s.db["bookings"]:
+        h = ctx.s.find("hotels", b.get("merchant_id") or b.get("outlet_id") or 0)
+        if b["user_id"] != ctx.me["user_id"] or not h:
+            continue
+        tab = "cancelled" if b["status"] == "cancelled" else "upcoming" if str(b.get("date") or today) >= today else "previous"
+        rows[tab].append({"id": b["id"], "hotel_id": h["id"], "name": h["name"], "title": h["name"],
+                          "location": "%s, %s" % (h["city"], h["country"]), "check_in_date_label": b.get("date") or "",
+                          "sub_title": b["status"], "is_cancelled": tab == "cancelled"})
+    empty = [{"list_identifier": k, "title": "No %s bookings" % k} for k in rows]
+    return ok({"screen_title": "My bookings", "upcoming_section": rows["upcoming"], "previous_section": rows["previous"],
+               "cancelled_section": rows["cancelled"], "booking_empty_section": {"section_list": empty}})
 
 
 @route("vip_features_info")

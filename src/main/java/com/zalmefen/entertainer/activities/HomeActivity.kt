@@ -35,6 +35,8 @@ import com.zalmefen.common_ui.utils.isNotificationPermissionGranted
 import com.zalmefen.entertainer.R
 import com.zalmefen.entertainer.databinding.ActivityHomeBinding
 import com.zalmefen.entertainer.dialogs.HomeCongratulationRedemptionDialog
+import com.zalmefen.entertainer.entertainer.ModuleConfigurations
+import com.ralvinor.hww.homeui.activities.HomeActivityHww
 import com.zalmefen.entertainer.viewmodels.home.HomeViewModel
 import com.zalmefen.models.custom.MerchantDetailBundle
 import com.zalmefen.models.custom.OutletBundleData
@@ -238,6 +240,11 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             "show_delivery_tab" -> binding?.bottomNavigationView?.selectedItemId = R.id.deliveryFragment
             "my_profile" -> binding?.bottomNavigationView?.selectedItemId = R.id.profileFragment
             "show_location" -> showLocations()
+            // Hotels: the sub-app is set up with the current session and location, then opened.
+            "hotel_world_wide", "show_hww", "show_getaways" -> {
+                ModuleConfigurations.setHwwConfig(this)
+                startActivity(Intent(this, HomeActivityHww::class.java))
+            }
             "merchant_detail", "cashless_merchant_detail" -> {
                 val merchantId = params["merchant_id"]?.toLongOrNull() ?: return
                 val outletId = params["outlet_id"]?.toLongOrNull() ?: 0L

@@ -84,6 +84,13 @@ import com.zalmefen.redemptionbl.config.RedemptionConfig
 import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
 import com.zalmefen.storage.config.StorageConfig
 import com.zalmefen.storage.config.StorageSDK
+import com.ralvinor.hww.common.config.HwwConfigs
+import com.ralvinor.hww.common.config.HwwLocationConfigs
+import com.ralvinor.hww.common.config.HwwLoginConfigs
+import com.ralvinor.hww.common.config.HwwSdkCommonConfigurations
+import com.ralvinor.hww.common.interactor.HwwSdkInteractor
+import android.content.Intent
+import com.zalmefen.authentication.activities.AuthenticationActivity
 
 /**
  * Class : Contains all the static config methods to initilaize SDK
@@ -666,5 +673,42 @@ object ModuleConfigurations {
             userId = UserSessionStorage.getUserId()
             sessionToken = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "")
         }
+    }
+
+    /**
+     * Sets the hotels sub-app up when home opens it: its configs once a run (company, language,
+     * backend node, the app's base URL for its VIP calls), the app's [HwwSdkInteractor], then the
+     * current session and device location.
+     */
+    fun setHwwConfig(context: Context) {
+        HwwSdkCommonConfigurations.setContext(context.applicationContext)
+        HwwSdkCommonConfigurations.setSdkInteractor(object : HwwSdkInteractor {
+            override fun onSegmentationAnalytics(screenName: String) {
+            }
+
+            // A hotel offer's purchase opens the product web view, as the redemption screens do.
+            override fun onProductPurchase(activity: Activity, productId: String, productType: String) {
+                ModuleConfigurationsRedemptionSettingClosure().onProductWebView(activity, productId)
+            }
+
+            override fun onLoginRequired() {
+                context.startActivity(Intent(context, AuthenticationActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+            }
+        })
+        if (!HwwSdkCommonConfigurations.isInitialized()) {
+            HwwSdkCommonConfigurations.setConfigs(HwwConfigs.Builder()
+                .companyName("entertainer")
+                .language(StorageSDK.systemLanguage)
+                .currency(UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY, "AED"))
+                .buildVariant(i.getCurrentNode())
+                .baseUrlEnt(BaseEndpoints.BASE_URL)
+                .build())
+        }
+        HwwSdkCommonConfigurations.updateLoginDetails(HwwLoginConfigs.Builder()
+            .sessiontoken(UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, ""))
+            .userId(UserSessionStorage.getUserId()).build())
+        HwwSdkCommonConfigurations.updateLocationDetails(HwwLocationConfigs.Builder()
+            .latitude(StorageSDK.deviceLatitude).longitude(StorageSDK.deviceLongitude).build())
     }
 }

@@ -333,12 +333,12 @@ class HomeV7FragmentLambda28(
                     if (HomeSDK.homeBLConfig?.isHwwEnabled == true) {
                         fragment.homeFragmentsCallBackListener?.handleDeeplink(
                             "show_hww",
-                            deeplinkIntentData.getQueryParameter("code").toString(), HashMap()
+                            deeplinkIntentData.getQueryParameter("code") ?: "", HashMap()
                         )
                     } else {
                         fragment.homeFragmentsCallBackListener?.handleDeeplink(
                             "show_getaways",
-                            deeplinkIntentData.getQueryParameter("code").toString(), HashMap()
+                            deeplinkIntentData.getQueryParameter("code") ?: "", HashMap()
                         )
                     }
                 }

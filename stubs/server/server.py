@@ -1451,7 +1451,9 @@ def hotels(ctx):
         return ok(hotel_search(ctx, page))
     if ctx.path == "hotels_listing":
         return ok({"listing_sections": [{"section_identifier": "search_similar_results", "section_title": "Hotels",
-                                         "section_list": items}], "screen_title": "Hotels"})
+                                         "section_list": items}], "screen_title": "Hotels",
+                   "smart_filters_array": [], "horizontal_menus": []},
+                  map_lat=rows[0].get("lat", 0.0) if rows else 0.0, map_lng=rows[0].get("lng", 0.0) if rows else 0.0)
     return ok({"outlets": items})
 
 

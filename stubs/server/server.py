@@ -1420,8 +1420,32 @@ def hotels_for(ctx):
     q = str(ctx.get("query", "search_text", "q")).lower()
     dest = str(ctx.get("destination_id"))
     country = next((d["name"] for d in destinations(s) if d["destination_id"] == dest), None)
+    stars = ctx.get("stars", default=[])
+    stars = [str(x) for x in (stars if isinstance(stars, list) else [stars])]
     return [h for h in s.db.get("hotels", []) if (not q or q in (h["name"] + h["city"] + h["country"]).lower())
-            and (not country or h["country"] == country)]
+            and (not country or h["country"] == country) and (not stars or str(h["stars"]) in stars)]
+
+
+@route("filters", prefix="hww")
+def hotel_filters(ctx):
+    """The hotel filters: hotel type by the seed hotels' stars, and the sort orders the listing knows."""
+    opt = lambda title, key, value: {"title": title, "api_param_key": key, "api_param_value": str(value),
+                                     "uid": "%s_%s" % (key, value)}
+    stars = sorted({h["stars"] for h in ctx.s.db.get("hotels", [])}, reverse=True)
+    return ok({"filter_sections": [
+        {"section_identifier": "hotel_type", "section_title": "Hotel type", "api_param_key": "stars",
+         "selection_type": "multiple", "minimum_option_display": len(stars),
+         "options": [opt("%d stars" % n, "stars", n) for n in stars]},
+        {"section_identifier": "sort", "section_title": "Sort by", "api_param_key": "sort_by",
+         "selection_type": "single", "minimum_option_display": 1, "options": [opt("Recommended", "sort_by", "default")]}]})
+
+
+@route("outlets_count", prefix="search")
+def hotel_count(ctx):
+    """The outlet count of the filters screen: hotels for a travel request, else the outlets' count."""
+    if str(ctx.get("is_travel")) != "1":
+        return filter_count(ctx)
+    return ok({"total_records": len(hotels_for(ctx))})
 
 
 @route("home", "hotels_listing", "trending_hotels", "search", prefix="hww")
@@ -1605,7 +1629,7 @@ class Handler(BaseHTTPRequestHandler):
             if token:
                 uid = s.sessions.get(token)
                 user = s.user_by(user_id=uid) if uid is not None else None
-            for rx, pfx, need_session, fn in ROUTES:
+            for rx, pfx, need_session, fn in sorted(ROUTES, key=lambda r: r[1] is None):  # a prefix's own route first
                 m = rx.match(abs_rel if rx.pattern.startswith("^/") else rel)
                 if m and (pfx is None or pfx == (prefix or "ent")):
                     ctx = Ctx(s, prefix, rel, params, user, token)

@@ -144,7 +144,7 @@ public class HotelsTest {
     }
 
     @Test
-    public void searchFindsHotelsAndDestinationsAndOpensTheirScreens() throws Exception {
+    public void searchOpensADestinationsListingWhichFiltersNarrow() throws Exception {
         HomeFragmentHww home = openHotelHome();
         ViewGroup header = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.searchHeader);
         header.getChildAt(0).performClick();
@@ -164,5 +164,18 @@ public class HotelsTest {
         await(() -> text(listing, "Gardens Lodge") != null);
         assertNotNull(text(listing, "South Africa"));
         assertEquals(null, text(listing, "Marina Bay Hotel"));
+
+        // Filters: the filters chip opens them; a hotel type counts and then narrows the listing.
+        Fragment list = top(home);
+        row(listing.findViewById(com.ralvinor.hww.listingui.R.id.rvFilters), 0).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.filtersui.fragments.FiltersFragmentHww
+                && text(top(home).getView(), "5 stars") != null);
+        com.ralvinor.hww.filtersui.fragments.FiltersFragmentHww filters = (com.ralvinor.hww.filtersui.fragments.FiltersFragmentHww) top(home);
+        ((View) text(filters.getView(), "5 stars").getParent()).performClick();
+        TextView showResult = ((com.ralvinor.hww.filtersui.databinding.FilterFragmentHwwBinding) androidx.databinding.DataBindingUtil.getBinding(filters.getView())).btnShowResult;
+        await(() -> showResult.getText().toString().endsWith(" 0"));
+        showResult.performClick();
+        await(() -> top(home) == list && text(listing, "Gardens Lodge") == null);
+        assertEquals(null, text(listing, "Gardens Lodge"));
     }
 }

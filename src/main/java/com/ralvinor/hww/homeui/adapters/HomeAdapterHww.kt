@@ -125,58 +125,58 @@ class HomeAdapterHww(val onItemClickListener: OnItemClickListener) : BaseRecycle
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolderHww<HomeSection> {
         if (viewType == HomeEnumHww.SECTION_DESTINATIONS.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeDestinationsHwwBinding>(LayoutInflater.from(parent.context), R.layout.item_home_destinations_hww, parent, false).run {
-                return DestinationsViewHolder(this, onItemClickListener)
+                return DestinationsViewHolder(this, this@HomeAdapterHww.onItemClickListener)
             }
         }
         if (viewType == HomeEnumHww.SECTION_BOOKING.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeMybookingHwwBinding>(LayoutInflater.from(parent.context), R.layout.item_home_mybooking_hww, parent, false).run {
-                return MyBookingViewHolder(this, onItemClickListener)
+                return MyBookingViewHolder(this, this@HomeAdapterHww.onItemClickListener)
             }
         }
         // Recently viewed, nearest, trending, squad picks and curated tiles all share
         // item_home_outlets and differ only in the view holder that binds it.
         if (viewType == HomeEnumHww.SECTION_RECENTLY_VIEWED.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeOutletsBinding>(LayoutInflater.from(parent.context), R.layout.item_home_outlets, parent, false).run {
-                return RecentlyViewedViewHolder(this, onItemClickListener)
+                return RecentlyViewedViewHolder(this, this@HomeAdapterHww.onItemClickListener)
             }
         }
         if (viewType == HomeEnumHww.SECTION_TRAVEL_STYLE.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeTravelStyleHwwBinding>(LayoutInflater.from(parent.context), R.layout.item_home_travel_style_hww, parent, false).run {
-                return TravelStyleViewHolder(this, onItemClickListener)
+                return TravelStyleViewHolder(this, this@HomeAdapterHww.onItemClickListener)
             }
         }
         // CURATED
         if (viewType == HomeEnumHww.SECTION_CURATED.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeCuratedForYouHwwBinding>(LayoutInflater.from(parent.context), R.layout.item_home_curated_for_you_hww, parent, false).run {
-                return CuratedForYouViewHolder(this, onItemClickListener)
+                return CuratedForYouViewHolder(this, this@HomeAdapterHww.onItemClickListener)
             }
         }
 
         if (viewType == HomeEnumHww.SECTION_ALLOW_LOCATION.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeLocationBinding>(LayoutInflater.from(parent.context), R.layout.item_home_location, parent, false).run {
-                return LocationViewHolder(this, onItemClickListener)
+                return LocationViewHolder(this, this@HomeAdapterHww.onItemClickListener)
             }
         }
         if (viewType == HomeEnumHww.SECTION_NEAREST_TO_YOU.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeOutletsBinding>(LayoutInflater.from(parent.context), R.layout.item_home_outlets, parent, false).run {
-                return NearestToYouViewHolder(this, onItemClickListener)
+                return NearestToYouViewHolder(this, this@HomeAdapterHww.onItemClickListener)
             }
         }
         if (viewType == HomeEnumHww.SECTION_TRENDING_IN.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeOutletsBinding>(LayoutInflater.from(parent.context), R.layout.item_home_outlets, parent, false).run {
-                return TrendingInViewHolder(this, onItemClickListener)
+                return TrendingInViewHolder(this, this@HomeAdapterHww.onItemClickListener)
             }
         }
         if (viewType == HomeEnumHww.SECTION_SQUAD_PICKS.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeOutletsBinding>(LayoutInflater.from(parent.context), R.layout.item_home_outlets, parent, false).run {
-                return SquadPicksViewHolder(this, onItemClickListener)
+                return SquadPicksViewHolder(this, this@HomeAdapterHww.onItemClickListener)
             }
         }
         if (viewType == HomeEnumHww.SECTION_CURATED_FOR_YOU.valueOfScection) {
             DataBindingUtil.inflate<ItemHomeOutletsBinding>(LayoutInflater.from(parent.context), R.layout.item_home_outlets, parent, false).run {
                 // The section name is passed in so this shared holder knows which section it is
                 // drawing.
-                return CuratedForYouTilesViewHolder(this, onItemClickListener, HomeEnumHww.SECTION_CURATED_FOR_YOU.nameOfScetion.toString())
+                return CuratedForYouTilesViewHolder(this, this@HomeAdapterHww.onItemClickListener, HomeEnumHww.SECTION_CURATED_FOR_YOU.nameOfScetion.toString())
             }
         }
         // Fallback for view type 0 or any unmatched value: an empty placeholder row keeps the list

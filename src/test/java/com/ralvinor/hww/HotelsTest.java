@@ -55,16 +55,20 @@ public class HotelsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Signs ana in on the sign-in screen and opens home, as AuthenticationSignInTest does. */
     static ActivityController<HomeActivity> signInToHome() throws InterruptedException {
+        return signInToHome("ana@example.com", "secret123");
+    }
+
+    /** Signs a seed user in on the sign-in screen and opens home, as AuthenticationSignInTest does. */
+    static ActivityController<HomeActivity> signInToHome(String user, String secret) throws InterruptedException {
         AuthenticationActivity signIn = Robolectric.buildActivity(AuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
         LoginEnterEmailFragment email = (LoginEnterEmailFragment) shown(signIn);
-        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText("ana@example.com");
+        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText(user);
         email.fragmentV8LoginEnterEmail2Binding.btnLogin.performClick();
         await(() -> shown(signIn) instanceof LoginPasswordFragment);
         LoginPasswordFragment password = (LoginPasswordFragment) shown(signIn);
-        password.fragmentLoginPasswordBinding.etPassword.setText("secret123");
+        password.fragmentLoginPasswordBinding.etPassword.setText(secret);
         password.fragmentLoginPasswordBinding.btnLogin.performClick();
         await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
@@ -87,8 +91,8 @@ public class HotelsTest {
     }
 
     /** Signs in, follows home's hotel link and opens the hotel home it starts. */
-    static HomeFragmentHww openHotelHome() throws InterruptedException {
-        Intent next = followLink(signInToHome(), "hww");
+    static HomeFragmentHww openHotelHome(ActivityController<HomeActivity> signedIn) throws InterruptedException {
+        Intent next = followLink(signedIn, "hww");
         HomeActivityHww hotels = Robolectric.buildActivity(HomeActivityHww.class, next).setup().get();
         HomeFragmentHww home = (HomeFragmentHww) hotels.getSupportFragmentManager()
                 .findFragmentByTag(HomeFragmentHww.class.getName());
@@ -115,6 +119,8 @@ public class HotelsTest {
             RecyclerView.Adapter adapter = list.getAdapter();
             holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
             adapter.bindViewHolder(holder, position);
+            androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
+            if (binding != null) binding.executePendingBindings();
         }
         return holder.itemView;
     }
@@ -145,7 +151,7 @@ public class HotelsTest {
 
     @Test
     public void searchOpensADestinationsListingWhichFiltersNarrow() throws Exception {
-        HomeFragmentHww home = openHotelHome();
+        HomeFragmentHww home = openHotelHome(signInToHome());
         ViewGroup header = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.searchHeader);
         header.getChildAt(0).performClick();
         await(() -> top(home) instanceof com.ralvinor.hww.searchui.fragment.SearchFragmentHww);
@@ -177,5 +183,18 @@ public class HotelsTest {
         showResult.performClick();
         await(() -> top(home) == list && text(listing, "Gardens Lodge") == null);
         assertEquals(null, text(listing, "Gardens Lodge"));
+    }
+
+    @Test
+    public void myBookingsListTheUsersHotelBookings() throws Exception {
+        HomeFragmentHww home = openHotelHome(signInToHome("ben@example.com", "secret456"));
+        RecyclerView sections = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvHomeFrag);
+        // The bookings section (view type 5) stays once recently viewed, empty for ben, has gone.
+        await(() -> sections.getAdapter().getItemCount() == 3);
+        row(sections, 2).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.mybookingsui.fragments.MyBookingsfragmentHww
+                && text(top(home).getView(), "Gardens Lodge") != null);
+        assertNotNull(text(top(home).getView(), "Tabs upcoming (1)"));
+        assertNotNull(text(top(home).getView(), "2099-03-01"));
     }
 }

@@ -1514,12 +1514,35 @@ def recent_hotels(ctx):
     return ok({"outlets": [hotel_item(h) for h in ctx.s.db.get("hotels", []) if h["id"] in ids]})
 
 
+@route("hotel_detail", prefix="hww")
+def hotel_detail(ctx):
+    """A seed hotel's detail: header, location and description sections, its one outlet, the favourite flag."""
+    h = ctx.s.find("hotels", ctx.need("merchant_id", "outlet_id"))
+    if not h:
+        raise Fail(404, "Hotel not found", 404)
+    where = "%s, %s" % (h["city"], h["country"])
+    favs = ctx.s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
+    return ok({"hotel_detail": {
+        "hotel_id": h["id"], "hotel_images": [], "select_deal_button_text": "Enquire now",
+        "merchant": {"id": h["id"], "name": h["name"], "is_fav": h["id"] in favs, "is_pingable": True},
+        "outlets": [{"id": h["id"], "name": h["name"], "human_location": where, "lat": h["lat"], "lng": h["lng"]}],
+        "hotel_detail_sections": [
+            {"section_identifier": "header", "hotel_name": h["name"], "hotel_rating": str(h["stars"]),
+             "hotel_type": "%d-star hotel" % h["stars"], "hotel_location": where},
+            {"section_identifier": "location", "section_title": "Location", "hotel_location_text": where,
+             "hotel_lat": str(h["lat"]), "hotel_lng": str(h["lng"])},
+            {"section_identifier": "details", "section_title": "About", "details": [
+                {"section_title": h["offer"], "detail_description": "%s in %s." % (h["name"], where)}]}]},
+        "is_hww_instant_booking": 0, "about_data": []})
+
+
 @route("bookings", prefix="hww", session=True)
 def hotel_bookings(ctx):
-    """The user's hotel enquiries as the sub-app's bookings: upcoming (dated today or later), previous, cancelled."""
+    """The user's hotel bookings and enquiries as the sub-app's bookings: upcoming (dated today or later),
+    previous, cancelled."""
     today = time.strftime("%Y-%m-%d")
     rows = {"upcoming": [], "previous": [], "cancelled": []}
-    for b in ctx.s.db["bookings"]:
+    for b in ctx.s.db.get("hotel_bookings", []) + ctx.s.db["bookings"]:
         h = ctx.s.find("hotels", b.get("merchant_id") or b.get("outlet_id") or 0)
         if b["user_id"] != ctx.me["user_id"] or not h:
             continue

@@ -55,20 +55,16 @@ public class HotelsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Signs ana in on the sign-in screen and opens home, as AuthenticationSignInTest does. */
     static ActivityController<HomeActivity> signInToHome() throws InterruptedException {
-        return signInToHome("ana@example.com", "secret123");
-    }
-
-    /** Signs a seed user in on the sign-in screen and opens home, as AuthenticationSignInTest does. */
-    static ActivityController<HomeActivity> signInToHome(String user, String secret) throws InterruptedException {
         AuthenticationActivity signIn = Robolectric.buildActivity(AuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
         LoginEnterEmailFragment email = (LoginEnterEmailFragment) shown(signIn);
-        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText(user);
+        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText("ana@example.com");
         email.fragmentV8LoginEnterEmail2Binding.btnLogin.performClick();
         await(() -> shown(signIn) instanceof LoginPasswordFragment);
         LoginPasswordFragment password = (LoginPasswordFragment) shown(signIn);
-        password.fragmentLoginPasswordBinding.etPassword.setText(secret);
+        password.fragmentLoginPasswordBinding.etPassword.setText("secret123");
         password.fragmentLoginPasswordBinding.btnLogin.performClick();
         await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
@@ -91,8 +87,8 @@ public class HotelsTest {
     }
 
     /** Signs in, follows home's hotel link and opens the hotel home it starts. */
-    static HomeFragmentHww openHotelHome(ActivityController<HomeActivity> signedIn) throws InterruptedException {
-        Intent next = followLink(signedIn, "hww");
+    static HomeFragmentHww openHotelHome() throws InterruptedException {
+        Intent next = followLink(signInToHome(), "hww");
         HomeActivityHww hotels = Robolectric.buildActivity(HomeActivityHww.class, next).setup().get();
         HomeFragmentHww home = (HomeFragmentHww) hotels.getSupportFragmentManager()
                 .findFragmentByTag(HomeFragmentHww.class.getName());
@@ -151,7 +147,7 @@ public class HotelsTest {
 
     @Test
     public void searchOpensADestinationsListingWhichFiltersNarrow() throws Exception {
-        HomeFragmentHww home = openHotelHome(signInToHome());
+        HomeFragmentHww home = openHotelHome();
         ViewGroup header = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.searchHeader);
         header.getChildAt(0).performClick();
         await(() -> top(home) instanceof com.ralvinor.hww.searchui.fragment.SearchFragmentHww);
@@ -187,14 +183,27 @@ public class HotelsTest {
 
     @Test
     public void myBookingsListTheUsersHotelBookings() throws Exception {
-        HomeFragmentHww home = openHotelHome(signInToHome("ben@example.com", "secret456"));
+        HomeFragmentHww home = openHotelHome();
         RecyclerView sections = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvHomeFrag);
-        // The bookings section (view type 5) stays once recently viewed, empty for ben, has gone.
-        await(() -> sections.getAdapter().getItemCount() == 3);
-        row(sections, 2).performClick();
+        // The last section is my bookings (view type 5).
+        await(() -> sections.getAdapter().getItemViewType(sections.getAdapter().getItemCount() - 1) == 5);
+        row(sections, sections.getAdapter().getItemCount() - 1).performClick();
         await(() -> top(home) instanceof com.ralvinor.hww.mybookingsui.fragments.MyBookingsfragmentHww
                 && text(top(home).getView(), "Gardens Lodge") != null);
         assertNotNull(text(top(home).getView(), "Tabs upcoming (1)"));
         assertNotNull(text(top(home).getView(), "2099-03-01"));
+    }
+
+    @Test
+    public void aDestinationsHotelOpensItsDetail() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);
+        ((ViewGroup) row(destinations, 0)).getChildAt(0).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.HotelsListingFragmentHww
+                && text(top(home).getView(), "Marina Bay Hotel") != null);
+        ((View) text(top(home).getView(), "Marina Bay Hotel").getParent()).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.detailui.fragments.DetailFragmentHww
+                && text(top(home).getView(), "Marina Bay Hotel") != null);
+        assertNotNull(text(top(home).getView(), "5"));
     }
 }

@@ -1254,7 +1254,8 @@ def home(ctx):
     favs = s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
     if ctx.path == "home/category_tiles":
         return ok({"filters": tiles, "list": tiles})
-    return ok({"home_sections": [{"section_identifier": "categories", "tiles": tiles},
+    hotels = {"message": "Hotels", "identifier": "hotels", "deep_link": "parentappscheme://hww"}  # the hotels sub-app
+    return ok({"home_sections": [{"section_identifier": "categories", "tiles": tiles + [hotels]},
                                  {"section_identifier": "featured", "outlets": featured}],
                "categories": tiles, "is_member": member, "user_favourite_merchant_ids": favs,
                "location": s.find("locations", ctx.get("location_id", default=1)),

@@ -144,6 +144,9 @@ class Backend:
         out = {k: v for k, v in u.items() if k not in ("password",)}
         # the app's member codes (UserSession): 1 non-member, 2 member (a trial too), 4 expired
         out.update({"member_type": MEMBER_CODES.get(u.get("member_type"), "1")})
+        # profile completeness in percent, as the profile screen and the preference prompt read it
+        filled = [u.get(k) for k in ("firstname", "lastname", "email", "mobile_phone", "date_of_birth", "gender", "nationality", "country_of_residence")]
+        out["user_progress"] = 100 * len([v for v in filled if v]) // len(filled)
         out.update({"user_id": str(u["user_id"]), "first_name": u.get("firstname"), "last_name": u.get("lastname"),
                     "session_token": token or "", "is_phone_verified": 1 if u.get("mobile_phone_verified") else 0,
                     "redemptionsCount": str(len([r for r in self.db["redemptions"] if r["user_id"] == u["user_id"]])),

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.accountsui.fragments.ProfileFragment;
+import com.zalmefen.cashless.ui.fragments.DCOutletsFragment;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.models.custom.OutletBundleData;
@@ -35,6 +37,14 @@ public class HomeTabsTest {
         Intent outlets = shadowOf(home).getNextStartedActivity();
         assertEquals(OutletsActivity.class.getName(), outlets.getComponent().getClassName());
         assertEquals("all_outlets", ((OutletBundleData) outlets.getParcelableExtra("outletData")).getDeeplinkParams().get("section_identifier"));
+
+        // The delivery tab of the stored city (cashless) and the profile tab.
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.deliveryFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(DCOutletsFragment.class.getSimpleName()).isVisible());
+        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.profileFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName()).isVisible());
 
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.previligeFragment);
         shadowOf(Looper.getMainLooper()).idle();

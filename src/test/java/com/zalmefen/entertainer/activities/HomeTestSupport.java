@@ -49,6 +49,12 @@ public final class HomeTestSupport {
      * ana@example.com signs in through the e-mail and password screens, as AuthenticationSignInTest does.
      */
     public static void signIn() throws InterruptedException {
+        firstStart();
+        signInOnScreen();
+    }
+
+    /** The onboarding language choice of a first start. */
+    public static void firstStart() {
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         onboarding.rootCheckAndCodeTempering();
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,6 +64,10 @@ public final class HomeTestSupport {
         language.binding.btnContinue.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         while (shadowOf(onboarding).getNextStartedActivity() != null) { }
+    }
+
+    /** ana@example.com signs in on the sign-in screen. */
+    public static void signInOnScreen() throws InterruptedException {
         AuthenticationActivity signIn = Robolectric.buildActivity(AuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
         LoginEnterEmailFragment email = (LoginEnterEmailFragment) shown(signIn);

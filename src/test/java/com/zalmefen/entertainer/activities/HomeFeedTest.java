@@ -34,6 +34,8 @@ public class HomeFeedTest {
     public void feedShowsCategoryTilesAndATileOpensItsListing() throws Exception {
         signIn();
         ActivityController<HomeActivity> home = openHome(null);
+        home.get().homeFragment.binding.recyclerHome.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
         String feed = text(home.get().homeFragment.binding.recyclerHome);
         assertTrue(feed, feed.contains("Categories") && feed.contains("Food & Drink") && feed.contains("All Outlets"));
         // The all_outlets tile becomes the listing the search icon and the outlets tab open.

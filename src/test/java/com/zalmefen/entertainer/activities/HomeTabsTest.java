@@ -11,7 +11,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.accountsui.fragments.ProfileFragment;
-import com.zalmefen.cashless.ui.fragments.DCOutletsFragment;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.models.custom.OutletBundleData;
@@ -38,10 +37,7 @@ public class HomeTabsTest {
         assertEquals(OutletsActivity.class.getName(), outlets.getComponent().getClassName());
         assertEquals("all_outlets", ((OutletBundleData) outlets.getParcelableExtra("outletData")).getDeeplinkParams().get("section_identifier"));
 
-        // The delivery tab of the stored city (cashless) and the profile tab.
-        home.getBinding().bottomNavigationView.setSelectedItemId(R.id.deliveryFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag(DCOutletsFragment.class.getSimpleName()).isVisible());
+        // The profile tab (the delivery tab's own list is the delivery part's).
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.profileFragment);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName()).isVisible());

@@ -273,6 +273,8 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         homeViewModel.getUserVerifyAccess(HashMap())
         if (!TextUtils.isEmpty(UserSessionStorage.getUserId())) {
             homeViewModel.callMyProductsApi()
+            // Redemptions queued offline go to the server once home has loaded.
+            homeViewModel.syncRedemptions()
         }
         homeResponseData?.epcPopupData?.let { epc ->
             if (!TextUtils.isEmpty(epc.epcTitle) && epcAbondonedDialog == null && context != null) {

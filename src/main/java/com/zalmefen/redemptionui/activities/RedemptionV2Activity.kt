@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
+import android.text.format.DateFormat
 import android.text.method.LinkMovementMethod
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
@@ -15,6 +16,7 @@ import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.common_ui.baseui.BaseActivity
 import com.zalmefen.common_ui.utils.ColorController
 import com.zalmefen.common_ui.utils.SpanController
+import com.zalmefen.common_ui.utils.isInternetAvailable
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.custom.RedemptionInfoConfigurations
 import com.zalmefen.models.response.redemptions.RedemptionResponse
@@ -28,6 +30,7 @@ import com.zalmefen.redemptionui.fragments.RedFragmentNoInternetBottomSheet
 import com.zalmefen.redemptionui.fragments.RedemptionSuccessV2BottomSheet
 import com.zalmefen.redemptionui.navigators.RedemptionNavigator
 import com.zalmefen.redemptionui.viewmodels.RedemptionViewModel
+import java.util.Date
 
 @Instrumented
 class RedemptionV2Activity : BaseActivity(), RedemptionNavigator {
@@ -166,6 +169,16 @@ class RedemptionV2Activity : BaseActivity(), RedemptionNavigator {
                 "${redemptionInfoConfigurations?.outletId}"
             )
         )
+        // Offline, a delivery offer whose PIN was checked locally is queued in Room under a local
+        // reference, as RedemptionActivity does; the home screen's sync sends it later.
+        if (!isInternetAvailable(this) && redemptionInfoConfigurations?.isDeliverySection == true) {
+            redemptionInfoConfigurations?.redemptionCode = redemptionController.redemptionReferenceNo()
+            redemptionInfoConfigurations?.transactionId = redemptionController.getTransactionId(redemptionInfoConfigurations)
+            redemptionInfoConfigurations?.redemptionTime = DateFormat.format("yyyy-MM-dd hh:mm:ss z", Date()).toString()
+            redemptionViewModel.saveRedemption(redemptionInfoConfigurations)
+            showRedemptionSuccess()
+            return
+        }
         showProgress()
         redemptionViewModel.redemptionCall(redemptionController, redemptionInfoConfigurations, inputPin ?: "")
     }

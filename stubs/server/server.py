@@ -748,7 +748,8 @@ def redeem_sync(ctx):
 
 @route("user/redemption/history", session=True)
 def redemption_history(ctx):
-    mine = [r for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
+    by = ("%s %s" % (ctx.me.get("firstname", ""), ctx.me.get("lastname", ""))).strip()
+    mine = [dict(r, redeemed_by=by, redeemed_by_me=True) for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
     mine.sort(key=lambda r: r["date"], reverse=True)
     page, offset, size = paged(ctx, mine)
     months = {}
@@ -1216,7 +1217,14 @@ def delivery_locations(ctx):
 @route("products", "user/products")
 def products(ctx):
     loc = ctx.get("location_id")
-    rows = [p for p in ctx.s.db["products"] if not loc or str(p.get("location_id")) == str(loc)]
+    uid = ctx.user["user_id"] if ctx.user else None
+    # ProductToBuyModel's names; the deeplink opens the product's page in the web cart
+    rows = [{"id": p["id"], "title": p["name"], "location_id": p["location_id"], "user_currency": p["currency"],
+             "discount_price": "%s %s" % (p["currency"], p["price"]), "original_price": "%s %s" % (p["currency"], p["price"]),
+             "discounted_amount": str(p["price"]),
+             "product_description": p.get("description", p["name"]), "is_purchased": uid in p.get("owners", []),
+             "deeplink": "entertainer://productdetail?product_id=%d" % p["id"]}
+            for p in ctx.s.db["products"] if (not loc or str(p.get("location_id")) == str(loc)) and not p.get("is_trial")]
     return ok({"products": rows})
 
 
@@ -1235,6 +1243,32 @@ def subscription(ctx):
     if ctx.me["user_id"] not in subs:
         subs.append(ctx.me["user_id"])
     return ok({"is_unsubscribed": True, "product_id": p["id"]}, message="Auto renewal switched off")
+
+
+def cart_user(ctx):
+    uid = ctx.s.sessions.get(ctx.get("__t"))
+    return ctx.s.user_by(user_id=uid) if uid is not None else None
+
+
+@route("", "pay", prefix="checkout")
+def web_cart(ctx):
+    """The products web cart (config cart_url): a page with the product and a pay link; paying adds the
+    signed-in user (the __t session token the app adds) to the product's owners and links to completion."""
+    p = ctx.s.find("products", ctx.need("product_id"))
+    if not p:
+        raise Fail(404, "Product not found", 404)
+    u = cart_user(ctx)
+    q = urllib.parse.urlencode({"product_id": p["id"], "__t": ctx.get("__t")})
+    if ctx.path != "pay":
+        return "<html><body><h1>%s</h1><p>%s %s</p><a id='pay' href='/checkout/pay?%s'>Pay</a></body></html>" % (
+            p["name"], p["currency"], p["price"], q)
+    if not u:
+        return "<html><body><a id='login' href='/checkout/?%s&login=false'>Sign in</a></body></html>" % q
+    with ctx.s.lock:
+        if u["user_id"] not in p.setdefault("owners", []):
+            p["owners"].append(u["user_id"])
+    return "<html><body><p>Thank you</p><a id='done' href='%s/checkout/?%s&is_refresh=true'>Done</a></body></html>" % (
+        ctx.s.st.get("host"), q)
 
 
 # ---------------------------------------------------------------- home, search, filters, stories
@@ -1435,6 +1469,7 @@ def vip(ctx):
 
 # ---------------------------------------------------------------- HTTP plumbing
 PUBLIC_NO_KEY = ("oauth2/token",)
+WEB_PAGES = (("checkout", ""), ("checkout", "pay"))  # pages a web view opens: no API credentials, the __t token
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -1453,6 +1488,14 @@ class Handler(BaseHTTPRequestHandler):
         raw = json.dumps(body).encode()
         self.send_response(status)
         self.send_header("Content-Type", "application/json")
+        self.send_header("Content-Length", str(len(raw)))
+        self.end_headers()
+        self.wfile.write(raw)
+
+    def send_html(self, html):
+        raw = html.encode()
+        self.send_response(200)
+        self.send_header("Content-Type", "text/html; charset=utf-8")
         self.send_header("Content-Length", str(len(raw)))
         self.end_headers()
         self.wfile.write(raw)
@@ -1497,7 +1540,7 @@ class Handler(BaseHTTPRequestHandler):
             rel = "/".join(segs[1:] if prefix else segs)
             abs_rel = "/" + rel
             claims, token = None, None
-            if rel not in PUBLIC_NO_KEY:
+            if rel not in PUBLIC_NO_KEY and (prefix, rel) not in WEB_PAGES:
                 auth = self.headers.get("Authorization", "")
                 if auth.startswith("Basic "):
                     raw = auth[6:].strip()
@@ -1530,6 +1573,8 @@ class Handler(BaseHTTPRequestHandler):
                     if need_session and not user:
                         raise Fail(403, "Your session has expired, please sign in again", 403)
                     body = fn(ctx)
+                    if isinstance(body, str):
+                        return self.send_html(body)
                     if isinstance(body, dict) and "cmd" in body:
                         body["cmd"] = rel
                     return self.send_json(200, body)

@@ -192,7 +192,7 @@ class ItemBuyProductsBindingImpl private constructor(bindingComponent: DataBindi
 
             // saving text: original amount minus discounted amount, followed by the unit
             try {
-                val discountParts = concatOriginalAmtUnit!!.split(*charArrayOf())
+                val discountParts = concatOriginalAmtUnit!!.split('|')
                 val savedAmount = String.format("", discountParts[0].toDouble() - discountParts[1].toDouble())
                 tvDiscountedAmount.setText(tvDiscountedAmount.getContext().getResources().getString(R.string.str_save)
                         + " " + savedAmount + " " + discountParts[2])
@@ -202,7 +202,7 @@ class ItemBuyProductsBindingImpl private constructor(bindingComponent: DataBindi
             tvOriginalPrice.setStrikeText(concatOriginalAmount)
             // amount in the large size, unit in the small size
             val context = tvPrice.getContext()
-            val priceParts = concatDiscountedAmtAndUnit!!.split(*charArrayOf())
+            val priceParts = concatDiscountedAmtAndUnit!!.split('|')
             val spanny = Spanny(priceParts[0],
                 AbsoluteSizeSpan(context.getResources()?.getDimension(R.dimen.t_28)?.toInt() ?: 0, false))
             spanny.append(priceParts[1],

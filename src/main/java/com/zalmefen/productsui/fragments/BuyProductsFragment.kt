@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.fentavio.storyly.exoplayer2.core.ExoPlayerImplLambda13
 import com.zalmefen.common_ui.baseui.BaseFragment
 import com.zalmefen.common_ui.utils.isInternetAvailable
@@ -123,6 +124,7 @@ class BuyProductsFragment : BaseFragment(), ToolbarNavigator {
 
     private fun initAdapter() {
         productsAdapter = BuyProductAdapter(BuyProductsFragmentInitAdapterClosure(this))
+        productsBinding.recProducts.layoutManager = LinearLayoutManager(requireContext())
         productsBinding.recProducts.adapter = productsAdapter
         productsBinding.recProducts.itemAnimator = null
     }
@@ -169,6 +171,7 @@ class BuyProductsFragment : BaseFragment(), ToolbarNavigator {
         productsBinding.pbLoading.root.makeGone()
         productsBinding.shimmerProducts.stopShimmer()
         productsBinding.shimmerProducts.makeGone()
+        productsBinding.recProducts.makeVisible()
     }
 
     fun showEmptyView(title: String, message: String, imageRes: Int) {

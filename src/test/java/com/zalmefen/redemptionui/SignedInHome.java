@@ -24,7 +24,7 @@ public final class SignedInHome {
 
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,6 +52,31 @@ public final class SignedInHome {
         return home;
     }
 
+    /** The settings row of the given type, among the rows laid out on the screen. */
+    private static com.zalmefen.accountsui.databinding.ItemProfileBinding row(android.view.View view, String type) {
+        Object binding = androidx.databinding.DataBindingUtil.getBinding(view);
+        if (binding instanceof com.zalmefen.accountsui.databinding.ItemProfileBinding
+                && ((com.zalmefen.accountsui.databinding.ItemProfileBinding) binding).getProfileItem() != null
+                && type.equals(((com.zalmefen.accountsui.databinding.ItemProfileBinding) binding).getProfileItem().getType())) {
+            return (com.zalmefen.accountsui.databinding.ItemProfileBinding) binding;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            com.zalmefen.accountsui.databinding.ItemProfileBinding found = row(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Opens settings (the profile tab's settings link) and clicks its row of the given type. */
+    public static Activity clickSettingsRow(String type) throws InterruptedException {
+        com.zalmefen.accountsui.activities.SettingsActivity settings = Robolectric.buildActivity(com.zalmefen.accountsui.activities.SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.zalmefen.accountsui.activities.SettingsActivity.class)).setup().get();
+        com.zalmefen.accountsui.fragments.SettingsFragment screen = (com.zalmefen.accountsui.fragments.SettingsFragment) shown(settings);
+        await(() -> row(screen.mBinding.rcvProfile, type) != null);
+        row(screen.mBinding.rcvProfile, type).parentView.performClick();
+        return settings;
+    }
+
     /** The visible text under a view, for checking what a list shows. */
     public static String text(android.view.View view) {
         if (view.getVisibility() != android.view.View.VISIBLE) return "";
@@ -63,13 +88,20 @@ public final class SignedInHome {
         return out.toString();
     }
 
+    /** The screen an intent opens: its component, or the manifest's filter that takes a link. */
+    private static String target(Intent intent) {
+        if (intent.getComponent() != null) return intent.getComponent().getClassName();
+        android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        return info == null ? null : info.activityInfo.name;
+    }
+
     /** The screen of the given class that the given one started, built and shown. */
     public static <T extends Activity> T follow(Activity from, Class<T> cls) {
         Intent next;
         do {
             next = shadowOf(from).getNextStartedActivity();
-        } while (next != null && (next.getComponent() == null || !cls.getName().equals(next.getComponent().getClassName())));
-        assertEquals(cls.getName(), next == null ? null : next.getComponent().getClassName());
+        } while (next != null && !cls.getName().equals(target(next)));
+        assertEquals(cls.getName(), next == null ? null : target(next));
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 }

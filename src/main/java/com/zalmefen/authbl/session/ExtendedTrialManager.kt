@@ -123,7 +123,7 @@ object ExtendedTrialManager {
                         analyticsData["customer_id"] = params.getString("customer_id") ?: ""
                         analyticsData["user_name"] = UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_FIRST_NAME_KEY, "")
                         analyticsData["message"] = result.errorResponse!!.message.orEmpty()
-                        analyticsData["vip_key"] = params.getString("key") ?: ""
+                        analyticsData["vip_key"] = params.getString("vip_key") ?: ""
                         // Analytics are sent only when the error has a non-empty message.
                         MongoAnalyticsHandler.logMongoEvent(
                             MongoAnalyticData(

@@ -12,14 +12,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
-import com.zalmefen.accountsui.databinding.ItemProfileBinding;
 import com.zalmefen.redemptionui.SignedInHome;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
-import com.zalmefen.accountsui.activities.SettingsActivity;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
@@ -30,6 +25,7 @@ import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.config.OutletsSDK;
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity;
 import com.zalmefen.redemptionbl.repository.RedemptionRepository;
+import androidx.databinding.DataBindingUtil;
 import com.zalmefen.redemptionui.databinding.RedFragmentBottomSheetReferenceScreenBinding;
 import com.zalmefen.redemptionui.fragments.RedemptionSuccessV2BottomSheet;
 import com.zalmefen.storage.database.EntertainerDatabase;
@@ -78,27 +74,9 @@ public class RedemptionV2ActivityTest {
         return message == null ? null : message.getText().toString();
     }
 
-    /** The settings row of the given type, among the rows laid out on the screen. */
-    private static ItemProfileBinding row(View view, String type) {
-        Object binding = DataBindingUtil.getBinding(view);
-        if (binding instanceof ItemProfileBinding && ((ItemProfileBinding) binding).getProfileItem() != null
-                && type.equals(((ItemProfileBinding) binding).getProfileItem().getType())) return (ItemProfileBinding) binding;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ItemProfileBinding found = row(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The settings screen's redemptions row opens the history; its rows once loaded. */
     private static RedemptionHistoryActivity openHistory() throws InterruptedException {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
-        com.zalmefen.accountsui.fragments.SettingsFragment screen = (com.zalmefen.accountsui.fragments.SettingsFragment)
-                settings.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        await(() -> row(screen.mBinding.rcvProfile, "redemptions") != null);
-        row(screen.mBinding.rcvProfile, "redemptions").parentView.performClick();
-        RedemptionHistoryActivity history = follow(settings, RedemptionHistoryActivity.class);
+        RedemptionHistoryActivity history = follow(SignedInHome.clickSettingsRow("redemptions"), RedemptionHistoryActivity.class);
         await(() -> history.getMBinding().rvRedemptionHistory.getAdapter() != null
                 && history.getMBinding().rvRedemptionHistory.getAdapter().getItemCount() > 0);
         return history;

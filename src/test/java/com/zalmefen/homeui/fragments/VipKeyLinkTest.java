@@ -1,0 +1,42 @@
+package com.zalmefen.homeui.fragments;
+
+import static com.zalmefen.redemptionui.SignedInHome.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.entertainer.R;
+import com.zalmefen.entertainer.activities.HomeActivity;
+import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import com.zalmefen.redemptionui.SignedInHome;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The VIP key link opening home: the key is sent to user/activate_key and home says what the server said. */
+@RunWith(ProvidersFirstTestRunner.class)
+@Config(application = EntertainerAppClass.class)
+public class VipKeyLinkTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    private static String messageAfterOpening(String key) throws InterruptedException {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("entertainer://vipkey?vip_key=" + key));
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        Robolectric.buildActivity(HomeActivity.class, link).setup();
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    @Test
+    public void aKeyIsActivatedAndAWrongOneGetsTheServersMessage() throws Exception {
+        SignedInHome.open("cara@example.com", "secret789");
+        assertEquals("This key is not valid", messageAfterOpening("VIP-NOPE"));
+        assertEquals("Your key has been activated", messageAfterOpening("VIP-TEST-0001"));
+    }
+}

@@ -1,0 +1,89 @@
+package com.zalmefen.productsui.fragments;
+
+import static com.zalmefen.redemptionui.SignedInHome.await;
+import static com.zalmefen.redemptionui.SignedInHome.follow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.entertainer.R;
+import com.zalmefen.entertainer.activities.HomeActivity;
+import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import com.zalmefen.productsui.activites.ProductWebActivity;
+import com.zalmefen.redemptionui.SignedInHome;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The buy tab against the server stand-in: the city's products, and buying one in the web cart. */
+@RunWith(ProvidersFirstTestRunner.class)
+@Config(application = EntertainerAppClass.class)
+public class BuyProductsFragmentTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    /** What the web view does with a page: fetch it and follow the link with the given id. */
+    private static String link(String page, String id) throws Exception {
+        try (InputStream in = new URL(page).openStream()) {
+            Matcher m = Pattern.compile("id='" + id + "' href='([^']+)'").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue(page, m.find());
+            return new URL(new URL(page), m.group(1)).toString();
+        }
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    @Test
+    public void buyTabListsTheCitysProductsAndTheWebCartBuysOne() throws Exception {
+        HomeActivity home = SignedInHome.open("ana@example.com", "secret123");
+        home.findViewById(R.id.previligeFragment).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("BuyProductsFragment") != null);
+        BuyProductsFragment tab = (BuyProductsFragment) home.getSupportFragmentManager().findFragmentByTag("BuyProductsFragment");
+        RecyclerView list = tab.productsBinding.recProducts;
+        await(() -> list.getChildCount() > 1);
+        String rows = SignedInHome.text(list);
+        assertTrue(rows, rows.contains("Dubai 2027") && rows.contains("495") && !rows.contains("Cape Town"));
+
+        // No browser offers custom tabs here, as on a device without one.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        list.getChildAt(0).performClick();
+        ProductWebActivity cart = follow(home, ProductWebActivity.class);
+        WebView web = cart.findViewById(R.id.webView);
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals("/checkout/", page.getPath());
+        assertEquals("1", page.getQueryParameter("product_id"));
+        assertTrue(!page.getQueryParameter("__t").isEmpty());
+
+        String done = link(link(page.toString(), "pay"), "done");
+        server.log.clear();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(done)) == false);
+        assertEquals(30, shadowOf(cart).getResultCode());
+        assertTrue(cart.isFinishing());
+        await(() -> server.log.toString().contains("user/get/profile"));
+        assertTrue(server.log.toString().contains("user/get/profile"));
+    }
+}

@@ -1230,8 +1230,14 @@ def products(ctx):
 
 @route("user/products/history", session=True)
 def my_products(ctx):
-    rows = [p for p in ctx.s.db["products"] if ctx.me["user_id"] in p.get("owners", [])]
-    return ok({"products": rows})
+    uid = ctx.me["user_id"]
+    # ModelMyProductsResponse: sections of ModelMyProductItem; is_subscribed 1 = auto-renew on, 2 = off
+    rows = [{"id": str(p["id"]), "order_id": "O%d-%d" % (p["id"], uid), "names": [p["name"]], "sku": "P%d" % p["id"],
+             "product_purchased_message": "Purchased", "expiry_date": ctx.me.get("membership_expiration_date", ""),
+             "product_validity_message": "Valid until %s" % ctx.me.get("membership_expiration_date", ""),
+             "is_subscribed": 2 if uid in p.get("unsubscribed", []) else 1, "purchase_type": "paid", "add_ons": []}
+            for p in ctx.s.db["products"] if uid in p.get("owners", [])]
+    return ok({"products": [{"section_title": "My products", "sort_order": 1, "isSelected": 1, "products": rows}]})
 
 
 @route("update_order_subscription", session=True)
@@ -1240,9 +1246,13 @@ def subscription(ctx):
     if not p or ctx.me["user_id"] not in p.get("owners", []):
         raise Fail(404, "Subscription not found", 404)
     subs = p.setdefault("unsubscribed", [])
-    if ctx.me["user_id"] not in subs:
+    on = str(ctx.get("is_subscribed")) == "1"
+    if on and ctx.me["user_id"] in subs:
+        subs.remove(ctx.me["user_id"])
+    elif not on and ctx.me["user_id"] not in subs:
         subs.append(ctx.me["user_id"])
-    return ok({"is_unsubscribed": True, "product_id": p["id"]}, message="Auto renewal switched off")
+    return ok({"is_unsubscribed": not on, "product_id": p["id"]},
+              message="Auto renewal switched %s" % ("on" if on else "off"))
 
 
 def cart_user(ctx):

@@ -820,7 +820,8 @@ def redeem_sync(ctx):
 
 @route("user/redemption/history", session=True)
 def redemption_history(ctx):
-    mine = [r for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
+    by = ("%s %s" % (ctx.me.get("firstname", ""), ctx.me.get("lastname", ""))).strip()
+    mine = [dict(r, redeemed_by=by, redeemed_by_me=True) for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
     mine.sort(key=lambda r: r["date"], reverse=True)
     page, offset, size = paged(ctx, mine)
     months = {}
@@ -1510,14 +1511,27 @@ def delivery_locations(ctx):
 @route("products", "user/products")
 def products(ctx):
     loc = ctx.get("location_id")
-    rows = [p for p in ctx.s.db["products"] if not loc or str(p.get("location_id")) == str(loc)]
+    uid = ctx.user["user_id"] if ctx.user else None
+    # ProductToBuyModel's names; the deeplink opens the product's page in the web cart
+    rows = [{"id": p["id"], "title": p["name"], "location_id": p["location_id"], "user_currency": p["currency"],
+             "discount_price": "%s %s" % (p["currency"], p["price"]), "original_price": "%s %s" % (p["currency"], p["price"]),
+             "discounted_amount": str(p["price"]),
+             "product_description": p.get("description", p["name"]), "is_purchased": uid in p.get("owners", []),
+             "deeplink": "entertainer://productdetail?product_id=%d" % p["id"]}
+            for p in ctx.s.db["products"] if (not loc or str(p.get("location_id")) == str(loc)) and not p.get("is_trial")]
     return ok({"products": rows})
 
 
 @route("user/products/history", session=True)
 def my_products(ctx):
-    rows = [p for p in ctx.s.db["products"] if ctx.me["user_id"] in p.get("owners", [])]
-    return ok({"products": rows})
+    uid = ctx.me["user_id"]
+    # ModelMyProductsResponse: sections of ModelMyProductItem; is_subscribed 1 = auto-renew on, 2 = off
+    rows = [{"id": str(p["id"]), "order_id": "O%d-%d" % (p["id"], uid), "names": [p["name"]], "sku": "P%d" % p["id"],
+             "product_purchased_message": "Purchased", "expiry_date": ctx.me.get("membership_expiration_date", ""),
+             "product_validity_message": "Valid until %s" % ctx.me.get("membership_expiration_date", ""),
+             "is_subscribed": 2 if uid in p.get("unsubscribed", []) else 1, "purchase_type": "paid", "add_ons": []}
+            for p in ctx.s.db["products"] if uid in p.get("owners", [])]
+    return ok({"products": [{"section_title": "My products", "sort_order": 1, "isSelected": 1, "products": rows}]})
 
 
 @route("update_order_subscription", session=True)
@@ -1526,9 +1540,39 @@ def subscription(ctx):
     if not p or ctx.me["user_id"] not in p.get("owners", []):
         raise Fail(404, "Subscription not found", 404)
     subs = p.setdefault("unsubscribed", [])
-    if ctx.me["user_id"] not in subs:
+    on = str(ctx.get("is_subscribed")) == "1"
+    if on and ctx.me["user_id"] in subs:
+        subs.remove(ctx.me["user_id"])
+    elif not on and ctx.me["user_id"] not in subs:
         subs.append(ctx.me["user_id"])
-    return ok({"is_unsubscribed": True, "product_id": p["id"]}, message="Auto renewal switched off")
+    return ok({"is_unsubscribed": not on, "product_id": p["id"]},
+              message="Auto renewal switched %s" % ("on" if on else "off"))
+
+
+def cart_user(ctx):
+    uid = ctx.s.sessions.get(ctx.get("__t"))
+    return ctx.s.user_by(user_id=uid) if uid is not None else None
+
+
+@route("", "pay", prefix="checkout")
+def web_cart(ctx):
+    """The products web cart (config cart_url): a page with the product and a pay link; paying adds the
+    signed-in user (the __t session token the app adds) to the product's owners and links to completion."""
+    p = ctx.s.find("products", ctx.need("product_id"))
+    if not p:
+        raise Fail(404, "Product not found", 404)
+    u = cart_user(ctx)
+    q = urllib.parse.urlencode({"product_id": p["id"], "__t": ctx.get("__t")})
+    if ctx.path != "pay":
+        return "<html><body><h1>%s</h1><p>%s %s</p><a id='pay' href='/checkout/pay?%s'>Pay</a></body></html>" % (
+            p["name"], p["currency"], p["price"], q)
+    if not u:
+        return "<html><body><a id='login' href='/checkout/?%s&login=false'>Sign in</a></body></html>" % q
+    with ctx.s.lock:
+        if u["user_id"] not in p.setdefault("owners", []):
+            p["owners"].append(u["user_id"])
+    return "<html><body><p>Thank you</p><a id='done' href='%s/checkout/?%s&is_refresh=true'>Done</a></body></html>" % (
+        ctx.s.st.get("host"), q)
 
 
 # ---------------------------------------------------------------- home, search, filters, stories
@@ -1971,6 +2015,7 @@ def vip(ctx):
 
 # ---------------------------------------------------------------- HTTP plumbing
 PUBLIC_NO_KEY = ("oauth2/token",)
+WEB_PAGES = (("checkout", ""), ("checkout", "pay"))  # pages a web view opens: no API credentials, the __t token
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -1989,6 +2034,14 @@ class Handler(BaseHTTPRequestHandler):
         raw = json.dumps(body).encode()
         self.send_response(status)
         self.send_header("Content-Type", "application/json")
+        self.send_header("Content-Length", str(len(raw)))
+        self.end_headers()
+        self.wfile.write(raw)
+
+    def send_html(self, html):
+        raw = html.encode()
+        self.send_response(200)
+        self.send_header("Content-Type", "text/html; charset=utf-8")
         self.send_header("Content-Length", str(len(raw)))
         self.end_headers()
         self.wfile.write(raw)
@@ -2033,7 +2086,7 @@ class Handler(BaseHTTPRequestHandler):
             rel = "/".join(segs[1:] if prefix else segs)
             abs_rel = "/" + rel
             claims, token = None, None
-            if rel not in PUBLIC_NO_KEY:
+            if rel not in PUBLIC_NO_KEY and (prefix, rel) not in WEB_PAGES:
                 auth = self.headers.get("Authorization", "")
                 if auth.startswith("Basic "):
                     raw = auth[6:].strip()
@@ -2068,6 +2121,8 @@ class Handler(BaseHTTPRequestHandler):
                     if need_session and not user:
                         raise Fail(403, "Your session has expired, please sign in again", 403)
                     body = fn(ctx)
+                    if isinstance(body, str):
+                        return self.send_html(body)
                     if isinstance(body, dict) and "cmd" in body:
                         body["cmd"] = rel
                     return self.send_json(200, body)

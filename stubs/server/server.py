@@ -143,6 +143,7 @@ class Backend:
     def user_json(self, u, token=None):
         out = {k: v for k, v in u.items() if k not in ("password",)}
         out.update({"user_id": str(u["user_id"]), "first_name": u.get("firstname"), "last_name": u.get("lastname"),
+                    "member_type": "2" if u.get("member_type") in ("member", "trial") else "1",  # UserSession: 2 member, 1 not
                     "session_token": token or "", "is_phone_verified": 1 if u.get("mobile_phone_verified") else 0,
                     "redemptionsCount": str(len([r for r in self.db["redemptions"] if r["user_id"] == u["user_id"]])),
                     "savings": str(sum(r["savings"] for r in self.db["redemptions"] if r["user_id"] == u["user_id"]))})
@@ -553,6 +554,11 @@ def merchant_detail(ctx):
                       "isEnabled": True}]}],
                  "is_payless_enabled": False, "cuisines": [m.get("cuisine")],
                  "is_favourite": m["id"] in s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else False})
+    # MerchantMenuBtnModel: the buttons MerchantDetailActivity's top menu acts on by type
+    data["top_menu_button"] = [{"title": "Favourite", "type": "favourites", "is_favourite": str(data["is_favourite"]).lower()},
+                               {"title": "Call", "type": "call", "value": outs[0]["telephone"] if outs else ""},
+                               {"title": "Map", "type": "map"}, {"title": "Share", "type": "share"},
+                               {"title": "About", "type": "about"}]
     return ok({"merchant": data})
 
 
@@ -1316,7 +1322,7 @@ def home(ctx):
                                                       "remaining_days": str(int(days or 0)),
                                                       "remaing_days_message": "%d days left of your trial" % int(days or 0),
                                                       "saving_title": "Trial", "redeem_button_title": "Redeem"}
-        return ok({"product_expiry_date": exp, "member_type": 1 if member else 0, "is_subscribable": not member,
+        return ok({"product_expiry_date": exp and exp + " 23:59:59", "member_type": 1 if member else 0, "is_subscribable": not member,
                    "no_of_days_to_show_product_to_expire_section": 30, "sections": sections})
     favs = s.db["favourites"].get(str(u["user_id"]), []) if u else []
     featured = [s.outlet_json(o, u) for o in outs if o.get("is_featured")]

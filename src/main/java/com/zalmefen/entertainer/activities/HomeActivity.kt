@@ -41,6 +41,7 @@ import com.zalmefen.models.custom.OutletBundleData
 import com.zalmefen.models.response.home.HomeSectionTileItem
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 import com.zalmefen.outlets.ui.activities.OutletsActivity
+import com.zalmefen.outlets.ui.fragments.OfflineDeliveryOutletsListingFragment
 import com.zalmefen.storage.config.StorageSDK
 
 import kotlinx.coroutines.launch
@@ -203,8 +204,17 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         bundle?.let { OutletsActivity.newInstance(this, it) }
     }
 
+    /** The all-outlets tab: the listing fragment in the tab container, as the delivery tab's listing. */
     override fun openOutletListingFragmentTabFragmentAllOutlet(bundle: OutletBundleData) {
-        OutletsActivity.newInstance(this, bundle)
+        val tag = OfflineDeliveryOutletsListingFragment::class.java.simpleName
+        val existing = getExistingFragment(this, tag)
+        if (existing != null) {
+            showFragment(this, existing, tag)
+        } else {
+            val fragment = OfflineDeliveryOutletsListingFragment.newInstance()
+            fragment.arguments = Bundle().apply { putParcelable("bundle", bundle.copy(isHomeTab = true)) }
+            addFragment(this, fragment, tag, true)
+        }
     }
 
     override fun onNotifications() {

@@ -104,9 +104,10 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The binding reads the navigator when super binds the view model.
+        outletsListingViewModel.setNavigator(this)
         super.onViewCreated(view, savedInstanceState)
         binding = mViewDataBinding as FragmentOutletsListingBinding
-        outletsListingViewModel.setNavigator(this)
 
         outletBundleData = arguments?.getParcelable("bundle")
         filter_category = outletBundleData?.category ?: ""

@@ -519,6 +519,9 @@ def outlet_matches(s, o, ctx):
         return False
     if ctx.get("location_id") and str(o.get("location_id")) != str(ctx.get("location_id")):
         return False
+    cuisines = ctx.get("cuisine", default=[])  # a chosen filter option: one value or a list
+    if cuisines and m.get("cuisine") not in (json.loads(cuisines) if str(cuisines).startswith("[") else cuisines if isinstance(cuisines, list) else [cuisines]):
+        return False
     return True
 
 
@@ -549,7 +552,7 @@ def merchant_detail(ctx):
     offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]
     data = {k: v for k, v in m.items() if k != "pin"}
     data.update({"outlets": [s.outlet_json(o, ctx.user) for o in outs], "merchant_categories": [m["category"]],
-                 "sections": [{"section_identifier": "offers", "offers": [
+                 "sections": [{"identifier": "offers", "section_name": "Offers", "offers": [
                      {"section_name": "Offers", "offers_to_display": offers, "product_id": str(offers[0]["product_id"]) if offers else "",
                       "isEnabled": True}]}],
                  "is_payless_enabled": False, "cuisines": [m.get("cuisine")],
@@ -1379,8 +1382,14 @@ def notify(ctx):
 @route("filter-list", "delivery/filter-list", "cuisines", "filters", prefix=None)
 def filter_list(ctx):
     s = ctx.s
-    secs = [{"title": "Category", "key": "category", "options": list(categories(s))},
-            {"title": "Cuisine", "key": "cuisine", "options": sorted({m["cuisine"] for m in s.db["merchants"] if m.get("cuisine")})}]
+    def sec(title, key, values):  # FiltersModel with its FiltersOptionModel options
+        return {"section_title": title, "title": title, "section_identifier": key, "uid": key, "api_param_name": key,
+                "api_param_key": key, "filter_api_param_key": key, "selection_type": "multiple", "is_enabled": True,
+                "options": [{"title": v, "name": v, "key": v, "uid": "%s_%s" % (key, v), "api_param_key": key,
+                             "api_param_value": v, "filter_api_param_key": key, "filter_api_param_value": v,
+                             "section_identifier": key} for v in values]}
+    secs = [sec("Category", "category", list(categories(s))),
+            sec("Cuisine", "cuisine", sorted({m["cuisine"] for m in s.db["merchants"] if m.get("cuisine")}))]
     return ok({"filters": secs, "filter_sections": secs, "category_name": "Cuisine"})
 
 

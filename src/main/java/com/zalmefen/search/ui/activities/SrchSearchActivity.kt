@@ -294,7 +294,8 @@ class SrchSearchActivity : BaseActivity() {
             this,
             SrchSearchActivityOpenFiltersClosure(this),
             "search",
-            searchViewModel.location?.id.toString()
+            // The filter screen reads this as its encoded API params (they carry the location).
+            FiltersManager.apiParams.orEmpty()
         )
     }
 

@@ -66,6 +66,8 @@ for aar in sorted(os.listdir(aars)):
         for entry in z.namelist():
             if entry.startswith("res/") or entry == "AndroidManifest.xml":
                 z.extract(entry, dest)
+            elif entry.startswith("assets/") and not entry.endswith("/"):
+                z.extract(entry, out)  # one merged assets/ for the app (e.g. threetenabp's TZDB.dat)
         for entry in z.namelist():
             if entry == "classes.jar" or re.fullmatch(r"libs/[^/]+\.jar", entry):
                 unzip_jar(z, entry)
@@ -77,4 +79,4 @@ for aar in sorted(os.listdir(aars)):
         packages.append((pkg, res))
 with open(os.path.join(out, "packages.txt"), "w") as f:
     f.writelines(f"{pkg}\t{res}\n" for pkg, res in packages)
-print(f"unpacked {len(os.listdir(out)) - 1} AARs, {len(packages)} with resources")
+print(f"unpacked {len([d for d in os.listdir(out) if d != 'assets']) - 1} AARs, {len(packages)} with resources")

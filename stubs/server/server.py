@@ -517,7 +517,7 @@ def outlet_matches(s, o, ctx):
     cat = str(ctx.get("category")).lower()
     if q and q not in (o["name"] + " " + m.get("name", "") + " " + m.get("cuisine", "")).lower():
         return False
-    if cat and cat not in ("all",) and cat != str(m.get("category", "")).lower():
+    if cat and cat not in ("all", "search") and cat != str(m.get("category", "")).lower():  # search: its filter screen names no category
         return False
     if ctx.get("merchant_id") and str(o["merchant_id"]) != str(ctx.get("merchant_id")):
         return False
@@ -1389,6 +1389,7 @@ def filter_list(ctx):
     def sec(title, key, values):  # FiltersModel with its FiltersOptionModel options
         return {"section_title": title, "title": title, "section_identifier": key, "uid": key, "api_param_name": key,
                 "api_param_key": key, "filter_api_param_key": key, "selection_type": "multiple", "is_enabled": True,
+                "minimum_option_display": len(values),
                 "options": [{"title": v, "name": v, "key": v, "uid": "%s_%s" % (key, v), "api_param_key": key,
                              "api_param_value": v, "filter_api_param_key": key, "filter_api_param_value": v,
                              "section_identifier": key} for v in values]}

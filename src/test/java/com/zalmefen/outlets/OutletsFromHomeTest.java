@@ -10,7 +10,10 @@ import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.favouriteui.activities.FavActivity;
 import com.zalmefen.favouriteui.fragments.FavouritesFragment;
+import com.zalmefen.filtersui.databinding.FltItemCheckboxSectionBinding;
+import com.zalmefen.filtersui.databinding.FltItemOfferToggleBinding;
 import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragment;
+import androidx.databinding.DataBindingUtil;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
@@ -98,7 +101,7 @@ public class OutletsFromHomeTest {
     }
 
     @Test
-    public void searchFilterButtonOpensTheFilterList() throws Exception {
+    public void searchFilterListChosenOptionIsCountedAndApplied() throws Exception {
         HomeActivity home = SignedInHome.open();
         allOutletsTab(home).getBinding().tvSearch.performClick();
         SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
@@ -108,6 +111,23 @@ public class OutletsFromHomeTest {
                 search.getSupportFragmentManager().findFragmentByTag(FiltersDialogFragment.class.getName());
         SignedInHome.await(() -> filters.getFiltersAdapter() != null && filters.getFiltersAdapter().getItemCount() > 0);
         assertEquals(2, filters.getFiltersAdapter().getItemCount());
+
+        // Choose the cuisine "Cafe" (the second section's first option), then apply.
+        RecyclerView sections = filters.getBinding().rvFilters;
+        sections.scrollToPosition(1);
+        SignedInHome.await(() -> sections.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView options = ((FltItemCheckboxSectionBinding) DataBindingUtil.getBinding(
+                sections.findViewHolderForAdapterPosition(1).itemView)).rvFilter;
+        SignedInHome.await(() -> options.findViewHolderForAdapterPosition(0) != null);
+        ((FltItemOfferToggleBinding) DataBindingUtil.getBinding(options.findViewHolderForAdapterPosition(0).itemView))
+                .toggleOffer.performClick();
+        SignedInHome.await(() -> filters.getCount() > 0);
+        assertTrue(asked("/search/filter-count"));
+        // Apply closes the filters and reloads the search's outlets.
+        long before = server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count();
+        filters.getBinding().tvApplyDetail.performClick();
+        SignedInHome.await(() -> server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count() > before);
+        assertTrue(server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count() > before);
     }
 
     @Test

@@ -12,6 +12,7 @@ Bound views are flat children of the root; includes go inside their parent slot.
 View take the class a view binding or a findViewById caller gives them.
 """
 import os, re, sys
+from xml.sax.saxutils import quoteattr
 
 SRC, RES = 'src/main/java', 'src/main/res'
 # View classes that cannot take XML children, or only one.
@@ -34,7 +35,7 @@ for p in text:
 
 def strip_comments(s):
     s = re.sub(r'/\*.*?\*/', '', s, flags=re.S)
-    return re.sub(r'(?m)^\s*//.*$', '', s)
+    return re.sub(r'(?m)(^|[^:"\\])//[^\n]*$', r'\1', s)  # not "http://" in strings
 
 
 def resolve(t, src):
@@ -114,10 +115,31 @@ def size(root):
     return [('android:layout_width', w), ('android:layout_height', w)]
 
 
+# Layouts written or changed by hand: the tool leaves them as they are (nav hosts, hand-checked views).
+HAND = {'activity_authentication', 'activity_enter_mobile', 'activity_home', 'activity_settings', 'calendar_day_hww',
+        'calendar_header_hww', 'dc_item_merchant_product_buy', 'dialog_consent', 'example_4_calendar_header',
+        'fragment_all_amenities', 'includer_large_progressbar', 'item_menu_icons', 'item_merchant_menu_button_grid_hww',
+        'item_merchant_menu_button_list_hww', 'item_merchant_menu_button_wrap_hww', 'item_profile',
+        'item_small_separator', 'onboarding_description_card', 'reels_footer_view', 'reels_group_panel',
+        'reels_group_video_duration_view', 'reels_header_view', 'reels_icon_container_view', 'reels_sidebar_view',
+        'reels_story_group_view_item', 'reels_tutorial', 'reels_type_indicator_view', 'st_bottom_sheet',
+        'st_share_list_item', 'st_story_presenter_dialog'}
+# Of those, the ones whose views sections 4 and 5 below still place (their hand edits are views and types, not places).
+HAND_PLACED = {'activity_home', 'dc_item_merchant_product_buy', 'dialog_consent', 'fragment_all_amenities',
+               'item_menu_icons', 'item_merchant_menu_button_grid_hww', 'item_merchant_menu_button_list_hww',
+               'item_merchant_menu_button_wrap_hww', 'item_profile', 'item_small_separator', 'onboarding_description_card'}
+drafted = {}  # folder/name -> path of each layout that sections 4 and 5 go over
+
+
 def write(folder, name, xml):
     d = os.path.join(RES, folder)
     os.makedirs(d, exist_ok=True)
-    with open(os.path.join(d, name + '.xml'), 'w') as f:
+    if name in HAND:
+        if name in HAND_PLACED:
+            drafted[folder + '/' + name] = os.path.join(d, name + '.xml')
+        return
+    drafted[folder + '/' + name] = os.path.join(d, name + '.xml')
+    with open(drafted[folder + '/' + name], 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
 
 
@@ -258,6 +280,28 @@ done = set()
 counts = {}
 
 
+FIND_CHILD = (r'(?:([\w.]+)\s+)?(\w+)\s*=\s*(?:\(([\w.]+)\)\s*)?(?:ViewBindings\.)?findChildViewById(?:<([\w.]+)>)?'
+              r'\(\s*%s\s*,\s*(?:[\w.]*\.)?R\.id\.(\w+)\s*\)')
+
+
+def lookups(var, s):
+    """[(class, id, local)] that findChildViewById looks up under the view held in local var."""
+    out = []
+    for decl, v, cast, gen, i in re.findall(FIND_CHILD % re.escape(var), s):
+        ts = [t for t in [cast, gen, decl] + re.findall(CAST + r'\s*%s\b' % v, s)
+              if t and t[:1].isupper() and t not in ('View', 'int', 'Object')]
+        out.append((resolve(ts[0], s) if ts else 'View', i, v))
+    return out
+
+
+def lookup_views(var, s, ind):
+    kids = []
+    for t, i, v in lookups(var, s):
+        sub = lookup_views(v, s, ind + '    ')
+        kids.append(el('FrameLayout' if sub and leaf(t) else t, [('android:id', '@+id/' + i)] + size(False), sub, ind))
+    return kids
+
+
 def impl_layout(folder, name, cls):
     paths = class_files(cls)
     if not paths:
@@ -268,9 +312,11 @@ def impl_layout(folder, name, cls):
     if arr:
         s = re.sub(r'\b%s\[' % (arr.group(1) or arr.group(2)), 'bindings[', s)
     s = re.sub(r'\bbindings\.get\(\s*(\d+)\s*\)', r'bindings[\1]', s)
+    s = re.sub(r'(?:ViewDataBinding\.)?mapBindings\([^;]*?\)\s*\[', 'bindings[', s)  # (X) mapBindings(...)[0]
     ids = {int(n): i for i, n in re.findall(r'put\(\s*(?:[\w.]*\.)?R\.id\.(\w+)\s*,\s*(\d+)\s*\)', s)}
     types = {}
-    for t, n in re.findall(CAST + r'\s*bindings\[(\d+)\]', s):
+    # (X) bindings[N], also through a call around it: (X) Objects.requireNonNull((View) bindings[N], ..)
+    for t, n in re.findall(CAST + r'\s*(?:[\w.]+\(\s*)?(?:\([\w.]+\)\s*)?bindings\[(\d+)\]', s):
         types.setdefault(int(n), []).append(t)
     for n, t in re.findall(r'bindings\[(\d+)\]\s+as\??\s+([\w.]+)', s):
         types.setdefault(int(n), []).append(t)
@@ -301,6 +347,21 @@ def impl_layout(folder, name, cls):
                 names[int(n)] = pn
                 if pt.endswith('Binding') and int(n) not in inc_idx:
                     vb[int(n)] = resolve(pt, bsrc)
+    # a slot kept in a local and checked by hand: new XBinding(local, ..) or XBinding.bind(local) makes it an
+    # <include> of X's layout; else its ViewBindings.findChildViewById(local, R.id.X) lookups are its children
+    local = {v: int(n) for v, n in re.findall(r'(\w+)\s*=\s*(?:\([\w.]+\)\s*)?bindings\[(\d+)\]', s)}
+    inner = {}
+    for v, n in local.items():
+        b = re.search(r'(?:new ([\w.]+Binding)\(|([\w.]+Binding)\.bind\()\s*(?:\([\w.]+\)\s*)?%s\b' % v, s)
+        if n in inc_idx or n in vb:
+            continue
+        if b:
+            vb[n] = resolve(b.group(1) or b.group(2), s)
+        elif lookups(v, s):
+            inner[n] = v
+            types.setdefault(n, []).extend(re.findall(CAST + r'\s*%s\b' % v, s))
+    if 0 not in ids and id_name(names.get(0, '')) in ALL_IDS:  # the root is a field with an id (e.g. container)
+        ids[0] = id_name(names[0])
     cls_of = {}
     for n in used:
         ts = [resolve(t, s) for t in types.get(n, []) if not t.endswith('Binding')]
@@ -327,7 +388,11 @@ def impl_layout(folder, name, cls):
             a.append(('android:id', '@+id/' + ids[n]))
         if n not in ids or n in incs:
             a.append(('android:tag', 'binding_%d' % n))
+        if n not in ids and n in names:
+            a.append(('field', names[n]))  # for a button's word (section 5), not written
         kids = [view(i, ind + '    ') for _, i in incs.get(n, [])]
+        if n in inner:
+            kids += lookup_views(inner[n], s, ind + '    ')
         return el(cls_of[n], a + size(False), kids, ind)
     kids = [view(n, '    ') for n in sorted(used) if n and n not in inc_idx]
     kids += [view(i, '    ') for _, i in incs.get(0, [])]
@@ -372,3 +437,311 @@ for name in sorted(names):
     done.add(('layout', name))
     counts['plain'] = counts.get('plain', 0) + 1
 print(counts, file=sys.stderr)
+
+# ---- 4. what the code does with the drafted views: fragment containers ----
+import xml.etree.ElementTree as ET
+NS = {'android': 'http://schemas.android.com/apk/res/android', 'app': 'http://schemas.android.com/apk/res-auto',
+      'tools': 'http://schemas.android.com/tools'}
+for k, v in NS.items():
+    ET.register_namespace(k, v)
+A = '{%s}' % NS['android']
+trees = {}
+for key, path in drafted.items():
+    trees[key] = ET.parse(path).getroot()
+
+
+def dump(root):
+    def attr(k):
+        for p, u in NS.items():
+            k = k.replace('{%s}' % u, p + ':')
+        return k
+    used = {p for e in root.iter() for k in e.attrib for p, u in NS.items() if u in k}
+    def node(e, ind, top):
+        a = ''.join(' xmlns:%s="%s"' % (p, NS[p]) for p in NS if top and p in used)
+        a += ''.join(' %s=%s' % (attr(k), quoteattr(v)) for k, v in e.attrib.items())
+        if not len(e):
+            return '%s<%s%s />\n' % (ind, e.tag, a)
+        return '%s<%s%s>\n%s%s</%s>\n' % (ind, e.tag, a, ''.join(node(c, ind + '    ', False) for c in e), ind, e.tag)
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + node(root, '', True)
+
+
+def enclosing_call(s, pos):
+    """(name, argument index) of the call whose parentheses hold s[pos]."""
+    depth, commas, i = 0, 0, pos - 1
+    while i >= 0:
+        c = s[i]
+        if c in ')]}':
+            depth += 1
+        elif c in '([{':
+            if depth == 0:
+                break
+            depth -= 1
+        elif c == ',' and depth == 0:
+            commas += 1
+        i -= 1
+    m = re.search(r'(\w+)\s*(?:<[^<>]*>)?\s*$', s[max(0, i - 80):i])
+    return (m.group(1) if m else ''), commas
+
+
+def file_layouts(p):
+    """Layouts a class file sets or inflates, else those of the classes that extend it."""
+    s = text[p]
+    out = re.findall(r'R\.layout\.(\w+)', s) + [layout_of(resolve(b, s)) for b in re.findall(r'([\w.]+Binding)\.inflate\b', s)]
+    if not out:
+        c = os.path.basename(p).split('.')[0]
+        for q, t in text.items():
+            if re.search(r'(?::\s*|extends\s+)%s\b' % c, t) and q != p:
+                out += file_layouts(q) if re.search(r'R\.layout\.|Binding\.inflate', t) else []
+    return list(dict.fromkeys(out))
+
+
+def find_id(root, i):
+    return [e for e in root.iter() if e.get(A + 'id') == '@+id/' + i]
+
+
+holders = {}  # id -> layouts that the code adds or replaces a fragment in
+for p, s0 in sorted(text.items()):
+    if '/databinding/' in p:
+        continue
+    s = strip_comments(s0)
+    for m in re.finditer(r'(?<!android\.)\bR\.id\.(\w+)', s):
+        name, arg = enclosing_call(s, m.start())
+        if (name in ('add', 'replace') and arg == 0) or ('Fragment' in name and name != 'findFragmentById'):
+            holders.setdefault(m.group(1), []).append(p)
+for i, ps in sorted(holders.items()):
+    for p in ps:
+        mine = [l for l in file_layouts(p) if 'layout/' + l in trees]
+        have = [t for l in mine for t in find_id(trees['layout/' + l], i)]
+        if not mine:  # a base class or a piece: the id where the layouts have it
+            have = [e for t in trees.values() for e in find_id(t, i)]
+        for e in have:
+            e.set('fill', 'yes')  # takes the room left, as a list does (section 5)
+            if e.tag in ('View', 'include') or leaf(e.tag) and not e.tag.endswith('FragmentContainerView'):
+                if e.tag != 'View':
+                    print('fragment container %s is a %s: made a FrameLayout' % (i, e.tag), file=sys.stderr)
+                e.tag = 'FrameLayout'
+        if not have and mine:
+            main = [l for l in mine if not l.startswith('item')][0]
+            root = trees['layout/' + main]
+            if leaf(root.tag) and len(root):
+                root = root[0]
+            print('fragment container %s added to %s' % (i, main), file=sys.stderr)
+            ET.SubElement(root, 'FrameLayout', {'fill': 'yes', A + 'id': '@+id/' + i, A + 'layout_width': 'match_parent',
+                                                 A + 'layout_height': 'match_parent'})
+
+# backgrounds the code casts (binding.btnDone.background as LayerDrawable): draft_values.py writes bg_<id> of that type
+for p, s in sorted(text.items()):
+    for v in re.findall(r'[bB]inding\??\.(\w+)\??\.background\)?\s+as\s+(?:LayerDrawable|GradientDrawable)\b', s):
+        for l in file_layouts(p):
+            for e in find_id(trees.get('layout/' + l, ET.Element('x')), id_name(v)):
+                e.set(A + 'background', '@drawable/bg_' + re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), v))
+
+
+# ---- 5. readable: views one below another in the layout's order, lists take the room left, text fills the width,
+# buttons show a word, images a small fixed size ----
+def superclass(cls):
+    """Nearest framework or library class of a view class (app classes resolved through their sources)."""
+    for _ in range(8):
+        paths = class_files(cls) if '.' in cls else []
+        sup = None
+        for q in paths:
+            t = strip_comments(text[q])
+            m = re.search(r'class %s\b(?:<[^>]*>)?\s*(?:@\w+\s*)*(?:(?:private|internal|public)\s+)?(?:constructor\s*)?'
+                          % re.escape(cls.split('.')[-1]), t)
+            if m:
+                i = m.end() + (len(call_args(t, m.end())) + 2 if t[m.end():m.end() + 1] == '(' else 0)
+                m = re.match(r'\s*(?::|extends)\s*([\w.]+)', t[i:])
+            sup = sup or m and resolve(m.group(1), t)
+        if not sup:
+            return cls
+        cls = sup
+    return cls
+
+
+KIND = {}
+
+
+def kind(tag):
+    """constraint, relative, linear, frame (stacks its children), keep (lays out its own way) or leaf."""
+    if tag not in KIND:
+        base = superclass(tag).split('.')[-1].split('$')[-1]
+        KIND[tag] = ('constraint' if re.search(r'ConstraintLayout$|MotionLayout$', base) else
+                     'relative' if base == 'RelativeLayout' else
+                     'linear' if base in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'AppBarLayout') else
+                     'keep' if re.search(r'Toolbar|TabLayout|ChipGroup|ToggleGroup|Flipper|Animator|TextInputLayout|'
+                                         r'Flexbox|GridLayout|TableRow|ViewPager', base) else
+                     'leaf' if tag != 'include' and (leaf(tag) or leaf(base)) and not GROUPS.search(base) else 'frame')
+    return KIND[tag]
+
+
+HELPER = re.compile(r'^(Guideline|Barrier|Group|Flow|Layer|Space)$')  # ConstraintLayout helpers: left in place
+LIST = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|WebView|ScrollView|SwipeRefreshLayout)$')
+IMAGE = re.compile(r'(Image\w*|Lottie\w*|Avatar\w*)$')
+TEXT = re.compile(r'(Text\w*|Edit\w*|Button|Chip|CheckBox|Switch\w*|RadioButton|Spinner|Field|Label)$')
+STRINGS = set()
+for f in os.listdir(os.path.join(RES, 'values')):
+    STRINGS |= set(re.findall(r'<string name="(\w+)"', open(os.path.join(RES, 'values', f), encoding='utf-8').read()))
+SCREEN = re.compile(r'(^|_)(activity|fragment|dialog|sheet|bottomsheet|screen)(_|$)')
+count = [0]
+
+
+def short(tag):
+    return tag.split('.')[-1].split('$')[-1]
+
+
+def fills(e):
+    """A list or a fragment container: takes the room left."""
+    return bool(LIST.search(short(e.tag)) or e.get('fill'))
+
+
+def filler(kids):
+    """Index of the child that takes the room left: a fragment container, else the first list (a RecyclerView or
+    ListView before a pager, web or scroll view)."""
+    rank = [0 if c.get('fill') else 1 if re.search(r'(RecyclerView|ListView|GridView)$', c.tag) else 2
+            for c in kids]
+    order = sorted((r, i) for i, (r, c) in enumerate(zip(rank, kids)) if fills(c))
+    return order[0][1] if order else None
+
+
+def data_include(e):
+    """An <include> of a data binding layout: only bound as a direct child of its parent, so it stays there."""
+    name = e.get('layout', '').split('/')[-1]
+    t = trees.get('layout/' + name)
+    tag = t.get(A + 'tag', '') if t is not None else open(os.path.join(RES, 'layout', name + '.xml')).read() \
+        if os.path.exists(os.path.join(RES, 'layout', name + '.xml')) else ''
+    return e.tag == 'include' and 'layout/' in tag
+
+
+def word(e):
+    n = (e.get(A + 'id') or '').split('/')[-1] or e.get('field') or ''
+    n = re.sub(r'^(btn|button|bt|mb|tv|cb|rb|sw)(?=[A-Z_])_?', '', n)
+    snake = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), n).strip('_')
+    if snake in STRINGS:
+        return '@string/' + snake
+    return snake.replace('_', ' ').capitalize() or None
+
+
+def ensure_id(e):
+    """The view's id; a generic one (drafted1, drafted2 … in each layout) where it has none."""
+    if not e.get(A + 'id'):
+        count[0] += 1
+        a = list(e.attrib.items())
+        e.attrib.clear()
+        e.set(A + 'id', '@+id/drafted%d' % count[0])
+        e.attrib.update(a)
+    return e.get(A + 'id')
+
+
+def size_child(e, parent_kind):
+    b = short(e.tag)
+    if HELPER.search(b):
+        return
+    if e.tag == 'include' or kind(e.tag) != 'leaf' or TEXT.search(b) or LIST.search(b) or not (
+            IMAGE.search(b) or b in ('View', 'ViewStub') or HELPER.search(b)):
+        e.set(A + 'layout_width', 'match_parent')
+    if IMAGE.search(b) and e.get(A + 'layout_width') == 'wrap_content':
+        e.set(A + 'layout_width', '40dp')
+        e.set(A + 'layout_height', '40dp')
+    # a plain View (or one that draws itself) wraps to all the height it is offered: a line, or a small band
+    if e.tag != 'include' and short(superclass(e.tag)) == 'View' and e.get(A + 'layout_height') == 'wrap_content':
+        e.set(A + 'layout_height', '1dp' if b == 'View' else '24dp')
+    if (b.endswith('Button') and not re.search(r'Image|Floating|Radio', b) or b == 'MaterialButton') \
+            and not e.get(A + 'text') and word(e):
+        e.set(A + 'text', word(e))
+
+
+APP = '{%s}' % NS['app']
+
+
+def arrange(e, screen):
+    """Lays e's children out one below another (recursing), keeping each parent's type."""
+    k = kind(e.tag)
+    kids = list(e)
+    for c in kids:
+        arrange(c, False)
+    if k in ('keep', 'leaf') or not kids:
+        return
+    for c in kids:
+        size_child(c, k)
+    grow = screen and not any(fills(c) for c in e.iter())
+    moved = [c for c in kids if not data_include(c)]
+    if len(moved) > 1 and (k == 'frame' or k == 'linear' and grow and e.get(A + 'orientation', 'vertical') == 'vertical'):
+        # a vertical LinearLayout holds them, in a scroll view on a screen without a list
+        box = ET.Element('LinearLayout', {A + 'orientation': 'vertical', A + 'layout_width': 'match_parent',
+                                          A + 'layout_height': 'wrap_content' if grow or not screen else 'match_parent'})
+        for c in moved:
+            e.remove(c)
+            box.append(c)
+        holder = box
+        if grow:
+            holder = ET.Element('androidx.core.widget.NestedScrollView', {
+                A + 'layout_width': 'match_parent', A + 'layout_height': 'match_parent'})
+            holder.append(box)
+        if k == 'linear':  # the includes that stay stand below it
+            e.set(A + 'orientation', 'vertical')
+            holder.set(A + 'layout_height', '0dp' if screen else 'wrap_content')
+            holder.set(A + 'layout_weight', '1') if screen else None
+        e.insert(0, holder)
+        arrange_linear(box, screen and not grow)
+    elif k == 'linear':
+        e.set(A + 'orientation', e.get(A + 'orientation', 'vertical'))
+        arrange_linear(e, screen)
+    elif k in ('constraint', 'relative'):
+        chain(e, k, screen)
+
+
+def arrange_linear(e, screen):
+    for c in e:
+        size_child(c, 'linear')
+    fill = filler(list(e))
+    if screen and fill is not None and e.get(A + 'orientation') == 'vertical':
+        e[fill].set(A + 'layout_height', '0dp')
+        e[fill].set(A + 'layout_weight', '1')
+
+
+def chain(e, k, screen):
+    """ConstraintLayout / RelativeLayout: each child below the one before; a list of a screen takes the room between
+    the views before it and those after it (which stand from the bottom up)."""
+    kids = [c for c in e if not (k == 'constraint' and HELPER.search(short(c.tag)))]
+    for c in kids if len(kids) > 1 else []:
+        ensure_id(c)
+    fill = filler(kids) if screen else None
+    for i, c in enumerate(kids):
+        prev = ensure_id(kids[i - 1]) if i else None
+        nxt = ensure_id(kids[i + 1]) if i + 1 < len(kids) else None
+        down = fill is None or i <= fill
+        if k == 'constraint':
+            if c.get(A + 'layout_width') == 'match_parent':
+                c.set(A + 'layout_width', '0dp')
+                c.set(APP + 'layout_constraintEnd_toEndOf', 'parent')
+            c.set(APP + 'layout_constraintStart_toStartOf', 'parent')
+            if down:
+                c.set(APP + 'layout_constraintTop_toBottomOf' if prev else APP + 'layout_constraintTop_toTopOf', prev or 'parent')
+            if not down or i == fill:
+                c.set(APP + 'layout_constraintBottom_toTopOf' if nxt else APP + 'layout_constraintBottom_toBottomOf', nxt or 'parent')
+        else:
+            if down and prev:
+                c.set(A + 'layout_below', prev)
+            if not down or i == fill:
+                if nxt:
+                    c.set(A + 'layout_above', nxt)
+                else:
+                    c.set(A + 'layout_alignParentBottom', 'true')
+        if i == fill:
+            c.set(A + 'layout_height', '0dp' if k == 'constraint' else 'match_parent')
+
+
+for key, root in trees.items():
+    name = key.split('/')[-1]
+    screen = bool(SCREEN.search(name))
+    count[0] = 0
+    if not screen and kind(root.tag) != 'leaf':
+        root.set(A + 'layout_height', 'wrap_content')
+    arrange(root, screen)
+    for e in root.iter():
+        e.attrib.pop('field', None)
+        e.attrib.pop('fill', None)
+
+for key, path in drafted.items():
+    with open(path, 'w') as f:
+        f.write(dump(trees[key]))

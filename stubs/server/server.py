@@ -153,7 +153,6 @@ class Backend:
                     "redemptionsCount": str(len([r for r in self.db["redemptions"] if r["user_id"] == u["user_id"]])),
                     "savings": str(sum(r["savings"] for r in self.db["redemptions"] if r["user_id"] == u["user_id"]))})
         fam = next((f for f in self.db["families"] if u["user_id"] in f["members"]), None)  # SessionUserData is_primary/is_secondary
-        out["member_type"] = "2" if u.get("member_type") == "member" else u.get("member_type")  # the app reads member as "2"
         out.update(is_primary="1" if fam and fam["owner"] == u["user_id"] else "0", is_secondary="1" if fam and fam["owner"] != u["user_id"] else "0")
         return out
 
@@ -549,7 +548,8 @@ def outlet_matches(s, o, ctx):
 @route("es_outlets", "personalize", "personalize_delivery", "outlets")
 def outlets(ctx):
     s = ctx.s
-    if ctx.get("is_last_mile_enabled"):  # the delivery listing (cashless)
+    # the delivery listings (cashless) ask for every outlet (only_distinct_outlets false) of a delivery point
+    if ctx.get("is_location_disabled") and str(ctx.get("only_distinct_outlets")).lower() == "false":
         return dc_outlets(ctx)
     found = [o for o in s.db["outlets"] if outlet_matches(s, o, ctx)]
     lat, lng = ctx.get("lat", "__lat"), ctx.get("lng", "__lng")
@@ -571,7 +571,7 @@ def merchant_detail(ctx):
     m = s.find("merchants", ctx.args["merchant_id"])
     if not m:
         raise Fail(404, "Merchant not found", 404)
-    if ctx.get("is_last_mile_enabled"):  # the delivery merchant screen (cashless)
+    if str(ctx.get("is_last_mile_enabled")).lower() in ("1", "true"):  # the delivery merchant screen (cashless)
         return dc_merchant(ctx, m)
     outs = [o for o in s.db["outlets"] if o["merchant_id"] == m["id"]]
     offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]

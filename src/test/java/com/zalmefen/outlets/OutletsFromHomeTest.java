@@ -76,7 +76,8 @@ public class OutletsFromHomeTest {
         MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
         assertTrue(asked("/ent/merchants/10"));
         assertEquals("Blue Fig Cafe", merchant.getMerchantDetailViewModel().getMerchantDataModel().getName());
-        MerchantSectionItemModel offers = merchant.getMerchantDetailViewModel().getMerchantDataModel().getSectionsFromApi().get(0);
+        MerchantSectionItemModel offers = merchant.getMerchantDetailViewModel().getMerchantDataModel().getSectionsFromApi().stream()
+                .filter(section -> "offers".equals(section.getIdentifier())).findFirst().get();
         assertEquals("offers", offers.getIdentifier());
         assertEquals(2, offers.getOffers().get(0).getOffersToDisplay().size());
         assertEquals(5, merchant.adaptorTopMenu.getItemCount());

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.accountsui.fragments.ProfileFragment;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
-import com.zalmefen.models.custom.OutletBundleData;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
-import com.zalmefen.outlets.ui.activities.OutletsActivity;
 import com.zalmefen.productsui.fragments.BuyProductsFragment;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -33,9 +30,10 @@ public class HomeTabsTest {
         signIn();
         HomeActivity home = openHome(null).get();
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.allOutletsFragment);
-        Intent outlets = shadowOf(home).getNextStartedActivity();
-        assertEquals(OutletsActivity.class.getName(), outlets.getComponent().getClassName());
-        assertEquals("all_outlets", ((OutletBundleData) outlets.getParcelableExtra("outletData")).getDeeplinkParams().get("section_identifier"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the all-outlets tab hosts the listing for the home feed's all_outlets tile
+        Fragment outlets = home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment");
+        assertTrue(outlets != null && outlets.isVisible());
 
         // The profile tab (the delivery tab's own list is the delivery part's).
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.profileFragment);

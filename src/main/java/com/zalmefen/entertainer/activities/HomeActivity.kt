@@ -44,7 +44,6 @@ import com.zalmefen.common_ui.utils.isNotificationPermissionGranted
 import com.zalmefen.entertainer.R
 import com.zalmefen.entertainer.databinding.ActivityHomeBinding
 import com.zalmefen.entertainer.dialogs.HomeCongratulationRedemptionDialog
-import com.zalmefen.entertainer.entertainer.ModuleConfigurations
 import com.ralvinor.hww.homeui.activities.HomeActivityHww
 import com.zalmefen.entertainer.viewmodels.home.HomeViewModel
 import com.zalmefen.entertainer.widget.CategoryWidgetProvider

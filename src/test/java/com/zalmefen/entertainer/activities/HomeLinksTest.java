@@ -43,7 +43,8 @@ public class HomeLinksTest {
     @Test
     public void linksOpenTheirScreensAndAChosenCityReloadsHome() throws Exception {
         signIn();
-        // The sign-in stored the user's city from the stand-in's locations, with its delivery tab.
+        // The sign-in stores the user's city from the stand-in's locations, with its delivery tab.
+        await(() -> LocationManagerSDK.INSTANCE.getEntertainerLocation() != null);
         assertEquals("cashless-delivery", LocationManagerSDK.INSTANCE.getEntertainerLocation().getDeliveryTab().getDeliveryType());
         // A link from outside (a notification's, another app's) opens home and is routed once home is up.
         ActivityController<HomeActivity> home = openHome(link("entertainer://help"));

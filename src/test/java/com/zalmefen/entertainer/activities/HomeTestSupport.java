@@ -39,7 +39,7 @@ public final class HomeTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Fragment shown(FragmentActivity activity) {
+    public static Fragment shown(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -68,18 +68,23 @@ public final class HomeTestSupport {
 
     /** ana@example.com signs in on the sign-in screen. */
     public static void signInOnScreen() throws InterruptedException {
+        signInOnScreen("ana@example.com", "secret123");
+        assertEquals("1", UserSessionStorage.INSTANCE.getUserId());
+    }
+
+    /** A seed user signs in on the sign-in screen. */
+    public static void signInOnScreen(String emailAddress, String secret) throws InterruptedException {
         AuthenticationActivity signIn = Robolectric.buildActivity(AuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
         LoginEnterEmailFragment email = (LoginEnterEmailFragment) shown(signIn);
-        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText("ana@example.com");
+        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText(emailAddress);
         email.fragmentV8LoginEnterEmail2Binding.btnLogin.performClick();
         await(() -> shown(signIn) instanceof LoginPasswordFragment);
         LoginPasswordFragment password = (LoginPasswordFragment) shown(signIn);
         await(() -> LocationManagerSDK.INSTANCE.getLocationsList() != null);
-        password.fragmentLoginPasswordBinding.etPassword.setText("secret123");
+        password.fragmentLoginPasswordBinding.etPassword.setText(secret);
         password.fragmentLoginPasswordBinding.btnLogin.performClick();
         await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
-        assertEquals("1", UserSessionStorage.INSTANCE.getUserId());
     }
 
     /** Opens HomeActivity (with [intent]'s link, if any) and waits until the home tab has its answer. */

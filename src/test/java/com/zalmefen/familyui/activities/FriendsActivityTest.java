@@ -1,6 +1,6 @@
 package com.zalmefen.familyui.activities;
 
-import static com.zalmefen.familyui.SignedInPath.await;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
@@ -44,7 +45,7 @@ public class FriendsActivityTest {
 
     @Test
     public void leaderboardFriendDetailUnfriendAndReferAFriend() throws Exception {
-        SignedInPath.signIn("ana@example.com", "secret123");
+        HomeTestSupport.signInOnScreen("ana@example.com", "secret123");
         FriendsActivity activity = SignedInPath.openFromSettings("my_friends", FriendsActivity.class);
         assertTrue(shown(activity) instanceof MyFriendsFragment);
 

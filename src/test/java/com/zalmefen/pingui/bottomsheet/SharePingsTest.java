@@ -1,6 +1,6 @@
 package com.zalmefen.pingui.bottomsheet;
 
-import static com.zalmefen.familyui.SignedInPath.await;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
 import static com.zalmefen.familyui.SignedInPath.row;
 import static org.junit.Assert.assertEquals;
 
@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.outlets.ui.databinding.ItemMerchantSectionMenuButtonsBinding;
 import com.zalmefen.pingui.activities.PingHistoryActivityActivity;
@@ -75,7 +76,7 @@ public class SharePingsTest {
 
     @Test
     public void pingByEmailThenFriendAccepts() throws Exception {
-        SignedInPath.signIn("ana@example.com", "secret123");
+        HomeTestSupport.signInOnScreen("ana@example.com", "secret123");
         MerchantDetailActivity detail = merchantDetail(10, 100);
 
         // The ping button of the merchant's menu buttons opens the got-it sheet, then the offers to ping.
@@ -103,7 +104,7 @@ public class SharePingsTest {
         assertEquals("Ping sent to ben@example.com", message());
 
         // Ben finds it among his received pings (settings, Pings) and accepts it.
-        SignedInPath.signIn("ben@example.com", "secret456");
+        HomeTestSupport.signInOnScreen("ben@example.com", "secret456");
         PingHistoryActivityActivity history = SignedInPath.openFromSettings("pings", PingHistoryActivityActivity.class);
         await(() -> history.getSupportFragmentManager().findFragmentByTag("f0") != null);
         PingReceivedHistoryActivityFragment received = (PingReceivedHistoryActivityFragment) history.getSupportFragmentManager().findFragmentByTag("f0");
@@ -115,7 +116,7 @@ public class SharePingsTest {
         assertEquals(Integer.valueOf(1), row(received.mBinding.rvPingReceived, ItemPingReceivedHistoryBinding.class, b -> true).getItemXml().getStatus());
 
         // Ana's sent pings: the one Ben has not answered yet can be recalled.
-        SignedInPath.signIn("ana@example.com", "secret123");
+        HomeTestSupport.signInOnScreen("ana@example.com", "secret123");
         PingHistoryActivityActivity sentHistory = SignedInPath.openFromSettings("pings", PingHistoryActivityActivity.class);
         sentHistory.mBinding.tvSent.performClick();
         await(() -> sentHistory.getSupportFragmentManager().findFragmentByTag("f1") != null);

@@ -1,6 +1,6 @@
 package com.zalmefen.familyui.fragments.family;
 
-import static com.zalmefen.familyui.SignedInPath.await;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
 import static com.zalmefen.familyui.SignedInPath.row;
 import static com.zalmefen.familyui.fragments.family.MyFamilyFragmentTest.confirmDialog;
 import static com.zalmefen.familyui.fragments.family.MyFamilyFragmentTest.detail;

@@ -1,12 +1,13 @@
 package com.zalmefen.familyui.fragments.family;
 
-import static com.zalmefen.familyui.SignedInPath.await;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
 import static com.zalmefen.familyui.SignedInPath.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.widget.TextView;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
@@ -31,7 +32,7 @@ public class MyFamilyFragmentTest {
 
     /** Signs in, opens My family from settings and waits for its list. */
     static FamilyActivity openFamily(String email, String password) throws InterruptedException {
-        SignedInPath.signIn(email, password);
+        HomeTestSupport.signInOnScreen(email, password);
         FamilyActivity activity = SignedInPath.openFromSettings("my_family", FamilyActivity.class);
         MyFamilyFragment family = (MyFamilyFragment) activity.getSupportFragmentManager().findFragmentByTag("MyFamilyFragment");
         await(() -> family.getFamilyListAdapter().getItemCount() > 0);

@@ -1034,12 +1034,19 @@ def family_info(ctx):
     owner = s.user_by(user_id=f["owner"])
     members = family_members(s, f)
     primary = f["owner"] == u["user_id"]
+    # An expired family shows its renewal notice; once reactivated, its former members wait to be renewed.
+    expired = f.get("expired", False)
+    inactive = [] if expired or not primary else [member_json(s, f, m) for m in f.get("inactive", [])]
     return ok({"family_list_section": {"family_created_by": owner["firstname"], "family_created_date": f.get("created", ""),
                                        "header_section": {"title": "Family members",
                                                           "limit_text": "%d of %d" % (len(members), f.get("limit", 5))},
-                                       "max_member_limit": f.get("limit", 5), "members": members, "total_members": len(members)},
+                                       "max_member_limit": f.get("limit", 5), "members": members, "total_members": len(members),
+                                       "inactive_members": inactive},
                "member_info": {"is_member": True, "is_primary_member": primary, "primary_member_name": owner["firstname"],
-                               "button_title": "" if primary else "Leave family",
+                               "button_title": "Reactivate family" if expired else "" if primary else "Leave family",
+                               "is_expired": expired, "sub_title": "Your family has expired" if expired else "",
+                               "text": "Reactivate it to share your membership again" if expired else "",
+                               "date": f.get("expired_on", "") if expired else "",
                                "family_delete_message": "You will lose the family membership. Leave the family?"},
                "pending_invites_section": {"pending_invites": invites}})
 
@@ -1165,11 +1172,21 @@ def family_leave(ctx):
 
 @route("family/reactivate_family", "family/add_inactive_members", session=True)
 def family_reactivate(ctx):
+    """Reactivates an expired family; add_inactive_members renews the chosen former members (member_user_ids)."""
     with ctx.s.lock:
         f = own_family(ctx)
-        back = ctx.ids("member_user_ids", "member_ids") or list(f.get("disabled", []))
-        f["disabled"] = [m for m in f.get("disabled", []) if m not in back]
-    return ok(message="Family reactivated")
+        if ctx.path.endswith("reactivate_family"):
+            if not f.pop("expired", False):
+                raise Fail(422, "Your family is active")
+            return ok(message="Family reactivated")
+        back = [m for m in ctx.ids("member_user_ids") if m in f.get("inactive", [])]
+        if not back:
+            raise Fail(422, "Choose the members to renew")
+        if len(f["members"]) + len(back) > f.get("limit", 5):
+            raise Fail(422, "Your family is full")
+        f["inactive"] = [m for m in f["inactive"] if m not in back]
+        f["members"] += back
+    return ok(message="Members renewed")
 
 
 @route("user/friends/ranking", session=True)

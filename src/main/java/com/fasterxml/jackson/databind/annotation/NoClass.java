@@ -2,13 +2,14 @@ package com.fasterxml.jackson.databind.annotation;
 
 /**
  * App state flags shared across screens (app code under Jackson's package; Jackson is not a
- * dependency). All start false.
+ * dependency). All start false but IS_FAMILY_REACTIVATION_ENABLED.
  */
 public final class NoClass {
     public static boolean CHECK_MEMBER_TYPE;
     public static boolean IS_BUY_NOW_FLAG;
     public static boolean IS_DESTINATION_LISTING_VISIBLE;
-    public static boolean IS_FAMILY_REACTIVATION_ENABLED;
+    /** Starts true: the renew dialog of inactive family members shows until the user skips it. */
+    public static boolean IS_FAMILY_REACTIVATION_ENABLED = true;
     public static boolean IS_LANGUAGE_CHANGED;
     public static boolean IS_LOCATION_DIALOG_SHOWN;
     public static boolean IS_PENDING_NOTIFICATION_API_CALLED;

@@ -1281,7 +1281,7 @@ def ping_lists(ctx):
     return ok({"ping_section": section, "shareOffers": [ping_json(ctx.s, p) for p in rows]})
 
 
-@route("sharing/accept", "purchase/receive/pings", "assign/pings", session=True)
+@route("sharing/accept", "purchase/receive/pings", session=True)
 def ping_accept(ctx):
     u = ctx.me
     pids = [str(i) for i in ctx.ids("ping_ids", "ping_id", "entry_id")]
@@ -1309,8 +1309,31 @@ def ping_recall(ctx):
 
 @route("pings/sharing/url", session=True)
 def ping_url(ctx):
-    code = hashlib.sha256(("%s:%s" % (ctx.me["user_id"], ctx.get("offer_id"))).encode()).hexdigest()[:10]
+    """A share link for the chosen offers. Its link data (what Branch hands the app that opens it) is
+    ping_sharing and sharing_code, the link's last path part; assign/pings gives the offers to whoever opens it first."""
+    offer_ids = ctx.ids("offer_ids", "offer_id")
+    if not offer_ids:
+        raise Fail(422, "offer_ids is required")
+    code = hashlib.sha256(("%s:%s" % (ctx.me["user_id"], offer_ids)).encode()).hexdigest()[:10]
+    ctx.s.db.setdefault("ping_links", {})[code] = {"sender_id": ctx.me["user_id"], "offer_ids": offer_ids}
     return ok({"ping_sharing_url": "%s/share/%s" % (ctx.s.st.get("host", ""), code)})
+
+
+@route("assign/pings", session=True)
+def ping_assign(ctx):
+    s, u = ctx.s, ctx.me
+    with s.lock:
+        link = s.db.get("ping_links", {}).get(ctx.get("sharing_code"))
+        if not link or link.get("user_id", u["user_id"]) != u["user_id"]:
+            raise Fail(404, "This ping link is no longer valid", 404)
+        if link["sender_id"] == u["user_id"]:
+            raise Fail(422, "You cannot receive your own ping")
+        if "user_id" not in link:
+            link["user_id"] = u["user_id"]
+            for oid in link["offer_ids"]:
+                s.db["pings"].append({"id": s.next_id(s.db["pings"]), "sender_id": link["sender_id"], "recipient_email": u["email"],
+                                      "offer_id": oid, "status": "pending", "created": time.strftime("%Y-%m-%d %H:%M:%S")})
+    return ok({"is_success": True, "message": "%d offer(s) received" % len(link["offer_ids"])})
 
 
 # ---------------------------------------------------------------- basket, delivery orders

@@ -23,6 +23,8 @@ import com.zalmefen.models.ApiStatus
 import com.zalmefen.models.response.DefaultApiResponse
 import com.zalmefen.models.response.authentication.pendingnotification.OfferPingingPending
 import com.zalmefen.models.response.pings.PendingPingsData
+import com.zalmefen.models.response.pings.ping_recevied_accept_reject.MainModelAcceptReject
+import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.pingui.databinding.PingsReceivedNotificationBottomsheetBinding
 import com.zalmefen.pingui.interfaces.PendingPingsInterface
 import com.zalmefen.pingui.viewmodels.PingReceivedViewModel
@@ -83,7 +85,15 @@ class PingsReceivedNotification : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Start from the last pending ping and walk backwards
         currentItem = pingsList?.size!! - 1
-        pingReceivedViewModel.apiResponse.observe(viewLifecycleOwner) { observeApiResponse.onChanged(it as? ApiResponse) }
+        // The view model posts the answer's model or the error: each reaches the observer as the ApiResponse it reads.
+        pingReceivedViewModel.apiResponse.observe(viewLifecycleOwner) {
+            observeApiResponse.onChanged(when (it) {
+                is MainModelAcceptReject -> ApiResponse(ApiStatus.SUCCESS, Gson().toJson(
+                    DefaultApiResponse(if (it.success == true) getString(R.string.success) else null, it.data?.message)))
+                is ErrorResponse -> ApiResponse(ApiStatus.FAILURE, error = it.message)
+                else -> it as? ApiResponse
+            })
+        }
         setTitleDes()
         onClickListeners()
     }

@@ -74,12 +74,8 @@ public class SharePingsTest {
         return (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    @Test
-    public void pingByEmailThenFriendAccepts() throws Exception {
-        HomeTestSupport.signInOnScreen("ana@example.com", "secret123");
-        MerchantDetailActivity detail = merchantDetail(10, 100);
-
-        // The ping button of the merchant's menu buttons opens the got-it sheet, then the offers to ping.
+    /** The ping button of the merchant's menu buttons opens the got-it sheet, then the offers to ping: checks the first ones, proceeds to the options. */
+    static PingsOptionsFragment pingOptions(MerchantDetailActivity detail, int count) throws InterruptedException {
         ItemMerchantSectionMenuButtonsBinding menu = row(detail.merchantDetailActivityBinding.rvMerchantDetail,
                 ItemMerchantSectionMenuButtonsBinding.class, b -> true);
         await(() -> menu.rvMerchantSection.getChildCount() > 0);
@@ -89,12 +85,19 @@ public class SharePingsTest {
         SharePingsBottomSheetNew sheet = shownSheet(detail, "SharePingsBottomSheetNew");
         RecyclerView offers = sheet.requireView().findViewById(R.id.rvOffers);
         RecyclerView section = row(offers, PingItemMerchantOffersProductSectionBinding.class, b -> true).rvMerchantOffers;
-        row(section, PingItemMerchantOfferBinding.class, b -> !b.cbPing.isChecked()).cbPing.performClick();
-        row(section, PingItemMerchantOfferBinding.class, b -> !b.cbPing.isChecked()).cbPing.performClick();
+        for (int i = 0; i < count; i++) row(section, PingItemMerchantOfferBinding.class, b -> !b.cbPing.isChecked()).cbPing.performClick();
         sheet.requireView().findViewById(R.id.btnProceed).performClick();
+        return shownSheet(detail, "PingsOptionsFragment");
+    }
+
+    @Test
+    public void pingByEmailThenFriendAccepts() throws Exception {
+        HomeTestSupport.signInOnScreen("ana@example.com", "secret123");
+        MerchantDetailActivity detail = merchantDetail(10, 100);
+
+        PingsOptionsFragment options = pingOptions(detail, 2);
 
         // By e-mail (the option checked first), to Ben.
-        PingsOptionsFragment options = shownSheet(detail, "PingsOptionsFragment");
         options.mBinding.toolbarLayout.tvNext.performClick();
         PingsMerchantEmailFragment email = shownSheet(detail, "PingsMerchantEmailFragment");
         email.mBinding.etEmail.setText("ben@example.com");

@@ -34,7 +34,7 @@ public class FamilyRenewTest {
 
     @Test
     public void expiredFamilyReactivatedThenFormerMemberRenewed() throws Exception {
-        FamilyActivity activity = openFamily("dev@example.com", "secret222");
+        FamilyActivity activity = openFamily("cara@example.com", "secret789");
         RecyclerView list = family(activity).getFragmentMyFamilyBinding().rvFamilyList;
         await(() -> row(list, ItemFamilyExpirationBinding.class, b -> true) != null);
         ItemFamilyExpirationBinding expired = row(list, ItemFamilyExpirationBinding.class, b -> true);
@@ -46,9 +46,9 @@ public class FamilyRenewTest {
         MembersRenewDialogFragment renew = renewDialog(activity);
         RecyclerView members = renew.requireView().findViewById(R.id.recMember);
         await(() -> row(members, ItemMemberRenewBinding.class, b -> true) != null);
-        row(members, ItemMemberRenewBinding.class, b -> "Eli Rao".equals(b.getFamilyMember().getName())).getRoot().performClick();
+        row(members, ItemMemberRenewBinding.class, b -> "Ben Cole".equals(b.getFamilyMember().getName())).getRoot().performClick();
         renew.requireView().findViewById(R.id.btnConfirm).performClick();
-        await(() -> member(activity, "Eli Rao") != null);
+        await(() -> member(activity, "Ben Cole") != null);
         assertEquals(null, renewDialog(activity));
     }
 }

@@ -22,9 +22,10 @@ with open(os.path.join(root, "build", "deps", "target", "aar", "packages.txt")) 
         packages.append(pkg)
 with open(os.path.join(root, "build", "r-packages.txt")) as f:
     packages += [p.strip() for p in f if p.strip()]
-assets = os.path.join(root, "build", "deps", "target", "aar", "assets")
-if os.path.isdir(assets):  # the AARs' assets, merged by unpack_aars.py
-    cmd += ["-A", assets]
+for assets in (os.path.join(root, "src", "main", "assets"),  # the app's own, then the AARs' (unpack_aars.py)
+               os.path.join(root, "build", "deps", "target", "aar", "assets")):
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
 cmd += ["--extra-packages", ":".join(packages), "-I", "/usr/share/android-framework-res/framework-res.apk",
         "-J", gen, "-F", apk]
 subprocess.run(cmd, check=True)

@@ -1,5 +1,6 @@
 package com.zalmefen.entertainer.widget;
 
+import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
 import static com.zalmefen.entertainer.activities.HomeTestSupport.openHome;
 import static com.zalmefen.entertainer.activities.HomeTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
@@ -7,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import org.junit.ClassRule;
@@ -35,5 +41,19 @@ public class CategoryWidgetTest {
         new CategoryWidgetProvider().onReceive(RuntimeEnvironment.getApplication(), tap);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Uri.parse("entertainer://locations"), open.getData());
+    }
+
+    @Test
+    public void beforeHomeFirstLoadsTheWidgetListsTheBundledTiles() throws Exception {
+        MyRemoteViewsFactory factory = new MyRemoteViewsFactory(RuntimeEnvironment.getApplication(), new Intent());
+        factory.onCreate();
+        assertEquals(1, factory.getCount());
+        // The launcher asks for items off the main thread; the icon loads from the app's own art.
+        RemoteViews[] item = new RemoteViews[1];
+        Thread bind = new Thread(() -> item[0] = factory.getViewAt(0));
+        bind.start();
+        await(() -> !bind.isAlive());
+        View view = item[0].apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("All Outlets", ((TextView) view.findViewById(R.id.categoryTitle)).getText().toString());
     }
 }

@@ -79,8 +79,8 @@ class HomeFnbBlockUserBottomSheetFragment : BottomSheetDialogFragment() {
         binding.tvChatSupport.text = fnbData?.supportText
         binding.tvSubDetail.text = fnbData?.popUpDescription
         binding.btnChangeCountry.text = fnbData?.popUpButtonText
-        // The button only reports 0x22 to the listener; it does not dismiss the sheet itself.
-        binding.btnChangeCountry.setOnClickListener { listener?.invoke(0x22) }
+        // The button asks the listener for the city choice (20); it does not dismiss the sheet itself.
+        binding.btnChangeCountry.setOnClickListener { listener?.invoke(20) }
         binding.tvChatSupport.setOnClickListener {
             // If no activity can handle the link, startActivity throws, the exception is ignored
             // and the sheet stays open.

@@ -49,8 +49,13 @@ public final class HomeTestSupport {
      * ana@example.com signs in through the e-mail and password screens, as AuthenticationSignInTest does.
      */
     public static void signIn() throws InterruptedException {
+        signIn("ana@example.com", "secret123", "1");
+    }
+
+    /** As signIn(), for another seed user. */
+    public static void signIn(String email, String password, String userId) throws InterruptedException {
         firstStart();
-        signInOnScreen();
+        signInOnScreen(email, password, userId);
     }
 
     /** The onboarding language choice of a first start. */
@@ -66,20 +71,24 @@ public final class HomeTestSupport {
         while (shadowOf(onboarding).getNextStartedActivity() != null) { }
     }
 
-    /** ana@example.com signs in on the sign-in screen. */
+    /** ana@example.com (or [user]) signs in on the sign-in screen. */
     public static void signInOnScreen() throws InterruptedException {
+        signInOnScreen("ana@example.com", "secret123", "1");
+    }
+
+    private static void signInOnScreen(String user, String secret, String userId) throws InterruptedException {
         AuthenticationActivity signIn = Robolectric.buildActivity(AuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
         LoginEnterEmailFragment email = (LoginEnterEmailFragment) shown(signIn);
-        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText("ana@example.com");
+        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText(user);
         email.fragmentV8LoginEnterEmail2Binding.btnLogin.performClick();
         await(() -> shown(signIn) instanceof LoginPasswordFragment);
         LoginPasswordFragment password = (LoginPasswordFragment) shown(signIn);
         await(() -> LocationManagerSDK.INSTANCE.getLocationsList() != null);
-        password.fragmentLoginPasswordBinding.etPassword.setText("secret123");
+        password.fragmentLoginPasswordBinding.etPassword.setText(secret);
         password.fragmentLoginPasswordBinding.btnLogin.performClick();
         await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
-        assertEquals("1", UserSessionStorage.INSTANCE.getUserId());
+        assertEquals(userId, UserSessionStorage.INSTANCE.getUserId());
     }
 
     /** Opens HomeActivity (with [intent]'s link, if any) and waits until the home tab has its answer. */

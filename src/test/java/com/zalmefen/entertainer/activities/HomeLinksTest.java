@@ -11,6 +11,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.fentavio.storyly.analytics.FLambda1;
+import org.json.JSONObject;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +60,11 @@ public class HomeLinksTest {
         // Links without their parameters do nothing.
         route(home, link("entertainer://hww"));
         route(home, link("entertainer://merchantdetail"));
+        // A Branch link (a notification's `branch` extra): Branch's session hands back its params, whose deeplink goes the same way.
+        new FLambda1(home.get().homeFragment).onInitFinished(
+                new JSONObject().put("+clicked_branch_link", true).put("deeplink", "entertainer://help"), null);
+        Intent branch = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), route(home, branch).getComponent().getClassName());
 
         route(home, link("entertainer://locations"));
         LocationFragment cities = (LocationFragment) home.get().getSupportFragmentManager().findFragmentByTag("LocationsResidenceFragment");

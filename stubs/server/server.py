@@ -1600,12 +1600,15 @@ def category_tiles(s, loc_id):
         c = (s.find("merchants", o["merchant_id"]) or {}).get("category")
         if c and c not in cats:
             cats.append(c)
+    icon = "android.resource://com.zalmefen.entertainer/drawable/ic_launcher"  # the seed has no art: the app's placeholder icon
     tiles = [{"tile_id": str(i + 1), "category_id": i + 1, "message": c, "title": c, "analytics_category_name": c,
+              "logo": icon, "image": icon,
               "section_identifier": re.sub(r"\W+", "_", c.lower()),
               "deep_link": "entertainer://customfiltersearch?category=%s&title=%s&section_identifier=%s&selected_location_id=%s"
                            "&is_show_listing_with_filters=true" % (q(c), q(c), re.sub(r"\W+", "_", c.lower()), loc_id)}
              for i, c in enumerate(cats)]
     tiles.append({"tile_id": str(len(cats) + 1), "category_id": 0, "message": "All Outlets", "title": "All Outlets",
+                  "logo": icon, "image": icon,
                   "section_identifier": "all_outlets",
                   "deep_link": "entertainer://customfiltersearch?category=all&title=All%%20Outlets&section_identifier=all_outlets"
                                "&selected_location_id=%s&is_show_listing_with_filters=true" % loc_id})

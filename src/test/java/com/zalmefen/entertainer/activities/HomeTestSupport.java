@@ -49,8 +49,14 @@ public final class HomeTestSupport {
      * ana@example.com signs in through the e-mail and password screens, as AuthenticationSignInTest does.
      */
     public static void signIn() throws InterruptedException {
+        signIn("ana@example.com", "secret123", "1");
+    }
+
+    /** As signIn(), for another seed user. */
+    public static void signIn(String email, String password, String userId) throws InterruptedException {
         firstStart();
-        signInOnScreen();
+        signInOnScreen(email, password);
+        assertEquals(userId, UserSessionStorage.INSTANCE.getUserId());
     }
 
     /** The onboarding language choice of a first start. */

@@ -498,9 +498,15 @@ def pending_notifications(ctx):
 def trial_rules(ctx):
     u = ctx.me
     eligible = not u.get("used_trial_membership") and u.get("member_type") != "member"
+    trial = next((p for p in ctx.s.db["products"] if p.get("is_trial")
+                  and str(p.get("location_id")) == str(u.get("location_id", 1))), {})
     return ok({"trial": {"title": "Try it free for 7 days", "is_expired": not eligible,
-                         "message": "" if eligible else "You have already used your trial",
-                         "button_title": "Start trial" if eligible else "", "section_list": []}})
+                         "sub_title": trial.get("name", ""),
+                         "message": "Your trial starts when you activate it" if eligible else "",
+                         "button_title": "Start trial" if eligible else "", "section_list": [],
+                         "deep_link": "entertainer://freetrial" if eligible else "",
+                         "rule_of_use_title": "Rules of use",
+                         "rules_of_use": ["One offer per category", "Ends %d days after activation" % trial.get("days", 7)]}})
 
 
 @route("enable_trial_product", "activate_free_redemption_trial", session=True)

@@ -287,7 +287,8 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     }
 
     override fun showTrialDialog(activity: FragmentActivity) {
-        homeFragment?.showFreeTrialDialogFragment()
+        // The trial link's sheet: the trial's rules (user/trial/rules) and its upgrade link.
+        com.zalmefen.trialui.fragments.TrialInfoFragment().show(activity.supportFragmentManager, "TrialInfoFragment")
     }
 
     override fun updateProfilePicInTab() {

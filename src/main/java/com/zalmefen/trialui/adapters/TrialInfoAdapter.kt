@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.common_ui.utils.makeVisible
+import com.zalmefen.entertainer.BR
 import com.zalmefen.entertainer.R
+import com.zalmefen.models.response.trialinfo.SectionListItem
 import com.zalmefen.trialui.databinding.ItemTrialFeaturesBinding
 
 class TrialInfoAdapter() :
@@ -33,16 +35,17 @@ class TrialInfoAdapter() :
             val itemCountriesBinding = viewHolderCreateNewStem.itemCountriesBinding
             // The dotted line view is shown for every bound row regardless of position.
             itemCountriesBinding.viewDottedLines.makeVisible()
+            itemCountriesBinding.setVariable(BR.sectionItem, items[position])
 
         }
 
     }
 
-    /**
-     * Returns zero, so RecyclerView never creates or binds rows from this adapter.
-     */
+    /** The trial's sections, set by the screen once the trial info has come. */
+    var items: List<SectionListItem?> = emptyList()
+
     override fun getItemCount(): Int {
-        return 0
+        return items.size
     }
 
     inner class ViewHolderTrialFeatures(

@@ -25,15 +25,14 @@ class TrialInfoRulesAdapter() :
         // Unchecked cast; any other holder type throws ClassCastException here.
         val viewHolderCreateNewStem = holder as ViewHolderNewUserGiftIRulestem
         val itemHomeTrialModeBinding = viewHolderCreateNewStem!!.itemHomeTrialModeBinding
-        // Every row gets the same empty rule text, independent of position.
-        itemHomeTrialModeBinding.setRule("");
+        itemHomeTrialModeBinding.setRule(rules[position] ?: "");
     }
 
-    /**
-     * Returns zero, so no rows are created or bound from this adapter.
-     */
+    /** The trial's rules of use, set by the screen once the trial info has come. */
+    var rules: List<String?> = emptyList()
+
     override fun getItemCount(): Int {
-        return 0
+        return rules.size
     }
 
     inner class ViewHolderNewUserGiftIRulestem(

@@ -18,7 +18,10 @@ import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.common_ui.baseui.BaseBottomSheetFragment
 import com.zalmefen.common_ui.utils.DeeplinkNavigation
 import com.zalmefen.commons.config.CommonsSdk
+import com.zalmefen.entertainer.BR
 import com.zalmefen.entertainer.R
+import com.zalmefen.models.response.trialinfo.TrialInfoResponse
+import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.trialui.adapters.TrialInfoAdapter
 import com.zalmefen.trialui.adapters.TrialInfoRulesAdapter
 import com.zalmefen.trialui.databinding.FragmentTrialInfoBinding
@@ -104,6 +107,17 @@ class TrialInfoFragment :
         val cm = CommonsSdk.context!!
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val isConnectedToInternet = cm.activeNetworkInfo?.isConnected == true
+        trialViewModel.resultLiveData.observe(viewLifecycleOwner) {
+            if (it is TrialInfoResponse) {
+                binding?.setVariable(BR.trialInfo, it.data?.data)
+                trialAdapter.items = it.data?.data?.sectionList ?: emptyList()
+                trialAdapter.notifyDataSetChanged()
+                trialInfoRulesAdapter.rules = it.data?.data?.rulesOfUse ?: emptyList()
+                trialInfoRulesAdapter.notifyDataSetChanged()
+            } else if (it is ErrorResponse) {
+                showDialog(it.message)
+            }
+        }
         if (isConnectedToInternet) {
             trialViewModel.getTrialInfo()
         } else {

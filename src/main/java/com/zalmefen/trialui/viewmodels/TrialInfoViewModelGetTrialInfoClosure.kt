@@ -12,15 +12,15 @@ class TrialInfoViewModelGetTrialInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The trial info request is sent with an empty parameter map.
+        viewModel.setIsLoading(true)
         val response = AuthRepository.safeApiCall(AuthRepositoryGetTrialInfoClosure2(HashMap<String, String>()))
-        // the view model has no handler for either result
+        viewModel.setIsLoading(false)
+        // Either result goes to the screen through the view model's result live data.
         if (response?.data is TrialInfoResponse) {
-            throw NullPointerException()
+            viewModel.resultLiveData.postValue(response.data)
         }
-        // Both checks run in order, so a response carrying data of this type throws before its
-        // error is looked at.
         if (response?.errorResponse != null) {
-            throw NullPointerException()
+            viewModel.resultLiveData.postValue(response.errorResponse)
         }
     }
 }

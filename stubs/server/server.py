@@ -1756,7 +1756,14 @@ def stories_seen(ctx):
 
 @route("user/list-support-concerns")
 def support_concerns(ctx):
-    return ok({"concerns": ctx.s.db.get("support_concerns", [])})
+    # SosListConcernData: the seed's concerns grouped by category, in the sheet's texts
+    cats = {}
+    for c in ctx.s.db.get("support_concerns", []):
+        cats.setdefault(c["category"], []).append(
+            {"concern_id": c["id"], "concern_identifier": c["identifier"], "subcategory_name": c["title"]})
+    return ok({"title": "What went wrong?", "bottom_section_title": "Need help here?", "submit_button_text": "Submit",
+               "tell_us_placholder": "Tell us more", "customer_service_support_options": [
+                   {"category": k, "category_type": "concern", "sub_categories": v} for k, v in cats.items()]})
 
 
 @route("user/submit-support-concern", "user/submit-support-form")

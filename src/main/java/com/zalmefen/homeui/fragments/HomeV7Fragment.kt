@@ -38,6 +38,7 @@ import com.zalmefen.homebl.config.HomeSDK
 import com.zalmefen.homeui.adapters.HomeAdapter
 import com.zalmefen.homeui.databinding.FragmentHomeBinding
 import com.zalmefen.homeui.dialogs.HomeMenuDialog
+import com.zalmefen.commons.home_sos_dialog.HomeSosDialog
 import com.zalmefen.homeui.helpers.BranchDeeplinkHandler
 import com.zalmefen.homeui.helpers.HomeFragmentHelper
 import com.zalmefen.homeui.helpers.HomeLocationHelper
@@ -425,7 +426,8 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
 
     fun onHelp() {
         hideTopMenu()
-        DeeplinkNavigation.launchDeeplink(requireActivity(), getString(R.string.help_deeplink))
+        // Home's help is the SOS sheet (configs' customer_service_support_v2), its events logged by the closure.
+        HomeSosDialog(requireContext(), requireActivity(), HomeV7FragmentOnHelpClosure()).show()
     }
 
     // HomeFragmentNavigator

@@ -88,6 +88,8 @@ class MerchantDetailActivity : AppCompatTransparentBaseActivity(), MerchantDetai
 
         setObservers()
         setStorylySDK()
+        // The concerns the SOS sheet lists (user/list-support-concerns) are stored with the page.
+        merchantDetailViewModel.getSosListConcern()
     }
 
     private fun setObservers() {

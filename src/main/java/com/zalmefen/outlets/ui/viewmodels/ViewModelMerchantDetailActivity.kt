@@ -1066,6 +1066,11 @@ open class ViewModelMerchantDetailActivity(application: Application) :
 
 
 
+    /** Stores the SOS concerns, which the SOS sheet and the merchant's SOS section read from storage. */
+    fun getSosListConcern() {
+        viewModelScope.launch(block = ViewModelMerchantDetailActivityGetSosListConcernClosure())
+    }
+
     /** Sends the hotel booking inquiry; the answer or the error comes back on inquiryResponse. */
     fun postBookingInquiry(jsonObject: JSONObject) {
         viewModelScope.launch(block = ViewModelMerchantDetailActivityPostBookingInquiryClosure(jsonObject, this))

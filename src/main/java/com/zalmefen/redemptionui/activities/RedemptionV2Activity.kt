@@ -26,6 +26,7 @@ import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
 import com.zalmefen.redemptionbl.repository.RedemptionController
 import com.zalmefen.redemptionui.databinding.ActivityV2RedemptionBinding
 import com.zalmefen.redemptionui.dialogs.RedemptionSuccessDialog
+import com.zalmefen.redemptionui.dialogs.RedemptionTutorialDialog
 import com.zalmefen.redemptionui.fragments.RedFragmentNoInternetBottomSheet
 import com.zalmefen.redemptionui.fragments.RedemptionSuccessV2BottomSheet
 import com.zalmefen.redemptionui.navigators.RedemptionNavigator
@@ -270,6 +271,12 @@ class RedemptionV2Activity : BaseActivity(), RedemptionNavigator {
     }
 
     override fun onTutorials() {
+        // The card's tutorials link: how to redeem this offer (configs' redemption_tutorials).
+        RedemptionTutorialDialog(
+            this, merchantDetailViewModel, redemptionInfoConfigurations?.merchantOfferItemModel,
+            redemptionInfoConfigurations?.merchantOfferSectionModel, redemptionInfoConfigurations,
+            redemptionViewModel, mBinding.tvSavingTitle.text?.toString(), "redemption card", redemptionController
+        ).show()
     }
 
     override fun onPurchase() {

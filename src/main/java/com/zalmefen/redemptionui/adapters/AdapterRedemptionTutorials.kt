@@ -108,7 +108,7 @@ class AdapterRedemptionTutorials(val context: Context,
                     adapterMerchantOfferSectionItems.offersToDisplay = offerModel?.offersToDisplay?.filterTo(ArrayList()) {
                         // Offers with no outletIds, or with no selected outlet, are dropped
                         // because the comparison is only true on a real match.
-                        it.outletIds?.contains(merchantDetailViewModel?.getMerchantSelectedOutlet()?.id) == true
+                        it.outletIds?.contains(merchantDetailViewModel?.merchantSelectedOutlet?.id) == true
                     }
                 } else {
                     // This shares the section's own list, so the clear and add below would also

@@ -11,13 +11,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import com.zalmefen.redemptionui.SignedInHome;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
+import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
+import com.zalmefen.outlets.ui.databinding.OutItemMerchantOfferBinding;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.models.response.custom.RedemptionInfoConfigurations;
 import com.zalmefen.models.storage.RedemptionEntity;
@@ -27,6 +32,7 @@ import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity;
 import com.zalmefen.redemptionbl.repository.RedemptionRepository;
 import androidx.databinding.DataBindingUtil;
 import com.zalmefen.redemptionui.databinding.RedFragmentBottomSheetReferenceScreenBinding;
+import com.zalmefen.redemptionui.dialogs.RedemptionTutorialDialog;
 import com.zalmefen.redemptionui.fragments.RedemptionSuccessV2BottomSheet;
 import com.zalmefen.storage.database.EntertainerDatabase;
 import java.time.Duration;
@@ -40,26 +46,47 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Redeeming an offer at Blue Fig Cafe (merchant PIN 1234) against the server stand-in, on the card
- * that merchant detail's offer opens through OutletSdkObserver.openRedemptionScreen.
+ * that a tap on the offer's card on merchant detail opens.
  */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
 public class RedemptionV2ActivityTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
-    /** The redemption card for the offer at outlet 100, opened as merchant detail opens it. */
-    private static RedemptionV2Activity openCard(HomeActivity home, String offerId, boolean delivery) {
+    /** The delivery redemption card, opened through OutletSdkObserver.openRedemptionScreen as merchant detail's delivery section does. */
+    private static RedemptionV2Activity openDeliveryCard(HomeActivity home, String offerId) {
         RedemptionInfoConfigurations offer = new RedemptionInfoConfigurations();
         offer.setMerchantId(10L);
         offer.setOutletId(100L);
         offer.setOfferId(offerId);
-        offer.setMerchantName("Blue Fig Cafe");
         offer.setRedemptionMethod("pin");
-        offer.setSavingsTxt("45");
-        offer.setDeliverySection(delivery);
+        offer.setDeliverySection(true);
         OutletsSDK.INSTANCE.getOutletSdkObserver().openRedemptionScreen(home, offer,
                 new ViewModelProvider(home).get(ViewModelMerchantDetailActivity.class));
         return follow(home, RedemptionV2Activity.class);
+    }
+
+    /** The offer's card on the merchant page (Blue Fig Cafe, outlet 100, opened by its link), once laid out. */
+    private static OutItemMerchantOfferBinding offerCard(MerchantDetailActivity merchant, long offerId) {
+        View card = HomeTestSupport.bound(merchant.getWindow().getDecorView(), b -> b instanceof OutItemMerchantOfferBinding
+                && ((OutItemMerchantOfferBinding) b).getOfferItem() != null
+                && Long.valueOf(offerId).equals(((OutItemMerchantOfferBinding) b).getOfferItem().getOfferId()));
+        return card == null ? null : DataBindingUtil.getBinding(card);
+    }
+
+    /** Merchant detail, then a tap on the offer's card opens the redemption card. */
+    private static RedemptionV2Activity openCard(MerchantDetailActivity merchant, long offerId) throws InterruptedException {
+        await(() -> offerCard(merchant, offerId) != null);
+        offerCard(merchant, offerId).clMain.performClick();
+        return follow(merchant, RedemptionV2Activity.class);
+    }
+
+    private static MerchantDetailActivity openMerchant(String email, String secret) throws InterruptedException {
+        HomeTestSupport.signInOnScreen(email, secret);
+        HomeActivity home = HomeTestSupport.openHome(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("entertainer://merchantdetail?merchant_id=10&outlet_id=100"))).get();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return follow(home, MerchantDetailActivity.class);
     }
 
     /** The Room queue of offline redemptions (read off the main thread, as Room requires). */
@@ -84,8 +111,7 @@ public class RedemptionV2ActivityTest {
 
     @Test
     public void merchantPinRedeemsShowsSavingAndCodeThenHistoryListsIt() throws Exception {
-        HomeActivity home = SignedInHome.open("ana@example.com", "secret123");
-        RedemptionV2Activity card = openCard(home, "1000", false);
+        RedemptionV2Activity card = openCard(openMerchant("ana@example.com", "secret123"), 1000);
         card.mBinding.pinEntryView.setText("1234");
         await(() -> card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet") != null);
         RedemptionSuccessV2BottomSheet sheet = (RedemptionSuccessV2BottomSheet)
@@ -108,8 +134,8 @@ public class RedemptionV2ActivityTest {
 
     @Test
     public void wrongPinAndUsedUpOfferShowTheServersMessage() throws Exception {
-        HomeActivity home = SignedInHome.open("ben@example.com", "secret456");
-        RedemptionV2Activity card = openCard(home, "1001", false);
+        MerchantDetailActivity merchant = openMerchant("ben@example.com", "secret456");
+        RedemptionV2Activity card = openCard(merchant, 1001);
         card.mBinding.pinEntryView.setText("9999");
         await(() -> dialogMessage() != null);
         assertEquals("The merchant PIN is incorrect", dialogMessage());
@@ -117,7 +143,7 @@ public class RedemptionV2ActivityTest {
         card.mBinding.pinEntryView.setText("1234");
         await(() -> card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet") != null);
         // Offer 1001 has one use: the next attempt is refused.
-        RedemptionV2Activity again = openCard(home, "1001", false);
+        RedemptionV2Activity again = openCard(merchant, 1001);
         again.mBinding.pinEntryView.setText("1234");
         await(() -> dialogMessage() != null && !"The merchant PIN is incorrect".equals(dialogMessage()));
         assertEquals("You have already used this offer", dialogMessage());
@@ -126,7 +152,7 @@ public class RedemptionV2ActivityTest {
     @Test
     public void offlineDeliveryRedemptionIsQueuedAndHomeSyncsIt() throws Exception {
         HomeActivity home = SignedInHome.open("ana@example.com", "secret123");
-        RedemptionV2Activity card = openCard(home, "1000", true);
+        RedemptionV2Activity card = openDeliveryCard(home, "1000");
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -142,5 +168,17 @@ public class RedemptionV2ActivityTest {
         await(() -> queue().isEmpty());
         assertTrue(queue().isEmpty());
         assertTrue(SignedInHome.text(openHistory().getMBinding().rvRedemptionHistory).contains(queued));
+    }
+
+    @Test
+    public void tutorialsLinkShowsHowToRedeemAndSkipClosesIt() throws Exception {
+        RedemptionV2Activity card = openCard(openMerchant("ana@example.com", "secret123"), 1000);
+        card.mBinding.tvTutorials.performClick();
+        RedemptionTutorialDialog tutorial = (RedemptionTutorialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(HomeTestSupport.text(tutorial.getBinding().getRoot()).contains("How to redeem"));
+        // The three steps of the config, one banner page each.
+        assertEquals(3, tutorial.getBinding().rvBanner.getAdapter().getItemCount());
+        tutorial.getBinding().tvSkip.performClick();
+        assertTrue(!tutorial.isShowing());
     }
 }

@@ -109,7 +109,13 @@ open class ViewModelMerchantDetailActivity(application: Application) :
      * Hands a source's value on to resultLiveData, which the screen observes for data and errors.
      */
     private fun setResultSendAndCheckErrore(data: Any?) {
-        resultLiveData.value = data
+        // The merchant's own answer goes through its observer piece, which also selects the outlet
+        // (the link's, else the first) that redemption and the outlet details read.
+        if (data is MerchantDataModel) {
+            com.zalmefen.homeui.fragments.HomeV7FragmentObserver(this, 4).onChanged(data)
+        } else {
+            resultLiveData.value = data
+        }
     }
 
     fun isNeedToCallMerchantDetailApi(isHandleLocalOffer: Boolean?, params: String? = null): Boolean {

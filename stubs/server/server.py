@@ -31,7 +31,7 @@ import aes  # noqa: E402
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 PREFIXES = ("ent", "lambda", "analytics", "search", "captcha", "travel", "prefs", "gami", "checkout",
-            "wallet", "savings", "dr", "dc", "gdpr", "hww", "share")
+            "wallet", "savings", "dr", "dc", "gdpr", "hww", "share", "storyly")
 
 
 def load_settings(path):
@@ -1674,7 +1674,10 @@ def home(ctx):
                 {"section_identifier": "trending_offers", "title": "Featured outlets",
                  "section_deep_link": tiles[-1]["deep_link"], "outlets": featured},
                 {"section_identifier": "explore", "title": "Explore %s" % loc["name"], "tiles": explore}]
-    return ok({"home_sections": [x for x in sections if x.get("tiles") or x.get("outlets")],
+    sections = [x for x in sections if x.get("tiles") or x.get("outlets")]
+    if s.db.get("stories"):  # the stories component's row, under the greeting
+        sections.insert(1, {"section_identifier": "stories", "title": ""})
+    return ok({"home_sections": sections,
                "marketingTiles": [dict(t, section_identifier="marketing") for t in explore[:3]],
                "categories": [{"api_name": t["title"]} for t in tiles[:-1]], "user_favourite_merchant_ids": favs,
                "location": location_json(s, loc),
@@ -1737,6 +1740,26 @@ def filter_count(ctx):
 def stories(ctx):
     seen = ctx.s.db["seen_stories"].get(str(ctx.user["user_id"]), []) if ctx.user else []
     return ok({"stories": [dict(st, is_seen=st["id"] in seen) for st in ctx.s.db.get("stories", [])]})
+
+
+@route("sdk/v4.1/stories/{token}", "traffic/{token}", prefix="storyly")
+def storyly_groups(ctx):
+    """The stories component's own server (StoryGroupList): one group a seed story, its stories the offers of the
+    story's merchant, each linking to the merchant's screen; traffic (the component's analytics) is taken in."""
+    if ctx.args["token"] != ctx.s.st.get("getSTkey"):
+        raise Fail(401, "Unknown token", 401)
+    if ctx.path.startswith("traffic/"):
+        return {}
+    groups = []
+    for st in ctx.s.db.get("stories", []):
+        m = ctx.s.find("merchants", st["merchant_id"]) or {}
+        offers = [o for o in ctx.s.db["offers"] if o["merchant_id"] == st["merchant_id"]]
+        groups.append({"id": str(st["id"]), "title": st["title"], "name": m.get("name"), "iconPath": m.get("logo_url"),
+                       "stories": [{"id": "%s-%s" % (st["id"], o["id"]), "title": o["name"], "index": i, "type": "Image",
+                                    "imageUrl": m.get("logo_url"), "parsedContent": {"clickUrl":
+                                    "entertainer://merchantdetail?merchant_id=%s" % m.get("id")}}
+                                   for i, o in enumerate(offers)]})
+    return {"groups": groups}
 
 
 @route("stories/seen", session=True)
@@ -2101,7 +2124,8 @@ class Handler(BaseHTTPRequestHandler):
             rel = "/".join(segs[1:] if prefix else segs)
             abs_rel = "/" + rel
             claims, token = None, None
-            if rel not in PUBLIC_NO_KEY and (prefix, rel) not in WEB_PAGES:
+            if rel not in PUBLIC_NO_KEY and (prefix, rel) not in WEB_PAGES and prefix != "storyly":  # the stories
+                # component's server: its token is in the path (and the Authorization header), checked by its routes
                 auth = self.headers.get("Authorization", "")
                 if auth.startswith("Basic "):
                     raw = auth[6:].strip()

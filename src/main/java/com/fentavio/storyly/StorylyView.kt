@@ -124,4 +124,11 @@ open class StorylyView @JvmOverloads constructor(
         }
         storylyListener?.storylyStoryShowFailed(this, message)
     }
+
+    /**
+     * Closes the story player shown over the app, if any. This view opens no player (see
+     * [openStory]), so there is none to close.
+     */
+    fun closeStory() {
+    }
 }

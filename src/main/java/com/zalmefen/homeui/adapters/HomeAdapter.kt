@@ -1301,7 +1301,7 @@ class HomeAdapter(
 
             checkStoryLoadingCount = 0
 
-            itemHomeStoriesBinding.storylyView.storylyListener = object : StorylyListener {}
+            itemHomeStoriesBinding.storylyView.storylyListener = HomeAdapterViewHolderStoriesItemSetStorylySDKClosure3(this, this@HomeAdapter)
 
 
         }

@@ -59,11 +59,11 @@ class HomeAdapterViewHolderStoriesItemSetStorylySDKClosure3(
                         "story_view_deeplink",
                         Pair(homeAdapter.items?.get(viewHolder.absoluteAdapterPosition), story?.actionUrl ?: "")
                     )
-                    viewHolder.itemHomeStoriesBinding.storylyView.s?.a(false, null)
+                    viewHolder.itemHomeStoriesBinding.storylyView.closeStory()
                     // The scheme string resource is compared as a prefix, so only links beginning
                     // with it satisfy this check.
                     if (actionUrl?.startsWith(homeAdapter.context.getString(R.string.parent_app_deeplink_scheme)!!) == true) {
-                        viewHolder.itemHomeStoriesBinding.storylyView.s?.a(false, null)
+                        viewHolder.itemHomeStoriesBinding.storylyView.closeStory()
                     }
                 }
             }

@@ -34,6 +34,7 @@ import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.gdpr.configs.GdprSDK
 import com.zalmefen.gdpr.helpers.GdprHelper
+import com.fentavio.storyly.StorylyInit
 import com.zalmefen.homebl.config.HomeSDK
 import com.zalmefen.homeui.adapters.HomeAdapter
 import com.zalmefen.homeui.databinding.FragmentHomeBinding
@@ -140,6 +141,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         binding.includerCompleteProfile.clCross.setOnClickListener(HomeV7FragmentLambda7(this, 0))
 
         registerObservers()
+        initStoryView()
         childFragmentManager.addOnBackStackChangedListener(HomeV7FragmentLambda8(this))
 
         homeLocationHelper = HomeLocationHelper(this, this)
@@ -148,6 +150,15 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         if (!TextUtils.isEmpty(UserSessionStorage.getUserId())) {
             initGdprSdk()
         }
+    }
+
+    /**
+     * The story view that the storyview link opens stories in: the stories component's token from the home
+     * config, and its events logged.
+     */
+    private fun initStoryView() {
+        binding.storyView.storylyListener = HomeV7FragmentInitStoryViewClosure1x1(this)
+        binding.storyView.storylyInit = StorylyInit(HomeSDK.homeBLConfig?.storlyToken ?: "")
     }
 
     override fun onResume() {

@@ -11,7 +11,12 @@ import com.fentavio.storyly.data.StoryGroupItem
 import com.fentavio.storyly.data.managers.network.DataSource
 import com.fentavio.storyly.data.managers.processing.DataUpdate
 import com.fentavio.storyly.data.managers.processing.ReelsDataManager
+import com.fentavio.storyly.localization.LocalizationManager
 import com.fentavio.storyly.util.updateScreenRect
+import com.fentavio.storyly.verticalfeed.VerticalFeedDialog
+import com.fentavio.storyly.verticalfeed.config.StorylyVerticalFeedConfig
+import com.fentavio.storyly.verticalfeed.core.UpdateStoryConditionFunction
+import com.fentavio.storyly.verticalfeed.core.UpdateStoryProductsFunction
 import kotlin.properties.Delegates
 
 /**
@@ -109,26 +114,55 @@ open class StorylyView @JvmOverloads constructor(
     }
 
     /**
-     * Opens the story [storyId] of the group [storyGroupId] (the group's first story when null),
-     * played as [playMode] says. A group or story that is not among the loaded groups is reported
-     * to storylyStoryShowFailed. This view has no story presenter, so a found story is reported
-     * the same way.
+     * The story player shown over the app (the group pager dialog), while one shows.
+     */
+    private var storylyDialog: VerticalFeedDialog? = null
+
+    /**
+     * Opens the story [storyId] of the group [storyGroupId] (the group's first story when null) in
+     * the story player, played as [playMode] says. A group or story that is not among the loaded
+     * groups is reported to storylyStoryShowFailed.
      */
     fun openStory(storyGroupId: String, storyId: String? = null, playMode: PlayMode = PlayMode.Default) {
-        val group = storylyGroupItems.firstOrNull { it.id == storyGroupId }
+        val index = storylyGroupItems.indexOfFirst { it.id == storyGroupId }
+        val group = storylyGroupItems.getOrNull(index)
         val story = group?.storyItems?.firstOrNull { storyId == null || it.id == storyId }
-        val message = when {
-            group == null -> "Story group not found: $storyGroupId"
-            story == null -> "Story not found: $storyId"
-            else -> "No story presenter to open $storyGroupId/${story.id} ($playMode)"
+        if (group == null || story == null) {
+            val message = if (group == null) "Story group not found: $storyGroupId" else "Story not found: $storyId"
+            storylyListener?.storylyStoryShowFailed(this, message)
+            return
         }
-        storylyListener?.storylyStoryShowFailed(this, message)
+        group.selected = story
+        val dialog = storylyDialog ?: VerticalFeedDialog(
+            context = context,
+            storylyTracker = storylyTracker,
+            config = StorylyVerticalFeedConfig.Builder().build(),
+            localizationManager = LocalizationManager(context),
+            onStorylyGroupShown = {},
+            onStorylyActionClicked = { storylyListener?.storylyActionClicked(this, it) },
+            onStoryLayerInteraction = { g, s, c -> storylyListener?.storylyUserInteracted(this, g, s, c) },
+            onStoryConditionCheck = UpdateStoryConditionFunction(storylyDataManager),
+            onProductsRequested = UpdateStoryProductsFunction(storylyDataManager)
+        ).also { created ->
+            created.setOnDismissListener {
+                storylyDialog = null
+                storylyListener?.storylyStoryDismissed(this)
+            }
+            storylyDialog = created
+        }
+        dialog.playMode = playMode
+        dialog.storylyGroupItems = storylyGroupItems
+        if (!dialog.isShowing) {
+            dialog.show()
+            storylyListener?.storylyStoryShown(this)
+        }
+        dialog.selectGroup(index)
     }
 
     /**
-     * Closes the story player shown over the app, if any. This view opens no player (see
-     * [openStory]), so there is none to close.
+     * Closes the story player shown over the app, if any.
      */
     fun closeStory() {
+        storylyDialog?.dismissDialog(false)
     }
 }

@@ -1345,7 +1345,8 @@ def dc_merchant(ctx, m):
         "is_open": 1 if outs else 0, "minimum_order_amount": m.get("minimum_order_amount", 0), "deliveryCharges": 5,
         "is_careem_enabled": True, "is_last_mile_delivery": True,  # delivered by the last-mile partner: fee by distance
         "cashless_delivery": "cashless-delivery", "is_favourite": m["id"] in favs,
-        "delivery_cart_params": {"merchant_id": m["id"], "outlet_id": outs[0]["id"] if outs else 0},
+        "delivery_cart_params": {"merchant_id": m["id"], "outlet_id": outs[0]["id"] if outs else 0,
+                                 "band_id": outs[0].get("location_id") if outs else 0},  # the last-mile zone the outlet is in
         "outlets": [{k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")} for o in outs],
         "menus": [{"menuName": "Menu", "menuId": "1", "products": menu, "is_2_for_1_offer": False}] if menu else [],
         "sections": [{"identifier": "reviews", "section_name": "Reviews", "reviews": revs},
@@ -1381,16 +1382,48 @@ def cart(ctx):
             elif qty > 0:
                 basket["items"].append({"id": pid, "name": prod["name"], "price": prod["price"], "qty": qty})
         basket["total"] = sum(x["price"] * x["qty"] for x in basket["items"])
+        if isinstance(basket_in, dict):
+            basket["outlet_id"] = (basket_in.get("delivery_cart_params") or {}).get("outlet_id", basket.get("outlet_id"))
         if str(ctx.get("place_order", default="")).lower() in ("1", "true"):
-            if not basket["items"]:
-                raise Fail(422, "The basket is empty")
-            order = {"order_id": s.next_id(s.db["orders"], "order_id"), "user_id": u["user_id"], "items": basket["items"],
-                     "total": basket["total"], "status": "placed", "merchant_id": basket["merchant_id"],
-                     "created": time.strftime("%Y-%m-%d %H:%M:%S")}
-            s.db["orders"].append(order)
-            del s.db["carts"][str(u["user_id"])]
+            order = place_order(s, u, basket)
             return ok({"pre_order_id": basket["pre_order_id"], "order_id": order["order_id"]}, message="Order placed")
     return ok({"pre_order_id": basket["pre_order_id"], "items": basket["items"], "total": basket["total"]})
+
+
+def place_order(s, u, basket):
+    """The user's basket becomes an order (placed: it can still be cancelled); the basket is emptied."""
+    if not basket["items"]:
+        raise Fail(422, "The basket is empty")
+    order = {"order_id": s.next_id(s.db["orders"], "order_id"), "user_id": u["user_id"], "items": basket["items"],
+             "total": basket["total"], "status": "placed", "merchant_id": basket["merchant_id"],
+             "outlet_id": basket.get("outlet_id"), "created": time.strftime("%Y-%m-%d %H:%M:%S")}
+    s.db["orders"].append(order)
+    del s.db["carts"][str(u["user_id"])]
+    return order
+
+
+def dc_web_cart(ctx):
+    """The delivery payment page (cashless checkoutUrl): __p is the basket's pre-order id and __t the session
+    token, each AES-encrypted with getCK/getCIK as the checkout encrypts them. Paying places the order and
+    links to the app's completion link deliverysdk://successorder, as the checkout reads it."""
+    s = ctx.s
+    key, iv = s.st.get("getCK", "").encode(), s.st.get("getCIK", "").encode()
+    try:
+        pre, tok = (aes.decrypt(key, iv, base64.b64decode(ctx.get(k))).decode() for k in ("__p", "__t"))
+    except Exception:
+        raise Fail(400, "The basket link could not be read")
+    u = s.user_by(user_id=s.sessions.get(tok)) if s.sessions.get(tok) is not None else None
+    basket = s.db["carts"].get(str(u["user_id"])) if u else None
+    if not basket or str(basket["pre_order_id"]) != pre:
+        return "<html><body><p>Your basket has expired</p></body></html>"
+    if ctx.path != "pay":
+        q = urllib.parse.urlencode({"__p": ctx.get("__p"), "__t": ctx.get("__t")})
+        return "<html><body>%s<p>Total %s</p><a id='pay' href='/checkout/pay?%s'>Pay</a></body></html>" % (
+            "".join("<p>%d x %s</p>" % (x["qty"], x["name"]) for x in basket["items"]), basket["total"], q)
+    with s.lock:
+        order = place_order(s, u, basket)
+    return "<html><body><p>Thank you</p><a id='done' href='deliverysdk://successorder?%s'>Done</a></body></html>" % \
+        urllib.parse.urlencode({"is_success": "true", "orderRef": order["order_id"], "editable": "true", "revenue": order["total"]})
 
 
 def my_order(ctx):
@@ -1424,11 +1457,35 @@ def order_history(ctx):
                                       "orders": [order_json(ctx.s, o) for o in v]} for k, v in sorted(months.items())]})
 
 
+ORDER_STEPS = (("placed", "Order placed"), ("preparing", "Preparing your order"), ("on_the_way", "On the way"),
+               ("delivered", "Delivered"))
+
+
 @route("cashless/order_details", "cashless/order_current_status", session=True)
 def order_details(ctx):
+    """The order's detail section (OrderDetailResponse) or its current status along the delivery steps
+    (OrderCurrentStatusResponse: the steps reached are selected)."""
     o = my_order(ctx)
-    return ok({"order": o, "order_statuses": [{"status": o["status"]}],
-               "sections": [{"title": x["name"], "qty": x["qty"], "price": x["price"]} for x in o["items"]]})
+    cur, done = "AED", o["status"] in ("cancelled", "picked_up")
+    at = next((i for i, (k, _) in enumerate(ORDER_STEPS) if k == o["status"]), len(ORDER_STEPS) - 1)
+    if ctx.path.endswith("order_current_status"):
+        text = "Order cancelled" if o["status"] == "cancelled" else ORDER_STEPS[at][1]
+        return ok({"order": {"delivery_status": text, "is_show_cancel_button": o["status"] == "placed",
+                             "is_order_cancelled": o["status"] == "cancelled", "is_order_rejected": False,
+                             "progress_percentage": 100 * (at + 1) // len(ORDER_STEPS)},
+                   "order_statuses": [{"order_status": i + 1, "order_status_text": t, "is_selected": i <= at or done,
+                                       "progress_percentage": 100 // len(ORDER_STEPS), "order_status_text_color": "484848",
+                                       "order_status_line_color": "00A651"} for i, (_, t) in enumerate(ORDER_STEPS)]})
+    m = ctx.s.find("merchants", o["merchant_id"]) or {}
+    total = "%s %s" % (cur, o["total"])
+    return ok({"sections": [{"section_identifier": "order_detail", "section_title": m.get("name"), "order": {
+        "order_id": o["order_id"], "currency": cur, "order_total_amount": total, "order_sub_total_value": total,
+        "is_order_rejected": False, "is_take_away_order": False,
+        "order_status_refresh_interval": 0 if done or o["status"] == "delivered" else 30,  # seconds; an open order is polled
+        "order": {"order_id": o["order_id"], "order_number": str(o["order_id"]), "currency": cur, "order_total_amount": str(o["total"]),
+                  "order_time": o["created"], "order_header_title": m.get("name")},
+        "order_items": [{"item_id": x["id"], "name": x["name"], "items_count_text": "%d x" % x["qty"],
+                         "selected_item_total_price": "%s %s" % (cur, x["price"] * x["qty"])} for x in o["items"]]}}]})
 
 
 @route("cashless/cancel_order", "cashless/order_picked_up", "cashless/edit_order_state", "cashless/edit_order",
@@ -1465,7 +1522,7 @@ def promo_code(ctx):
     if not promo:
         raise Fail(422, "This promo code is not valid")
     ctx.s.db["records"].append({"type": "promo_code", "user_id": ctx.me["user_id"], "code": code, "date": time.strftime("%Y-%m-%d")})
-    return ok({"promo_code": code, "promo_type": "percentage", "promo_value": promo["discount"], "promo_title": code})
+    return ok({"promo_code": code, "promo_type": "Percent", "promo_value": promo["discount"], "promo_title": code})
 
 
 @route("outlet_online_state")
@@ -1501,7 +1558,7 @@ def delivery_locations(ctx):
             rows.append(loc)
             return ok(loc, message="Address saved")
         elif ctx.path != "user/delivery_locations":
-            loc = next((r for r in rows if str(r["id"]) == str(ctx.need("location_id", "id")) and r["user_id"] == u["user_id"]), None)
+            loc = next((r for r in rows if str(r["id"]) == str(ctx.need("delivery_location_id", "location_id", "id")) and r["user_id"] == u["user_id"]), None)
             if not loc:
                 raise Fail(404, "Address not found", 404)
             if ctx.path.endswith("remove_delivery_location"):
@@ -1566,6 +1623,8 @@ def cart_user(ctx):
 def web_cart(ctx):
     """The products web cart (config cart_url): a page with the product and a pay link; paying adds the
     signed-in user (the __t session token the app adds) to the product's owners and links to completion."""
+    if ctx.get("__p"):
+        return dc_web_cart(ctx)
     p = ctx.s.find("products", ctx.need("product_id"))
     if not p:
         raise Fail(404, "Product not found", 404)

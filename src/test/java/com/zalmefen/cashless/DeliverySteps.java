@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import com.zalmefen.cashless.ui.databinding.DcItemLocationsBinding;
+import com.zalmefen.cashless.ui.fragments.AddNewLocationFragment;
 import com.zalmefen.cashless.ui.fragments.DCOutletsFragment;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
@@ -23,6 +28,25 @@ public final class DeliverySteps {
         home.findViewById(R.id.deliveryFragment).performClick();
         await(() -> home.dcOutletsFragment != null && home.dcOutletsFragment.isResumed());
         return home.dcOutletsFragment;
+    }
+
+    /** The saved address's row (the seed's one) in the address picker [from] shows. */
+    public static DcItemLocationsBinding savedAddressRow(FragmentActivity from) throws Exception {
+        await(() -> from.getSupportFragmentManager().findFragmentByTag("AddNewLocationFragment") != null);
+        AddNewLocationFragment picker = (AddNewLocationFragment) from.getSupportFragmentManager().findFragmentByTag("AddNewLocationFragment");
+        View sheet = picker.getDialog().getWindow().getDecorView();
+        await(() -> {
+            sheet.measure(1080, 1920);
+            sheet.layout(0, 0, 1080, 1920);
+            return HomeTestSupport.bound(sheet, b -> b instanceof DcItemLocationsBinding) != null;
+        });
+        return DataBindingUtil.getBinding(HomeTestSupport.bound(sheet, b -> b instanceof DcItemLocationsBinding));
+    }
+
+    /** In the address picker [from] shows, the user taps the saved address. */
+    public static void chooseSavedAddress(FragmentActivity from) throws Exception {
+        savedAddressRow(from).itemAddress.performClick();
+        await(() -> false);
     }
 
     /** The activity the given one started last, built and shown. */

@@ -266,6 +266,8 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
         ) {
             checkoutAdapter?.notifyDataSetChanged()
         }
+        // The view model's actions (progress, dialogs, the payment page) go to the checkout's dispatcher.
+        checkoutActivityViewModel.actionObserver.observe(this, DCCheckoutActivityLambda1(DCCheckoutActionDispatcher(this), 0))
         checkoutActivityViewModel.eventObserver.observe(
             this
         ) {

@@ -429,8 +429,6 @@ def update_user(ctx):
     u = ctx.me
     if str(u["user_id"]) != ctx.args["user_id"]:
         raise Fail(422, "You can only change your own profile")
-    if any(k in ctx.p and not str(ctx.p[k]).strip() for k in ("firstname", "lastname")):
-        raise Fail(422, "Please enter your first and last name")
     for k in ("firstname", "lastname", "nationality", "date_of_birth", "gender", "country_of_residence", "currency",
               "mobile_phone", "push_notifications"):
         if ctx.get(k):

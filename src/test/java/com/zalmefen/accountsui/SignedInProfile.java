@@ -1,30 +1,28 @@
 package com.zalmefen.accountsui;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.zalmefen.accountsui.databinding.AccItemRedemptionBinding;
 import com.zalmefen.accountsui.databinding.ItemProfileBinding;
 import com.zalmefen.accountsui.fragments.ProfileFragment;
 import com.zalmefen.accountsui.fragments.SettingsFragment;
 import com.zalmefen.authbl.session.UserSessionStorage;
-import com.zalmefen.authentication.activities.AuthenticationActivity;
-import com.zalmefen.authentication.fragments.LoginEnterEmailFragment;
-import com.zalmefen.authentication.fragments.LoginPasswordFragment;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
 import java.util.function.Supplier;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-/** The account tests' common path: sign in a seed user on the sign-in screens, open home, tap the profile tab. */
+/** The account tests' common path: HomeTestSupport's sign-in and home, then the profile tab, settings and its rows. */
 public final class SignedInProfile {
     private SignedInProfile() { }
 
@@ -33,15 +31,14 @@ public final class SignedInProfile {
 
     /** Runs the main looper until probe gives a non-null, non-false value, and returns it. */
     public static <T> T await(Supplier<T> probe) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = probe.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(50);
-        }
+        HomeTestSupport.await(() -> reached(probe.get()));
         T value = probe.get();
-        assertNotNull("state not reached", value);
+        assertTrue("state not reached", reached(value));
         return value;
+    }
+
+    private static boolean reached(Object value) {
+        return value != null && !Boolean.FALSE.equals(value);
     }
 
     public static Fragment shown(FragmentActivity activity) {
@@ -54,31 +51,29 @@ public final class SignedInProfile {
         return openProfileTab("ana@example.com", "secret123");
     }
 
-    /** Signs the given seed user in, opens home and its profile tab. */
+    /** Signs the given seed user in (after a first start's language choice, unless an earlier test's session stayed), opens home and its profile tab. */
     public static ProfileFragment openProfileTab(String user, String secret) throws InterruptedException {
-        AuthenticationActivity signIn = Robolectric.buildActivity(AuthenticationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
-        LoginEnterEmailFragment email = (LoginEnterEmailFragment) shown(signIn);
-        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText(user);
-        email.fragmentV8LoginEnterEmail2Binding.btnLogin.performClick();
-        LoginPasswordFragment password = await(() -> shown(signIn) instanceof LoginPasswordFragment ? (LoginPasswordFragment) shown(signIn) : null);
-        password.fragmentLoginPasswordBinding.etPassword.setText(secret);
-        password.fragmentLoginPasswordBinding.btnLogin.performClick();
-        await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
-
-        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        if (UserSessionStorage.INSTANCE.getUserId().isEmpty()) HomeTestSupport.firstStart();
+        HomeTestSupport.signInOnScreen(user, secret);
+        home = HomeTestSupport.openHome(null);
         HomeActivity activity = home.get();
-        await(() -> activity.isHomeLoaded);
         activity.findViewById(R.id.profileFragment).performClick();
         return await(() -> (ProfileFragment) activity.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName()));
     }
 
-    /** Builds the activity that from last started. */
+    /** Builds the activity that from last started (a link: the activity the manifest resolves it to). */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", next);
-        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        org.junit.Assert.assertEquals(expected.getName(), next.getComponent() != null ? next.getComponent().getClassName()
+                : from.getPackageManager().resolveActivity(next, 0).activityInfo.name);
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** The profile link row (the tab's links from updated_profile_settings) of the given type. */
+    public static View link(ProfileFragment profile, String type) throws InterruptedException {
+        return await(() -> HomeTestSupport.bound(profile.mBinding.rvRedemption, b -> b instanceof AccItemRedemptionBinding
+                && ((AccItemRedemptionBinding) b).mProfileLink != null && type.equals(((AccItemRedemptionBinding) b).mProfileLink.getType())));
     }
 
     /** The settings screen of the profile tab, its rows loaded. */
@@ -95,22 +90,10 @@ public final class SignedInProfile {
         for (int i = 0; i < settings.mBinding.rcvProfile.getAdapter().getItemCount(); i++) {
             settings.mBinding.rcvProfile.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
-            ItemProfileBinding found = find(settings.mBinding.rcvProfile, type);
-            if (found != null) return found;
+            View found = HomeTestSupport.bound(settings.mBinding.rcvProfile, b -> b instanceof ItemProfileBinding
+                    && ((ItemProfileBinding) b).getProfileItem() != null && type.equals(((ItemProfileBinding) b).getProfileItem().getType()));
+            if (found != null) return DataBindingUtil.getBinding(found);
         }
         throw new AssertionError("no settings row " + type);
-    }
-
-    private static ItemProfileBinding find(View view, String type) {
-        Object binding = DataBindingUtil.getBinding(view);
-        if (binding instanceof ItemProfileBinding && ((ItemProfileBinding) binding).getProfileItem() != null
-                && type.equals(((ItemProfileBinding) binding).getProfileItem().getType())) return (ItemProfileBinding) binding;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ItemProfileBinding found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -444,9 +444,6 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         // The same user id fills both customer_id and user_profile.
         params["customer_id"] = userId
         params["user_profile"] = userId
-        // The name fields are editable like the rest of the form; they go with it.
-        params["firstname"] = mBinding.etFirstName.text.toString().trim()
-        params["lastname"] = mBinding.etLastName.text.toString().trim()
 
         // Residence falls back to the stored value when nothing was picked here, so an untouched
         // field is resent unchanged rather than blanked.

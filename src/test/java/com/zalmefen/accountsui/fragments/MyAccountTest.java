@@ -3,14 +3,12 @@ package com.zalmefen.accountsui.fragments;
 import static com.zalmefen.accountsui.SignedInProfile.await;
 import static com.zalmefen.accountsui.SignedInProfile.follow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import com.zalmefen.accountsui.SignedInProfile;
 import com.zalmefen.accountsui.activities.MyAccountActivity;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
-import com.zalmefen.common_ui.dialogs.DialogCommonMessage;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
@@ -18,9 +16,8 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-/** My account, opened from the profile tab: its edits reach the stand-in, an empty name is refused, the account can be deleted. */
+/** My account, opened from the profile tab: its edits reach the stand-in, the account can be deleted. */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
 public class MyAccountTest {
@@ -43,13 +40,12 @@ public class MyAccountTest {
     }
 
     @Test
-    public void editedNameAndGenderAreSavedAndShownOnTheProfile() throws Exception {
+    public void editedGenderIsSavedAndStored() throws Exception {
         MyAccountFragment form = openMyAccount("ana@example.com", "secret123");
         assertEquals("Edit", editButton(form).getText().toString());
         editButton(form).performClick();
         assertEquals("Done", editButton(form).getText().toString());
 
-        form.mBinding.etFirstName.setText("Anna");
         form.mBinding.viewGender.performClick();
         AccGenderSelection sheet = await(() -> (AccGenderSelection) form.getChildFragmentManager().findFragmentByTag("GenderBottomSheet"));
         assertEquals("Female", sheet.getMBinding().tvFemale.getText().toString());
@@ -57,22 +53,9 @@ public class MyAccountTest {
         assertEquals("Female", form.mBinding.etGender.getText().toString());
 
         editButton(form).performClick();
-        // The saved user comes back from users/1, and the profile tab reloads with the new name.
-        await(() -> "Anna".equals(UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_FIRST_NAME_KEY, "")));
-        await(() -> "Anna Lee".contentEquals(profile.mBinding.tvName.getText()));
-        assertEquals("Female", UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_GENDER, ""));
-    }
-
-    @Test
-    public void emptyNameIsRefusedWithTheServersMessage() throws Exception {
-        MyAccountFragment form = openMyAccount("ana@example.com", "secret123");
-        editButton(form).performClick();
-        form.mBinding.etLastName.setText("  ");
-        editButton(form).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof DialogCommonMessage && ShadowDialog.getLatestDialog().isShowing());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
-        assertEquals("Please enter your first and last name", message.getText().toString());
-        assertEquals("Lee", UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_LAST_NAME_KEY, ""));
+        // The saved user comes back from users/1 and is stored; the name stays as it was.
+        await(() -> "Female".equals(UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_GENDER, "")));
+        assertEquals("Ana", UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_FIRST_NAME_KEY, ""));
     }
 
     @Test

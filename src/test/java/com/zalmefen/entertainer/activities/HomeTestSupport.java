@@ -68,18 +68,23 @@ public final class HomeTestSupport {
 
     /** ana@example.com signs in on the sign-in screen. */
     public static void signInOnScreen() throws InterruptedException {
+        signInOnScreen("ana@example.com", "secret123");
+        assertEquals("1", UserSessionStorage.INSTANCE.getUserId());
+    }
+
+    /** The given seed user signs in on the sign-in screen. */
+    public static void signInOnScreen(String user, String secret) throws InterruptedException {
         AuthenticationActivity signIn = Robolectric.buildActivity(AuthenticationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
         LoginEnterEmailFragment email = (LoginEnterEmailFragment) shown(signIn);
-        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText("ana@example.com");
+        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText(user);
         email.fragmentV8LoginEnterEmail2Binding.btnLogin.performClick();
         await(() -> shown(signIn) instanceof LoginPasswordFragment);
         LoginPasswordFragment password = (LoginPasswordFragment) shown(signIn);
         await(() -> LocationManagerSDK.INSTANCE.getLocationsList() != null);
-        password.fragmentLoginPasswordBinding.etPassword.setText("secret123");
+        password.fragmentLoginPasswordBinding.etPassword.setText(secret);
         password.fragmentLoginPasswordBinding.btnLogin.performClick();
         await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
-        assertEquals("1", UserSessionStorage.INSTANCE.getUserId());
     }
 
     /** Opens HomeActivity (with [intent]'s link, if any) and waits until the home tab has its answer. */

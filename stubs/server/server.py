@@ -643,17 +643,10 @@ def smiles_purchase(ctx):
     return ok({"message": msg, "smiles_balance": u["smiles"]}, message=msg)
 
 
-@route("booking_inquiry", "hotel/enquiry", "bookings/cancel", session=True)
+@route("booking_inquiry", "hotel/enquiry", session=True)
 def bookings(ctx):
     u = ctx.me
     b = ctx.s.db["bookings"]
-    if ctx.path.endswith("cancel"):
-        bid = ctx.need("booking_id", "reservation_id", "id")
-        rec = next((x for x in b if str(x["id"]) == str(bid) and x["user_id"] == u["user_id"]), None)
-        if not rec:
-            raise Fail(404, "Booking not found", 404)
-        rec["status"] = "cancelled"
-        return ok({"booking": rec}, message="Your booking has been cancelled")
     rec = {"id": ctx.s.next_id(b), "user_id": u["user_id"], "kind": ctx.path, "status": "requested",
            "merchant_id": ctx.get("merchant_id"), "outlet_id": ctx.get("outlet_id"), "date": ctx.get("date"),
            "guests": ctx.get("guests", "people"), "created": time.strftime("%Y-%m-%d %H:%M:%S")}
@@ -662,14 +655,33 @@ def bookings(ctx):
                "message": "Your request has been sent"}, message="Your request has been sent")
 
 
-@route("bookings/detail", "bookings", session=True)
+@route("bookings/detail", "bookings/cancel", session=True)
+def booking_detail(ctx):
+    """One of the account's bookings (the bookings history's rows) in BookingDetailResponse's shape;
+    bookings/cancel cancels a confirmed one."""
+    rec = next((r for r in ctx.s.db.get("reservations", []) if str(r["id"]) == str(ctx.need("booking_id"))
+                and r["user_id"] == ctx.me["user_id"] and r["kind"] == "booking"), None)
+    if not rec:
+        raise Fail(404, "Booking not found", 404)
+    if ctx.path == "bookings/cancel":
+        if rec["status"] != "confirmed":
+            raise Fail(422, "This booking can no longer be cancelled")
+        rec["status"], rec["cancelled"] = "cancelled", time.strftime("%Y-%m-%d %H:%M:%S")
+        return ok(message="Your booking has been cancelled")
+    colour = {"confirmed": "#34c759", "cancelled": "#ff3b30"}.get(rec["status"], "#8e8e93")
+    return ok({"booking_id": rec["id"], "booking_reference_title": "Booking reference", "booking_reference": "B%05d" % rec["id"],
+               "merchant_id": rec["merchant_id"], "merchant_name": rec["merchant"], "merchant_phone": rec.get("phone", ""),
+               "booking_date_title": "Date", "booking_date": rec["date"], "booking_status": rec["status"].title(),
+               "status_color": colour, "status_color_bg": "#ffffff", "is_cancel_visible": rec["status"] == "confirmed",
+               "cancel_button_title": "Cancel booking", "cancel_button_color": "#ff3b30",
+               "cancellation_date_title": "Cancelled on" if rec.get("cancelled") else "", "cancellation_date": rec.get("cancelled", ""),
+               "sections": [{"identifier": "guest", "section_name": "Guests",
+                             "section_rows": [{"identifier": "guests", "row_title": "Guests", "row_detail": str(rec["guests"])}]}]})
+
+
+@route("bookings", session=True)
 def booking_history(ctx):
     mine = [x for x in ctx.s.db["bookings"] if x["user_id"] == ctx.me["user_id"]]
-    if ctx.path == "bookings/detail":
-        rec = next((x for x in mine if str(x["id"]) == str(ctx.need("booking_id", "id"))), None)
-        if not rec:
-            raise Fail(404, "Booking not found", 404)
-        return ok(rec)
     return ok({"reservations": mine, "bookings": mine, "total_reservations": len(mine), "current_year": int(time.strftime("%Y"))})
 
 

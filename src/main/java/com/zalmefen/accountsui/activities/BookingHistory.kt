@@ -326,7 +326,7 @@ class BookingHistory : BaseTransparentActivity(), ReservationHistoryNavigator,
 
 
         // initiate reservation adapter and ui
-        reservationHistoryAdapter = ReservationHistoryAdapter(this@BookingHistory)
+        reservationHistoryAdapter = ReservationHistoryAdapter(this@BookingHistory, true)
         val mLayoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL,

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.favouriteui.activities.FavActivity;
 import com.zalmefen.favouriteui.fragments.FavouritesFragment;
@@ -42,10 +43,10 @@ public class OutletsFromHomeTest {
     /** The all-outlets tab: the listing fragment in the tab, filled from es_outlets. */
     private static OfflineDeliveryOutletsListingFragment allOutletsTab(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.allOutletsFragment).performClick();
-        SignedInHome.await(() -> home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment") != null);
+        HomeTestSupport.await(() -> home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment") != null);
         OfflineDeliveryOutletsListingFragment tab = (OfflineDeliveryOutletsListingFragment)
                 home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment");
-        SignedInHome.await(() -> tab.getOutlets().size() > 1);
+        HomeTestSupport.await(() -> tab.getOutlets().size() > 1);
         return tab;
     }
 
@@ -53,10 +54,10 @@ public class OutletsFromHomeTest {
     private static MerchantDetailActivity openFirstMerchant(HomeActivity home, OfflineDeliveryOutletsListingFragment tab) throws InterruptedException {
         RecyclerView rows = tab.getBinding().rvOutlets;
         rows.scrollToPosition(1); // row 0 is the outlets count header
-        SignedInHome.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        HomeTestSupport.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         MerchantDetailActivity merchant = SignedInHome.follow(home, MerchantDetailActivity.class);
-        SignedInHome.await(() -> merchant.merchantDetailActivityBinding.rvTopMenuItems.findViewHolderForAdapterPosition(0) != null);
+        HomeTestSupport.await(() -> merchant.merchantDetailActivityBinding.rvTopMenuItems.findViewHolderForAdapterPosition(0) != null);
         return merchant;
     }
 
@@ -89,15 +90,15 @@ public class OutletsFromHomeTest {
         allOutletsTab(home).getBinding().tvSearch.performClick();
         SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
         search.activitySearchBinding.etSearchItems.setText("sakura");
-        SignedInHome.await(() -> asked("mega-auto-suggestions"));
+        HomeTestSupport.await(() -> asked("mega-auto-suggestions"));
         search.activitySearchBinding.etSearchItems.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SignedInHome.await(() -> search.getSearchViewModel().getOnlyOutlets().size() > 0);
+        HomeTestSupport.await(() -> search.getSearchViewModel().getOnlyOutlets().size() > 0);
         assertEquals("Sakura House JLT", ((OutletModel) search.getSearchViewModel().getOnlyOutlets().get(0)).getName());
 
         search.activitySearchBinding.etSearchItems.setText("zzzz");
-        SignedInHome.await(() -> search.getSearchViewModel().getOnlyOutlets().isEmpty());
+        HomeTestSupport.await(() -> search.getSearchViewModel().getOnlyOutlets().isEmpty());
         search.activitySearchBinding.etSearchItems.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SignedInHome.await(() -> search.getSearchViewModel().isShowNoResultCategory.get());
+        HomeTestSupport.await(() -> search.getSearchViewModel().isShowNoResultCategory.get());
         assertTrue(search.getSearchViewModel().isShowNoResultCategory.get());
     }
 
@@ -107,27 +108,27 @@ public class OutletsFromHomeTest {
         allOutletsTab(home).getBinding().tvSearch.performClick();
         SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
         search.activitySearchBinding.btnFilter.performClick();
-        SignedInHome.await(() -> asked("/search/filter-list"));
+        HomeTestSupport.await(() -> asked("/search/filter-list"));
         FiltersDialogFragment filters = (FiltersDialogFragment)
                 search.getSupportFragmentManager().findFragmentByTag(FiltersDialogFragment.class.getName());
-        SignedInHome.await(() -> filters.getFiltersAdapter() != null && filters.getFiltersAdapter().getItemCount() > 0);
+        HomeTestSupport.await(() -> filters.getFiltersAdapter() != null && filters.getFiltersAdapter().getItemCount() > 0);
         assertEquals(2, filters.getFiltersAdapter().getItemCount());
 
         // Choose the cuisine "Cafe" (the second section's first option), then apply.
         RecyclerView sections = filters.getBinding().rvFilters;
         sections.scrollToPosition(1);
-        SignedInHome.await(() -> sections.findViewHolderForAdapterPosition(1) != null);
+        HomeTestSupport.await(() -> sections.findViewHolderForAdapterPosition(1) != null);
         RecyclerView options = ((FltItemCheckboxSectionBinding) DataBindingUtil.getBinding(
                 sections.findViewHolderForAdapterPosition(1).itemView)).rvFilter;
-        SignedInHome.await(() -> options.findViewHolderForAdapterPosition(0) != null);
+        HomeTestSupport.await(() -> options.findViewHolderForAdapterPosition(0) != null);
         ((FltItemOfferToggleBinding) DataBindingUtil.getBinding(options.findViewHolderForAdapterPosition(0).itemView))
                 .toggleOffer.performClick();
-        SignedInHome.await(() -> filters.getCount() > 0);
+        HomeTestSupport.await(() -> filters.getCount() > 0);
         assertTrue(asked("/search/filter-count"));
         // Apply closes the filters and reloads the search's outlets.
         long before = server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count();
         filters.getBinding().tvApplyDetail.performClick();
-        SignedInHome.await(() -> server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count() > before);
+        HomeTestSupport.await(() -> server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count() > before);
         assertTrue(server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count() > before);
     }
 
@@ -139,15 +140,15 @@ public class OutletsFromHomeTest {
                 merchant.merchantDetailActivityBinding.rvTopMenuItems.findViewHolderForAdapterPosition(0);
         assertEquals("favourites", heart.getOutItemTopMenuButtonsBinding().getMenu().getType());
         heart.getOutItemTopMenuButtonsBinding().clMain.performClick();
-        SignedInHome.await(() -> asked("user/favourite/add"));
+        HomeTestSupport.await(() -> asked("user/favourite/add"));
 
         // Home's menu → favourites link → the favourites screen.
         home.homeFragment.getBinding().clMenu.performClick();
-        SignedInHome.await(() -> ShadowDialog.getLatestDialog() != null);
+        HomeTestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.clFavourite).performClick();
         FavActivity favourites = SignedInHome.follow(home, FavActivity.class);
         FavouritesFragment list = (FavouritesFragment) favourites.getSupportFragmentManager().findFragmentById(R.id.container);
-        SignedInHome.await(() -> !list.getFavouritesList().isEmpty());
+        HomeTestSupport.await(() -> !list.getFavouritesList().isEmpty());
         assertEquals("Blue Fig Cafe Marina", ((OutletModel) list.getFavouritesList().get(0)).getName());
     }
 }

@@ -540,7 +540,7 @@ def outlet_matches(s, o, ctx):
     if ctx.get("location_id") and str(o.get("location_id")) != str(ctx.get("location_id")):
         return False
     cuisines = ctx.get("cuisine", default=[])  # a chosen filter option: one value or a list
-    if cuisines and m.get("cuisine") not in (json.loads(cuisines) if str(cuisines).startswith("[") else cuisines if isinstance(cuisines, list) else [cuisines]):
+    if cuisines and m.get("cuisine") not in (cuisines if isinstance(cuisines, list) else json.loads(cuisines) if str(cuisines).startswith("[") else [cuisines]):
         return False
     return True
 
@@ -1716,7 +1716,7 @@ def filter_list(ctx):
     s = ctx.s
     def sec(title, key, values):  # FiltersModel with its FiltersOptionModel options
         return {"section_title": title, "title": title, "section_identifier": key, "uid": key, "api_param_name": key,
-                "api_param_key": key, "filter_api_param_key": key, "selection_type": "multiple", "is_enabled": True,
+                "api_param_key": key, "filter_api_param_key": key, "selection_type": "multi_selection", "is_enabled": True,
                 "minimum_option_display": len(values),
                 "options": [{"title": v, "name": v, "key": v, "uid": "%s_%s" % (key, v), "api_param_key": key,
                              "api_param_value": v, "filter_api_param_key": key, "filter_api_param_value": v,

@@ -123,13 +123,12 @@ public class OutletsFromHomeTest {
         HomeTestSupport.await(() -> options.findViewHolderForAdapterPosition(0) != null);
         ((FltItemOfferToggleBinding) DataBindingUtil.getBinding(options.findViewHolderForAdapterPosition(0).itemView))
                 .toggleOffer.performClick();
-        HomeTestSupport.await(() -> filters.getCount() > 0);
-        assertTrue(asked("/search/filter-count"));
-        // Apply closes the filters and reloads the search's outlets.
-        long before = server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count();
+        // The count is of the Dubai outlets serving Cafe; apply reloads the search's outlets with the choice.
+        HomeTestSupport.await(() -> filters.getCount() == 2);
+        assertEquals(2, filters.getCount());
         filters.getBinding().tvApplyDetail.performClick();
-        HomeTestSupport.await(() -> server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count() > before);
-        assertTrue(server.log.stream().filter(l -> l.contains("/ent/es_outlets")).count() > before);
+        HomeTestSupport.await(() -> search.getSearchViewModel().getOnlyOutlets().size() == 2);
+        assertTrue(search.getSearchViewModel().getOnlyOutlets().stream().allMatch(o -> ((OutletModel) o).getName().startsWith("Blue Fig Cafe")));
     }
 
     @Test

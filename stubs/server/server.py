@@ -1666,11 +1666,13 @@ def home(ctx):
                 "deep_link": "entertainer://merchantdetail?merchant_id=%s&outlet_id=%s" % (m["id"], o["id"])}
                for o in outs for m in [s.find("merchants", o["merchant_id"])] if m]
     saved = sum(r["savings"] for r in s.db["redemptions"] if u and r["user_id"] == u["user_id"])
+    hotels = {"tile_id": str(len(tiles) + 1), "message": "Hotels", "title": "Hotels", "section_identifier": "hotels",
+              "deep_link": "entertainer://hww?category=HotelsWorldwide"}  # the hotels sub-app (hotels part)
     sections = [{"section_identifier": "top_coursel", "title": "", "tiles": [
                     {"section_identifier": "savings", "title": "Hello %s" % (u or {}).get("firstname", ""),
                      "message": "You saved %s %s" % (saved, (u or {}).get("currency", loc["currency"])),
                      "deep_link": "entertainer://analytics"}]},
-                {"section_identifier": "categories_new", "title": "Categories", "tiles": tiles},
+                {"section_identifier": "categories_new", "title": "Categories", "tiles": tiles[:-1] + [hotels] + tiles[-1:]},
                 {"section_identifier": "trending_offers", "title": "Featured outlets",
                  "section_deep_link": tiles[-1]["deep_link"], "outlets": featured},
                 {"section_identifier": "explore", "title": "Explore %s" % loc["name"], "tiles": explore}]

@@ -2,7 +2,10 @@ package com.ralvinor.hww;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.bound;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.openHome;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.route;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.signInOnScreen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,20 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralvinor.hww.common.config.HwwSdkCommonConfigurations;
 import com.ralvinor.hww.homeui.activities.HomeActivityHww;
 import com.ralvinor.hww.homeui.fragments.HomeFragmentHww;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
-import com.zalmefen.authentication.activities.AuthenticationActivity;
-import com.zalmefen.authentication.fragments.LoginEnterEmailFragment;
-import com.zalmefen.authentication.fragments.LoginPasswordFragment;
 import com.zalmefen.common_ui.utils.DeeplinkNavigation;
-import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.homeui.databinding.ItemHomeCategoriesNewBinding;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -32,11 +31,10 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The hotels sub-app, reached from the home tab's hotel link, against the server stand-in. */
+/** The hotels sub-app, reached from the home tab's Hotels tile, against the server stand-in. */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
 public class HotelsTest {
@@ -50,45 +48,21 @@ public class HotelsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Fragment shown(FragmentActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Signs ana in on the sign-in screen and opens home, as AuthenticationSignInTest does. */
-    static ActivityController<HomeActivity> signInToHome() throws InterruptedException {
-        AuthenticationActivity signIn = Robolectric.buildActivity(AuthenticationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
-        LoginEnterEmailFragment email = (LoginEnterEmailFragment) shown(signIn);
-        email.fragmentV8LoginEnterEmail2Binding.etEmail.setText("ana@example.com");
-        email.fragmentV8LoginEnterEmail2Binding.btnLogin.performClick();
-        await(() -> shown(signIn) instanceof LoginPasswordFragment);
-        LoginPasswordFragment password = (LoginPasswordFragment) shown(signIn);
-        password.fragmentLoginPasswordBinding.etPassword.setText("secret123");
-        password.fragmentLoginPasswordBinding.btnLogin.performClick();
-        await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
-        await(() -> home.get().isHomeLoaded);
-        return home;
-    }
-
-    /**
-     * Follows a home tile's link (DeeplinkNavigation, as the tile click calls it) back into home and on
-     * to the activity home's routing starts for it.
-     */
-    static Intent followLink(ActivityController<HomeActivity> home, String link) throws InterruptedException {
+    /** Clicks the Hotels tile of home's categories: the activity home starts for its link. */
+    static Intent clickHotelsTile(ActivityController<HomeActivity> home) {
+        RecyclerView feed = home.get().homeFragment.binding.recyclerHome;
+        feed.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(home.get()).getNextStartedActivity() != null) { }
-        DeeplinkNavigation.INSTANCE.launchDeeplink(home.get(), link);
-        Intent view = shadowOf(home.get()).getNextStartedActivity();
-        home.newIntent(view);
-        await(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
-        return shadowOf(home.get()).getNextStartedActivity();
+        bound(feed, b -> b instanceof ItemHomeCategoriesNewBinding
+                && "Hotels".equals(((ItemHomeCategoriesNewBinding) b).getHomeSectionTile().getTitle())).performClick();
+        return route(home, shadowOf(home.get()).getNextStartedActivity());
     }
 
-    /** Signs in, follows home's hotel link and opens the hotel home it starts. */
+    /** Signs in, clicks home's Hotels tile and opens the hotel home it starts. */
     static HomeFragmentHww openHotelHome() throws InterruptedException {
-        Intent next = followLink(signInToHome(), "hww");
+        signInOnScreen();
+        Intent next = clickHotelsTile(openHome(null));
         HomeActivityHww hotels = Robolectric.buildActivity(HomeActivityHww.class, next).setup().get();
         HomeFragmentHww home = (HomeFragmentHww) hotels.getSupportFragmentManager()
                 .findFragmentByTag(HomeFragmentHww.class.getName());
@@ -127,9 +101,10 @@ public class HotelsTest {
     }
 
     @Test
-    public void hotelLinksOnHomeSetUpAndOpenTheHotelHome() throws Exception {
-        ActivityController<HomeActivity> home = signInToHome();
-        Intent next = followLink(home, "hww");
+    public void theHotelsTileOnHomeSetsUpAndOpensTheHotelHome() throws Exception {
+        signInOnScreen();
+        ActivityController<HomeActivity> home = openHome(null);
+        Intent next = clickHotelsTile(home);
         assertEquals(HomeActivityHww.class.getName(), next.getComponent().getClassName());
         // The sub-app is set up with the signed-in session and the app's interactor.
         assertEquals(UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, ""),
@@ -141,8 +116,70 @@ public class HotelsTest {
         assertNotNull(text(root, "Destinations"));
         assertNotNull(text(root, "2 hotels"));
         // A getaway link without a code opens the hotels too.
-        next = followLink(home, "getaway");
+        DeeplinkNavigation.INSTANCE.launchDeeplink(home.get(), "getaway");
+        next = route(home, shadowOf(home.get()).getNextStartedActivity());
         assertEquals(HomeActivityHww.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void searchOpensADestinationsListingWhichFiltersNarrow() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        ViewGroup header = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.searchHeader);
+        header.getChildAt(0).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.searchui.fragment.SearchFragmentHww);
+        View search = top(home).getView();
+        RecyclerView sections = search.findViewById(com.ralvinor.hww.searchui.R.id.rv_search);
+        await(() -> sections.getAdapter().getItemCount() > 0);
+        assertNotNull(text(row(sections, 0), "Popular destinations"));
+
+        ((TextView) search.findViewById(com.ralvinor.hww.searchui.R.id.etSearch)).setText("south");
+        await(() -> sections.getAdapter().getItemViewType(0) == 5);
+        RecyclerView results = row(sections, 0).findViewById(com.ralvinor.hww.searchui.R.id.rvSection);
+        assertEquals(2, results.getAdapter().getItemCount());
+        row(results, 1).findViewById(com.ralvinor.hww.searchui.R.id.lySearchResult).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.HotelsListingFragmentHww);
+        View listing = top(home).getView();
+        await(() -> text(listing, "Gardens Lodge") != null);
+        assertNotNull(text(listing, "South Africa"));
+        assertEquals(null, text(listing, "Marina Bay Hotel"));
+
+        // Filters: the filters chip opens them; a hotel type counts and then narrows the listing.
+        Fragment list = top(home);
+        row(listing.findViewById(com.ralvinor.hww.listingui.R.id.rvFilters), 0).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.filtersui.fragments.FiltersFragmentHww
+                && text(top(home).getView(), "5 stars") != null);
+        com.ralvinor.hww.filtersui.fragments.FiltersFragmentHww filters = (com.ralvinor.hww.filtersui.fragments.FiltersFragmentHww) top(home);
+        ((View) text(filters.getView(), "5 stars").getParent()).performClick();
+        TextView showResult = ((com.ralvinor.hww.filtersui.databinding.FilterFragmentHwwBinding) androidx.databinding.DataBindingUtil.getBinding(filters.getView())).btnShowResult;
+        await(() -> showResult.getText().toString().endsWith(" 0"));
+        showResult.performClick();
+        await(() -> top(home) == list && text(listing, "Gardens Lodge") == null);
+        assertEquals(null, text(listing, "Gardens Lodge"));
+    }
+
+    @Test
+    public void myBookingsListTheUsersHotelBookings() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        RecyclerView sections = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvHomeFrag);
+        // The last section is my bookings (view type 5).
+        await(() -> sections.getAdapter().getItemViewType(sections.getAdapter().getItemCount() - 1) == 5);
+        row(sections, sections.getAdapter().getItemCount() - 1).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.mybookingsui.fragments.MyBookingsfragmentHww
+                && text(top(home).getView(), "Gardens Lodge") != null);
+        assertNotNull(text(top(home).getView(), "Tabs upcoming (1)"));
+        assertNotNull(text(top(home).getView(), "2099-03-01"));
+    }
+
+    @Test
+    public void aDestinationsHotelOpensItsDetail() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);
+        ((ViewGroup) row(destinations, 0)).getChildAt(0).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.HotelsListingFragmentHww
+                && text(top(home).getView(), "Marina Bay Hotel") != null);
+        ((View) text(top(home).getView(), "Marina Bay Hotel").getParent()).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.detailui.fragments.DetailFragmentHww
+                && text(top(home).getView(), "Marina Bay Hotel") != null);
+        assertNotNull(text(top(home).getView(), "5"));
+    }
 }

@@ -39,7 +39,8 @@ class AddLocationDialogViewModel : BaseViewModel() {
             // If the response has neither data nor an error, nothing is posted and observers get
             // no update.
             if (response?.data is ModelDeliveryLocationResponse){
-                liveData.postValue(response.data)
+                // The picker reads the locations and tags the answer holds.
+                liveData.postValue((response.data as ModelDeliveryLocationResponse).data)
                 with(DCStorageSDK){
                     // The cast is needed because response.data is not smart-cast past the
                     // is-check.

@@ -4,50 +4,72 @@ import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import androidx.fragment.app.Fragment;
-import com.zalmefen.accountsui.activities.SettingsActivity;
-import com.zalmefen.accountsui.databinding.ItemProfileBinding;
-import com.zalmefen.accountsui.fragments.SettingsFragment;
+import android.app.Activity;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.zalmefen.cashless.ui.databinding.ItemOnlineHistoryNewBinding;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.cashless.DeliverySteps;
-import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import com.zalmefen.redemptionui.SignedInHome;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Order history from the settings screen's orders row, and a reorder of a past order. */
+/** Order history from the settings screen's orders row: a past order's status, and its reorder. */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
 public class OnlineOrderHistoryActivityTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
-    @Test
-    public void ordersRowOpensTheHistoryOfPastOrders() throws Exception {
-        HomeTestSupport.signIn();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
-        Fragment host = settings.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        SettingsFragment screen = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        await(() -> screen.mBinding.rcvProfile.getAdapter().getItemCount() > 0);
-        screen.mBinding.rcvProfile.measure(1080, 100000);
-        screen.mBinding.rcvProfile.layout(0, 0, 1080, 100000);
-        await(() -> false);
-        ItemProfileBinding orders = androidx.databinding.DataBindingUtil.getBinding(HomeTestSupport.bound(screen.mBinding.rcvProfile,
-                b -> b instanceof ItemProfileBinding && ((ItemProfileBinding) b).getProfileItem() != null
-                        && "orders".equals(((ItemProfileBinding) b).getProfileItem().getType())));
-        while (shadowOf(settings).getNextStartedActivity() != null) { }
-        orders.parentView.performClick();
+    /** Ana signs in; settings' orders row opens the order history; returns it once its orders are shown. */
+    static OnlineOrderHistoryActivity openHistory() throws Exception {
+        SignedInHome.open("ana@example.com", "secret123");
+        Activity settings = SignedInHome.clickSettingsRow("orders");
         OnlineOrderHistoryActivity history = DeliverySteps.next(settings, OnlineOrderHistoryActivity.class);
         await(() -> history.getResponseData() != null);
         await(() -> false);
+        return history;
+    }
+
+    /** The history row of the seed's past order. */
+    static ItemOnlineHistoryNewBinding orderRow(OnlineOrderHistoryActivity history) {
+        View screen = history.getWindow().getDecorView();
+        screen.measure(1080, 1920);
+        screen.layout(0, 0, 1080, 1920);
+        return DataBindingUtil.getBinding(HomeTestSupport.bound(screen, b -> b instanceof ItemOnlineHistoryNewBinding));
+    }
+
+    @Test
+    public void ordersRowOpensTheHistoryAndAnOrdersStatus() throws Exception {
+        OnlineOrderHistoryActivity history = openHistory();
         String text = HomeTestSupport.text(history.getWindow().getDecorView());
         assertTrue(text, text.contains("Blue Fig Cafe"));
+
+        orderRow(history).buttonViewOrder.performClick();
+        DCOrderStatusActivity status = DeliverySteps.next(history, DCOrderStatusActivity.class);
+        await(() -> status.getOrderDetailResponse() != null && status.getOrderCurrentStatusResponse() != null);
+        await(() -> false);
+        View screen = status.getWindow().getDecorView();
+        screen.measure(1080, 1920);
+        screen.layout(0, 0, 1080, 1920);
+        text = HomeTestSupport.text(screen);
+        assertTrue(text, text.contains("Delivered") && text.contains("Shakshuka") && text.contains("Flat white"));
+    }
+
+    @Test
+    public void reorderPutsThePastItemsInTheMerchantsBasket() throws Exception {
+        OnlineOrderHistoryActivity history = openHistory();
+        orderRow(history).buttonReorder.performClick();
+        DeliverySteps.chooseSavedAddress(history);
+        await(() -> shadowOf(history).peekNextStartedActivity() != null);
+        CashlessMerchantDetailActivity merchant = DeliverySteps.next(history, CashlessMerchantDetailActivity.class);
+        await(() -> merchant.getMerchantDetailViewModel().getDCBasketData() != null
+                && merchant.getMerchantDetailViewModel().getDCBasketData().getBasketSelectedItems().containsKey("500"));
+        assertTrue(merchant.getMerchantDetailViewModel().getDCBasketData().getBasketSelectedItems().keySet().toString(),
+                merchant.getMerchantDetailViewModel().getDCBasketData().getBasketSelectedItems().containsKey("500"));
     }
 }

@@ -1307,7 +1307,9 @@ def dc_outlets(ctx):
     """Delivery outlets, nearest to the delivery point first, matching the search text and the chosen cuisines."""
     s = ctx.s
     q = str(ctx.get("query")).lower()
-    cuisines = [c.lower() for c in ctx.get("cuisine", default=[])]
+    cuisines = ctx.get("cuisine", default=[])  # a list, or one value, or a JSON list in a string
+    cuisines = cuisines if isinstance(cuisines, list) else json.loads(cuisines) if cuisines.startswith("[") else [cuisines] if cuisines else []
+    cuisines = [str(c).lower() for c in cuisines]
     found = []
     for o in s.db["outlets"]:
         m = s.find("merchants", o["merchant_id"]) or {}

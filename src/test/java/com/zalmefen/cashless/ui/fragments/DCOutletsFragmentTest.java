@@ -2,11 +2,17 @@ package com.zalmefen.cashless.ui.fragments;
 
 import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.cashless.DeliverySteps;
 import com.zalmefen.cashless.ui.activities.DCCuisinesOutletListingActivity;
+import com.zalmefen.cashless.ui.databinding.DcItemOfferToggleBinding;
+import com.zalmefen.cashless.ui.filtersui.ui.fragment.FiltersDialogFragment;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
@@ -29,14 +35,37 @@ public class DCOutletsFragmentTest {
     }
 
     @Test
-    public void deliveryTabListsTheCitysDeliveryOutletsAndSearchOpensTheCuisineListing() throws Exception {
+    public void deliveryTabListsTheCitysDeliveryOutletsAndSearchOpensTheCuisineListingAndItsFilters() throws Exception {
         DCOutletsFragment tab = DeliverySteps.openDeliveryTab();
         await(() -> outletNames(tab).size() == 3);
         // Dubai's delivery outlets, nearest first; the gym (no delivery) and Cape Town's spa are not listed.
         assertEquals(List.of("Blue Fig Cafe Downtown", "Blue Fig Cafe Marina", "Sakura House JLT"), outletNames(tab));
 
         tab.getFragmentDcoutletsBinding().etSearch.performClick();
-        assertEquals(DCCuisinesOutletListingActivity.class.getName(),
-                shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        DCCuisinesOutletListingActivity listing = DeliverySteps.next(tab.requireActivity(), DCCuisinesOutletListingActivity.class);
+
+        // The listing's filter chip opens the filters screen with the stand-in's categories and cuisines.
+        RecyclerView chips = listing.binding.smartFilters.getRvSmartFilters();
+        await(() -> chips.getAdapter() != null && chips.getAdapter().getItemCount() > 0);
+        chips.measure(1080, 200);
+        chips.layout(0, 0, 1080, 200);
+        chips.getChildAt(0).performClick();
+        await(() -> listing.getSupportFragmentManager().findFragmentByTag(FiltersDialogFragment.class.getName()) != null);
+        await(() -> false);
+        View screen = listing.getWindow().getDecorView();
+        screen.measure(1080, 1920);
+        screen.layout(0, 0, 1080, 1920);
+        String text = HomeTestSupport.text(screen);
+        assertTrue(text, text.contains("Cuisine\nCafe\nJapanese"));
+
+        // Choosing Japanese and applying narrows the listing to the Japanese outlet.
+        ((DcItemOfferToggleBinding) DataBindingUtil.getBinding(HomeTestSupport.bound(screen, b -> b instanceof DcItemOfferToggleBinding
+                && "Japanese".equals(((DcItemOfferToggleBinding) b).mOption.getTitle())))).toggleOffer.performClick();
+        ((FiltersDialogFragment) listing.getSupportFragmentManager().findFragmentByTag(FiltersDialogFragment.class.getName()))
+                .binding.tvApplyDetail.performClick();
+        await(() -> listing.getOutletListingAdapter().getOutlets().stream().noneMatch(o -> o instanceof OutletModel
+                && ((OutletModel) o).getName().startsWith("Blue Fig")) && listing.getOutletListingAdapter().getOutlets().size() > 0);
+        assertEquals(List.of("Sakura House JLT"), listing.getOutletListingAdapter().getOutlets().stream()
+                .filter(o -> o instanceof OutletModel).map(o -> ((OutletModel) o).getName()).collect(Collectors.toList()));
     }
 }

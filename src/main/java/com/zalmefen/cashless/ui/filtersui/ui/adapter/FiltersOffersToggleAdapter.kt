@@ -31,9 +31,11 @@ class FiltersOffersToggleAdapter(val model: FiltersModel?, val listener: FilterS
     inner class VHOptions(private val binding: DcItemOfferToggleBinding) : BaseViewHolder<Any?>(binding) {
 
         init {
-            // The empty listener intercepts clicks on toggleOffer itself, so toggle handling has
-            // to go through the bound callback.
+            // The bound callback is not stored (setCallback takes none), so the switch's own
+            // click selects its option, as the sub-filter rows do.
             binding.toggleOffer.setOnClickListener {
+                binding.mOption?.isSelected = binding.toggleOffer.isChecked
+                listener.onFilterSelected(binding.mOption)
             }
         }
 

@@ -31,9 +31,10 @@ public final class SignedInProfile {
 
     /** Runs the main looper until probe gives a non-null, non-false value, and returns it. */
     public static <T> T await(Supplier<T> probe) throws InterruptedException {
-        HomeTestSupport.await(() -> reached(probe.get()));
-        T value = probe.get();
-        assertTrue("state not reached", reached(value));
+        Object[] last = new Object[1]; // a probe may take its value (a started screen): keep the one it gave
+        HomeTestSupport.await(() -> reached(last[0] = probe.get()));
+        assertTrue("state not reached", reached(last[0]));
+        @SuppressWarnings("unchecked") T value = (T) last[0];
         return value;
     }
 

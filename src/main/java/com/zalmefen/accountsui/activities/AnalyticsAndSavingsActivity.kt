@@ -126,6 +126,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
                 listOf(mBinding.savingsTV, mBinding.categoryTV),
                 listOf(mBinding.savingsLineView, mBinding.categoryTVLineView),
                 {
+                    AnalyticsAndSavingsActivitySetupCategoryToggleListenersClosure2x1(this).invoke()
                     lifecycleScope.launch { delay(200); savingsViewModel._isMerchantDataLoaded.emit(true) }
                 }, 1)
         }
@@ -143,6 +144,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
                            (currentFragment as AnalyticsCategoriesFragment).isApiCallFirstTime = false
                            (currentFragment as AnalyticsCategoriesFragment).calToGetCategories()
                        }
+                       AnalyticsAndSavingsActivitySetupCategoryToggleListenersClosure3x1(this).invoke()
 
                 }, 2)
         }

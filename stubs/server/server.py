@@ -1697,15 +1697,27 @@ def search(ctx):
     if ctx.path == "location/suggestions":
         return ok({"results": [{"section_name": "Locations", "items": [dict(l, type="location") for l in s.db["locations"]
                                                                          if q in l["name"].lower()]}]})
-    hits = [{"type": "merchant", "id": m["id"], "name": m["name"], "category": m["category"]}
-            for m in s.db["merchants"] if q and (q in m["name"].lower() or q in m.get("cuisine", "").lower())]
-    hits += [{"type": "category", "name": c} for c in categories(s) if q and q in c.lower()]
-    return ok({"results": [{"section_name": "Suggestions", "items": hits}], "query": q})
+    # SearchSectionItemModel sections of SearchItemModel details; the location's outlets of a matching merchant,
+    # its inactive ones (not yet open) with the notify-me row (in_active, notify_me_alert)
+    found = [m for m in s.db["merchants"] if q and (q in m["name"].lower() or q in m.get("cuisine", "").lower())]
+    loc = str(ctx.get("location_id"))
+    def outlet(o, inactive):
+        m = s.find("merchants", o["merchant_id"])
+        return {"title": o["name"], "sub_title": m["category"], "identifier": "outlets", "item_type": "outlet",
+                "outlet_id": o["id"], "merchant_id": m["id"], "lat": o["lat"], "lng": o["lng"], "in_active": inactive,
+                "notify_me_alert": {"notify_me_title": "Notify me", "already_notified_title": "We will notify you",
+                                    "tag_title": "Opening soon"} if inactive else None}
+    secs = [("Merchants", "merchants", [{"title": m["name"], "sub_title": m["category"], "item_type": "merchant",
+                                         "merchant_id": m["id"], "api_params": {"merchant_id": m["id"]}} for m in found]),
+            ("Outlets", "outlets", [outlet(o, key == "inactive_outlets") for key in ("outlets", "inactive_outlets")
+                                    for o in s.db.get(key, []) if s.find("merchants", o["merchant_id"]) in found
+                                    and (not loc or str(o["location_id"]) == loc)])]
+    return ok({"results": [{"section_title": t, "section_identifier": i, "details": d} for t, i, d in secs if d], "query": q})
 
 
 @route("no-results-found", "outlet/activation-notification")
 def notify(ctx):
-    rec = {"path": ctx.path, "query": ctx.get("query", "query_text"), "outlet_id": ctx.get("outlet_id"),
+    rec = {"path": ctx.path, "query": ctx.get("query", "query_text"), "outlet_id": ctx.get("outlet_id", "__o_id"),
            "user_id": ctx.user and ctx.user["user_id"], "email": ctx.get("email")}
     ctx.s.db["notify"].append(rec)
     return ok({"request_id": len(ctx.s.db["notify"])}, message="We will let you know")

@@ -2,6 +2,10 @@ package com.zalmefen.outlets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalmefen.authentication.StubServerRule;
@@ -22,7 +26,9 @@ import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
 import com.zalmefen.outlets.ui.adaptors.AdapterTopMenuButtons;
 import com.zalmefen.outlets.ui.fragments.OfflineDeliveryOutletsListingFragment;
 import com.zalmefen.search.ui.activities.SrchSearchActivity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import com.zalmefen.search.ui.databinding.SrchItemMerchantNotifymeBinding;
 import java.util.List;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -38,6 +44,11 @@ public class OutletsFromHomeTest {
 
     private boolean asked(String path) {
         return server.log.stream().anyMatch(l -> l.contains(path));
+    }
+
+    /** The search waits for a pause in typing (SrchSearchActivity.DEBOUNCE_DELAY) before it asks. */
+    private static void typingPause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     /** The all-outlets tab: the listing fragment in the tab, filled from es_outlets. */
@@ -90,6 +101,7 @@ public class OutletsFromHomeTest {
         allOutletsTab(home).getBinding().tvSearch.performClick();
         SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
         search.activitySearchBinding.etSearchItems.setText("sakura");
+        typingPause();
         HomeTestSupport.await(() -> asked("mega-auto-suggestions"));
         search.activitySearchBinding.etSearchItems.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         HomeTestSupport.await(() -> search.getSearchViewModel().getOnlyOutlets().size() > 0);
@@ -100,6 +112,23 @@ public class OutletsFromHomeTest {
         search.activitySearchBinding.etSearchItems.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         HomeTestSupport.await(() -> search.getSearchViewModel().isShowNoResultCategory.get());
         assertTrue(search.getSearchViewModel().isShowNoResultCategory.get());
+    }
+
+    @Test
+    public void searchSuggestsAnInactiveOutletWhoseNotifyMeReachesTheServer() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        allOutletsTab(home).getBinding().tvSearch.performClick();
+        SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
+        search.activitySearchBinding.etSearchItems.setText("sakura");
+        typingPause();
+        View suggestions = search.activitySearchBinding.rvSearch;
+        HomeTestSupport.await(() -> HomeTestSupport.bound(suggestions, b -> b instanceof SrchItemMerchantNotifymeBinding) != null);
+        SrchItemMerchantNotifymeBinding row = DataBindingUtil.getBinding(
+                HomeTestSupport.bound(suggestions, b -> b instanceof SrchItemMerchantNotifymeBinding));
+        assertEquals("Sakura House Business Bay", row.getSearchItem().getTitle());
+        row.ivNotification.performClick();
+        HomeTestSupport.await(() -> asked("/ent/outlet/activation-notification"));
+        assertTrue(asked("/ent/outlet/activation-notification"));
     }
 
     @Test

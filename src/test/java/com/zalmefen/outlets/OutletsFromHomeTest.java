@@ -1,6 +1,7 @@
 package com.zalmefen.outlets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,14 +52,17 @@ public class OutletsFromHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    /** The all-outlets tab: the listing fragment in the tab, filled from es_outlets. */
+    private static OfflineDeliveryOutletsListingFragment listing(HomeActivity home) {
+        return (OfflineDeliveryOutletsListingFragment) home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment");
+    }
+
+    /** The all-outlets tab: the listing fragment in the tab, filled from es_outlets (slow machines: both waits tolerate its absence). */
     private static OfflineDeliveryOutletsListingFragment allOutletsTab(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.allOutletsFragment).performClick();
-        HomeTestSupport.await(() -> home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment") != null);
-        OfflineDeliveryOutletsListingFragment tab = (OfflineDeliveryOutletsListingFragment)
-                home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment");
-        HomeTestSupport.await(() -> tab.getOutlets().size() > 1);
-        return tab;
+        HomeTestSupport.await(() -> listing(home) != null);
+        HomeTestSupport.await(() -> listing(home) != null && listing(home).getOutlets().size() > 1);
+        assertNotNull("the all-outlets tab's listing", listing(home));
+        return listing(home);
     }
 
     /** Taps the listing's first outlet row and opens the merchant it starts, once loaded. */

@@ -584,6 +584,8 @@ def merchant_detail(ctx):
                  "is_favourite": m["id"] in s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else False})
     if ctx.user:  # the offers' ping menu button and the sender's ping quota (MerchantCustomerDataModel)
         data["sections"].insert(0, {"identifier": "menu_buttons", "menu_buttons": [{"type": "ping", "title": "Ping"}]})
+        if m.get("website"):  # its online offers' discount codes (OutletOnlineOffersHistoryActivity)
+            data["sections"].insert(1, {"identifier": "online_offers_history", "section_name": "Discount code history"})
         data.update({"customer": {"total_shares": len([p for p in s.db["pings"] if p["sender_id"] == ctx.user["user_id"]]),
                                   "max_number_allowed_shares": 10}})
     # MerchantMenuBtnModel: the buttons MerchantDetailActivity's top menu acts on by type

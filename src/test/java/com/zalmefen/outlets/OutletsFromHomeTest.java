@@ -24,6 +24,8 @@ import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
+import com.zalmefen.outlets.ui.activities.OutletOnlineOffersHistoryActivity;
+import com.zalmefen.outlets.ui.databinding.ItemMerchantSectionLockedOffersBinding;
 import com.zalmefen.outlets.ui.adaptors.AdapterTopMenuButtons;
 import com.zalmefen.outlets.ui.fragments.OfflineDeliveryOutletsListingFragment;
 import com.zalmefen.search.ui.activities.SrchSearchActivity;
@@ -97,6 +99,18 @@ public class OutletsFromHomeTest {
         assertEquals("offers", offers.getIdentifier());
         assertEquals(2, offers.getOffers().get(0).getOffersToDisplay().size());
         assertEquals(5, merchant.adaptorTopMenu.getItemCount());
+    }
+
+    @Test
+    public void merchantsDiscountCodeHistoryRowOpensTheOnlineOffersHistory() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
+        View row = HomeTestSupport.bound(merchant.merchantDetailActivityBinding.getRoot(), b -> b instanceof ItemMerchantSectionLockedOffersBinding
+                && "online_offers_history".equals(((ItemMerchantSectionLockedOffersBinding) b).getItemSection().getIdentifier()));
+        ((ItemMerchantSectionLockedOffersBinding) DataBindingUtil.getBinding(row)).clMain.performClick();
+        OutletOnlineOffersHistoryActivity history = SignedInHome.follow(merchant, OutletOnlineOffersHistoryActivity.class);
+        assertEquals("10", history.getIntent().getStringExtra("merchantId"));
+        assertEquals("https://bluefig.example", history.getIntent().getStringExtra("website"));
     }
 
     @Test

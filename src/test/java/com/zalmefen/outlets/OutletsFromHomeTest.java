@@ -28,6 +28,7 @@ import com.zalmefen.outlets.ui.activities.OutletOnlineOffersHistoryActivity;
 import com.zalmefen.outlets.ui.databinding.ItemMerchantSectionLockedOffersBinding;
 import com.zalmefen.outlets.ui.adaptors.AdapterTopMenuButtons;
 import com.zalmefen.outlets.ui.fragments.OfflineDeliveryOutletsListingFragment;
+import com.zalmefen.search.ui.activities.SearchSimilarActivity;
 import com.zalmefen.search.ui.activities.SrchSearchActivity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -147,6 +148,10 @@ public class OutletsFromHomeTest {
         row.ivNotification.performClick();
         HomeTestSupport.await(() -> asked("/ent/outlet/activation-notification"));
         assertTrue(asked("/ent/outlet/activation-notification"));
+        // Its "similar places" opens SearchSimilarActivity with the outlet.
+        row.ivSimilarPlaces.performClick();
+        SearchSimilarActivity similar = SignedInHome.follow(search, SearchSimilarActivity.class);
+        assertEquals("Sakura House Business Bay", similar.similarPlacesBinding.incSimilarPlaces.getSearchItem().getTitle());
     }
 
     @Test

@@ -1,7 +1,12 @@
 package com.zalmefen.outlets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalmefen.authentication.StubServerRule;
@@ -19,10 +24,15 @@ import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
+import com.zalmefen.outlets.ui.activities.OutletOnlineOffersHistoryActivity;
+import com.zalmefen.outlets.ui.databinding.ItemMerchantSectionLockedOffersBinding;
 import com.zalmefen.outlets.ui.adaptors.AdapterTopMenuButtons;
 import com.zalmefen.outlets.ui.fragments.OfflineDeliveryOutletsListingFragment;
+import com.zalmefen.search.ui.activities.SearchSimilarActivity;
 import com.zalmefen.search.ui.activities.SrchSearchActivity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import com.zalmefen.search.ui.databinding.SrchItemMerchantNotifymeBinding;
 import java.util.List;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -40,14 +50,22 @@ public class OutletsFromHomeTest {
         return server.log.stream().anyMatch(l -> l.contains(path));
     }
 
-    /** The all-outlets tab: the listing fragment in the tab, filled from es_outlets. */
+    /** The search waits for a pause in typing (SrchSearchActivity.DEBOUNCE_DELAY) before it asks. */
+    private static void typingPause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static OfflineDeliveryOutletsListingFragment listing(HomeActivity home) {
+        return (OfflineDeliveryOutletsListingFragment) home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment");
+    }
+
+    /** The all-outlets tab: the listing fragment in the tab, filled from es_outlets (slow machines: both waits tolerate its absence). */
     private static OfflineDeliveryOutletsListingFragment allOutletsTab(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.allOutletsFragment).performClick();
-        HomeTestSupport.await(() -> home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment") != null);
-        OfflineDeliveryOutletsListingFragment tab = (OfflineDeliveryOutletsListingFragment)
-                home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment");
-        HomeTestSupport.await(() -> tab.getOutlets().size() > 1);
-        return tab;
+        HomeTestSupport.await(() -> listing(home) != null);
+        HomeTestSupport.await(() -> listing(home) != null && listing(home).getOutlets().size() > 1);
+        assertNotNull("the all-outlets tab's listing", listing(home));
+        return listing(home);
     }
 
     /** Taps the listing's first outlet row and opens the merchant it starts, once loaded. */
@@ -85,11 +103,24 @@ public class OutletsFromHomeTest {
     }
 
     @Test
+    public void merchantsDiscountCodeHistoryRowOpensTheOnlineOffersHistory() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
+        View row = HomeTestSupport.bound(merchant.merchantDetailActivityBinding.getRoot(), b -> b instanceof ItemMerchantSectionLockedOffersBinding
+                && "online_offers_history".equals(((ItemMerchantSectionLockedOffersBinding) b).getItemSection().getIdentifier()));
+        ((ItemMerchantSectionLockedOffersBinding) DataBindingUtil.getBinding(row)).clMain.performClick();
+        OutletOnlineOffersHistoryActivity history = SignedInHome.follow(merchant, OutletOnlineOffersHistoryActivity.class);
+        assertEquals("10", history.getIntent().getStringExtra("merchantId"));
+        assertEquals("https://bluefig.example", history.getIntent().getStringExtra("website"));
+    }
+
+    @Test
     public void searchFromTheListingFindsOutletsOrNone() throws Exception {
         HomeActivity home = SignedInHome.open();
         allOutletsTab(home).getBinding().tvSearch.performClick();
         SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
         search.activitySearchBinding.etSearchItems.setText("sakura");
+        typingPause();
         HomeTestSupport.await(() -> asked("mega-auto-suggestions"));
         search.activitySearchBinding.etSearchItems.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         HomeTestSupport.await(() -> search.getSearchViewModel().getOnlyOutlets().size() > 0);
@@ -100,6 +131,27 @@ public class OutletsFromHomeTest {
         search.activitySearchBinding.etSearchItems.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         HomeTestSupport.await(() -> search.getSearchViewModel().isShowNoResultCategory.get());
         assertTrue(search.getSearchViewModel().isShowNoResultCategory.get());
+    }
+
+    @Test
+    public void searchSuggestsAnInactiveOutletWhoseNotifyMeReachesTheServer() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        allOutletsTab(home).getBinding().tvSearch.performClick();
+        SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
+        search.activitySearchBinding.etSearchItems.setText("sakura");
+        typingPause();
+        View suggestions = search.activitySearchBinding.rvSearch;
+        HomeTestSupport.await(() -> HomeTestSupport.bound(suggestions, b -> b instanceof SrchItemMerchantNotifymeBinding) != null);
+        SrchItemMerchantNotifymeBinding row = DataBindingUtil.getBinding(
+                HomeTestSupport.bound(suggestions, b -> b instanceof SrchItemMerchantNotifymeBinding));
+        assertEquals("Sakura House Business Bay", row.getSearchItem().getTitle());
+        row.ivNotification.performClick();
+        HomeTestSupport.await(() -> asked("/ent/outlet/activation-notification"));
+        assertTrue(asked("/ent/outlet/activation-notification"));
+        // Its "similar places" opens SearchSimilarActivity with the outlet.
+        row.ivSimilarPlaces.performClick();
+        SearchSimilarActivity similar = SignedInHome.follow(search, SearchSimilarActivity.class);
+        assertEquals("Sakura House Business Bay", similar.similarPlacesBinding.incSimilarPlaces.getSearchItem().getTitle());
     }
 
     @Test

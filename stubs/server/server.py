@@ -768,7 +768,7 @@ def fav_mark(ctx):
 
 
 # ---------------------------------------------------------------- redemption
-def redeem_one(s, u, offer_id, outlet_id, pin, ctx):
+def redeem_one(s, u, offer_id, outlet_id, pin, tid):
     offer = s.find("offers", offer_id)
     if not offer:
         raise Fail(404, "Offer not found", 404)
@@ -783,7 +783,6 @@ def redeem_one(s, u, offer_id, outlet_id, pin, ctx):
     used = len([r for r in s.db["redemptions"] if r["user_id"] == u["user_id"] and r["offer_id"] == offer["id"]])
     if used >= offer.get("quantity", 1):
         raise Fail(422, "You have already used this offer")
-    tid = ctx.get("transaction_id")
     prior = next((r for r in s.db["redemptions"] if tid and r.get("transaction_id") == tid), None)
     if prior:
         return prior
@@ -799,25 +798,36 @@ def redeem_one(s, u, offer_id, outlet_id, pin, ctx):
 @route("redemptions", session=True)
 def redeem(ctx):
     with ctx.s.lock:
-        rec = redeem_one(ctx.s, ctx.me, ctx.need("offer_id"), ctx.get("outlet_id"), ctx.get("merchant_pin", "pin"), ctx)
+        rec = redeem_one(ctx.s, ctx.me, ctx.need("offer_id"), ctx.get("outlet_id"), ctx.get("merchant_pin", "pin"), ctx.get("transaction_id"))
     return ok({"referenceNo": {"redemption_code": rec["code"], "redemption_id": str(rec["id"])}},
               message="Offer redeemed")
 
 
 @route("redemption/bulk", session=True)
 def redeem_bulk(ctx):
+    """The payless card's call: one redemption per entry of `offers` ([{offer_id, product_id}], an offer once per
+    voucher), answered as PaylessRedemptionResponse reads it; a retried transaction gets its earlier codes."""
     offers = ctx.get("offers", "offer_ids", default="")
     ids = json.loads(offers) if isinstance(offers, str) and offers.startswith("[") else offers
     if isinstance(ids, str):
         ids = [x for x in ids.split(",") if x]
     if not ids:
         raise Fail(422, "offers is required")
+    tid = ctx.get("transaction_id")
     with ctx.s.lock:
-        recs = [redeem_one(ctx.s, ctx.me, i.get("offer_id") if isinstance(i, dict) else i, ctx.get("outlet_id"),
-                           ctx.get("merchant_pin", "pin"), ctx) for i in ids]
-    return ok({"referenceNo": {"redemption_code": ",".join(r["code"] for r in recs), "redemption_id": str(recs[0]["id"])},
-               "redemptions": [{"redemption_code": r["code"], "redemption_id": str(r["id"])} for r in recs],
-               "total_savings": sum(r["savings"] for r in recs)})
+        recs = [r for r in ctx.s.db["redemptions"] if tid and r.get("transaction_id") == tid]
+        if not recs:
+            recs = [redeem_one(ctx.s, ctx.me, i.get("offer_id") if isinstance(i, dict) else i, ctx.get("outlet_id"),
+                               ctx.get("merchant_pin", "pin"), None) for i in ids]
+            for r in recs:
+                r["transaction_id"] = tid
+    saved = sum(r["savings"] for r in recs)
+    return ok({"referenceNo": {"redemption_codes": [{"code": r["code"], "offer_title": r["offer"], "date_time": r["date"]}
+                                                    for r in recs],
+                               "user_savings": str(saved), "date_time": recs[0]["date"],
+                               "thankyou_message": "You saved %s with %d vouchers" % (saved, len(recs)),
+                               "confirmation_messaage": "Show these codes to the merchant"},
+               "payless_cart_info": {"cart_url": "", "cart_api_params": {}}}, message="Offers redeemed")
 
 
 @route("redemptions/sync", session=True)

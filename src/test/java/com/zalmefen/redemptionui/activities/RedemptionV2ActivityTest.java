@@ -22,6 +22,9 @@ import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
+import com.zalmefen.outlets.ui.dialogs.DialogPaylessVoucher;
+import com.zalmefen.outlets.ui.fragments.PaylessTestBottomSheet;
+import com.zalmefen.redemptionui.dialogs.PaylessRedemptionSuccessDialog;
 import com.zalmefen.outlets.ui.databinding.OutItemMerchantOfferBinding;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.models.response.custom.RedemptionInfoConfigurations;
@@ -82,9 +85,13 @@ public class RedemptionV2ActivityTest {
     }
 
     private static MerchantDetailActivity openMerchant(String email, String secret) throws InterruptedException {
+        return openMerchant(email, secret, "merchant_id=10&outlet_id=100");
+    }
+
+    private static MerchantDetailActivity openMerchant(String email, String secret, String ids) throws InterruptedException {
         HomeTestSupport.signInOnScreen(email, secret);
         HomeActivity home = HomeTestSupport.openHome(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("entertainer://merchantdetail?merchant_id=10&outlet_id=100"))).get();
+                new Intent(Intent.ACTION_VIEW, Uri.parse("entertainer://merchantdetail?" + ids))).get();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         return follow(home, MerchantDetailActivity.class);
     }
@@ -180,5 +187,50 @@ public class RedemptionV2ActivityTest {
         assertEquals(3, tutorial.getBinding().rvBanner.getAdapter().getItemCount());
         tutorial.getBinding().tvSkip.performClick();
         assertTrue(!tutorial.isShowing());
+    }
+
+    /** The payless card's keypad, pressed key by key. */
+    private static void typePin(PaylessRedemptionActivity card, String pin) {
+        for (char digit : pin.toCharArray()) {
+            for (int i = 0; i < card.binding.mKeyboard.getChildCount(); i++) {
+                TextView key = (TextView) card.binding.mKeyboard.getChildAt(i);
+                if (key.getText().toString().equals(String.valueOf(digit))) key.performClick();
+            }
+        }
+    }
+
+    @Test
+    public void paylessOfferQuantityRedeemsInBulkAndShowsEachCode() throws Exception {
+        MerchantDetailActivity merchant = openMerchant("ana@example.com", "secret123", "merchant_id=11&outlet_id=102");
+        await(() -> offerCard(merchant, 1002) != null);
+        offerCard(merchant, 1002).clMain.performClick();
+        // The quantity picker of a payless offer with two uses: two vouchers, then the redeem button.
+        DialogPaylessVoucher picker = (DialogPaylessVoucher) ShadowDialog.getLatestDialog();
+        picker.binding.ivPlus.performClick();
+        picker.binding.ivPlus.performClick();
+        picker.binding.btnDone.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        merchant.merchantDetailActivityBinding.btRedeem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PaylessTestBottomSheet notice = (PaylessTestBottomSheet) merchant.getSupportFragmentManager()
+                .findFragmentByTag("PaylessTestPopupBottomSheet");
+        notice.getView().findViewById(R.id.btnGotIt).performClick();
+        PaylessRedemptionActivity card = follow(merchant, PaylessRedemptionActivity.class);
+        assertTrue(card.binding.tvDetail.getText().toString().contains("2"));
+
+        card.binding.etFinalBill.setText("240");
+        card.binding.etSaved.setText("160");
+        typePin(card, "9999");
+        card.binding.btnRedeem.performClick();
+        await(() -> dialogMessage() != null);
+        assertEquals("The merchant PIN is incorrect", dialogMessage());
+        typePin(card, "4321");
+        card.binding.btnRedeem.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof PaylessRedemptionSuccessDialog);
+        String shown = SignedInHome.text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        java.util.regex.Matcher codes = java.util.regex.Pattern.compile("R\\d{6}").matcher(shown);
+        int count = 0;
+        while (codes.find()) count++;
+        assertEquals(shown, 2, count);
     }
 }

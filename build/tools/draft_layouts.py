@@ -118,7 +118,7 @@ def size(root):
 # Layouts written or changed by hand: the tool leaves them as they are (nav hosts, hand-checked views).
 HAND = {'dc_item_merchant_menu_product_section', 'bottomsheet_sharepings_new', 'ping_item_merchant_offers_product_section', 'acc_fragment_bottom_sheet', 'activity_analytics_savings', 'fragment_my_account', 'activity_authentication', 'activity_enter_mobile', 'activity_home', 'activity_settings', 'calendar_day_hww',
         'calendar_header_hww', 'dc_item_merchant_product_buy', 'dialog_consent', 'example_4_calendar_header',
-        'fragment_all_amenities', 'home_fragment_hww', 'includer_large_progressbar', 'item_menu_icons', 'item_merchant_menu_button_grid_hww',
+        'fragment_all_amenities', 'fragment_detail_hww', 'fragment_search_hww', 'home_fragment_hww', 'includer_large_progressbar', 'item_menu_icons', 'item_merchant_menu_button_grid_hww',
         'item_merchant_menu_button_list_hww', 'item_merchant_menu_button_wrap_hww', 'item_profile',
         'item_small_separator', 'onboarding_description_card', 'reels_footer_view', 'reels_group_panel',
         'reels_group_video_duration_view', 'reels_header_view', 'reels_icon_container_view', 'reels_sidebar_view',

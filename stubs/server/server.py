@@ -658,10 +658,11 @@ def bookings(ctx):
         return ok({"booking": rec}, message="Your booking has been cancelled")
     rec = {"id": ctx.s.next_id(b), "user_id": u["user_id"], "kind": ctx.path, "status": "requested",
            "merchant_id": ctx.get("merchant_id"), "outlet_id": ctx.get("outlet_id"), "date": ctx.get("date"),
-           "guests": ctx.get("guests", "people"), "created": time.strftime("%Y-%m-%d %H:%M:%S")}
+           "guests": ctx.get("guests", "people", "rooms"), "check_in_date": ctx.get("check_in_date"),
+           "created": time.strftime("%Y-%m-%d %H:%M:%S")}
     b.append(rec)
-    return ok({"booking": rec, "enquiry_number": "E%05d" % rec["id"], "is_enquiry_saved": True,
-               "message": "Your request has been sent"}, message="Your request has been sent")
+    return ok({"booking": rec, "enquiry_number": "E%05d" % rec["id"], "is_enquiry_saved": True, "title": "Enquiry E%05d" % rec["id"],
+               "btn_text": "Done", "message": "Your request has been sent"}, message="Your request has been sent")
 
 
 @route("bookings/detail", "bookings", session=True)
@@ -2000,7 +2001,28 @@ def hotel_detail(ctx):
              "hotel_lat": str(h["lat"]), "hotel_lng": str(h["lng"])},
             {"section_identifier": "details", "section_title": "About", "details": [
                 {"section_title": h["offer"], "detail_description": "%s in %s." % (h["name"], where)}]}]},
-        "is_hww_instant_booking": 0, "about_data": []})
+        "is_hww_instant_booking": 0, "about_data": [],
+        "inquiry_data": {"hotel_id": h["id"], "hotel_name": h["name"], "location_id": str(h["id"]), "nationality_id": 0,
+                         "merchant_email": "", "message": "Tell us your dates and guests", "configuration": [
+            {"section_identifier": "rooms", "section_title": "Room", "section_min_value": 1, "section_max_value": 3, "options": [
+                {"section_identifier": "adults", "section_title": "Adults", "section_min_value": 1, "section_max_value": 4},
+                {"section_identifier": "children", "section_title": "Children", "section_min_value": 0, "section_max_value": 3,
+                 "section_list_datasource": [{"title": str(a), "value": a} for a in range(1, 13)]}]}]}})
+
+
+@route("favourite", prefix="hww", session=True)
+def hotel_favourite(ctx):
+    """A hotel's favourite flag (is_fav) for the user, kept with the user's favourites."""
+    h = ctx.s.find("hotels", ctx.need("merchant_id"))
+    if not h:
+        raise Fail(404, "Hotel not found", 404)
+    mine = ctx.s.db["favourites"].setdefault(str(ctx.me["user_id"]), [])
+    on = str(ctx.get("is_fav")).lower() in ("true", "1")
+    if on and h["id"] not in mine:
+        mine.append(h["id"])
+    elif not on and h["id"] in mine:
+        mine.remove(h["id"])
+    return ok({"is_fav": on})
 
 
 @route("bookings", prefix="hww", session=True)
@@ -2013,6 +2035,8 @@ def hotel_bookings(ctx):
         h = ctx.s.find("hotels", b.get("merchant_id") or b.get("outlet_id") or 0)
         if b["user_id"] != ctx.me["user_id"] or not h:
             continue
+        if b.get("check_in_date"):  # an enquiry's check-in (epoch seconds)
+            b["date"] = time.strftime("%Y-%m-%d", time.gmtime(int(b["check_in_date"])))
         tab = "cancelled" if b["status"] == "cancelled" else "upcoming" if str(b.get("date") or today) >= today else "previous"
         rows[tab].append({"id": b["id"], "hotel_id": h["id"], "name": h["name"], "title": h["name"],
                           "location": "%s, %s" % (h["city"], h["country"]), "check_in_date_label": b.get("date") or "",

@@ -13,11 +13,18 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ImageView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralvinor.hww.common.config.HwwSdkCommonConfigurations;
+import com.ralvinor.hww.detailui.R;
+import com.ralvinor.hww.detailui.fragments.DetailFragmentHww;
+import com.ralvinor.hww.detailui.fragments.DetailInquiryFragmentHww;
 import com.ralvinor.hww.homeui.activities.HomeActivityHww;
 import com.ralvinor.hww.homeui.fragments.HomeFragmentHww;
+import com.ralvinor.hww.traveldetailui.bottomsheet.AgeSelectionBottomSheet;
+import com.ralvinor.hww.traveldetailui.bottomsheet.CalendarBottomSheet;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.common_ui.utils.DeeplinkNavigation;
@@ -157,29 +164,63 @@ public class HotelsTest {
         assertEquals(null, text(listing, "Gardens Lodge"));
     }
 
+    /** A destination's listing, and its Marina Bay Hotel's detail. */
+    static DetailFragmentHww openDetail(HomeFragmentHww home) throws InterruptedException {
+        RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);
+        ((ViewGroup) row(destinations, 0)).getChildAt(0).performClick();
+        return openHotel(home);
+    }
+
+    static DetailFragmentHww openHotel(HomeFragmentHww home) throws InterruptedException {
+        await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.HotelsListingFragmentHww
+                && text(top(home).getView(), "Marina Bay Hotel") != null);
+        ((View) text(top(home).getView(), "Marina Bay Hotel").getParent()).performClick();
+        await(() -> top(home) instanceof DetailFragmentHww && text(top(home).getView(), "Marina Bay Hotel") != null);
+        return (DetailFragmentHww) top(home);
+    }
+
+    static DialogFragment sheet(Fragment host, Class<?> cls) throws InterruptedException {
+        await(() -> host.getChildFragmentManager().findFragmentByTag(cls.getName()) != null);
+        return (DialogFragment) host.getChildFragmentManager().findFragmentByTag(cls.getName());
+    }
+
     @Test
-    public void myBookingsListTheUsersHotelBookings() throws Exception {
+    public void anEnquiryWithGuestsAndDatesJoinsMyBookings() throws Exception {
         HomeFragmentHww home = openHotelHome();
+        DetailFragmentHww detail = openDetail(home);
+        detail.getView().findViewById(R.id.tvSelectRoom).performClick();
+        // The guests sheet (one room, one adult by default), then the dates sheet (today to two days on).
+        sheet(detail, AgeSelectionBottomSheet.class).getView().findViewById(R.id.btnConfirmAge).performClick();
+        sheet(detail, CalendarBottomSheet.class).getView().findViewById(R.id.exFourSaveButton).performClick();
+        await(() -> top(home) instanceof DetailInquiryFragmentHww);
+        Fragment form = top(home);
+        ((TextView) form.getView().findViewById(R.id.et_name)).setText("Ana");
+        ((TextView) form.getView().findViewById(R.id.et_email)).setText("ana@example.com");
+        ((TextView) form.getView().findViewById(R.id.et_number)).setText("501234567");
+        form.getView().findViewById(R.id.tv_submit).performClick();
+        await(() -> form.getChildFragmentManager().findFragmentByTag(DetailInquiryFragmentHww.class.getName()) != null);
+        assertNotNull(text(sheet(form, DetailInquiryFragmentHww.class).getView(), "Your request has been sent"));
+
+        // My bookings, the hotel home's last section: the seed's booking and the enquiry, both upcoming.
         RecyclerView sections = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvHomeFrag);
-        // The last section is my bookings (view type 5).
         await(() -> sections.getAdapter().getItemViewType(sections.getAdapter().getItemCount() - 1) == 5);
         row(sections, sections.getAdapter().getItemCount() - 1).performClick();
         await(() -> top(home) instanceof com.ralvinor.hww.mybookingsui.fragments.MyBookingsfragmentHww
                 && text(top(home).getView(), "Gardens Lodge") != null);
-        assertNotNull(text(top(home).getView(), "Tabs upcoming (1)"));
+        assertNotNull(text(top(home).getView(), "Tabs upcoming (2)"));
         assertNotNull(text(top(home).getView(), "2099-03-01"));
+        assertNotNull(text(top(home).getView(), "Marina Bay Hotel"));
     }
 
     @Test
-    public void aDestinationsHotelOpensItsDetail() throws Exception {
+    public void aDestinationsHotelOpensItsDetailWhoseFavouriteIsKept() throws Exception {
         HomeFragmentHww home = openHotelHome();
-        RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);
-        ((ViewGroup) row(destinations, 0)).getChildAt(0).performClick();
-        await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.HotelsListingFragmentHww
-                && text(top(home).getView(), "Marina Bay Hotel") != null);
-        ((View) text(top(home).getView(), "Marina Bay Hotel").getParent()).performClick();
-        await(() -> top(home) instanceof com.ralvinor.hww.detailui.fragments.DetailFragmentHww
-                && text(top(home).getView(), "Marina Bay Hotel") != null);
-        assertNotNull(text(top(home).getView(), "5"));
+        DetailFragmentHww detail = openDetail(home);
+        assertNotNull(text(detail.getView(), "5"));
+        detail.getView().findViewById(R.id.ivFav).performClick();
+        detail.getView().findViewById(R.id.ivBack).performClick();
+        ImageView fav = openHotel(home).getView().findViewById(R.id.ivFav);
+        await(() -> shadowOf(fav.getDrawable()).getCreatedFromResId() == R.drawable.hww_ic_fav_active);
+        assertEquals(R.drawable.hww_ic_fav_active, shadowOf(fav.getDrawable()).getCreatedFromResId());
     }
 }

@@ -12,6 +12,7 @@ import com.fentavio.storyly.util.i
 import com.calvitor.GamificationSdk
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.newrelic.agent.android.NewRelic
 import com.zalmefen.accountsui.fragments.LocationFragment
 import com.zalmefen.analytics.analyticmodels.AnalyticSessionUserData
@@ -691,6 +692,8 @@ object ModuleConfigurations {
      */
     fun setHwwConfig(context: Context) {
         HwwSdkCommonConfigurations.setContext(context.applicationContext)
+        // The sub-app's date pickers read threetenbp dates, whose time-zone data ThreeTenABP loads.
+        AndroidThreeTen.init(context.applicationContext)
         HwwSdkCommonConfigurations.setSdkInteractor(object : HwwSdkInteractor {
             override fun onSegmentationAnalytics(screenName: String) {
             }

@@ -88,18 +88,11 @@ public class HotelsTest {
         return null;
     }
 
-    /** The row at a position of a list: the laid-out row, or one its adapter makes and binds where the list has no room. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            RecyclerView.Adapter adapter = list.getAdapter();
-            holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-            adapter.bindViewHolder(holder, position);
-            androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
-            if (binding != null) binding.executePendingBindings();
-        }
-        return holder.itemView;
+    /** The row at a position of a list, scrolled to as a user scrolls. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static Fragment top(HomeFragmentHww home) {

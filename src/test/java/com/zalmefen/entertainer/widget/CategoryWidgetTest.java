@@ -28,7 +28,7 @@ public class CategoryWidgetTest {
         openHome(null);
         MyRemoteViewsFactory factory = new MyRemoteViewsFactory(RuntimeEnvironment.getApplication(), new Intent());
         factory.onCreate();
-        assertEquals(3, factory.getCount());
+        assertEquals(4, factory.getCount()); // the home answer's category tiles, Hotels among them
 
         Intent tap = new Intent(CategoryWidgetProvider.LIST_ITEM_CLICK_ACTION)
                 .putExtra(CategoryWidgetProvider.CATEGORY_DEEPLINK_ARG, "entertainer://locations");

@@ -31,7 +31,7 @@ import aes  # noqa: E402
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 PREFIXES = ("ent", "lambda", "analytics", "search", "captcha", "travel", "prefs", "gami", "checkout",
-            "wallet", "savings", "dr", "dc", "gdpr", "hww", "share")
+            "wallet", "savings", "dr", "dc", "gdpr", "hww", "share", "storyly")
 
 
 def load_settings(path):
@@ -429,8 +429,6 @@ def update_user(ctx):
     u = ctx.me
     if str(u["user_id"]) != ctx.args["user_id"]:
         raise Fail(422, "You can only change your own profile")
-    if any(k in ctx.p and not str(ctx.p[k]).strip() for k in ("firstname", "lastname")):
-        raise Fail(422, "Please enter your first and last name")
     for k in ("firstname", "lastname", "nationality", "date_of_birth", "gender", "country_of_residence", "currency",
               "mobile_phone", "push_notifications"):
         if ctx.get(k):
@@ -498,9 +496,15 @@ def pending_notifications(ctx):
 def trial_rules(ctx):
     u = ctx.me
     eligible = not u.get("used_trial_membership") and u.get("member_type") != "member"
+    trial = next((p for p in ctx.s.db["products"] if p.get("is_trial")
+                  and str(p.get("location_id")) == str(u.get("location_id", 1))), {})
     return ok({"trial": {"title": "Try it free for 7 days", "is_expired": not eligible,
-                         "message": "" if eligible else "You have already used your trial",
-                         "button_title": "Start trial" if eligible else "", "section_list": []}})
+                         "sub_title": trial.get("name", ""),
+                         "message": "Your trial starts when you activate it" if eligible else "",
+                         "button_title": "Start trial" if eligible else "", "section_list": [],
+                         "deep_link": "entertainer://freetrial" if eligible else "",
+                         "rule_of_use_title": "Rules of use",
+                         "rules_of_use": ["One offer per category", "Ends %d days after activation" % trial.get("days", 7)]}})
 
 
 @route("enable_trial_product", "activate_free_redemption_trial", session=True)
@@ -540,7 +544,7 @@ def outlet_matches(s, o, ctx):
     if ctx.get("location_id") and str(o.get("location_id")) != str(ctx.get("location_id")):
         return False
     cuisines = ctx.get("cuisine", default=[])  # a chosen filter option: one value or a list
-    if cuisines and m.get("cuisine") not in (json.loads(cuisines) if str(cuisines).startswith("[") else cuisines if isinstance(cuisines, list) else [cuisines]):
+    if cuisines and m.get("cuisine") not in (cuisines if isinstance(cuisines, list) else json.loads(cuisines) if str(cuisines).startswith("[") else [cuisines]):
         return False
     return True
 
@@ -645,17 +649,10 @@ def smiles_purchase(ctx):
     return ok({"message": msg, "smiles_balance": u["smiles"]}, message=msg)
 
 
-@route("booking_inquiry", "hotel/enquiry", "bookings/cancel", session=True)
+@route("booking_inquiry", "hotel/enquiry", session=True)
 def bookings(ctx):
     u = ctx.me
     b = ctx.s.db["bookings"]
-    if ctx.path.endswith("cancel"):
-        bid = ctx.need("booking_id", "reservation_id", "id")
-        rec = next((x for x in b if str(x["id"]) == str(bid) and x["user_id"] == u["user_id"]), None)
-        if not rec:
-            raise Fail(404, "Booking not found", 404)
-        rec["status"] = "cancelled"
-        return ok({"booking": rec}, message="Your booking has been cancelled")
     rec = {"id": ctx.s.next_id(b), "user_id": u["user_id"], "kind": ctx.path, "status": "requested",
            "merchant_id": ctx.get("merchant_id"), "outlet_id": ctx.get("outlet_id"), "date": ctx.get("date"),
            "guests": ctx.get("guests", "people", "rooms"), "check_in_date": ctx.get("check_in_date"),
@@ -665,14 +662,33 @@ def bookings(ctx):
                "btn_text": "Done", "message": "Your request has been sent"}, message="Your request has been sent")
 
 
-@route("bookings/detail", "bookings", session=True)
+@route("bookings/detail", "bookings/cancel", session=True)
+def booking_detail(ctx):
+    """One of the account's bookings (the bookings history's rows) in BookingDetailResponse's shape;
+    bookings/cancel cancels a confirmed one."""
+    rec = next((r for r in ctx.s.db.get("reservations", []) if str(r["id"]) == str(ctx.need("booking_id"))
+                and r["user_id"] == ctx.me["user_id"] and r["kind"] == "booking"), None)
+    if not rec:
+        raise Fail(404, "Booking not found", 404)
+    if ctx.path == "bookings/cancel":
+        if rec["status"] != "confirmed":
+            raise Fail(422, "This booking can no longer be cancelled")
+        rec["status"], rec["cancelled"] = "cancelled", time.strftime("%Y-%m-%d %H:%M:%S")
+        return ok(message="Your booking has been cancelled")
+    colour = {"confirmed": "#34c759", "cancelled": "#ff3b30"}.get(rec["status"], "#8e8e93")
+    return ok({"booking_id": rec["id"], "booking_reference_title": "Booking reference", "booking_reference": "B%05d" % rec["id"],
+               "merchant_id": rec["merchant_id"], "merchant_name": rec["merchant"], "merchant_phone": rec.get("phone", ""),
+               "booking_date_title": "Date", "booking_date": rec["date"], "booking_status": rec["status"].title(),
+               "status_color": colour, "status_color_bg": "#ffffff", "is_cancel_visible": rec["status"] == "confirmed",
+               "cancel_button_title": "Cancel booking", "cancel_button_color": "#ff3b30",
+               "cancellation_date_title": "Cancelled on" if rec.get("cancelled") else "", "cancellation_date": rec.get("cancelled", ""),
+               "sections": [{"identifier": "guest", "section_name": "Guests",
+                             "section_rows": [{"identifier": "guests", "row_title": "Guests", "row_detail": str(rec["guests"])}]}]})
+
+
+@route("bookings", session=True)
 def booking_history(ctx):
     mine = [x for x in ctx.s.db["bookings"] if x["user_id"] == ctx.me["user_id"]]
-    if ctx.path == "bookings/detail":
-        rec = next((x for x in mine if str(x["id"]) == str(ctx.need("booking_id", "id"))), None)
-        if not rec:
-            raise Fail(404, "Booking not found", 404)
-        return ok(rec)
     return ok({"reservations": mine, "bookings": mine, "total_reservations": len(mine), "current_year": int(time.strftime("%Y"))})
 
 
@@ -1035,12 +1051,19 @@ def family_info(ctx):
     owner = s.user_by(user_id=f["owner"])
     members = family_members(s, f)
     primary = f["owner"] == u["user_id"]
+    # An expired family shows its renewal notice; once reactivated, its former members wait to be renewed.
+    expired = f.get("expired", False)
+    inactive = [] if expired or not primary else [member_json(s, f, m) for m in f.get("inactive", [])]
     return ok({"family_list_section": {"family_created_by": owner["firstname"], "family_created_date": f.get("created", ""),
                                        "header_section": {"title": "Family members",
                                                           "limit_text": "%d of %d" % (len(members), f.get("limit", 5))},
-                                       "max_member_limit": f.get("limit", 5), "members": members, "total_members": len(members)},
+                                       "max_member_limit": f.get("limit", 5), "members": members, "total_members": len(members),
+                                       "inactive_members": inactive},
                "member_info": {"is_member": True, "is_primary_member": primary, "primary_member_name": owner["firstname"],
-                               "button_title": "" if primary else "Leave family",
+                               "button_title": "Reactivate family" if expired else "" if primary else "Leave family",
+                               "is_expired": expired, "sub_title": "Your family has expired" if expired else "",
+                               "text": "Reactivate it to share your membership again" if expired else "",
+                               "date": f.get("expired_on", "") if expired else "",
                                "family_delete_message": "You will lose the family membership. Leave the family?"},
                "pending_invites_section": {"pending_invites": invites}})
 
@@ -1166,11 +1189,21 @@ def family_leave(ctx):
 
 @route("family/reactivate_family", "family/add_inactive_members", session=True)
 def family_reactivate(ctx):
+    """Reactivates an expired family; add_inactive_members renews the chosen former members (member_user_ids)."""
     with ctx.s.lock:
         f = own_family(ctx)
-        back = ctx.ids("member_user_ids", "member_ids") or list(f.get("disabled", []))
-        f["disabled"] = [m for m in f.get("disabled", []) if m not in back]
-    return ok(message="Family reactivated")
+        if ctx.path.endswith("reactivate_family"):
+            if not f.pop("expired", False):
+                raise Fail(422, "Your family is active")
+            return ok(message="Family reactivated")
+        back = [m for m in ctx.ids("member_user_ids") if m in f.get("inactive", [])]
+        if not back:
+            raise Fail(422, "Choose the members to renew")
+        if len(f["members"]) + len(back) > f.get("limit", 5):
+            raise Fail(422, "Your family is full")
+        f["inactive"] = [m for m in f["inactive"] if m not in back]
+        f["members"] += back
+    return ok(message="Members renewed")
 
 
 @route("user/friends/ranking", session=True)
@@ -1265,7 +1298,7 @@ def ping_lists(ctx):
     return ok({"ping_section": section, "shareOffers": [ping_json(ctx.s, p) for p in rows]})
 
 
-@route("sharing/accept", "purchase/receive/pings", "assign/pings", session=True)
+@route("sharing/accept", "purchase/receive/pings", session=True)
 def ping_accept(ctx):
     u = ctx.me
     pids = [str(i) for i in ctx.ids("ping_ids", "ping_id", "entry_id")]
@@ -1293,8 +1326,31 @@ def ping_recall(ctx):
 
 @route("pings/sharing/url", session=True)
 def ping_url(ctx):
-    code = hashlib.sha256(("%s:%s" % (ctx.me["user_id"], ctx.get("offer_id"))).encode()).hexdigest()[:10]
+    """A share link for the chosen offers. Its link data (what Branch hands the app that opens it) is
+    ping_sharing and sharing_code, the link's last path part; assign/pings gives the offers to whoever opens it first."""
+    offer_ids = ctx.ids("offer_ids", "offer_id")
+    if not offer_ids:
+        raise Fail(422, "offer_ids is required")
+    code = hashlib.sha256(("%s:%s" % (ctx.me["user_id"], offer_ids)).encode()).hexdigest()[:10]
+    ctx.s.db.setdefault("ping_links", {})[code] = {"sender_id": ctx.me["user_id"], "offer_ids": offer_ids}
     return ok({"ping_sharing_url": "%s/share/%s" % (ctx.s.st.get("host", ""), code)})
+
+
+@route("assign/pings", session=True)
+def ping_assign(ctx):
+    s, u = ctx.s, ctx.me
+    with s.lock:
+        link = s.db.get("ping_links", {}).get(ctx.get("sharing_code"))
+        if not link or link.get("user_id", u["user_id"]) != u["user_id"]:
+            raise Fail(404, "This ping link is no longer valid", 404)
+        if link["sender_id"] == u["user_id"]:
+            raise Fail(422, "You cannot receive your own ping")
+        if "user_id" not in link:
+            link["user_id"] = u["user_id"]
+            for oid in link["offer_ids"]:
+                s.db["pings"].append({"id": s.next_id(s.db["pings"]), "sender_id": link["sender_id"], "recipient_email": u["email"],
+                                      "offer_id": oid, "status": "pending", "created": time.strftime("%Y-%m-%d %H:%M:%S")})
+    return ok({"is_success": True, "message": "%d offer(s) received" % len(link["offer_ids"])})
 
 
 # ---------------------------------------------------------------- basket, delivery orders
@@ -1308,7 +1364,9 @@ def dc_outlets(ctx):
     """Delivery outlets, nearest to the delivery point first, matching the search text and the chosen cuisines."""
     s = ctx.s
     q = str(ctx.get("query")).lower()
-    cuisines = [c.lower() for c in ctx.get("cuisine", default=[])]
+    cuisines = ctx.get("cuisine", default=[])  # a list, or one value, or a JSON list in a string
+    cuisines = cuisines if isinstance(cuisines, list) else json.loads(cuisines) if cuisines.startswith("[") else [cuisines] if cuisines else []
+    cuisines = [str(c).lower() for c in cuisines]
     found = []
     for o in s.db["outlets"]:
         m = s.find("merchants", o["merchant_id"]) or {}
@@ -1346,7 +1404,8 @@ def dc_merchant(ctx, m):
         "is_open": 1 if outs else 0, "minimum_order_amount": m.get("minimum_order_amount", 0), "deliveryCharges": 5,
         "is_careem_enabled": True, "is_last_mile_delivery": True,  # delivered by the last-mile partner: fee by distance
         "cashless_delivery": "cashless-delivery", "is_favourite": m["id"] in favs,
-        "delivery_cart_params": {"merchant_id": m["id"], "outlet_id": outs[0]["id"] if outs else 0},
+        "delivery_cart_params": {"merchant_id": m["id"], "outlet_id": outs[0]["id"] if outs else 0,
+                                 "band_id": outs[0].get("location_id") if outs else 0},  # the last-mile zone the outlet is in
         "outlets": [{k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")} for o in outs],
         "menus": [{"menuName": "Menu", "menuId": "1", "products": menu, "is_2_for_1_offer": False}] if menu else [],
         "sections": [{"identifier": "reviews", "section_name": "Reviews", "reviews": revs},
@@ -1382,16 +1441,48 @@ def cart(ctx):
             elif qty > 0:
                 basket["items"].append({"id": pid, "name": prod["name"], "price": prod["price"], "qty": qty})
         basket["total"] = sum(x["price"] * x["qty"] for x in basket["items"])
+        if isinstance(basket_in, dict):
+            basket["outlet_id"] = (basket_in.get("delivery_cart_params") or {}).get("outlet_id", basket.get("outlet_id"))
         if str(ctx.get("place_order", default="")).lower() in ("1", "true"):
-            if not basket["items"]:
-                raise Fail(422, "The basket is empty")
-            order = {"order_id": s.next_id(s.db["orders"], "order_id"), "user_id": u["user_id"], "items": basket["items"],
-                     "total": basket["total"], "status": "placed", "merchant_id": basket["merchant_id"],
-                     "created": time.strftime("%Y-%m-%d %H:%M:%S")}
-            s.db["orders"].append(order)
-            del s.db["carts"][str(u["user_id"])]
+            order = place_order(s, u, basket)
             return ok({"pre_order_id": basket["pre_order_id"], "order_id": order["order_id"]}, message="Order placed")
     return ok({"pre_order_id": basket["pre_order_id"], "items": basket["items"], "total": basket["total"]})
+
+
+def place_order(s, u, basket):
+    """The user's basket becomes an order (placed: it can still be cancelled); the basket is emptied."""
+    if not basket["items"]:
+        raise Fail(422, "The basket is empty")
+    order = {"order_id": s.next_id(s.db["orders"], "order_id"), "user_id": u["user_id"], "items": basket["items"],
+             "total": basket["total"], "status": "placed", "merchant_id": basket["merchant_id"],
+             "outlet_id": basket.get("outlet_id"), "created": time.strftime("%Y-%m-%d %H:%M:%S")}
+    s.db["orders"].append(order)
+    del s.db["carts"][str(u["user_id"])]
+    return order
+
+
+def dc_web_cart(ctx):
+    """The delivery payment page (cashless checkoutUrl): __p is the basket's pre-order id and __t the session
+    token, each AES-encrypted with getCK/getCIK as the checkout encrypts them. Paying places the order and
+    links to the app's completion link deliverysdk://successorder, as the checkout reads it."""
+    s = ctx.s
+    key, iv = s.st.get("getCK", "").encode(), s.st.get("getCIK", "").encode()
+    try:
+        pre, tok = (aes.decrypt(key, iv, base64.b64decode(ctx.get(k))).decode() for k in ("__p", "__t"))
+    except Exception:
+        raise Fail(400, "The basket link could not be read")
+    u = s.user_by(user_id=s.sessions.get(tok)) if s.sessions.get(tok) is not None else None
+    basket = s.db["carts"].get(str(u["user_id"])) if u else None
+    if not basket or str(basket["pre_order_id"]) != pre:
+        return "<html><body><p>Your basket has expired</p></body></html>"
+    if ctx.path != "pay":
+        q = urllib.parse.urlencode({"__p": ctx.get("__p"), "__t": ctx.get("__t")})
+        return "<html><body>%s<p>Total %s</p><a id='pay' href='/checkout/pay?%s'>Pay</a></body></html>" % (
+            "".join("<p>%d x %s</p>" % (x["qty"], x["name"]) for x in basket["items"]), basket["total"], q)
+    with s.lock:
+        order = place_order(s, u, basket)
+    return "<html><body><p>Thank you</p><a id='done' href='deliverysdk://successorder?%s'>Done</a></body></html>" % \
+        urllib.parse.urlencode({"is_success": "true", "orderRef": order["order_id"], "editable": "true", "revenue": order["total"]})
 
 
 def my_order(ctx):
@@ -1425,11 +1516,35 @@ def order_history(ctx):
                                       "orders": [order_json(ctx.s, o) for o in v]} for k, v in sorted(months.items())]})
 
 
+ORDER_STEPS = (("placed", "Order placed"), ("preparing", "Preparing your order"), ("on_the_way", "On the way"),
+               ("delivered", "Delivered"))
+
+
 @route("cashless/order_details", "cashless/order_current_status", session=True)
 def order_details(ctx):
+    """The order's detail section (OrderDetailResponse) or its current status along the delivery steps
+    (OrderCurrentStatusResponse: the steps reached are selected)."""
     o = my_order(ctx)
-    return ok({"order": o, "order_statuses": [{"status": o["status"]}],
-               "sections": [{"title": x["name"], "qty": x["qty"], "price": x["price"]} for x in o["items"]]})
+    cur, done = "AED", o["status"] in ("cancelled", "picked_up")
+    at = next((i for i, (k, _) in enumerate(ORDER_STEPS) if k == o["status"]), len(ORDER_STEPS) - 1)
+    if ctx.path.endswith("order_current_status"):
+        text = "Order cancelled" if o["status"] == "cancelled" else ORDER_STEPS[at][1]
+        return ok({"order": {"delivery_status": text, "is_show_cancel_button": o["status"] == "placed",
+                             "is_order_cancelled": o["status"] == "cancelled", "is_order_rejected": False,
+                             "progress_percentage": 100 * (at + 1) // len(ORDER_STEPS)},
+                   "order_statuses": [{"order_status": i + 1, "order_status_text": t, "is_selected": i <= at or done,
+                                       "progress_percentage": 100 // len(ORDER_STEPS), "order_status_text_color": "484848",
+                                       "order_status_line_color": "00A651"} for i, (_, t) in enumerate(ORDER_STEPS)]})
+    m = ctx.s.find("merchants", o["merchant_id"]) or {}
+    total = "%s %s" % (cur, o["total"])
+    return ok({"sections": [{"section_identifier": "order_detail", "section_title": m.get("name"), "order": {
+        "order_id": o["order_id"], "currency": cur, "order_total_amount": total, "order_sub_total_value": total,
+        "is_order_rejected": False, "is_take_away_order": False,
+        "order_status_refresh_interval": 0 if done or o["status"] == "delivered" else 30,  # seconds; an open order is polled
+        "order": {"order_id": o["order_id"], "order_number": str(o["order_id"]), "currency": cur, "order_total_amount": str(o["total"]),
+                  "order_time": o["created"], "order_header_title": m.get("name")},
+        "order_items": [{"item_id": x["id"], "name": x["name"], "items_count_text": "%d x" % x["qty"],
+                         "selected_item_total_price": "%s %s" % (cur, x["price"] * x["qty"])} for x in o["items"]]}}]})
 
 
 @route("cashless/cancel_order", "cashless/order_picked_up", "cashless/edit_order_state", "cashless/edit_order",
@@ -1466,7 +1581,7 @@ def promo_code(ctx):
     if not promo:
         raise Fail(422, "This promo code is not valid")
     ctx.s.db["records"].append({"type": "promo_code", "user_id": ctx.me["user_id"], "code": code, "date": time.strftime("%Y-%m-%d")})
-    return ok({"promo_code": code, "promo_type": "percentage", "promo_value": promo["discount"], "promo_title": code})
+    return ok({"promo_code": code, "promo_type": "Percent", "promo_value": promo["discount"], "promo_title": code})
 
 
 @route("outlet_online_state")
@@ -1502,7 +1617,7 @@ def delivery_locations(ctx):
             rows.append(loc)
             return ok(loc, message="Address saved")
         elif ctx.path != "user/delivery_locations":
-            loc = next((r for r in rows if str(r["id"]) == str(ctx.need("location_id", "id")) and r["user_id"] == u["user_id"]), None)
+            loc = next((r for r in rows if str(r["id"]) == str(ctx.need("delivery_location_id", "location_id", "id")) and r["user_id"] == u["user_id"]), None)
             if not loc:
                 raise Fail(404, "Address not found", 404)
             if ctx.path.endswith("remove_delivery_location"):
@@ -1567,6 +1682,8 @@ def cart_user(ctx):
 def web_cart(ctx):
     """The products web cart (config cart_url): a page with the product and a pay link; paying adds the
     signed-in user (the __t session token the app adds) to the product's owners and links to completion."""
+    if ctx.get("__p"):
+        return dc_web_cart(ctx)
     p = ctx.s.find("products", ctx.need("product_id"))
     if not p:
         raise Fail(404, "Product not found", 404)
@@ -1601,12 +1718,15 @@ def category_tiles(s, loc_id):
         c = (s.find("merchants", o["merchant_id"]) or {}).get("category")
         if c and c not in cats:
             cats.append(c)
+    icon = "android.resource://com.zalmefen.entertainer/drawable/ic_launcher"  # the seed has no art: the app's placeholder icon
     tiles = [{"tile_id": str(i + 1), "category_id": i + 1, "message": c, "title": c, "analytics_category_name": c,
+              "logo": icon, "image": icon,
               "section_identifier": re.sub(r"\W+", "_", c.lower()),
               "deep_link": "entertainer://customfiltersearch?category=%s&title=%s&section_identifier=%s&selected_location_id=%s"
                            "&is_show_listing_with_filters=true" % (q(c), q(c), re.sub(r"\W+", "_", c.lower()), loc_id)}
              for i, c in enumerate(cats)]
     tiles.append({"tile_id": str(len(cats) + 1), "category_id": 0, "message": "All Outlets", "title": "All Outlets",
+                  "logo": icon, "image": icon,
                   "section_identifier": "all_outlets",
                   "deep_link": "entertainer://customfiltersearch?category=all&title=All%%20Outlets&section_identifier=all_outlets"
                                "&selected_location_id=%s&is_show_listing_with_filters=true" % loc_id})
@@ -1677,7 +1797,10 @@ def home(ctx):
                 {"section_identifier": "trending_offers", "title": "Featured outlets",
                  "section_deep_link": tiles[-1]["deep_link"], "outlets": featured},
                 {"section_identifier": "explore", "title": "Explore %s" % loc["name"], "tiles": explore}]
-    return ok({"home_sections": [x for x in sections if x.get("tiles") or x.get("outlets")],
+    sections = [x for x in sections if x.get("tiles") or x.get("outlets")]
+    if s.db.get("stories"):  # the stories component's row, under the greeting
+        sections.insert(1, {"section_identifier": "stories", "title": ""})
+    return ok({"home_sections": sections,
                "marketingTiles": [dict(t, section_identifier="marketing") for t in explore[:3]],
                "categories": [{"api_name": t["title"]} for t in tiles[:-1]], "user_favourite_merchant_ids": favs,
                "location": location_json(s, loc),
@@ -1719,7 +1842,7 @@ def filter_list(ctx):
     s = ctx.s
     def sec(title, key, values):  # FiltersModel with its FiltersOptionModel options
         return {"section_title": title, "title": title, "section_identifier": key, "uid": key, "api_param_name": key,
-                "api_param_key": key, "filter_api_param_key": key, "selection_type": "multiple", "is_enabled": True,
+                "api_param_key": key, "filter_api_param_key": key, "selection_type": "multi_selection", "is_enabled": True,
                 "minimum_option_display": len(values),
                 "options": [{"title": v, "name": v, "key": v, "uid": "%s_%s" % (key, v), "api_param_key": key,
                              "api_param_value": v, "filter_api_param_key": key, "filter_api_param_value": v,
@@ -1742,6 +1865,26 @@ def stories(ctx):
     return ok({"stories": [dict(st, is_seen=st["id"] in seen) for st in ctx.s.db.get("stories", [])]})
 
 
+@route("sdk/v4.1/stories/{token}", "traffic/{token}", prefix="storyly")
+def storyly_groups(ctx):
+    """The stories component's own server (StoryGroupList): one group a seed story, its stories the offers of the
+    story's merchant, each linking to the merchant's screen; traffic (the component's analytics) is taken in."""
+    if ctx.args["token"] != ctx.s.st.get("getSTkey"):
+        raise Fail(401, "Unknown token", 401)
+    if ctx.path.startswith("traffic/"):
+        return {}
+    groups = []
+    for st in ctx.s.db.get("stories", []):
+        m = ctx.s.find("merchants", st["merchant_id"]) or {}
+        offers = [o for o in ctx.s.db["offers"] if o["merchant_id"] == st["merchant_id"]]
+        groups.append({"id": str(st["id"]), "title": st["title"], "name": m.get("name"), "iconPath": m.get("logo_url"),
+                       "stories": [{"id": "%s-%s" % (st["id"], o["id"]), "title": o["name"], "index": i, "type": "Image",
+                                    "imageUrl": m.get("logo_url"), "parsedContent": {"clickUrl":
+                                    "entertainer://merchantdetail?merchant_id=%s" % m.get("id")}}
+                                   for i, o in enumerate(offers)]})
+    return {"groups": groups}
+
+
 @route("stories/seen", session=True)
 def stories_seen(ctx):
     mine = ctx.s.db["seen_stories"].setdefault(str(ctx.me["user_id"]), [])
@@ -1753,7 +1896,14 @@ def stories_seen(ctx):
 
 @route("user/list-support-concerns")
 def support_concerns(ctx):
-    return ok({"concerns": ctx.s.db.get("support_concerns", [])})
+    # SosListConcernData: the seed's concerns grouped by category, in the sheet's texts
+    cats = {}
+    for c in ctx.s.db.get("support_concerns", []):
+        cats.setdefault(c["category"], []).append(
+            {"concern_id": c["id"], "concern_identifier": c["identifier"], "subcategory_name": c["title"]})
+    return ok({"title": "What went wrong?", "bottom_section_title": "Need help here?", "submit_button_text": "Submit",
+               "tell_us_placholder": "Tell us more", "customer_service_support_options": [
+                   {"category": k, "category_type": "concern", "sub_categories": v} for k, v in cats.items()]})
 
 
 @route("user/submit-support-concern", "user/submit-support-form")
@@ -2127,7 +2277,8 @@ class Handler(BaseHTTPRequestHandler):
             rel = "/".join(segs[1:] if prefix else segs)
             abs_rel = "/" + rel
             claims, token = None, None
-            if rel not in PUBLIC_NO_KEY and (prefix, rel) not in WEB_PAGES:
+            if rel not in PUBLIC_NO_KEY and (prefix, rel) not in WEB_PAGES and prefix != "storyly":  # the stories
+                # component's server: its token is in the path (and the Authorization header), checked by its routes
                 auth = self.headers.get("Authorization", "")
                 if auth.startswith("Basic "):
                     raw = auth[6:].strip()

@@ -1,6 +1,6 @@
 package com.zalmefen.pingui.bottomsheet;
 
-import static com.zalmefen.familyui.SignedInPath.await;
+import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
 import static com.zalmefen.familyui.SignedInPath.row;
 import static org.junit.Assert.assertEquals;
 
@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.outlets.ui.databinding.ItemMerchantSectionMenuButtonsBinding;
 import com.zalmefen.pingui.activities.PingHistoryActivityActivity;
@@ -73,12 +74,8 @@ public class SharePingsTest {
         return (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    @Test
-    public void pingByEmailThenFriendAccepts() throws Exception {
-        SignedInPath.signIn("ana@example.com", "secret123");
-        MerchantDetailActivity detail = merchantDetail(10, 100);
-
-        // The ping button of the merchant's menu buttons opens the got-it sheet, then the offers to ping.
+    /** The ping button of the merchant's menu buttons opens the got-it sheet, then the offers to ping: checks the first ones, proceeds to the options. */
+    static PingsOptionsFragment pingOptions(MerchantDetailActivity detail, int count) throws InterruptedException {
         ItemMerchantSectionMenuButtonsBinding menu = row(detail.merchantDetailActivityBinding.rvMerchantDetail,
                 ItemMerchantSectionMenuButtonsBinding.class, b -> true);
         await(() -> menu.rvMerchantSection.getChildCount() > 0);
@@ -88,12 +85,19 @@ public class SharePingsTest {
         SharePingsBottomSheetNew sheet = shownSheet(detail, "SharePingsBottomSheetNew");
         RecyclerView offers = sheet.requireView().findViewById(R.id.rvOffers);
         RecyclerView section = row(offers, PingItemMerchantOffersProductSectionBinding.class, b -> true).rvMerchantOffers;
-        row(section, PingItemMerchantOfferBinding.class, b -> !b.cbPing.isChecked()).cbPing.performClick();
-        row(section, PingItemMerchantOfferBinding.class, b -> !b.cbPing.isChecked()).cbPing.performClick();
+        for (int i = 0; i < count; i++) row(section, PingItemMerchantOfferBinding.class, b -> !b.cbPing.isChecked()).cbPing.performClick();
         sheet.requireView().findViewById(R.id.btnProceed).performClick();
+        return shownSheet(detail, "PingsOptionsFragment");
+    }
+
+    @Test
+    public void pingByEmailThenFriendAccepts() throws Exception {
+        HomeTestSupport.signInOnScreen("ana@example.com", "secret123");
+        MerchantDetailActivity detail = merchantDetail(10, 100);
+
+        PingsOptionsFragment options = pingOptions(detail, 2);
 
         // By e-mail (the option checked first), to Ben.
-        PingsOptionsFragment options = shownSheet(detail, "PingsOptionsFragment");
         options.mBinding.toolbarLayout.tvNext.performClick();
         PingsMerchantEmailFragment email = shownSheet(detail, "PingsMerchantEmailFragment");
         email.mBinding.etEmail.setText("ben@example.com");
@@ -103,7 +107,7 @@ public class SharePingsTest {
         assertEquals("Ping sent to ben@example.com", message());
 
         // Ben finds it among his received pings (settings, Pings) and accepts it.
-        SignedInPath.signIn("ben@example.com", "secret456");
+        HomeTestSupport.signInOnScreen("ben@example.com", "secret456");
         PingHistoryActivityActivity history = SignedInPath.openFromSettings("pings", PingHistoryActivityActivity.class);
         await(() -> history.getSupportFragmentManager().findFragmentByTag("f0") != null);
         PingReceivedHistoryActivityFragment received = (PingReceivedHistoryActivityFragment) history.getSupportFragmentManager().findFragmentByTag("f0");
@@ -115,7 +119,7 @@ public class SharePingsTest {
         assertEquals(Integer.valueOf(1), row(received.mBinding.rvPingReceived, ItemPingReceivedHistoryBinding.class, b -> true).getItemXml().getStatus());
 
         // Ana's sent pings: the one Ben has not answered yet can be recalled.
-        SignedInPath.signIn("ana@example.com", "secret123");
+        HomeTestSupport.signInOnScreen("ana@example.com", "secret123");
         PingHistoryActivityActivity sentHistory = SignedInPath.openFromSettings("pings", PingHistoryActivityActivity.class);
         sentHistory.mBinding.tvSent.performClick();
         await(() -> sentHistory.getSupportFragmentManager().findFragmentByTag("f1") != null);

@@ -109,7 +109,13 @@ open class ViewModelMerchantDetailActivity(application: Application) :
      * Hands a source's value on to resultLiveData, which the screen observes for data and errors.
      */
     private fun setResultSendAndCheckErrore(data: Any?) {
-        resultLiveData.value = data
+        // The merchant's own answer goes through its observer piece, which also selects the outlet
+        // (the link's, else the first) that redemption and the outlet details read.
+        if (data is MerchantDataModel) {
+            com.zalmefen.homeui.fragments.HomeV7FragmentObserver(this, 4).onChanged(data)
+        } else {
+            resultLiveData.value = data
+        }
     }
 
     fun isNeedToCallMerchantDetailApi(isHandleLocalOffer: Boolean?, params: String? = null): Boolean {
@@ -1065,6 +1071,11 @@ open class ViewModelMerchantDetailActivity(application: Application) :
     }
 
 
+
+    /** Stores the SOS concerns, which the SOS sheet and the merchant's SOS section read from storage. */
+    fun getSosListConcern() {
+        viewModelScope.launch(block = ViewModelMerchantDetailActivityGetSosListConcernClosure())
+    }
 
     /** Sends the hotel booking inquiry; the answer or the error comes back on inquiryResponse. */
     fun postBookingInquiry(jsonObject: JSONObject) {

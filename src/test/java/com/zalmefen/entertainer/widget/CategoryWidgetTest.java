@@ -39,10 +39,10 @@ public class CategoryWidgetTest {
         ActivityController<HomeActivity> home = openHome(null);
         MyRemoteViewsFactory factory = new MyRemoteViewsFactory(RuntimeEnvironment.getApplication(), new Intent());
         factory.onCreate();
-        assertEquals(3, factory.getCount());
+        assertEquals(4, factory.getCount()); // the home answer's category tiles, Hotels among them
         // The same tiles become the launcher's shortcuts (once their icons load); one opens its category's outlets.
         ShortcutManager shortcuts = home.get().getSystemService(ShortcutManager.class);
-        await(() -> shortcuts.getDynamicShortcuts().size() == 3);
+        await(() -> shortcuts.getDynamicShortcuts().size() == 4);
         Intent outlets = route(home, shortcuts.getDynamicShortcuts().get(0).getIntent());
         assertEquals(OutletsActivity.class.getName(), outlets.getComponent().getClassName());
 

@@ -12,6 +12,7 @@ import com.fentavio.storyly.data.managers.network.DataSource
 import com.fentavio.storyly.data.managers.processing.DataUpdate
 import com.fentavio.storyly.data.managers.processing.ReelsDataManager
 import com.fentavio.storyly.localization.LocalizationManager
+import com.fentavio.storyly.storylylist.StorylyListRecyclerView
 import com.fentavio.storyly.util.updateScreenRect
 import com.fentavio.storyly.verticalfeed.VerticalFeedDialog
 import com.fentavio.storyly.verticalfeed.config.StorylyVerticalFeedConfig
@@ -46,9 +47,17 @@ open class StorylyView @JvmOverloads constructor(
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /**
+     * The row of loaded groups; a tapped group opens in the story player.
+     */
+    private val storylyListView = StorylyListRecyclerView(context, LocalizationManager(context)) { index ->
+        storylyGroupItems.getOrNull(index)?.let { openStory(it.id) }
+    }
+
     init {
         // The layers size themselves from the screen rect, so it is read before anything loads.
         updateScreenRect(context)
+        addView(storylyListView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
     /**
@@ -106,6 +115,7 @@ open class StorylyView @JvmOverloads constructor(
 
     private fun onGroupsLoaded(groups: List<StoryGroupItem>, source: DataSource) {
         storylyGroupItems = groups
+        storylyListView.groupListAdapter.setStoryGroupItems(groups)
         val dataSource = when (source) {
             DataSource.Network, DataSource.ETag -> StorylyDataSource.API
             DataSource.Cache, DataSource.Local -> StorylyDataSource.DiskCache

@@ -31,10 +31,12 @@ public final class SignedInProfile {
 
     /** Runs the main looper until probe gives a non-null, non-false value, and returns it. */
     public static <T> T await(Supplier<T> probe) throws InterruptedException {
-        Object[] last = new Object[1]; // a probe may take its value (a started screen): keep the one it gave
+        Object[] last = new Object[1];
         HomeTestSupport.await(() -> reached(last[0] = probe.get()));
-        assertTrue("state not reached", reached(last[0]));
-        @SuppressWarnings("unchecked") T value = (T) last[0];
+        T value = probe.get();
+        @SuppressWarnings("unchecked") T taken = (T) last[0]; // a probe that takes its value (a started screen) gives it once
+        if (!reached(value)) value = taken;
+        assertTrue("state not reached", reached(value));
         return value;
     }
 

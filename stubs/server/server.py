@@ -825,12 +825,16 @@ def redeem_bulk(ctx):
             for r in recs:
                 r["transaction_id"] = tid
     saved = sum(r["savings"] for r in recs)
+    cart = {"cart_url": "", "cart_api_params": {}}
+    if ctx.s.find("outlets", recs[0]["outlet_id"]).get("is_payless_cart_enabled"):  # the bill is paid in the web cart
+        cart = {"cart_url": ctx.s.st.get("host") + "/checkout/payless", "cart_api_params": {
+            "outlet_id": recs[0]["outlet_id"], "final_bill_due": ctx.get("final_bill_due"), "redemption_codes": [r["code"] for r in recs]}}
     return ok({"referenceNo": {"redemption_codes": [{"code": r["code"], "offer_title": r["offer"], "date_time": r["date"]}
                                                     for r in recs],
                                "user_savings": str(saved), "date_time": recs[0]["date"],
                                "thankyou_message": "You saved %s with %d vouchers" % (saved, len(recs)),
                                "confirmation_messaage": "Show these codes to the merchant"},
-               "payless_cart_info": {"cart_url": "", "cart_api_params": {}}}, message="Offers redeemed")
+               "payless_cart_info": cart}, message="Offers redeemed")
 
 
 @route("redemptions/sync", session=True)
@@ -1713,6 +1717,29 @@ def web_cart(ctx):
         ctx.s.st.get("host"), q)
 
 
+@route("payless", "payless/pay", prefix="checkout")
+def payless_cart(ctx):
+    """The payless web cart (redemption/bulk's cart_url, loaded by PaylessRedemptionWebViewActivity): __p is the app's
+    common params (its session token) and __dts the cart_api_params given, each encrypted as params are. The page lists
+    the redeemed vouchers and the bill; paying records the bill on them and links to the app's completion link."""
+    s = ctx.s
+    common, cart = s.open_params(ctx.need("__p")), s.open_params(ctx.need("__dts"))
+    uid = s.sessions.get(common.get("session_token"))
+    recs = [r for r in s.db["redemptions"] if uid is not None and r["user_id"] == uid
+            and r["code"] in cart.get("redemption_codes", [])]
+    if not recs:
+        return "<html><body><p>This cart has expired</p></body></html>"
+    q = urllib.parse.urlencode({"__p": ctx.get("__p"), "__dts": ctx.get("__dts")})
+    if ctx.path != "payless/pay":
+        return "<html><body>%s<p>Bill %s</p><a id='pay' href='/checkout/payless/pay?%s'>Pay</a></body></html>" % (
+            "".join("<p>%s %s</p>" % (r["code"], r["offer"]) for r in recs), cart.get("final_bill_due"), q)
+    with s.lock:
+        for r in recs:
+            r["paid_bill"] = cart.get("final_bill_due")
+    return "<html><body><p>Paid %s</p><a id='done' href='%s/checkout/payless?%s&is_payless_payment_success=true'>Done</a>" \
+        "</body></html>" % (cart.get("final_bill_due"), s.st.get("host"), q)
+
+
 # ---------------------------------------------------------------- home, search, filters, stories
 def categories(s):
     cats = {}
@@ -2230,7 +2257,7 @@ def vip(ctx):
 
 # ---------------------------------------------------------------- HTTP plumbing
 PUBLIC_NO_KEY = ("oauth2/token",)
-WEB_PAGES = (("checkout", ""), ("checkout", "pay"))  # pages a web view opens: no API credentials, the __t token
+WEB_PAGES = (("checkout", ""), ("checkout", "pay"), ("checkout", "payless"), ("checkout", "payless/pay"))  # pages a web view opens: no API credentials, the __t token
 
 
 class Handler(BaseHTTPRequestHandler):

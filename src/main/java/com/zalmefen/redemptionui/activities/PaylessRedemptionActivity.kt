@@ -565,12 +565,9 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
 
     }
 
+    // The web cart's result: its completion link (12) finishes the redemption, a reattempt (10) reopens it.
     private val redemptionWebResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                redemptionPopUpSuccess.onDone()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaylessRedemptionActivityLambda0(this))
 
     val redemptionPopUpSuccess = object : PaylessRedemptionSuccessDialog.DialogEventListener {
         override fun onClose() {

@@ -199,15 +199,13 @@ public class RedemptionV2ActivityTest {
         }
     }
 
-    @Test
-    public void paylessOfferQuantityRedeemsInBulkAndShowsEachCode() throws Exception {
-        MerchantDetailActivity merchant = openMerchant("ana@example.com", "secret123", "merchant_id=11&outlet_id=102");
+    /** Sakura House's payless offer 1002 on merchant detail: the quantity picker, the redeem button, the notice, the payless card. */
+    private static PaylessRedemptionActivity openPaylessCard(String email, String secret, int outletId, int vouchers) throws Exception {
+        MerchantDetailActivity merchant = openMerchant(email, secret, "merchant_id=11&outlet_id=" + outletId);
         await(() -> offerCard(merchant, 1002) != null);
         offerCard(merchant, 1002).clMain.performClick();
-        // The quantity picker of a payless offer with two uses: two vouchers, then the redeem button.
         DialogPaylessVoucher picker = (DialogPaylessVoucher) ShadowDialog.getLatestDialog();
-        picker.binding.ivPlus.performClick();
-        picker.binding.ivPlus.performClick();
+        for (int i = 0; i < vouchers; i++) picker.binding.ivPlus.performClick();
         picker.binding.btnDone.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         merchant.merchantDetailActivityBinding.btRedeem.performClick();
@@ -215,7 +213,13 @@ public class RedemptionV2ActivityTest {
         PaylessTestBottomSheet notice = (PaylessTestBottomSheet) merchant.getSupportFragmentManager()
                 .findFragmentByTag("PaylessTestPopupBottomSheet");
         notice.getView().findViewById(R.id.btnGotIt).performClick();
-        PaylessRedemptionActivity card = follow(merchant, PaylessRedemptionActivity.class);
+        return follow(merchant, PaylessRedemptionActivity.class);
+    }
+
+    @Test
+    public void paylessOfferQuantityRedeemsInBulkAndShowsEachCode() throws Exception {
+        // The quantity picker of a payless offer with two uses: two vouchers.
+        PaylessRedemptionActivity card = openPaylessCard("ana@example.com", "secret123", 102, 2);
         assertTrue(card.binding.tvDetail.getText().toString().contains("2"));
 
         card.binding.etFinalBill.setText("240");
@@ -232,5 +236,47 @@ public class RedemptionV2ActivityTest {
         int count = 0;
         while (codes.find()) count++;
         assertEquals(shown, 2, count);
+    }
+
+    /** The page the web view was given (the test reads it in the web view's place) and the href of its link with this id. */
+    private static String link(String url, String id) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("id='" + id + "' href='([^']+)'").matcher(page);
+            assertTrue(page, m.find());
+            return new java.net.URL(new java.net.URL(url), m.group(1)).toString();
+        }
+    }
+
+    @Test
+    public void paylessCartOutletPaysTheBillInTheWebCartAndItsCompletionLinkFinishes() throws Exception {
+        // Sakura House Waterfront has the payless cart: after redemption/bulk the bill is paid in the web cart.
+        PaylessRedemptionActivity card = openPaylessCard("ben@example.com", "secret456", 106, 1);
+        card.binding.etFinalBill.setText("120");
+        card.binding.etSaved.setText("80");
+        typePin(card, "4321");
+        card.binding.btnRedeem.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] next = {null};
+        await(() -> (next[0] = shadowOf(card).getNextStartedActivityForResult()) != null
+                && next[0].intent.getComponent().getClassName().equals(PaylessRedemptionWebViewActivity.class.getName()));
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = next[0];
+        PaylessRedemptionWebViewActivity web = Robolectric.buildActivity(PaylessRedemptionWebViewActivity.class, started.intent).setup().get();
+        android.webkit.WebView view = web.binding.webViewPayless;
+        String done = link(link(shadowOf(view).getLastLoadedUrl(), "pay"), "done");
+        android.webkit.WebResourceRequest tap = new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(done); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, tap);
+        assertTrue(web.isFinishing());
+        assertEquals(12, shadowOf(web).getResultCode());
+        // The completion result ends the redemption: the payless card closes with result 12.
+        shadowOf(card).receiveResult(started.intent, 12, null);
+        assertTrue(card.isFinishing());
+        assertEquals(12, shadowOf(card).getResultCode());
     }
 }

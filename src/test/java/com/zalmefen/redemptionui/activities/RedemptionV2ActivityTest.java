@@ -178,6 +178,20 @@ public class RedemptionV2ActivityTest {
     }
 
     @Test
+    public void offlinePinShowsTheNoInternetSheetWhoseButtonOpensWifiSettings() throws Exception {
+        RedemptionV2Activity card = openCard(openMerchant("ana@example.com", "secret123"), 1000);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        card.mBinding.pinEntryView.setText("1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment sheet = card.getSupportFragmentManager().findFragmentByTag("RedFragmentNoInternetBottomSheet");
+        sheet.getView().findViewById(R.id.btnCheckInternet).performClick();
+        assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, shadowOf(card).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!sheet.isAdded());
+    }
+
+    @Test
     public void tutorialsLinkShowsHowToRedeemAndSkipClosesIt() throws Exception {
         RedemptionV2Activity card = openCard(openMerchant("ana@example.com", "secret123"), 1000);
         card.mBinding.tvTutorials.performClick();

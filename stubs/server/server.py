@@ -173,7 +173,7 @@ class Backend:
         out = {k: v for k, v in f.items()}
         out.update({"offer_id": f["id"], "quantity_redeemable": max(f.get("quantity", 1) - used, 0),
                     "is_redeemable": f.get("quantity", 1) > used, "savings_estimate": f.get("savings", 0),
-                    "redemption_method": "pin", "is_pingable": f.get("shareable", True),
+                    "redemption_method": f.get("redemption_method", "pin"), "is_pingable": f.get("shareable", True),
                     "m_hhs": self.wrap_pin(self.find("merchants", f["merchant_id"]).get("pin", ""))})
         return out
 

@@ -17,6 +17,8 @@ import com.zalmefen.common_ui.baseui.BaseActivity
 import com.zalmefen.common_ui.utils.ColorController
 import com.zalmefen.common_ui.utils.SpanController
 import com.zalmefen.common_ui.utils.isInternetAvailable
+import com.zalmefen.common_ui.utils.makeGone
+import com.zalmefen.encryption.base.ApisEncryptionUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.custom.RedemptionInfoConfigurations
 import com.zalmefen.models.response.redemptions.RedemptionResponse
@@ -124,6 +126,20 @@ class RedemptionV2Activity : BaseActivity(), RedemptionNavigator {
         mBinding.pinEntryView.setThemeColor(mRedemptionBackgroundColor)
         mBinding.pinEntryView.onFocusChangeListener = RedemptionV2ActivityLambda0(this)
         mBinding.pinEntryView.setOtpCompletionListener(RedemptionV2ActivityLambda2(this))
+        // A swipe offer is confirmed by the card's swipe button with the PIN the offer carries (hhs), as
+        // RedemptionActivity's swipe does; a PIN offer has no swipe.
+        if (redemptionInfoConfigurations?.redemptionMethod == "swipe") {
+            mBinding.tvEnterPin.makeGone()
+            mBinding.pinEntryView.makeGone()
+            mBinding.btnSwipeRedeem.setOnStateChangeListener { complete ->
+                if (complete && !isInternetAvailable(this)) showInternetDialog()
+                else if (complete) redemptionApiCall(ApisEncryptionUtils.getInstance().decryptPinString(redemptionInfoConfigurations?.hhs))
+            }
+        } else {
+            mBinding.rlSwipeLayout.makeGone()
+            mBinding.btnSwipeRedeem.makeGone()
+            mBinding.btnSwipeRedeem.onDestroy()
+        }
 
         spanController = SpanController(this)
         mBinding.tvRuleOfUse.movementMethod = LinkMovementMethod.getInstance()

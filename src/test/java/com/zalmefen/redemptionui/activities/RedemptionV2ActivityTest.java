@@ -192,6 +192,25 @@ public class RedemptionV2ActivityTest {
     }
 
     @Test
+    public void swipeOfferIsConfirmedBySwipingTheCardsButton() throws Exception {
+        // Table Mountain Spa's offer 1004 is redeemed by swipe: no PIN field, the swipe posts the offer's PIN.
+        RedemptionV2Activity card = openCard(openMerchant("ana@example.com", "secret123", "merchant_id=13&outlet_id=104"), 1004);
+        assertEquals(View.GONE, card.mBinding.pinEntryView.getVisibility());
+        View swipe = card.mBinding.btnSwipeRedeem;
+        float end = swipe.getWidth() - 1f;
+        for (int[] step : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 1}, {android.view.MotionEvent.ACTION_MOVE, (int) end},
+                {android.view.MotionEvent.ACTION_UP, (int) end}}) {
+            swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, step[0], step[1], 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet") != null);
+        RedemptionSuccessV2BottomSheet sheet = (RedemptionSuccessV2BottomSheet)
+                card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet");
+        RedFragmentBottomSheetReferenceScreenBinding shown = DataBindingUtil.getBinding(sheet.getView());
+        assertTrue(shown.tvReferenceCode.getText().toString().matches("R\\d{6}"));
+    }
+
+    @Test
     public void tutorialsLinkShowsHowToRedeemAndSkipClosesIt() throws Exception {
         RedemptionV2Activity card = openCard(openMerchant("ana@example.com", "secret123"), 1000);
         card.mBinding.tvTutorials.performClick();

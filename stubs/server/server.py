@@ -512,10 +512,14 @@ def enable_trial(ctx):
     u = ctx.me
     if u.get("used_trial_membership"):
         raise Fail(422, "The trial has already been used")
-    u.update(used_trial_membership=1, using_trial="1", member_type="trial",
-             membership_expiration_date=time.strftime("%Y-%m-%d", time.localtime(time.time() + 7 * 86400)))
-    return ok({"message": "Your trial has started", "trial_product_status": 1,
-               "trial_product_location_id": int(ctx.get("location_id", default=1))}, message="Your trial has started")
+    exp = time.strftime("%Y-%m-%d", time.localtime(time.time() + 7 * 86400))
+    u.update(used_trial_membership=1, using_trial="1", member_type="trial", membership_expiration_date=exp)
+    loc = ctx.get("trial_product_location_id", "location_id", default=1)
+    return ok({"message": "Your trial has started", "trial_product_status": 1, "trial_product_location_id": int(loc),
+               "membership_expiry_ribbon": {"identifier": "membership_expiry", "title": "Your trial ends on %s" % exp,
+                                            "sub_title": "Buy a membership to keep your offers", "action_button_text": "Buy",
+                                            "action_button_deeplink": "entertainer://productdetail?location_id=%s" % loc}},
+              message="Your trial has started")
 
 
 @route("user/activate_key", session=True)

@@ -1936,11 +1936,17 @@ def support_concerns(ctx):
 
 @route("user/submit-support-concern", "user/submit-support-form")
 def support_submit(ctx):
-    if not ctx.get("concern_msg") and not ctx.get("concern_identifier"):
+    form = ctx.path == "user/submit-support-form"  # the request-a-call form: who to call, the comment optional
+    if form:
+        ctx.need("name"), ctx.need("email"), ctx.need("number")
+    elif not ctx.get("concern_msg") and not ctx.get("concern_identifier"):
         raise Fail(400, "Please tell us your concern", 400)
     ctx.s.db.setdefault("support_requests", []).append(
         {k: ctx.get(k) for k in ("concern_identifier", "concern_msg", "name", "email", "number", "merchant_id", "outlet_id")})
-    return ok({"title": "Thank you", "sub_title": "We will get back to you soon", "done_button_text": "Done"})
+    if form:
+        return ok(message="Thank you %s, we will call you on %s" % (ctx.get("name"), ctx.get("number")))
+    return ok({"title": "Thank you", "sub_title": "We will get back to you soon", "done_button_text": "Done",
+               "request_a_call_text": "Request a call"})
 
 
 @route("analytics", "/api/log/analytics", "app/rate", "app/feedback", "search-analytics-log")

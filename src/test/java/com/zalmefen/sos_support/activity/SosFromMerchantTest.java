@@ -18,6 +18,7 @@ import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
 import com.zalmefen.sos_support.dialog.SosDialog;
 import com.zalmefen.sos_support.dialog.SosFeedbackSumbitDialog;
+import com.zalmefen.sos_support.dialog.SosFormDialog;
 import com.zalmefen.storage.config.StorageSDK;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The merchant page's SOS button: the concerns the page stored (user/list-support-concerns), one chosen and sent. */
+/**
+ * The merchant page's SOS button: the concerns the page stored (user/list-support-concerns), one chosen and sent;
+ * then the feedback's request-a-call form (user/submit-support-form), whose submit waits for name, e-mail and number.
+ */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
 public class SosFromMerchantTest {
@@ -37,7 +41,7 @@ public class SosFromMerchantTest {
     }
 
     @Test
-    public void sosButtonListsTheConcernsAndSubmitsTheChosenOne() throws Exception {
+    public void sosButtonListsTheConcernsSubmitsTheChosenOneAndRequestsACall() throws Exception {
         HomeTestSupport.signInOnScreen("ana@example.com", "secret123");
         HomeActivity home = HomeTestSupport.openHome(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("entertainer://merchantdetail?merchant_id=10&outlet_id=100"))).get();
@@ -59,6 +63,21 @@ public class SosFromMerchantTest {
         sos.getBinding().btnSumbit.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof SosFeedbackSumbitDialog);
         assertTrue(server.log.stream().anyMatch(l -> l.contains("user/submit-support-concern")));
-        assertTrue(HomeTestSupport.text(((SosFeedbackSumbitDialog) ShadowDialog.getLatestDialog()).getBinding().getRoot()).contains("Thank you"));
+        SosFeedbackSumbitDialog feedback = (SosFeedbackSumbitDialog) ShadowDialog.getLatestDialog();
+        String shown = HomeTestSupport.text(feedback.getBinding().getRoot());
+        assertTrue(shown, shown.contains("Thank you") && shown.contains("Request a call"));
+
+        feedback.getBinding().tvRequestCall.performClick();
+        SosFormDialog form = (SosFormDialog) ShadowDialog.getLatestDialog();
+        form.getBinding().etName.setText("Ana Lee");
+        form.getBinding().etNumber.setText("+971500000001");
+        assertFalse(form.getBinding().btnSumbit.isEnabled());
+        form.getBinding().etEmail.setText("ana@example");
+        form.getBinding().btnSumbit.performClick();
+        assertTrue(HomeTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Invalid email"));
+        form.getBinding().etEmail.setText("ana@example.com");
+        form.getBinding().btnSumbit.performClick();
+        await(() -> HomeTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("we will call you on +971500000001"));
+        assertTrue(server.log.stream().anyMatch(l -> l.contains("user/submit-support-form")));
     }
 }

@@ -116,6 +116,8 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                     }
                 }
                 "com.zalmefen.common_ui.utils.PROFILE_IMAGE_REFRESH" -> updateProfilePicInTab()
+                // A product bought in the web cart: home and the user's products load again.
+                "com.zalmefen.common_ui.utils.BROADCAST_PRODUCT_PURCHASE" -> homeFragment?.refreshHomeAfterPurchase(false)
             }
         }
     }

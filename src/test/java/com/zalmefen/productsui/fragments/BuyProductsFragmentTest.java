@@ -3,6 +3,7 @@ package com.zalmefen.productsui.fragments;
 import static com.zalmefen.redemptionui.SignedInHome.await;
 import static com.zalmefen.redemptionui.SignedInHome.follow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.productsui.activites.ProductWebActivity;
+import com.zalmefen.models.response.producttobuy.ProductToBuyModel;
 import com.zalmefen.redemptionui.SignedInHome;
+import com.zalmefen.storage.config.StorageSDK;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The buy tab against the server stand-in: the city's products, and buying one in the web cart. */
+/** The buy tab against the server stand-in: the city's products, and buying one in the web cart, after which home and the user's products load again. */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
 public class BuyProductsFragmentTest {
@@ -56,9 +59,17 @@ public class BuyProductsFragmentTest {
         };
     }
 
+    /** Whether the user's products, as home last stored them, show the product bought. */
+    private static boolean bought(int productId) {
+        java.util.List<ProductToBuyModel> list = StorageSDK.INSTANCE.getBuyProductList();
+        return list != null && list.stream().anyMatch(p -> p.getId() == productId && Boolean.TRUE.equals(p.isPurchased()));
+    }
+
     @Test
     public void buyTabListsTheCitysProductsAndTheWebCartBuysOne() throws Exception {
-        HomeActivity home = SignedInHome.open("ana@example.com", "secret123");
+        HomeActivity home = SignedInHome.open("cara@example.com", "secret789");
+        await(() -> StorageSDK.INSTANCE.getBuyProductList() != null);
+        assertFalse(bought(1));
         home.findViewById(R.id.previligeFragment).performClick();
         await(() -> home.getSupportFragmentManager().findFragmentByTag("BuyProductsFragment") != null);
         BuyProductsFragment tab = (BuyProductsFragment) home.getSupportFragmentManager().findFragmentByTag("BuyProductsFragment");
@@ -83,7 +94,8 @@ public class BuyProductsFragmentTest {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(done)) == false);
         assertEquals(30, shadowOf(cart).getResultCode());
         assertTrue(cart.isFinishing());
-        await(() -> server.log.toString().contains("user/get/profile"));
-        assertTrue(server.log.toString().contains("user/get/profile"));
+        await(() -> bought(1));
+        assertTrue(server.log.toString(), bought(1) && server.log.toString().contains("user/get/profile")
+                && server.log.toString().contains("/ent/home "));
     }
 }

@@ -512,10 +512,14 @@ def enable_trial(ctx):
     u = ctx.me
     if u.get("used_trial_membership"):
         raise Fail(422, "The trial has already been used")
-    u.update(used_trial_membership=1, using_trial="1", member_type="trial",
-             membership_expiration_date=time.strftime("%Y-%m-%d", time.localtime(time.time() + 7 * 86400)))
-    return ok({"message": "Your trial has started", "trial_product_status": 1,
-               "trial_product_location_id": int(ctx.get("location_id", default=1))}, message="Your trial has started")
+    exp = time.strftime("%Y-%m-%d", time.localtime(time.time() + 7 * 86400))
+    u.update(used_trial_membership=1, using_trial="1", member_type="trial", membership_expiration_date=exp)
+    loc = ctx.get("trial_product_location_id", "location_id", default=1)
+    return ok({"message": "Your trial has started", "trial_product_status": 1, "trial_product_location_id": int(loc),
+               "membership_expiry_ribbon": {"identifier": "membership_expiry", "title": "Your trial ends on %s" % exp,
+                                            "sub_title": "Buy a membership to keep your offers", "action_button_text": "Buy",
+                                            "action_button_deeplink": "entertainer://productdetail?location_id=%s" % loc}},
+              message="Your trial has started")
 
 
 @route("user/activate_key", session=True)
@@ -1959,11 +1963,17 @@ def support_concerns(ctx):
 
 @route("user/submit-support-concern", "user/submit-support-form")
 def support_submit(ctx):
-    if not ctx.get("concern_msg") and not ctx.get("concern_identifier"):
+    form = ctx.path == "user/submit-support-form"  # the request-a-call form: who to call, the comment optional
+    if form:
+        ctx.need("name"), ctx.need("email"), ctx.need("number")
+    elif not ctx.get("concern_msg") and not ctx.get("concern_identifier"):
         raise Fail(400, "Please tell us your concern", 400)
     ctx.s.db.setdefault("support_requests", []).append(
         {k: ctx.get(k) for k in ("concern_identifier", "concern_msg", "name", "email", "number", "merchant_id", "outlet_id")})
-    return ok({"title": "Thank you", "sub_title": "We will get back to you soon", "done_button_text": "Done"})
+    if form:
+        return ok(message="Thank you %s, we will call you on %s" % (ctx.get("name"), ctx.get("number")))
+    return ok({"title": "Thank you", "sub_title": "We will get back to you soon", "done_button_text": "Done",
+               "request_a_call_text": "Request a call"})
 
 
 @route("analytics", "/api/log/analytics", "app/rate", "app/feedback", "search-analytics-log")

@@ -120,7 +120,7 @@ HAND = {'dc_item_merchant_menu_product_section', 'fragment_home', 'activity_book
         'calendar_header_hww', 'dc_item_merchant_product_buy', 'dialog_consent', 'example_4_calendar_header',
         'fragment_all_amenities', 'fragment_detail_hww', 'fragment_search_hww', 'home_fragment_hww', 'includer_large_progressbar', 'item_menu_icons', 'item_merchant_menu_button_grid_hww',
         'item_merchant_menu_button_list_hww', 'item_merchant_menu_button_wrap_hww', 'item_profile',
-        'item_small_separator', 'onboarding_description_card', 'reels_footer_view', 'reels_group_panel',
+        'item_small_separator', 'onboarding_description_card', 'reels_footer_view', 'reels_group_panel', 'reels_group_play_view',
         'reels_group_video_duration_view', 'reels_header_view', 'reels_icon_container_view', 'reels_sidebar_view',
         'reels_story_group_view_item', 'reels_tutorial', 'reels_type_indicator_view', 'st_bottom_sheet',
         'st_share_list_item', 'st_story_presenter_dialog'}

@@ -1903,8 +1903,9 @@ def storyly_groups(ctx):
         offers = [o for o in ctx.s.db["offers"] if o["merchant_id"] == st["merchant_id"]]
         groups.append({"id": str(st["id"]), "title": st["title"], "name": m.get("name"), "iconPath": m.get("logo_url"),
                        "stories": [{"id": "%s-%s" % (st["id"], o["id"]), "title": o["name"], "index": i, "type": "Image",
-                                    "imageUrl": m.get("logo_url"), "parsedContent": {"clickUrl":
-                                    "entertainer://merchantdetail?merchant_id=%s" % m.get("id")}}
+                                    "imageUrl": m.get("logo_url"), "parsedContent": {"layers": [
+                                        {"id": "cta-%s" % o["id"], "type": "cta", "text": o["name"], "x": 10, "y": 80,
+                                         "w": 80, "h": 8, "outlink": "entertainer://merchantdetail?merchant_id=%s" % m.get("id")}]}}
                                    for i, o in enumerate(offers)]})
     return {"groups": groups}
 

@@ -11,6 +11,7 @@ import com.fentavio.storyly.data.StoryGroupItem
 import com.fentavio.storyly.data.managers.network.DataSource
 import com.fentavio.storyly.data.managers.processing.DataUpdate
 import com.fentavio.storyly.data.managers.processing.ReelsDataManager
+import com.fentavio.storyly.data.managers.storage.SeenStateStorage
 import com.fentavio.storyly.localization.LocalizationManager
 import com.fentavio.storyly.storylylist.StorylyListRecyclerView
 import com.fentavio.storyly.util.updateScreenRect
@@ -154,6 +155,7 @@ open class StorylyView @JvmOverloads constructor(
             onStoryConditionCheck = UpdateStoryConditionFunction(storylyDataManager),
             onProductsRequested = UpdateStoryProductsFunction(storylyDataManager)
         ).also { created ->
+            created.groupView.onStorylyGroupStart = { played -> markSeen(played) }
             created.setOnDismissListener {
                 storylyDialog = null
                 storylyListener?.storylyStoryDismissed(this)
@@ -167,6 +169,19 @@ open class StorylyView @JvmOverloads constructor(
             storylyListener?.storylyStoryShown(this)
         }
         dialog.selectGroup(index)
+    }
+
+    private val seenStateStorage by lazy { SeenStateStorage(context) }
+
+    /**
+     * The story the player started is seen: its state is stored (the data manager reads it into
+     * the next load) and the row shows its group's seen state.
+     */
+    private fun markSeen(group: StoryGroupItem) {
+        group.selected?.isSeen = true
+        group.isSeen = group.stories.all { it.isSeen || !it.isInteractive }
+        seenStateStorage.saveSeenStates(listOf(group))
+        storylyListView.groupListAdapter.setStoryGroupItems(storylyGroupItems)
     }
 
     /**

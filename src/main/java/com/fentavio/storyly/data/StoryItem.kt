@@ -31,7 +31,7 @@ data class StoryItem(
     var isSeen: Boolean = false
 
     @Transient
-    var conditionsMet: Boolean = false
+    var conditionsMet: Boolean = true
 
     val isConditionMet: Boolean
         get() = conditionsMet

@@ -503,6 +503,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         when (eventItem) {
             "savings" -> homeFragmentsCallBackListener?.onSavings(null)
             "story_view" -> (pair as? StoryInfoModel)?.let { logStoryViewEvents(it) }
+            "story_view_deeplink" -> ((pair as? Pair<*, *>)?.second as? String)?.takeIf { it.isNotEmpty() }?.let { openDeeplink(it) }
             "ent_see_all_favourites" -> onFavourites()
             "categories_click", "new_categories_click", "delivery_outlet", "ent_open_offer_merchant" -> {
                 when (val second = (pair as? Pair<*, *>)?.second) {

@@ -5,7 +5,8 @@ import android.view.View
 
 /**
  * Takes the view's touches: every event goes to [touchEventListener], and a touch released after
- * a swipe across more than 35% of the view's width calls [swipeDismissListener]. Touches are not
+ * a rightward swipe across more than 35% of the view's width, on its first page, calls
+ * [swipeDismissListener]. Touches are not
  * consumed, so the view still scrolls.
  */
 internal class TouchGestureHandler(private val view: View) {
@@ -17,7 +18,8 @@ internal class TouchGestureHandler(private val view: View) {
     private val swipeGestureListener = SwipeGestureListener(
         object : SwipeGestureListener.OnSwipeReleaseListener {
             override fun onSwipeRelease(direction: Float, event: MotionEvent) {
-                if (event.rawX - direction > view.measuredWidth * 0.35f) {
+                // Only past the first page: before it, the swipe goes back to the previous one.
+                if (event.rawX - direction > view.measuredWidth * 0.35f && !view.canScrollHorizontally(-1)) {
                     swipeDismissListener?.invoke()
                 }
             }

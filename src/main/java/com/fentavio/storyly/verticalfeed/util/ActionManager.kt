@@ -45,11 +45,11 @@ internal class ActionManager {
     }
 
     /**
-     * Drops pending gesture timeouts and pauses.
+     * Drops pending gesture timeouts; the group view pauses its story itself (its onPause, set
+     * inside `apply`, resolves `pause()` to this method).
      */
     fun pause() {
         gestureState?.reset()
-        onPause?.invoke()
     }
 
     /**

@@ -1619,11 +1619,13 @@ def delivery_locations(ctx):
     s, u = ctx.s, ctx.me
     rows = s.db["locations_saved"]
     with s.lock:
-        if ctx.path.endswith("add_delivery_location"):
+        # the address sheet saves a new address through update too, with no id yet (0)
+        if ctx.path.endswith("add_delivery_location") or (ctx.path.endswith("update_delivery_location")
+                                                    and str(ctx.get("delivery_location_id", default="0")) == "0"):
             loc = {"id": s.next_id(rows), "user_id": u["user_id"], "area": ctx.get("area"), "street": ctx.get("street"),
                    "area_city": ctx.get("area_city"), "title": ctx.get("title", "tag", default="Home"),
                    "home_office_address": ctx.get("home_office_address"), "nearby_landmarks": ctx.get("nearby_landmarks"),
-                   "special_instructions": ctx.get("special_instructions"), "tag_id": ctx.int("tag_id", default=0),
+                   "special_instructions": ctx.get("special_instructions"), "tag_id": 0 if ctx.get("tag_id") == "null" else ctx.int("tag_id", default=0),  # "null": no tag
                    "latitude": float(ctx.get("latitude", "lat", default=0)), "longitude": float(ctx.get("longitude", "lng", default=0))}
             loc["delivery_location_id"] = loc["id"]
             rows.append(loc)

@@ -6,15 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.maps.internal.zzn;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.zalmefen.cashless.ui.databinding.DcItemLocationsBinding;
 import com.zalmefen.cashless.ui.fragments.AddNewLocationFragment;
 import com.zalmefen.cashless.ui.fragments.DCOutletsFragment;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.function.BiFunction;
 import org.robolectric.Robolectric;
 
 /** The user's steps to the delivery tab (first start and sign-in as HomeTestSupport takes them), and on from it. */
@@ -54,5 +71,36 @@ public final class DeliverySteps {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The ready map Play services hands a map fragment's callback on a device, its engine standing in: the
+     *  camera goes where it is sent and then tells the camera idle listener, as a device's map does. */
+    public static GoogleMap deviceMap() {
+        CameraUpdateFactory.zza(answer(ICameraUpdateFactoryDelegate.class, (m, a) -> ObjectWrapper.wrap(a)));
+        CameraPosition[] at = {CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2)};
+        zzn[] idle = {null};
+        return new GoogleMap(answer(IGoogleMapDelegate.class, (m, a) -> {
+            switch (m.getName()) {
+                case "getUiSettings": return answer(IUiSettingsDelegate.class, (m2, a2) -> null);
+                case "setOnCameraIdleListener": idle[0] = (zzn) a[0]; return null;
+                case "getCameraPosition": return at[0];
+                case "animateCamera": case "moveCamera":
+                    Object[] to = ObjectWrapper.unwrap((IObjectWrapper) a[0]);
+                    at[0] = CameraPosition.fromLatLngZoom((LatLng) to[0], (Float) to[1]);
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        try { idle[0].onCameraIdle(); } catch (RemoteException e) { throw new IllegalStateException(e); }
+                    });
+                    return null;
+                default: return null;
+            }
+        }));
+    }
+
+    private static <T> T answer(Class<T> type, BiFunction<Method, Object[], Object> answer) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+            Object r = answer.apply(m, a);
+            Class<?> t = m.getReturnType();
+            return r == null && t.isPrimitive() && t != void.class ? Array.get(Array.newInstance(t, 1), 0) : r;
+        }));
     }
 }

@@ -110,7 +110,8 @@ class AddNewLocationMapsActivity : BaseActivity(), ToolbarNavigator, OnMapReadyC
                 mLng = target.longitude
                 lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = CashlessSDKGetCoordinatesLocationClosure(application, target, addressLiveData, mModelAddress)
+                    // A new address is made from the first place found under the pin.
+                    block = CashlessSDKGetCoordinatesLocationClosure(application, target, addressLiveData, mModelAddress ?: ModelDeliveryLocationItem())
                 )
             }
         }
@@ -144,9 +145,9 @@ class AddNewLocationMapsActivity : BaseActivity(), ToolbarNavigator, OnMapReadyC
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK || data == null) return
+        if (data == null) return
         when (requestCode) {
-            SEARCH_PLACE_CALLBACK -> {
+            SEARCH_PLACE_CALLBACK -> if (resultCode == Activity.RESULT_OK) {
                 // A place with coordinates moves the map at once; otherwise they are looked up.
                 if (data.hasExtra("place_lat") && data.hasExtra("place_lng")) {
                     animateMap(LatLng(data.getDoubleExtra("place_lat", 0.0), data.getDoubleExtra("place_lng", 0.0)))
@@ -155,7 +156,8 @@ class AddNewLocationMapsActivity : BaseActivity(), ToolbarNavigator, OnMapReadyC
                 }
             }
             LOC_ADDED_UPDATED_CALLBACK -> {
-                // The saved address goes back to the screen that opened the map.
+                // The saved address goes back with its own code (11 added, 12 updated, 15 a temporary one)
+                // to the screen that opened the map.
                 setResult(resultCode, data)
                 finish()
             }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zalmefen.accountsui.fragments.MonthlySavingsNewLambda4
 import com.zalmefen.cashless.ui.adaptors.AdaptorLocationTag
 import com.zalmefen.cashless.ui.config.CashlessSDK
 import com.zalmefen.cashless.ui.databinding.AddressDetailBottomsheetBinding
@@ -36,11 +37,9 @@ import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.commons.utils.Event
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.custom.DCCustomTagBundle
-import com.zalmefen.models.response.cashless.deliverylocations.DCAddUpdateLocationResponse
 import com.zalmefen.models.response.cashless.deliverylocations.LocationData
 import com.zalmefen.models.response.cashless.deliverylocations.ModelDeliveryLocationItem
 import com.zalmefen.models.response.cashless.deliverylocations.ModelLocationTagItem
-import com.zalmefen.network.models.ErrorResponse
 
 class AddAddressBottomSheet : BaseBottomSheetFragment(),
     ToolbarNavigator, DCLocationTagCallBack,
@@ -296,27 +295,10 @@ class AddAddressBottomSheet : BaseBottomSheetFragment(),
     }
 
     /**
-     * Observes the response: the saved location on success, or the ErrorResponse.
+     * Observes the response: the saved location goes back to the screen that opened this one
+     * (MonthlySavingsNewLambda4 with id 1), or the ErrorResponse is shown.
      */
-    private val apiCallObserver =
-        Observer<Any?> { response ->
-            try {
-                dismissProgress()
-                if (response is DCAddUpdateLocationResponse) {
-                    // A successful save dismisses the sheet, and onDismiss then
-                    // finishes the host activity.
-                    dismiss()
-                    //status flow
-                    if (!TextUtils.isEmpty(response.message)) {
-                        logNewAddressAddedMoengage(response.message)
-                    }
-                } else if (response is ErrorResponse) {
-                    showDialog(response.message)
-                }
-            } catch (e: Exception) {
-                // errors while handling the result are ignored
-            }
-        }
+    private val apiCallObserver = MonthlySavingsNewLambda4(this, 1)
 
     override fun onDestroy() {
         addressBottomSheetViewModel.liveData.removeObserver(apiCallObserver)

@@ -604,8 +604,11 @@ def merchant_detail(ctx):
 def google_review(ctx):
     m = ctx.s.find("merchants", ctx.need("merchant_id", "merchantID"))
     revs = (m or {}).get("reviews", [])
-    return ok({"reviews": revs, "rating": round(sum(r["rating"] for r in revs) / len(revs), 1) if revs else 0,
-               "total_reviews": len(revs)})
+    rating = round(sum(r["rating"] for r in revs) / len(revs), 1) if revs else 0
+    # GoogleReviewsResponse: reviews as MerchantSectionReviewItem, and the outlet's rating and count
+    return ok({"reviews": [dict(r, author_name=r["author"]) for r in revs], "rating": rating, "total_reviews": len(revs),
+               "outlet": {"id": ctx.int("outlet_id"), "merchant_id": m and m["id"], "google_rating": str(rating) if revs else "",
+                          "google_user_ratings_total": str(len(revs))}})
 
 
 @route("delivery_menu")
@@ -1409,16 +1412,17 @@ def dc_merchant(ctx, m):
                   key=lambda o: str(o["id"]) != str(ctx.get("outlet_id")))
     menu = [dc_product(p) for p in s.db.get("menu_items", []) if p["merchant_id"] == m["id"]]
     revs = [{"author_name": r["author"], "rating": r["rating"], "text": r["text"]} for r in m.get("reviews", [])]
+    stars = {"google_rating": "%.1f" % (sum(r["rating"] for r in revs) / len(revs)), "google_reviews_count": str(len(revs))} if revs else {}
     favs = s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
     return ok({"merchant": {
         "id": m["id"], "name": m["name"], "category": m["category"], "cuisine": m.get("cuisine"), "cuisines": [m.get("cuisine")],
-        "logo_url": m.get("logo_url"), "description": m.get("description"), "hero_urls": m.get("photos", []),
+        "logo_url": m.get("logo_url"), "description": m.get("description"), "hero_urls": [s.st.get("host", "") + p for p in m.get("photos", [])],
         "is_open": 1 if outs else 0, "minimum_order_amount": m.get("minimum_order_amount", 0), "deliveryCharges": 5,
         "is_careem_enabled": True, "is_last_mile_delivery": True,  # delivered by the last-mile partner: fee by distance
         "cashless_delivery": "cashless-delivery", "is_favourite": m["id"] in favs,
         "delivery_cart_params": {"merchant_id": m["id"], "outlet_id": outs[0]["id"] if outs else 0,
                                  "band_id": outs[0].get("location_id") if outs else 0},  # the last-mile zone the outlet is in
-        "outlets": [{k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")} for o in outs],
+        "outlets": [dict({k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")}, **stars) for o in outs],
         "menus": [{"menuName": "Menu", "menuId": "1", "products": menu, "is_2_for_1_offer": False}] if menu else [],
         "sections": [{"identifier": "reviews", "section_name": "Reviews", "reviews": revs},
                      {"identifier": "delivery_menus", "section_name": "Menu"}]}})

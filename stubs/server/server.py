@@ -1459,6 +1459,11 @@ def cart(ctx):
         basket["total"] = sum(x["price"] * x["qty"] for x in basket["items"])
         if isinstance(basket_in, dict):
             basket["outlet_id"] = (basket_in.get("delivery_cart_params") or {}).get("outlet_id", basket.get("outlet_id"))
+            # what the payment page charges: the seed prices, less a valid promo code's percent, plus the delivery fee
+            code = str((basket_in.get("promoCodeRule") or {}).get("promoCode") or "").upper()
+            promo = next((p for p in s.db.get("promo_codes", []) if p["code"] == code), None)
+            basket["discount"] = round(basket["total"] * promo["discount"] / 100.0, 2) if promo else 0
+            basket["delivery"] = float(basket_in.get("deliveryCharges") or 0)
         if str(ctx.get("place_order", default="")).lower() in ("1", "true"):
             order = place_order(s, u, basket)
             return ok({"pre_order_id": basket["pre_order_id"], "order_id": order["order_id"]}, message="Order placed")
@@ -1470,11 +1475,15 @@ def place_order(s, u, basket):
     if not basket["items"]:
         raise Fail(422, "The basket is empty")
     order = {"order_id": s.next_id(s.db["orders"], "order_id"), "user_id": u["user_id"], "items": basket["items"],
-             "total": basket["total"], "status": "placed", "merchant_id": basket["merchant_id"],
+             "total": payable(basket), "status": "placed", "merchant_id": basket["merchant_id"],
              "outlet_id": basket.get("outlet_id"), "created": time.strftime("%Y-%m-%d %H:%M:%S")}
     s.db["orders"].append(order)
     del s.db["carts"][str(u["user_id"])]
     return order
+
+
+def payable(basket):
+    return round(basket["total"] - basket.get("discount", 0) + basket.get("delivery", 0), 2)
 
 
 def dc_web_cart(ctx):
@@ -1493,8 +1502,9 @@ def dc_web_cart(ctx):
         return "<html><body><p>Your basket has expired</p></body></html>"
     if ctx.path != "pay":
         q = urllib.parse.urlencode({"__p": ctx.get("__p"), "__t": ctx.get("__t")})
-        return "<html><body>%s<p>Total %s</p><a id='pay' href='/checkout/pay?%s'>Pay</a></body></html>" % (
-            "".join("<p>%d x %s</p>" % (x["qty"], x["name"]) for x in basket["items"]), basket["total"], q)
+        return "<html><body>%s<p>Discount %s</p><p>Delivery %s</p><p>Total %s</p><a id='pay' href='/checkout/pay?%s'>Pay</a></body></html>" % (
+            "".join("<p>%d x %s</p>" % (x["qty"], x["name"]) for x in basket["items"]), basket.get("discount", 0),
+            basket.get("delivery", 0), payable(basket), q)
     with s.lock:
         order = place_order(s, u, basket)
     return "<html><body><p>Thank you</p><a id='done' href='deliverysdk://successorder?%s'>Done</a></body></html>" % \

@@ -81,7 +81,10 @@ public class DCCheckoutActivityTest {
         ((DcCheckoutItemOrderValueBinding) DataBindingUtil.getBinding(HomeTestSupport.bound(screen,
                 b -> b instanceof DcCheckoutItemOrderValueBinding))).btnPlaceOrder.performClick();
         await(() -> shadowOf(checkout).peekNextStartedActivity() != null);
-        String done = link(link(shadowOf(checkout).getNextStartedActivity().getDataString(), "pay"), "done");
+        String page = shadowOf(checkout).getNextStartedActivity().getDataString();
+        // The page charges the seed prices less the valid promo code's 10% (Shakshuka 42), plus the delivery fee.
+        assertTrue(html(page), html(page).contains("1 x Shakshuka</p><p>Discount 4.2</p>"));
+        String done = link(link(page, "pay"), "done");
         DCCheckoutActivity success = Robolectric.buildActivity(DCCheckoutActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(done))).setup().get();
         DCOrderStatusActivity status = DeliverySteps.next(success, DCOrderStatusActivity.class);
@@ -111,10 +114,14 @@ public class DCCheckoutActivityTest {
 
     /** The target of the link with the given id on the stand-in's web page at [page]. */
     static String link(String page, String id) throws Exception {
+        Matcher m = Pattern.compile("id='" + id + "' href='([^']+)'").matcher(html(page));
+        assertTrue(page, m.find());
+        return URI.create(page).resolve(m.group(1)).toString();
+    }
+
+    static String html(String page) throws Exception {
         try (InputStream in = new URL(page).openStream()) {
-            Matcher m = Pattern.compile("id='" + id + "' href='([^']+)'").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertTrue(page, m.find());
-            return URI.create(page).resolve(m.group(1)).toString();
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

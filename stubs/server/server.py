@@ -608,8 +608,11 @@ def merchant_detail(ctx):
 def google_review(ctx):
     m = ctx.s.find("merchants", ctx.need("merchant_id", "merchantID"))
     revs = (m or {}).get("reviews", [])
-    return ok({"reviews": revs, "rating": round(sum(r["rating"] for r in revs) / len(revs), 1) if revs else 0,
-               "total_reviews": len(revs)})
+    rating = round(sum(r["rating"] for r in revs) / len(revs), 1) if revs else 0
+    # GoogleReviewsResponse: reviews as MerchantSectionReviewItem, and the outlet's rating and count
+    return ok({"reviews": [dict(r, author_name=r["author"]) for r in revs], "rating": rating, "total_reviews": len(revs),
+               "outlet": {"id": ctx.int("outlet_id"), "merchant_id": m and m["id"], "google_rating": str(rating) if revs else "",
+                          "google_user_ratings_total": str(len(revs))}})
 
 
 @route("delivery_menu")
@@ -1417,16 +1420,17 @@ def dc_merchant(ctx, m):
                   key=lambda o: str(o["id"]) != str(ctx.get("outlet_id")))
     menu = [dc_product(p) for p in s.db.get("menu_items", []) if p["merchant_id"] == m["id"]]
     revs = [{"author_name": r["author"], "rating": r["rating"], "text": r["text"]} for r in m.get("reviews", [])]
+    stars = {"google_rating": "%.1f" % (sum(r["rating"] for r in revs) / len(revs)), "google_reviews_count": str(len(revs))} if revs else {}
     favs = s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
     return ok({"merchant": {
         "id": m["id"], "name": m["name"], "category": m["category"], "cuisine": m.get("cuisine"), "cuisines": [m.get("cuisine")],
-        "logo_url": m.get("logo_url"), "description": m.get("description"), "hero_urls": m.get("photos", []),
+        "logo_url": m.get("logo_url"), "description": m.get("description"), "hero_urls": [s.st.get("host", "") + p for p in m.get("photos", [])],
         "is_open": 1 if outs else 0, "minimum_order_amount": m.get("minimum_order_amount", 0), "deliveryCharges": 5,
         "is_careem_enabled": True, "is_last_mile_delivery": True,  # delivered by the last-mile partner: fee by distance
         "cashless_delivery": "cashless-delivery", "is_favourite": m["id"] in favs,
         "delivery_cart_params": {"merchant_id": m["id"], "outlet_id": outs[0]["id"] if outs else 0,
                                  "band_id": outs[0].get("location_id") if outs else 0},  # the last-mile zone the outlet is in
-        "outlets": [{k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")} for o in outs],
+        "outlets": [dict({k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")}, **stars) for o in outs],
         "menus": [{"menuName": "Menu", "menuId": "1", "products": menu, "is_2_for_1_offer": False}] if menu else [],
         "sections": [{"identifier": "reviews", "section_name": "Reviews", "reviews": revs},
                      {"identifier": "delivery_menus", "section_name": "Menu"}]}})
@@ -1463,6 +1467,11 @@ def cart(ctx):
         basket["total"] = sum(x["price"] * x["qty"] for x in basket["items"])
         if isinstance(basket_in, dict):
             basket["outlet_id"] = (basket_in.get("delivery_cart_params") or {}).get("outlet_id", basket.get("outlet_id"))
+            # what the payment page charges: the seed prices, less a valid promo code's percent, plus the delivery fee
+            code = str((basket_in.get("promoCodeRule") or {}).get("promoCode") or "").upper()
+            promo = next((p for p in s.db.get("promo_codes", []) if p["code"] == code), None)
+            basket["discount"] = round(basket["total"] * promo["discount"] / 100.0, 2) if promo else 0
+            basket["delivery"] = float(basket_in.get("deliveryCharges") or 0)
         if str(ctx.get("place_order", default="")).lower() in ("1", "true"):
             order = place_order(s, u, basket)
             return ok({"pre_order_id": basket["pre_order_id"], "order_id": order["order_id"]}, message="Order placed")
@@ -1474,11 +1483,15 @@ def place_order(s, u, basket):
     if not basket["items"]:
         raise Fail(422, "The basket is empty")
     order = {"order_id": s.next_id(s.db["orders"], "order_id"), "user_id": u["user_id"], "items": basket["items"],
-             "total": basket["total"], "status": "placed", "merchant_id": basket["merchant_id"],
+             "total": payable(basket), "status": "placed", "merchant_id": basket["merchant_id"],
              "outlet_id": basket.get("outlet_id"), "created": time.strftime("%Y-%m-%d %H:%M:%S")}
     s.db["orders"].append(order)
     del s.db["carts"][str(u["user_id"])]
     return order
+
+
+def payable(basket):
+    return round(basket["total"] - basket.get("discount", 0) + basket.get("delivery", 0), 2)
 
 
 def dc_web_cart(ctx):
@@ -1497,8 +1510,9 @@ def dc_web_cart(ctx):
         return "<html><body><p>Your basket has expired</p></body></html>"
     if ctx.path != "pay":
         q = urllib.parse.urlencode({"__p": ctx.get("__p"), "__t": ctx.get("__t")})
-        return "<html><body>%s<p>Total %s</p><a id='pay' href='/checkout/pay?%s'>Pay</a></body></html>" % (
-            "".join("<p>%d x %s</p>" % (x["qty"], x["name"]) for x in basket["items"]), basket["total"], q)
+        return "<html><body>%s<p>Discount %s</p><p>Delivery %s</p><p>Total %s</p><a id='pay' href='/checkout/pay?%s'>Pay</a></body></html>" % (
+            "".join("<p>%d x %s</p>" % (x["qty"], x["name"]) for x in basket["items"]), basket.get("discount", 0),
+            basket.get("delivery", 0), payable(basket), q)
     with s.lock:
         order = place_order(s, u, basket)
     return "<html><body><p>Thank you</p><a id='done' href='deliverysdk://successorder?%s'>Done</a></body></html>" % \
@@ -1627,11 +1641,13 @@ def delivery_locations(ctx):
     s, u = ctx.s, ctx.me
     rows = s.db["locations_saved"]
     with s.lock:
-        if ctx.path.endswith("add_delivery_location"):
+        # the address sheet saves a new address through update too, with no id yet (0)
+        if ctx.path.endswith("add_delivery_location") or (ctx.path.endswith("update_delivery_location")
+                                                    and str(ctx.get("delivery_location_id", default="0")) == "0"):
             loc = {"id": s.next_id(rows), "user_id": u["user_id"], "area": ctx.get("area"), "street": ctx.get("street"),
                    "area_city": ctx.get("area_city"), "title": ctx.get("title", "tag", default="Home"),
                    "home_office_address": ctx.get("home_office_address"), "nearby_landmarks": ctx.get("nearby_landmarks"),
-                   "special_instructions": ctx.get("special_instructions"), "tag_id": ctx.int("tag_id", default=0),
+                   "special_instructions": ctx.get("special_instructions"), "tag_id": 0 if ctx.get("tag_id") == "null" else ctx.int("tag_id", default=0),  # "null": no tag
                    "latitude": float(ctx.get("latitude", "lat", default=0)), "longitude": float(ctx.get("longitude", "lng", default=0))}
             loc["delivery_location_id"] = loc["id"]
             rows.append(loc)

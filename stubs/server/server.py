@@ -1817,7 +1817,17 @@ def home(ctx):
                "categories": [{"api_name": t["title"]} for t in tiles[:-1]], "user_favourite_merchant_ids": favs,
                "location": location_json(s, loc),
                "user": {"smiles": str((u or {}).get("smiles", 0)), "savings_text": "%s %s" % (saved, loc["currency"]),
-                        "last_saved_savings": int(saved), "profile_picture": ""}})
+                        "last_saved_savings": int(saved), "profile_picture": "",
+                        # the average member's savings (the savings card's and the level bundle's yardstick)
+                        "savings_estimate_user_currency": average_savings(s)}})
+
+
+def average_savings(s):
+    """The mean of each saving member's past and app savings (0 while nobody has saved)."""
+    per = {}
+    for r in s.db.get("past_savings", []) + s.db["redemptions"]:
+        per[r["user_id"]] = per.get(r["user_id"], 0) + r["savings"]
+    return round(sum(per.values()) / len(per), 2) if per else 0
 
 
 @route("mega-auto-suggestions", "location/suggestions", "search-analytics", "trending-search")

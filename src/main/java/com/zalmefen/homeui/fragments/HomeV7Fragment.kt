@@ -601,7 +601,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
     }
 
     override fun onSavingsItemClicked(levelInfo: FreemiumLevelInfoBundle) {
-        homeFragmentsCallBackListener?.onSavings(null)
+        HomeSDK.homeEventListener?.launchRewardsActivity(requireActivity(), levelInfo)
     }
 
     private fun openDeeplink(link: String?) {

@@ -2017,9 +2017,23 @@ def settings(ctx):
 
 @route("user/profile", session=True)
 def profile_picture(ctx):
-    name = ctx.get("profile_image_name", default="profile_%s.jpg" % ctx.me["user_id"])
+    """Keeps the uploaded picture (its file part) under a new name, served at /images/, as the user's picture."""
+    data = ctx.get("profile_image")
+    if not isinstance(data, bytes):
+        raise Fail(422, "profile_image is required")
+    images = ctx.s.db.setdefault("images", {})
+    name = "profile_%s_%d.jpg" % (ctx.me["user_id"], len(images) + 1)
+    images[name] = data
     ctx.me["profile_image"] = "%s/images/%s" % (ctx.s.st.get("host", ""), name)
     return ok({"profile_image": ctx.me["profile_image"]}, message="Picture updated")
+
+
+@route("images/{name}")
+def image(ctx):
+    data = ctx.s.db.get("images", {}).get(ctx.args["name"])
+    if data is None:
+        raise Fail(404, "No such image", 404)
+    return data
 
 
 @route("api/generate-token/", session=True)
@@ -2285,6 +2299,8 @@ class Handler(BaseHTTPRequestHandler):
                 m = re.search(rb'name="([^"]+)"', head)
                 if m and b"filename=" not in head:
                     params[m.group(1).decode()] = val.rstrip(b"\r\n").decode("utf-8", "replace")
+                elif m:  # a file part keeps its bytes
+                    params[m.group(1).decode()] = val[:-2] if val.endswith(b"\r\n") else val
         elif body.strip().startswith((b"{", b"[")):
             try:
                 js = json.loads(body)
@@ -2311,7 +2327,7 @@ class Handler(BaseHTTPRequestHandler):
             rel = "/".join(segs[1:] if prefix else segs)
             abs_rel = "/" + rel
             claims, token = None, None
-            if rel not in PUBLIC_NO_KEY and (prefix, rel) not in WEB_PAGES and prefix != "storyly":  # the stories
+            if rel not in PUBLIC_NO_KEY and (prefix, rel) not in WEB_PAGES and prefix != "storyly" and not rel.startswith("images/"):  # the stories
                 # component's server: its token is in the path (and the Authorization header), checked by its routes
                 auth = self.headers.get("Authorization", "")
                 if auth.startswith("Basic "):
@@ -2349,6 +2365,12 @@ class Handler(BaseHTTPRequestHandler):
                     body = fn(ctx)
                     if isinstance(body, str):
                         return self.send_html(body)
+                    if isinstance(body, bytes):  # a stored picture
+                        self.send_response(200)
+                        self.send_header("Content-Type", "image/png" if body.startswith(b"\x89PNG") else "image/jpeg")
+                        self.send_header("Content-Length", str(len(body)))
+                        self.end_headers()
+                        return self.wfile.write(body)
                     if isinstance(body, dict) and "cmd" in body:
                         body["cmd"] = rel
                     return self.send_json(200, body)

@@ -100,7 +100,7 @@ interface AccountsApiInterface {
     @POST("user/profile")
     fun updateProfilePictureAsync(@Part(value = "profile_image\"; filename=\"profile_image.jpg\" ")profile_image: RequestBody,
                                   @Part(value = "file_name")file_name: RequestBody,
-                                  @PartMap params:Map<String,RequestBody?>):Deferred<Response<ProfileUpdateResponse>>
+                                  @PartMap params:Map<String,@JvmSuppressWildcards RequestBody?>):Deferred<Response<ProfileUpdateResponse>>
 
 
     @FormUrlEncoded

@@ -2,9 +2,20 @@ package com.zalmefen.accountsui.fragments;
 
 import static com.zalmefen.accountsui.SignedInProfile.await;
 import static com.zalmefen.accountsui.SignedInProfile.follow;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalmefen.accountsui.SignedInProfile;
 import com.zalmefen.accountsui.activities.MyAccountActivity;
 import com.zalmefen.authbl.session.UserSessionStorage;
@@ -12,12 +23,18 @@ import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-/** My account, opened from the profile tab: its edits reach the stand-in, the account can be deleted. */
+/** My account, opened from the profile tab: its edits and a new picture reach the stand-in, the account can be deleted. */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
 public class MyAccountTest {
@@ -56,6 +73,36 @@ public class MyAccountTest {
         // The saved user comes back from users/1 and is stored; the name stays as it was.
         await(() -> "Female".equals(UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_GENDER, "")));
         assertEquals("Ana", UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_FIRST_NAME_KEY, ""));
+    }
+
+    @Test
+    public void pickedPictureIsUploadedKeptAndShown() throws Exception {
+        MyAccountFragment form = openMyAccount("ana@example.com", "secret123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form.mBinding.ivProfile.performClick();
+        form.getImageSelector().getDialogEditImageViewFirst().findViewById(R.id.tvChoosePhoto).performClick();
+        // The gallery hands back a picture.
+        ShadowActivity account = shadowOf(form.requireActivity());
+        ShadowActivity.IntentForResult pick = account.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        account.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        // user/profile keeps the upload; the user, loaded again, names it, and the stand-in serves it.
+        String url = await(() -> UserSessionStorage.INSTANCE.getString(UserSessionStorage.PROFILE_IMAGE, "").isEmpty() ? null
+                : UserSessionStorage.INSTANCE.getString(UserSessionStorage.PROFILE_IMAGE, ""));
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(form.getImageSelector().getImageToPostBytes(), in.readAllBytes());
+        }
+        // The form shows the picked picture; the profile tab, reloaded (pulled to refresh), the user's new one.
+        assertTrue(form.mBinding.ivProfile.getDrawable() instanceof BitmapDrawable);
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(profile.mBinding.swipeRefresh)).onRefresh();
+        assertEquals(View.VISIBLE, profile.mBinding.ivProfileImage.getVisibility());
     }
 
     @Test

@@ -31,6 +31,9 @@ public class SmilesTest {
         assertEquals(2, fragment.getSmileList().size());
 
         profile.mBinding.ivSmileQuest.performClick();
-        await(() -> profile.getChildFragmentManager().findFragmentByTag(HowToEarnSmilesBottomSheet.class.getSimpleName()) != null);
+        HowToEarnSmilesBottomSheet sheet = await(() -> (HowToEarnSmilesBottomSheet) profile.getChildFragmentManager()
+                .findFragmentByTag(HowToEarnSmilesBottomSheet.class.getSimpleName()));
+        sheet.requireView().findViewById(com.zalmefen.entertainer.R.id.ivClose).performClick();
+        await(() -> profile.getChildFragmentManager().findFragmentByTag(HowToEarnSmilesBottomSheet.class.getSimpleName()) == null);
     }
 }

@@ -203,8 +203,8 @@ def ok(data=None, message="success", **extra):
     return body
 
 
-def paged(ctx, items):
-    offset, size = ctx.int("offset", default=0), ctx.int("page_size", "limit", default=20) or 20
+def paged(ctx, items, page=20):
+    offset, size = ctx.int("offset", default=0), ctx.int("page_size", "limit", default=page) or page
     return items[offset:offset + size], offset, size
 
 
@@ -563,7 +563,7 @@ def outlets(ctx):
             found.sort(key=lambda o: (o["lat"] - la) ** 2 + (o["lng"] - ln) ** 2)
         except ValueError:
             pass
-    page, offset, size = paged(ctx, found)
+    page, offset, size = paged(ctx, found, 3)  # the seed is small: three outlets a page, so a listing pages
     return ok({"outlets": [s.outlet_json(o, ctx.user) for o in page], "total_records": len(found),
                "outlets_count": len(page), "total_outlets_count": len(found), "offset": offset, "page_size": size,
                "records_in_current_page": len(page)})
@@ -1766,11 +1766,20 @@ def home(ctx):
     tiles = category_tiles(s, loc["id"])
     outs = [o for o in s.db["outlets"] if o.get("location_id") == loc["id"]]
     if ctx.path == "home/category_tiles":  # FiltersResponse: one filter a category tile
+        def cuisines(cat):  # the listing's smart filter (SmartFilter): the cuisines of the tile's outlets here
+            ms = [s.find("merchants", o["merchant_id"]) or {} for o in outs]
+            return sorted({m["cuisine"] for m in ms if m.get("cuisine") and cat in ("all", m.get("category"))})
         return ok({"filters": [{"section_identifier": t["section_identifier"], "section_title": t["title"],
                                 "title": t["title"], "uid": t["section_identifier"], "api_param_name": "category",
                                 "api_param_key": "category", "filter_api_param_key": "category",
-                                "filter_api_param_value": urllib.parse.parse_qs(urllib.parse.urlsplit(t["deep_link"]).query)["category"][0]}
-                               for t in tiles]})
+                                "filter_api_param_value": cat,
+                                "smart_filters": [{"section_identifier": "cuisine", "section_title": "Cuisine", "uid": "cuisine",
+                                                   "selection_type": "multi_selection", "section_order_id": 1,
+                                                   "options": [{"section_identifier": c, "section_title": c, "title": c, "uid": "cuisine_" + c,
+                                                                "filter_api_param_key": "cuisine", "filter_api_param_value": c}
+                                                               for c in cuisines(cat)]}] if cuisines(cat) else []}
+                               for t in tiles
+                               for cat in [urllib.parse.parse_qs(urllib.parse.urlsplit(t["deep_link"]).query)["category"][0]]]})
     if ctx.path == "home/widget":  # FreemiumOffersResponse: one merchant widget section of outlets
         offset, size = ctx.int("offset", default=0), ctx.int("limit", default=10) or 10
         return ok({"section_identifier": "merchant_widget", "outlets": [s.outlet_json(o, u) for o in outs][offset:offset + size]})

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
+import com.zalmefen.homeui.activities.HomeMapActivity;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.favouriteui.activities.FavActivity;
@@ -19,6 +20,9 @@ import com.zalmefen.favouriteui.fragments.FavouritesFragment;
 import com.zalmefen.filtersui.databinding.FltItemCheckboxSectionBinding;
 import com.zalmefen.filtersui.databinding.FltItemOfferToggleBinding;
 import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragment;
+import com.zalmefen.filtersui.ui.fragment.SubFiltersDialogFragmentNew;
+import com.zalmefen.filtersui.databinding.FlItemSmartFiltersNewBinding;
+import com.zalmefen.filtersui.databinding.FltItemSearchFilterNewBinding;
 import androidx.databinding.DataBindingUtil;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel;
@@ -79,14 +83,64 @@ public class OutletsFromHomeTest {
         return merchant;
     }
 
+    private static long outletRows(OfflineDeliveryOutletsListingFragment tab) {
+        return tab.getOutlets().stream().filter(o -> o instanceof OutletModel).count();
+    }
+
     @Test
-    public void allOutletsTabListsTheCitysOutlets() throws Exception {
+    public void allOutletsTabListsTheCitysOutletsPageByPage() throws Exception {
         OfflineDeliveryOutletsListingFragment tab = allOutletsTab(SignedInHome.open());
         assertTrue(asked("/ent/es_outlets"));
+        // The stand-in's four Dubai outlets (Cape Town's spa is elsewhere) come three a page: the listing,
+        // its last row shown, asks the next offset and appends the fourth after the count header.
+        HomeTestSupport.await(() -> tab.isLastPage() && !tab.isLoading()); // the third page came back empty
+        assertEquals(4, tab.getOutletsListingViewModel().getPageOffSet());
         List<Object> rows = tab.getOutlets();
-        // The stand-in's Dubai outlets (Cape Town's spa is elsewhere), after the count header.
         assertEquals(5, rows.size());
         assertTrue(rows.stream().anyMatch(o -> o instanceof OutletModel && "Sakura House JLT".equals(((OutletModel) o).getName())));
+    }
+
+    @Test
+    public void listingsCuisineFilterNarrowsItAndItsCrossClearsIt() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        OfflineDeliveryOutletsListingFragment tab = allOutletsTab(home);
+        HomeTestSupport.await(() -> outletRows(tab) == 4);
+        // The all_outlets category's smart filter (home/category_tiles): Cuisine, of the city's cuisines.
+        RecyclerView bar = tab.getBinding().smartFilters.rvSmartFilters;
+        HomeTestSupport.await(() -> bar.findViewHolderForAdapterPosition(0) != null);
+        FlItemSmartFiltersNewBinding cuisine = DataBindingUtil.getBinding(bar.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Cuisine", cuisine.tvTitle.getText().toString());
+        cuisine.tvTitle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SubFiltersDialogFragmentNew dialog = (SubFiltersDialogFragmentNew)
+                home.getSupportFragmentManager().findFragmentByTag(SubFiltersDialogFragmentNew.class.getName());
+        RecyclerView options = dialog.getBinding().rvFilters;
+        HomeTestSupport.await(() -> options.findViewHolderForAdapterPosition(0) != null);
+        FltItemSearchFilterNewBinding cafe = DataBindingUtil.getBinding(options.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Cafe", cafe.getOption().getTitle());
+        cafe.cbOffer.performClick();
+        HomeTestSupport.await(() -> dialog.getBinding().tvApplyDetail.getVisibility() == View.VISIBLE);
+        dialog.getBinding().tvApplyDetail.performClick();
+        HomeTestSupport.await(() -> outletRows(tab) == 2);
+        assertTrue(tab.getOutlets().stream().filter(o -> o instanceof OutletModel)
+                .allMatch(o -> ((OutletModel) o).getName().startsWith("Blue Fig Cafe")));
+
+        // The applied filter shows a cross; tapping it clears the choice and lists every outlet again.
+        HomeTestSupport.await(() -> bar.findViewHolderForAdapterPosition(0) != null
+                && "CrossIcon".equals(((FlItemSmartFiltersNewBinding) DataBindingUtil.getBinding(bar.findViewHolderForAdapterPosition(0).itemView)).dropDownIV.getTag()));
+        ((FlItemSmartFiltersNewBinding) DataBindingUtil.getBinding(bar.findViewHolderForAdapterPosition(0).itemView)).dropDownIV.performClick();
+        HomeTestSupport.await(() -> outletRows(tab) == 4);
+        assertEquals(4, outletRows(tab));
+    }
+
+    @Test
+    public void listingsMapButtonOpensTheMapOfTheCitysOutlets() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        allOutletsTab(home).getBinding().clMap.performClick();
+        HomeMapActivity map = SignedInHome.follow(home, HomeMapActivity.class);
+        // The map itself needs Play services (never ready here); its outlets come from es_outlets all the same.
+        HomeTestSupport.await(() -> map.getOutlets().size() == 4);
+        assertEquals(4, map.getOutlets().size());
     }
 
     @Test

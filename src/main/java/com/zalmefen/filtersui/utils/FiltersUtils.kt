@@ -31,6 +31,7 @@ object FiltersUtils {
  * Shows a filter dialog over this activity under its class name as tag, unless a dialog with that
  * tag is already added, so repeated taps do not stack a second copy. The dialog's own
  * dialogEventListener is set by the caller before this is called; [listener] is the same one.
+ * Like the other filter dialogs it goes on the back stack: its close and apply pop that entry.
  */
 fun AppCompatActivity.showDialogFragment(
     dialogFragment: DialogFragment,
@@ -38,6 +39,6 @@ fun AppCompatActivity.showDialogFragment(
 ) {
     val tag = dialogFragment::class.java.name
     if (supportFragmentManager.findFragmentByTag(tag)?.isAdded != true) {
-        dialogFragment.show(supportFragmentManager, tag)
+        supportFragmentManager.beginTransaction().add(dialogFragment, tag).addToBackStack(tag).commit()
     }
 }

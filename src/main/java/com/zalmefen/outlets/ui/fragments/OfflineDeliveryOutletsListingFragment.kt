@@ -152,6 +152,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
 
         binding.swipeRefresh.setOnRefreshListener(this)
         binding.smartFilters.setLifeCycleOwner(viewLifecycleOwner)
+        binding.smartFilters.activityContext = activity as? AppCompatActivity // its filter dialogs open over the activity
         binding.smartFilters.setCategory(filter_category)
         binding.smartFilters.setIdentifier(identifier)
         binding.smartFilters.setParantCategory(outletBundleData?.selectedParantCategory, outletBundleData?.title ?: "")

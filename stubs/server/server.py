@@ -579,8 +579,11 @@ def merchant_detail(ctx):
         return dc_merchant(ctx, m)
     outs = [o for o in s.db["outlets"] if o["merchant_id"] == m["id"]]
     offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]
-    data = {k: v for k, v in m.items() if k != "pin"}
-    data.update({"outlets": [s.outlet_json(o, ctx.user) for o in outs], "merchant_categories": [m["category"]],
+    data = {k: v for k, v in m.items() if k not in ("pin", "reviews")}
+    revs = m.get("reviews", [])  # the outlets' more-info "ratings" section (MerchantOutletItemModel), read-all: google/review
+    rated = {"google_rating": str(round(sum(r["rating"] for r in revs) / len(revs), 1)), "google_reviews_count": str(len(revs)),
+             "sections": [{"identifier": "ratings", "section_name": "Reviews", "reviews": review_items(revs)}]} if revs else {}
+    data.update({"outlets": [dict(s.outlet_json(o, ctx.user), **rated) for o in outs], "merchant_categories": [m["category"]],
                  "sections": [{"identifier": "offers", "section_name": "Offers", "offers": [
                      {"section_name": "Offers", "offers_to_display": offers, "product_id": str(offers[0]["product_id"]) if offers else "",
                       "isEnabled": True}]}],
@@ -600,12 +603,18 @@ def merchant_detail(ctx):
     return ok({"merchant": data})
 
 
+def review_items(revs):
+    """Seed reviews as MerchantSectionReviewItem."""
+    return [{"author_name": r["author"], "rating": r["rating"], "text": r["text"]} for r in revs]
+
+
 @route("google/review")
 def google_review(ctx):
     m = ctx.s.find("merchants", ctx.need("merchant_id", "merchantID"))
     revs = (m or {}).get("reviews", [])
-    return ok({"reviews": revs, "rating": round(sum(r["rating"] for r in revs) / len(revs), 1) if revs else 0,
-               "total_reviews": len(revs)})
+    return ok({"reviews": review_items(revs[:ctx.int("number_of_reviews", default=10) or 10]), "outlet": {  # GoogleReviewsResponse
+        "id": ctx.get("outlet_id"), "merchant_id": m and m["id"], "google_user_ratings_total": str(len(revs)),
+        "google_rating": str(round(sum(r["rating"] for r in revs) / len(revs), 1)) if revs else ""}})
 
 
 @route("delivery_menu")

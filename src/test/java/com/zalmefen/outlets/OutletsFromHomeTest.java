@@ -27,7 +27,11 @@ import androidx.databinding.DataBindingUtil;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import com.zalmefen.outlets.ui.activities.ActivityHeroImagesGallery;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
+import com.zalmefen.outlets.ui.databinding.OutItemMerchantReviewsBinding;
+import com.zalmefen.outlets.ui.dialogs.DialogMerchantDetailMoreInfo;
+import com.zalmefen.outlets.ui.fragments.AllReviewsFragment;
 import com.zalmefen.outlets.ui.activities.OutletOnlineOffersHistoryActivity;
 import com.zalmefen.outlets.ui.databinding.ItemMerchantSectionLockedOffersBinding;
 import com.zalmefen.outlets.ui.adaptors.AdapterTopMenuButtons;
@@ -154,6 +158,41 @@ public class OutletsFromHomeTest {
         assertEquals("offers", offers.getIdentifier());
         assertEquals(2, offers.getOffers().get(0).getOffersToDisplay().size());
         assertEquals(5, merchant.adaptorTopMenu.getItemCount());
+    }
+
+    @Test
+    public void merchantsHeroImageOpensItsGallery() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
+        RecyclerView pages = (RecyclerView) merchant.merchantDetailActivityBinding.pagerHeroImages.getChildAt(0);
+        HomeTestSupport.await(() -> pages.findViewHolderForAdapterPosition(0) != null);
+        pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityHeroImagesGallery gallery = SignedInHome.follow(merchant, ActivityHeroImagesGallery.class);
+        assertEquals("Blue Fig Cafe", gallery.getBinding().tvTitle.getText().toString());
+        assertEquals(2, gallery.getBinding().pagerHeroImages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void merchantsAboutShowsTheOutletsReviewsAndReadAllAsksThem() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
+        RecyclerView menu = merchant.merchantDetailActivityBinding.rvTopMenuItems;
+        menu.scrollToPosition(4);
+        HomeTestSupport.await(() -> menu.findViewHolderForAdapterPosition(4) != null);
+        AdapterTopMenuButtons.ViewMenuItem about = (AdapterTopMenuButtons.ViewMenuItem) menu.findViewHolderForAdapterPosition(4);
+        assertEquals("about", about.getOutItemTopMenuButtonsBinding().getMenu().getType());
+        about.getOutItemTopMenuButtonsBinding().clMain.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogMerchantDetailMoreInfo info = (DialogMerchantDetailMoreInfo)
+                merchant.getSupportFragmentManager().findFragmentByTag("DialogMerchantDetailMoreInfo");
+        View ratings = HomeTestSupport.bound(info.getBinding().getRoot(), b -> b instanceof OutItemMerchantReviewsBinding);
+        assertNotNull("the outlet's ratings section", ratings);
+        ((OutItemMerchantReviewsBinding) DataBindingUtil.getBinding(ratings)).clReadAll.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AllReviewsFragment all = (AllReviewsFragment) info.getChildFragmentManager().findFragmentByTag("reviewsAllFragment");
+        HomeTestSupport.await(() -> all.getAdapterMerchantReviews() != null && all.getAdapterMerchantReviews().getItems() != null);
+        assertTrue(asked("/google/review"));
+        assertEquals("Nice terrace", all.getAdapterMerchantReviews().getItems().get(1).getReviewMessage());
     }
 
     @Test

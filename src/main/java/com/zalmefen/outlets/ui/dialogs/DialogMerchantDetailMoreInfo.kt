@@ -45,6 +45,13 @@ class DialogMerchantDetailMoreInfo : BaseDialogFragment(), View.OnClickListener 
         binding = mViewDataBinding as DialogMerchantDetailMoreInfoBinding
         binding.ivClose.setOnClickListener(this)
         binding.viewModel = viewModelMerchantMoreInfo
+        // The list of the outlet's sections, which nothing else hands an adapter.
+        adaptorMerchantDetail = AdaptorMerchantMoreInfoSections(this).also {
+            it.outletItem = merchantOutletItemModel
+            it.merchantData = merchantDataModel
+            it.viewModel = viewModelMerchantMoreInfo
+        }
+        binding.rvMerchantMoreInfo.adapter = adaptorMerchantDetail
         val detailViewModel = merchantDetailViewModel
         run {
             // Only travel merchants get the extra inquire entry. A null detail view model is

@@ -203,8 +203,8 @@ def ok(data=None, message="success", **extra):
     return body
 
 
-def paged(ctx, items):
-    offset, size = ctx.int("offset", default=0), ctx.int("page_size", "limit", default=20) or 20
+def paged(ctx, items, page=20):
+    offset, size = ctx.int("offset", default=0), ctx.int("page_size", "limit", default=page) or page
     return items[offset:offset + size], offset, size
 
 
@@ -567,7 +567,7 @@ def outlets(ctx):
             found.sort(key=lambda o: (o["lat"] - la) ** 2 + (o["lng"] - ln) ** 2)
         except ValueError:
             pass
-    page, offset, size = paged(ctx, found)
+    page, offset, size = paged(ctx, found, 3)  # the seed is small: three outlets a page, so a listing pages
     return ok({"outlets": [s.outlet_json(o, ctx.user) for o in page], "total_records": len(found),
                "outlets_count": len(page), "total_outlets_count": len(found), "offset": offset, "page_size": size,
                "records_in_current_page": len(page)})
@@ -583,8 +583,11 @@ def merchant_detail(ctx):
         return dc_merchant(ctx, m)
     outs = [o for o in s.db["outlets"] if o["merchant_id"] == m["id"]]
     offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]
-    data = {k: v for k, v in m.items() if k != "pin"}
-    data.update({"outlets": [s.outlet_json(o, ctx.user) for o in outs], "merchant_categories": [m["category"]],
+    data = {k: v for k, v in m.items() if k not in ("pin", "reviews")}
+    revs = m.get("reviews", [])  # the outlets' more-info "ratings" section (MerchantOutletItemModel), read-all: google/review
+    rated = {"google_rating": str(round(sum(r["rating"] for r in revs) / len(revs), 1)), "google_reviews_count": str(len(revs)),
+             "sections": [{"identifier": "ratings", "section_name": "Reviews", "reviews": review_items(revs)}]} if revs else {}
+    data.update({"outlets": [dict(s.outlet_json(o, ctx.user), **rated) for o in outs], "merchant_categories": [m["category"]],
                  "sections": [{"identifier": "offers", "section_name": "Offers", "offers": [
                      {"section_name": "Offers", "offers_to_display": offers, "product_id": str(offers[0]["product_id"]) if offers else "",
                       "isEnabled": True}]}],
@@ -604,15 +607,20 @@ def merchant_detail(ctx):
     return ok({"merchant": data})
 
 
+def review_items(revs):
+    """Seed reviews as MerchantSectionReviewItem."""
+    return [{"author_name": r["author"], "rating": r["rating"], "text": r["text"]} for r in revs]
+
+
 @route("google/review")
 def google_review(ctx):
     m = ctx.s.find("merchants", ctx.need("merchant_id", "merchantID"))
     revs = (m or {}).get("reviews", [])
     rating = round(sum(r["rating"] for r in revs) / len(revs), 1) if revs else 0
-    # GoogleReviewsResponse: reviews as MerchantSectionReviewItem, and the outlet's rating and count
-    return ok({"reviews": [dict(r, author_name=r["author"]) for r in revs], "rating": rating, "total_reviews": len(revs),
-               "outlet": {"id": ctx.int("outlet_id"), "merchant_id": m and m["id"], "google_rating": str(rating) if revs else "",
-                          "google_user_ratings_total": str(len(revs))}})
+    return ok({"reviews": review_items(revs[:ctx.int("number_of_reviews", default=10) or 10]), "rating": rating,
+               "total_reviews": len(revs), "outlet": {  # GoogleReviewsResponse
+        "id": ctx.int("outlet_id"), "merchant_id": m and m["id"], "google_user_ratings_total": str(len(revs)),
+        "google_rating": str(rating) if revs else ""}})
 
 
 @route("delivery_menu")
@@ -1813,11 +1821,20 @@ def home(ctx):
     tiles = category_tiles(s, loc["id"])
     outs = [o for o in s.db["outlets"] if o.get("location_id") == loc["id"]]
     if ctx.path == "home/category_tiles":  # FiltersResponse: one filter a category tile
+        def cuisines(cat):  # the listing's smart filter (SmartFilter): the cuisines of the tile's outlets here
+            ms = [s.find("merchants", o["merchant_id"]) or {} for o in outs]
+            return sorted({m["cuisine"] for m in ms if m.get("cuisine") and cat in ("all", m.get("category"))})
         return ok({"filters": [{"section_identifier": t["section_identifier"], "section_title": t["title"],
                                 "title": t["title"], "uid": t["section_identifier"], "api_param_name": "category",
                                 "api_param_key": "category", "filter_api_param_key": "category",
-                                "filter_api_param_value": urllib.parse.parse_qs(urllib.parse.urlsplit(t["deep_link"]).query)["category"][0]}
-                               for t in tiles]})
+                                "filter_api_param_value": cat,
+                                "smart_filters": [{"section_identifier": "cuisine", "section_title": "Cuisine", "uid": "cuisine",
+                                                   "selection_type": "multi_selection", "section_order_id": 1,
+                                                   "options": [{"section_identifier": c, "section_title": c, "title": c, "uid": "cuisine_" + c,
+                                                                "filter_api_param_key": "cuisine", "filter_api_param_value": c}
+                                                               for c in cuisines(cat)]}] if cuisines(cat) else []}
+                               for t in tiles
+                               for cat in [urllib.parse.parse_qs(urllib.parse.urlsplit(t["deep_link"]).query)["category"][0]]]})
     if ctx.path == "home/widget":  # FreemiumOffersResponse: one merchant widget section of outlets
         offset, size = ctx.int("offset", default=0), ctx.int("limit", default=10) or 10
         return ok({"section_identifier": "merchant_widget", "outlets": [s.outlet_json(o, u) for o in outs][offset:offset + size]})

@@ -20,6 +20,8 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.tasks.Task
@@ -41,7 +43,13 @@ import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity
 import com.zalmefen.common_ui.utils.DeeplinkNavigation
 import com.zalmefen.common_ui.utils.EntBroadcastHandler
 import com.zalmefen.common_ui.utils.isNotificationPermissionGranted
+import com.zalmefen.entertainer.BR
 import com.zalmefen.entertainer.R
+import com.zalmefen.entertainer.adapters.HomeTooltipPagerAdapter
+import com.zalmefen.entertainer.dialogs.HomeTooltipDialog
+import com.zalmefen.entertainer.models.HomeTooltipModel
+import com.zalmefen.homeui.adapters.HomeItemAdapter
+import com.zalmefen.models.response.home.HomeSectionItem
 import com.zalmefen.entertainer.databinding.ActivityHomeBinding
 import com.zalmefen.entertainer.dialogs.HomeCongratulationRedemptionDialog
 import com.ralvinor.hww.homeui.activities.HomeActivityHww
@@ -351,7 +359,37 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         }
     }
 
+    /**
+     * The home tour, offered once (the sheet records that it was seen): the tour's tiles tooltip
+     * shows the saved category tiles; the pager steps through the tooltips (location, search, map,
+     * help, tiles, profile) and a tooltip's cross ends the tour.
+     */
     override fun setCategoryTilesTutorial() {
+        val seen = StorageSDK.appPreferencesStorage?.let { storage ->
+            synchronized(storage) { storage.getBoolean(storage.KEY_SHOW_HOME_EDUCATION_POPUP) }
+        } ?: true
+        val home = binding
+        if (seen || home == null || isFinishing || supportFragmentManager.isStateSaved ||
+            supportFragmentManager.findFragmentByTag("HomeTooltipDialog") != null) return
+        home.rvChild.layoutManager = GridLayoutManager(this, 4)
+        home.rvChild.adapter = HomeItemAdapter(this, null, null).also {
+            it.homeSection = HomeSectionItem(sectionIdentifier = "categories_new")
+            it.setData(StorageSDK.getCategoryList())
+        }
+        val tooltips = (1..6).map { HomeTooltipModel(it) }
+        listOf(R.id.ivCloseLocation, R.id.ivCloseSearch, R.id.ivCloseMap, R.id.ivCloseHelp, R.id.ivCloseTiles, R.id.ivCloseProfile)
+            .forEach { id -> findViewById<android.view.View>(id)?.setOnClickListener { home.setVariable(BR.tooltipData, null) } }
+        HomeTooltipDialog().also { dialog ->
+            dialog.onTakeTour = { take ->
+                if (take) {
+                    home.vpHomeTooltip.adapter = HomeTooltipPagerAdapter(this, tooltips)
+                    home.vpHomeTooltip.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                        override fun onPageSelected(position: Int) { home.setVariable(BR.tooltipData, tooltips[position]) }
+                    })
+                    home.setVariable(BR.tooltipData, tooltips[0])
+                }
+            }
+        }.show(supportFragmentManager, "HomeTooltipDialog")
     }
 
     /** The city choice; a new city is stored (the network layer's location id with it) and home reloads. */

@@ -1713,6 +1713,15 @@ def web_cart(ctx):
         ctx.s.st.get("host"), q)
 
 
+@route("preferences", prefix="prefs")
+def preferences_page(ctx):
+    """The user preferences page (configs user_preferences_url) the preference sheet's start opens in a web view:
+    the seed's categories to pick; sending them links to the user_progress the web view hands to the app."""
+    boxes = "".join("<label><input type='checkbox' name='category' value='%s'>%s</label>" % (c, c) for c in sorted(categories(ctx.s)))
+    return "<html><body><form action='preferences'>%s<input type='hidden' name='user_progress' value='100'>" \
+           "<button id='save'>Save</button></form></body></html>" % boxes
+
+
 # ---------------------------------------------------------------- home, search, filters, stories
 def categories(s):
     cats = {}
@@ -2230,7 +2239,7 @@ def vip(ctx):
 
 # ---------------------------------------------------------------- HTTP plumbing
 PUBLIC_NO_KEY = ("oauth2/token",)
-WEB_PAGES = (("checkout", ""), ("checkout", "pay"))  # pages a web view opens: no API credentials, the __t token
+WEB_PAGES = (("checkout", ""), ("checkout", "pay"), ("prefs", "preferences"))  # pages a web view opens: no API credentials, the __t token
 
 
 class Handler(BaseHTTPRequestHandler):

@@ -436,6 +436,8 @@ object UserSession {
             } else {
                 UserSessionStorage.saveInt(UserSessionStorage.REDEMPTIONS_COUNT, 0)
             }
+            // The home preference prompt reads the profile's progress (removeUserStoredInformation clears it).
+            CommonWebConstants.USER_PROGRESS = sessionUserData.userProgress?.toString()
         } catch (exception: java.lang.Exception) {
             exception.toString()
         }

@@ -143,7 +143,8 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
 
         registerObservers()
         initStoryView()
-        childFragmentManager.addOnBackStackChangedListener(HomeV7FragmentLambda8(this))
+        // The tabs (this one included) are pushed on the activity's back stack (HomeBaseActivity).
+        parentFragmentManager.addOnBackStackChangedListener(HomeV7FragmentLambda8(this))
 
         homeLocationHelper = HomeLocationHelper(this, this)
         refreshHome(true)
@@ -381,9 +382,11 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         com.moengage.cards.ui.logHomeMongoEvents(30)
     }
 
-    /** A success message held back while a child screen was open is shown once it closes. */
+    /** A success message held back while another tab was shown is shown once home is back (the newest entry). */
     fun checkPendingSuccessMessage() {
-        if (childFragmentManager.backStackEntryCount == 0 && isCompleteLoadingPending) {
+        val tabs = if (isAdded) parentFragmentManager else return
+        val shown = if (tabs.backStackEntryCount > 0) tabs.getBackStackEntryAt(tabs.backStackEntryCount - 1).name else null
+        if (shown == "HomeV7Fragment" && isCompleteLoadingPending) {
             isCompleteLoadingPending = false
             homeFragmentsCallBackListener?.showHomeCongratulationsRedemptionDialog()
         }

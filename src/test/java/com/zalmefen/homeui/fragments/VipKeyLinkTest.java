@@ -36,6 +36,8 @@ public class VipKeyLinkTest {
     @Test
     public void aKeyIsActivatedAndAWrongOneGetsTheServersMessage() throws Exception {
         SignedInHome.open("cara@example.com", "secret789");
+        // The home tour's sheet, offered at the first home load, is seen: the next homes show only the link's message.
+        com.zalmefen.storage.config.StorageSDK.INSTANCE.getAppPreferencesStorage().setShowHomeEducationPopup(true);
         assertEquals("This key is not valid", messageAfterOpening("VIP-NOPE"));
         assertEquals("Your key has been activated", messageAfterOpening("VIP-TEST-0001"));
     }

@@ -1768,6 +1768,15 @@ def payless_cart(ctx):
         "</body></html>" % (cart.get("final_bill_due"), s.st.get("host"), q)
 
 
+@route("preferences", prefix="prefs")
+def preferences_page(ctx):
+    """The user preferences page (configs user_preferences_url) the preference sheet's start opens in a web view:
+    the seed's categories to pick; sending them links to the user_progress the web view hands to the app."""
+    boxes = "".join("<label><input type='checkbox' name='category' value='%s'>%s</label>" % (c, c) for c in sorted(categories(ctx.s)))
+    return "<html><body><form action='preferences'>%s<input type='hidden' name='user_progress' value='100'>" \
+           "<button id='save'>Save</button></form></body></html>" % boxes
+
+
 # ---------------------------------------------------------------- home, search, filters, stories
 def categories(s):
     cats = {}
@@ -2325,7 +2334,7 @@ def vip(ctx):
 
 # ---------------------------------------------------------------- HTTP plumbing
 PUBLIC_NO_KEY = ("oauth2/token",)
-WEB_PAGES = (("checkout", ""), ("checkout", "pay"), ("checkout", "payless"), ("checkout", "payless/pay"))  # pages a web view opens: no API credentials, the __t token
+WEB_PAGES = (("checkout", ""), ("checkout", "pay"), ("checkout", "payless"), ("checkout", "payless/pay"), ("prefs", "preferences"))  # pages a web view opens: no API credentials, the __t token
 
 
 class Handler(BaseHTTPRequestHandler):

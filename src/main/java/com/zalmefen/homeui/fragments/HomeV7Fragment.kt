@@ -143,8 +143,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
 
         registerObservers()
         initStoryView()
-        // The tabs (this one included) are pushed on the activity's back stack (HomeBaseActivity).
-        parentFragmentManager.addOnBackStackChangedListener(HomeV7FragmentLambda8(this))
+        childFragmentManager.addOnBackStackChangedListener(HomeV7FragmentLambda8(this))
 
         homeLocationHelper = HomeLocationHelper(this, this)
         refreshHome(true)
@@ -382,11 +381,9 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         com.moengage.cards.ui.logHomeMongoEvents(30)
     }
 
-    /** A success message held back while another tab was shown is shown once home is back (the newest entry). */
+    /** A success message held back while a child screen was open is shown once it closes. */
     fun checkPendingSuccessMessage() {
-        val tabs = if (isAdded) parentFragmentManager else return
-        val shown = if (tabs.backStackEntryCount > 0) tabs.getBackStackEntryAt(tabs.backStackEntryCount - 1).name else null
-        if (shown == "HomeV7Fragment" && isCompleteLoadingPending) {
+        if (childFragmentManager.backStackEntryCount == 0 && isCompleteLoadingPending) {
             isCompleteLoadingPending = false
             homeFragmentsCallBackListener?.showHomeCongratulationsRedemptionDialog()
         }

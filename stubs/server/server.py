@@ -1658,10 +1658,13 @@ def products(ctx):
     uid = ctx.user["user_id"] if ctx.user else None
     # ProductToBuyModel's names; the deeplink opens the product's page in the web cart
     rows = [{"id": p["id"], "title": p["name"], "location_id": p["location_id"], "user_currency": p["currency"],
-             "discount_price": "%s %s" % (p["currency"], p["price"]), "original_price": "%s %s" % (p["currency"], p["price"]),
+             "discount_price": "%s %s" % (p["currency"], p["price"]), "original_price": "%s %s" % (p["currency"], p.get("original_price", p["price"])),
              "discounted_amount": str(p["price"]),
              "product_description": p.get("description", p["name"]), "is_purchased": uid in p.get("owners", []),
-             "deeplink": "entertainer://productdetail?product_id=%d" % p["id"]}
+             "deeplink": "entertainer://productdetail?product_id=%d" % p["id"],
+             # the sheet's row (ItemBuyProductsBinding) reads the city as tagline, the list price as original_amount
+             "tagline": "%(name)s, %(country)s" % ctx.s.find("locations", p["location_id"]),
+             "original_amount": str(p["original_price"]) if p.get("original_price", 0) > p["price"] else None}
             for p in ctx.s.db["products"] if (not loc or str(p.get("location_id")) == str(loc)) and not p.get("is_trial")]
     return ok({"products": rows})
 

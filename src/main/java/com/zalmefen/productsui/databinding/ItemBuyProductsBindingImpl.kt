@@ -193,7 +193,7 @@ class ItemBuyProductsBindingImpl private constructor(bindingComponent: DataBindi
             // saving text: original amount minus discounted amount, followed by the unit
             try {
                 val discountParts = concatOriginalAmtUnit!!.split('|')
-                val savedAmount = String.format("", discountParts[0].toDouble() - discountParts[1].toDouble())
+                val savedAmount = String.format("%.0f", discountParts[0].toDouble() - discountParts[1].toDouble())
                 tvDiscountedAmount.setText(tvDiscountedAmount.getContext().getResources().getString(R.string.str_save)
                         + " " + savedAmount + " " + discountParts[2])
             } catch (e: Exception) {

@@ -39,13 +39,18 @@ import org.robolectric.annotation.Config;
 public class BuyProductsFragmentTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
+    /** The page the web view shows, as the stand-in serves it. */
+    private static String html(String page) throws Exception {
+        try (InputStream in = new URL(page).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** What the web view does with a page: fetch it and follow the link with the given id. */
     private static String link(String page, String id) throws Exception {
-        try (InputStream in = new URL(page).openStream()) {
-            Matcher m = Pattern.compile("id='" + id + "' href='([^']+)'").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertTrue(page, m.find());
-            return new URL(new URL(page), m.group(1)).toString();
-        }
+        Matcher m = Pattern.compile("id='" + id + "' href='([^']+)'").matcher(html(page));
+        assertTrue(page, m.find());
+        return new URL(new URL(page), m.group(1)).toString();
     }
 
     private static WebResourceRequest request(String url) {
@@ -88,6 +93,9 @@ public class BuyProductsFragmentTest {
         assertEquals("/checkout/", page.getPath());
         assertEquals("1", page.getQueryParameter("product_id"));
         assertTrue(!page.getQueryParameter("__t").isEmpty());
+        // the product's detail: the cart page of the product the row named
+        String detail = html(page.toString());
+        assertTrue(detail, detail.contains("Dubai 2027") && detail.contains("AED 495"));
 
         String done = link(link(page.toString(), "pay"), "done");
         server.log.clear();

@@ -602,8 +602,9 @@ def merchant_detail(ctx):
 
 @route("google/review")
 def google_review(ctx):
-    m = ctx.s.find("merchants", ctx.need("merchant_id", "merchantID"))
-    revs = (m or {}).get("reviews", [])
+    mid = ctx.need("merchant_id", "merchantID")
+    m = ctx.s.find("merchants", mid) or ctx.s.find("hotels", mid)  # a hotel's reviews too (the hotel detail's)
+    revs = [dict(r, author_name=r["author"]) for r in (m or {}).get("reviews", [])]
     return ok({"reviews": revs, "rating": round(sum(r["rating"] for r in revs) / len(revs), 1) if revs else 0,
                "total_reviews": len(revs)})
 
@@ -2106,6 +2107,10 @@ def hotels(ctx):
                                        "api_params": d["api_params"], "travel_location_id": d["travel_location_id"]}
                                       for d in dests] + [{"item_identifier": "item_show_more", "item_title": "See all"}]},
                     {"section_identifier": "section_trending_in", "section_title": "Trending hotels", "outlets": []}]
+        top = max([h["stars"] for h in s.db.get("hotels", [])] or [0])  # the curated list: the top-rated hotels
+        sections.append({"section_identifier": "curated_for_you", "section_title": "%d-star stays" % top, "see_all_button_title": "See all",
+                         "tiles": [hotel_item(h) for h in s.db.get("hotels", []) if h["stars"] == top],
+                         "deep_link": "entertainer://curatedlist?screen_title=%d-star%%20stays&stars=%d" % (top, top)})
         if ctx.user:
             sections += [{"section_identifier": "section_recent_hotels", "section_title": "Recently viewed", "outlets": []},
                          {"section_identifier": "section_my_booking", "section_title": "My bookings"}]
@@ -2158,30 +2163,66 @@ def recent_hotels(ctx):
 
 @route("hotel_detail", prefix="hww")
 def hotel_detail(ctx):
-    """A seed hotel's detail: header, location and description sections, its one outlet, the favourite flag."""
+    """A seed hotel's detail: header, buttons (about, amenities, location, ping), location, offers, packages
+    (a hotel with packages books instantly) and description sections, its images, one outlet, the favourite flag."""
     h = ctx.s.find("hotels", ctx.need("merchant_id", "outlet_id"))
     if not h:
         raise Fail(404, "Hotel not found", 404)
-    where = "%s, %s" % (h["city"], h["country"])
+    where, host = "%s, %s" % (h["city"], h["country"]), ctx.s.st.get("host", "")
     favs = ctx.s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
+    amenities = [{"title": a, "value": a} for a in h.get("amenities", [])]
+    button = lambda title, action: {"item_title": title, "item_action": action, "item_image": ""}
+    packages = [dict(p, title=p["name"], more_detail_button_title="Book", booking_cart_url=host + "/checkout/",
+                     booking_cart_params={"hotel_id": h["id"], "room_id": p["room_id"]}) for p in h.get("packages", [])]
+    product = (ctx.s.db["products"] or [{}])[0]
+    member = bool(ctx.user and ctx.user.get("member_type") in ("member", "trial"))
     return ok({"hotel_detail": {
-        "hotel_id": h["id"], "hotel_images": [], "select_deal_button_text": "Enquire now",
+        "hotel_id": h["id"], "select_deal_button_text": "Enquire now",
+        "hotel_images": ["%s/hww/images/%d_%d.jpg" % (host, h["id"], i + 1) for i in range(h.get("images", 0))],
         "merchant": {"id": h["id"], "name": h["name"], "is_fav": h["id"] in favs, "is_pingable": True},
+        "customer": {"user_id": ctx.user["user_id"], "max_number_allowed_shares": 10,  # the sender's ping quota
+                     "total_shares": len([p for p in ctx.s.db["pings"] if p["sender_id"] == ctx.user["user_id"]])} if ctx.user else None,
         "outlets": [{"id": h["id"], "name": h["name"], "human_location": where, "lat": h["lat"], "lng": h["lng"]}],
+        "about_data": [
+            {"section_identifier": "header_identifier", "section_title": h["name"], "detail": "%s in %s." % (h["name"], where)},
+            {"section_identifier": "amenities_identifier", "section_title": "Amenities", "amenities": amenities},
+            {"section_identifier": "location_identifier", "section_title": "Location",
+             "location": {"lat": str(h["lat"]), "lng": str(h["lng"]), "address": where}}],
         "hotel_detail_sections": [
             {"section_identifier": "header", "hotel_name": h["name"], "hotel_rating": str(h["stars"]),
-             "hotel_type": "%d-star hotel" % h["stars"], "hotel_location": where},
+             "hotel_type": "%d-star hotel" % h["stars"], "hotel_location": where, "hotel_reviews_count": len(h.get("reviews", []))},
+            {"section_identifier": "buttons_identifier", "button_array": [
+                button("About", "about"), button("Amenities", "amenities"), button("Location", "location"), button("Ping", "ping")]},
             {"section_identifier": "location", "section_title": "Location", "hotel_location_text": where,
              "hotel_lat": str(h["lat"]), "hotel_lng": str(h["lng"])},
-            {"section_identifier": "details", "section_title": "About", "details": [
+            {"section_identifier": "amenities", "section_title": "Amenities", "amenities": amenities},
+            {"section_identifier": "offers", "section_title": "Offers", "select_deal_button_text": "Enquire now",
+             "show_how_it_works_button": True, "how_it_works_button_text": "How it works",
+             "how_it_work_popup": {"title": "How it works", "value": "%s/hww/how_it_works/%d" % (host, h["id"])},
+             "show_buy_now_button": True, "buy_now_button_text": "Buy now", "buy_now_url": host + "/checkout/",
+             "buy_now_api_param": {"product_id": product.get("id")}, "product_id": product.get("id", 0),
+             "offers_to_display": [{"offer_id": h["id"] * 10, "name": h["offer"], "outlet_ids": [h["id"]],
+                                    "redeemability": 2 if member else 0, "is_pingable": member,  # locked for a non-member
+                                    "voucher_rules_of_use": ["One offer a stay"],
+                                    "voucher_details": [{"title": h["offer"], "image": "", "color": "#000000"}]}]}]
+            + ([{"section_identifier": "packages", "section_title": "Packages", "packages": packages,
+                 "number_of_packages_to_show": 3}] if packages else [])
+            + [{"section_identifier": "details", "section_title": "About", "details": [
                 {"section_title": h["offer"], "detail_description": "%s in %s." % (h["name"], where)}]}]},
-        "is_hww_instant_booking": 0, "about_data": [],
+        "is_hww_instant_booking": 1 if packages else 0,
         "inquiry_data": {"hotel_id": h["id"], "hotel_name": h["name"], "location_id": str(h["id"]), "nationality_id": 0,
                          "merchant_email": "", "message": "Tell us your dates and guests", "configuration": [
             {"section_identifier": "rooms", "section_title": "Room", "section_min_value": 1, "section_max_value": 3, "options": [
                 {"section_identifier": "adults", "section_title": "Adults", "section_min_value": 1, "section_max_value": 4},
                 {"section_identifier": "children", "section_title": "Children", "section_min_value": 0, "section_max_value": 3,
                  "section_list_datasource": [{"title": str(a), "value": a} for a in range(1, 13)]}]}]}})
+
+
+@route("how_it_works/{hotel_id}", prefix="hww")
+def hotel_how_it_works(ctx):
+    """The page the detail's "How it works" opens in its web view: how the hotel's offer is used."""
+    h = ctx.s.find("hotels", ctx.args["hotel_id"]) or {}
+    return "<html><body><h1>%s</h1><p>Enquire with your dates, then show the offer at check-in.</p></body></html>" % h.get("offer", "")
 
 
 @route("favourite", prefix="hww", session=True)
@@ -2230,7 +2271,8 @@ def vip(ctx):
 
 # ---------------------------------------------------------------- HTTP plumbing
 PUBLIC_NO_KEY = ("oauth2/token",)
-WEB_PAGES = (("checkout", ""), ("checkout", "pay"))  # pages a web view opens: no API credentials, the __t token
+WEB_PAGES = (("checkout", ""), ("checkout", "pay"), ("hww", "how_it_works"))  # pages a web view opens (by their
+# first path segment): no API credentials, the __t token
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -2301,7 +2343,7 @@ class Handler(BaseHTTPRequestHandler):
             rel = "/".join(segs[1:] if prefix else segs)
             abs_rel = "/" + rel
             claims, token = None, None
-            if rel not in PUBLIC_NO_KEY and (prefix, rel) not in WEB_PAGES and prefix != "storyly":  # the stories
+            if rel not in PUBLIC_NO_KEY and (prefix, rel.split("/")[0]) not in WEB_PAGES and prefix != "storyly":  # the stories
                 # component's server: its token is in the path (and the Authorization header), checked by its routes
                 auth = self.headers.get("Authorization", "")
                 if auth.startswith("Basic "):

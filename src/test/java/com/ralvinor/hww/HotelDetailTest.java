@@ -1,0 +1,214 @@
+package com.ralvinor.hww;
+
+import static com.ralvinor.hww.HotelsTest.await;
+import static com.ralvinor.hww.HotelsTest.openDetail;
+import static com.ralvinor.hww.HotelsTest.openHotelHome;
+import static com.ralvinor.hww.HotelsTest.row;
+import static com.ralvinor.hww.HotelsTest.text;
+import static com.ralvinor.hww.HotelsTest.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.ralvinor.hww.detailui.R;
+import com.ralvinor.hww.detailui.activity.DetailGallerySliderActivityHww;
+import com.ralvinor.hww.detailui.activity.ProductBuyActivityHww;
+import com.ralvinor.hww.detailui.activity.TermsConditionsWebViewActivityHww;
+import com.ralvinor.hww.detailui.databinding.ItemCollageThreeWithOneHorizontalBinding;
+import com.ralvinor.hww.detailui.databinding.ItemDetailOffersHwwBinding;
+import com.ralvinor.hww.detailui.databinding.ItemDetailPackagesHwwBinding;
+import com.ralvinor.hww.detailui.databinding.ItemDetailSectionPackagesHwwBinding;
+import com.ralvinor.hww.detailui.databinding.ItemDetailSectionOffersHwwBinding;
+import com.ralvinor.hww.detailui.databinding.ViewOfferTermsBottomSheetHwwBinding;
+import com.ralvinor.hww.detailui.fragments.DetailAmenityFragmentHww;
+import com.ralvinor.hww.detailui.fragments.DetailDescriptionsFragmentHww;
+import com.ralvinor.hww.detailui.fragments.DetailDirectionFragmentHww;
+import com.ralvinor.hww.detailui.fragments.DetailFragmentHww;
+import com.ralvinor.hww.detailui.fragments.DetailGalleryFragmentHww;
+import com.ralvinor.hww.detailui.fragments.DetailPackageWebViewFragmentHww;
+import com.ralvinor.hww.detailui.fragments.ViewOfferTermsBottomSheetHww;
+import com.ralvinor.hww.homeui.fragments.HomeFragmentHww;
+import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import com.zalmefen.pingui.bottomsheet.SharePingsBottomSheetHww;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** The hotel detail's sub-screens, each reached from the detail of a hotel opened from the hotel home. */
+@RunWith(ProvidersFirstTestRunner.class)
+@Config(application = EntertainerAppClass.class, shadows = HotelDetailTest.PlayServicesPresent.class)
+public class HotelDetailTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    /** A device with Play services, as the directions screen needs (the map itself stays blank here). */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesPresent {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) { return ConnectionResult.SUCCESS; }
+    }
+
+    /** The detail's sections: 0 header, 1 buttons, 2 location, 3 amenities, 4 offers, then packages and about. */
+    static RecyclerView sections(DetailFragmentHww detail) {
+        return detail.getView().findViewById(R.id.rvHotelDetail);
+    }
+
+    static <T extends Fragment> T opened(HomeFragmentHww home, Class<T> cls) throws InterruptedException {
+        await(() -> cls.isInstance(top(home)));
+        return cls.cast(top(home));
+    }
+
+    static Fragment button(HomeFragmentHww home, DetailFragmentHww detail, String title) throws InterruptedException {
+        RecyclerView buttons = row(sections(detail), 1).findViewById(R.id.rvButtons);
+        for (int i = 0; i < buttons.getAdapter().getItemCount(); i++) {
+            if (text(row(buttons, i), title) != null) row(buttons, i).performClick();
+        }
+        await(() -> top(home) != detail);
+        return top(home);
+    }
+
+    static Fragment dialog(Fragment host, String tag) throws InterruptedException {
+        await(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null);
+        return host.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    static ItemDetailSectionOffersHwwBinding offers(DetailFragmentHww detail) throws InterruptedException {
+        return DataBindingUtil.getBinding(row(sections(detail), 4));
+    }
+
+    @Test
+    public void theCollageOpensTheGalleryWhoseImageOpensTheSlider() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        DetailFragmentHww detail = openDetail(home);
+        ItemCollageThreeWithOneHorizontalBinding collage =
+                DataBindingUtil.getBinding(row(detail.getView().findViewById(R.id.rvCollage), 0));
+        assertEquals("+1 photos", collage.tvNumberofPhotos.getText().toString());
+        collage.twohImage3.performClick();
+        RecyclerView images = opened(home, DetailGalleryFragmentHww.class).getView().findViewById(R.id.rvGallery);
+        assertEquals(4, images.getAdapter().getItemCount());
+        row(images, 1).performClick();
+        Intent slider = shadowOf(detail.getActivity()).getNextStartedActivity();
+        assertEquals(DetailGallerySliderActivityHww.class.getName(), slider.getComponent().getClassName());
+        assertEquals(1, slider.getIntExtra("position", -1));
+        assertTrue(slider.getStringArrayListExtra("list").get(1).endsWith("/hww/images/900_2.jpg"));
+        Robolectric.buildActivity(DetailGallerySliderActivityHww.class, slider).setup();
+    }
+
+    @Test
+    public void theAmenitiesButtonListsTheHotelsAmenities() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        DetailFragmentHww detail = openDetail(home);
+        View amenities = ((DetailAmenityFragmentHww) button(home, detail, "Amenities")).getView();
+        assertNotNull(text(amenities, "Pool"));
+        assertNotNull(text(amenities, "Free Wi-Fi"));
+    }
+
+    @Test
+    public void theAboutButtonShowsTheDescriptions() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        DetailFragmentHww detail = openDetail(home);
+        View about = ((DetailDescriptionsFragmentHww) button(home, detail, "About")).getView();
+        await(() -> text(about, "Marina Bay Hotel in Dubai, United Arab Emirates.") != null);
+        assertNotNull(text(about, "Spa"));
+    }
+
+    @Test
+    public void theLocationOpensDirectionsWhichStartAMapsApp() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        DetailFragmentHww detail = openDetail(home);
+        row(sections(detail), 2).performClick();
+        View directions = opened(home, DetailDirectionFragmentHww.class).getView();
+        assertNotNull(text(directions, "Marina Bay Hotel"));
+        directions.findViewById(R.id.lyBottom).performClick();
+        Intent maps = shadowOf(detail.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("com.google.android.apps.maps", maps.getPackage());
+        // The code formats the seed's 25.08, 55.14 as floats.
+        assertTrue(maps.getDataString().matches("http://maps\\.google\\.com/maps\\?daddr=25\\.08\\d*,55\\.1[34]\\d*"));
+    }
+
+    @Test
+    public void theHeadersRatingOpensTheReviews() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        DetailFragmentHww detail = openDetail(home);
+        row(sections(detail), 0).findViewById(R.id.ivStar).performClick();
+        View reviews = dialog(detail, "reviewsAllFragment").getView();
+        await(() -> text(reviews, "Lovely view of the bay") != null);
+        assertNotNull(text(reviews, "Sam"));
+    }
+
+    @Test
+    public void theOffersOpenHowItWorksBuyNowAndTheRulesOfUse() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        DetailFragmentHww detail = openDetail(home);
+        offers(detail).tvWorks.performClick();
+        WebView how = opened(home, DetailPackageWebViewFragmentHww.class).getView().findViewById(R.id.webview);
+        assertTrue(shadowOf(how).getLastLoadedUrl().endsWith("/hww/how_it_works/900?language=en"));
+        home.getChildFragmentManager().popBackStack();
+        await(() -> top(home) == detail);
+
+        offers(detail).buyNowContainer.performClick();
+        Intent buy = shadowOf(detail.getActivity()).getNextStartedActivity();
+        Activity checkout = Robolectric.buildActivity(ProductBuyActivityHww.class, buy).setup().get();
+        await(() -> shadowOf((WebView) checkout.findViewById(R.id.webview)).getLastLoadedUrl() != null);
+        assertTrue(shadowOf((WebView) checkout.findViewById(R.id.webview)).getLastLoadedUrl().contains("/checkout/?"));
+
+        RecyclerView offerList = offers(detail).rvPackages;
+        ((ItemDetailOffersHwwBinding) DataBindingUtil.getBinding(row(offerList, 0))).tvViewOfferTerms.performClick();
+        ViewOfferTermsBottomSheetHww terms = (ViewOfferTermsBottomSheetHww) dialog(detail, "ViewOfferTermsBottomSheet");
+        assertNotNull(text(terms.getView(), "One offer a stay"));
+        TextView rules = ((ViewOfferTermsBottomSheetHwwBinding) DataBindingUtil.getBinding(terms.getView())).tvRuleOfUse;
+        ((Spanned) rules.getText()).getSpans(0, rules.length(), ClickableSpan.class)[0].onClick(rules);
+        Intent web = shadowOf(detail.getActivity()).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(TermsConditionsWebViewActivityHww.class, web).setup().get();
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().contains("rules-of-use"));
+    }
+
+    @Test
+    public void aPackageOpensItsBookingPage() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        // Gardens Lodge (South Africa, the second destination) books its packages instantly.
+        RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);
+        ((android.view.ViewGroup) row(destinations, 1)).getChildAt(0).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.HotelsListingFragmentHww
+                && text(top(home).getView(), "Gardens Lodge") != null);
+        ((View) text(top(home).getView(), "Gardens Lodge").getParent()).performClick();
+        DetailFragmentHww detail = opened(home, DetailFragmentHww.class);
+        await(() -> sections(detail).getAdapter() != null && sections(detail).getAdapter().getItemCount() > 5);
+        RecyclerView packages = ((ItemDetailSectionPackagesHwwBinding) DataBindingUtil.getBinding(row(sections(detail), 5))).rvPackages;
+        ItemDetailPackagesHwwBinding room = DataBindingUtil.getBinding(row(packages, 0));
+        assertEquals("AED 700", room.tvDiscountedPrice.getText().toString());
+        room.tvMoreOption.performClick();
+        WebView booking = opened(home, DetailPackageWebViewFragmentHww.class).getView().findViewById(R.id.webview);
+        assertTrue(shadowOf(booking).getLastLoadedUrl().matches(".*/checkout/\\?__p=.+&__dts=.+&language=en"));
+    }
+
+    @Test
+    public void thePingButtonOffersTheHotelsPingableOffer() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        DetailFragmentHww detail = openDetail(home);
+        button(home, detail, "Ping");
+        SharePingsBottomSheetHww ping = (SharePingsBottomSheetHww) dialog(detail, "ShareLinkFragmentHww");
+        await(() -> text(ping.getView(), "Third night free") != null);
+        assertNotNull(text(ping.getView(), "Third night free"));
+    }
+}

@@ -2172,7 +2172,7 @@ def hotel_detail(ctx):
     favs = ctx.s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
     amenities = [{"title": a, "value": a} for a in h.get("amenities", [])]
     button = lambda title, action: {"item_title": title, "item_action": action, "item_image": ""}
-    packages = [dict(p, title=p["name"], more_detail_button_title="Book", booking_cart_url=host + "/checkout/",
+    packages = [dict(p, title=p["name"], more_detail_button_title="Book", booking_cart_url=host + "/hww/booking_cart",
                      booking_cart_params={"hotel_id": h["id"], "room_id": p["room_id"]}) for p in h.get("packages", [])]
     product = (ctx.s.db["products"] or [{}])[0]
     member = bool(ctx.user and ctx.user.get("member_type") in ("member", "trial"))
@@ -2199,7 +2199,7 @@ def hotel_detail(ctx):
             {"section_identifier": "offers", "section_title": "Offers", "select_deal_button_text": "Enquire now",
              "show_how_it_works_button": True, "how_it_works_button_text": "How it works",
              "how_it_work_popup": {"title": "How it works", "value": "%s/hww/how_it_works/%d" % (host, h["id"])},
-             "show_buy_now_button": True, "buy_now_button_text": "Buy now", "buy_now_url": host + "/checkout/",
+             "show_buy_now_button": True, "buy_now_button_text": "Buy now", "buy_now_url": host + "/hww/buy_now",
              "buy_now_api_param": {"product_id": product.get("id")}, "product_id": product.get("id", 0),
              "offers_to_display": [{"offer_id": h["id"] * 10, "name": h["offer"], "outlet_ids": [h["id"]],
                                     "redeemability": 2 if member else 0, "is_pingable": member,  # locked for a non-member
@@ -2223,6 +2223,42 @@ def hotel_how_it_works(ctx):
     """The page the detail's "How it works" opens in its web view: how the hotel's offer is used."""
     h = ctx.s.find("hotels", ctx.args["hotel_id"]) or {}
     return "<html><body><h1>%s</h1><p>Enquire with your dates, then show the offer at check-in.</p></body></html>" % h.get("offer", "")
+
+
+@route("buy_now", prefix="hww")
+def hotel_buy_now(ctx):
+    """The page "Buy now" opens: the product of the offers section (the app sends its buy_now_api_param, a JSON
+    object, as the whole query), linking to the products cart page."""
+    sent = next((json.loads(k) for k in ctx.p if k.startswith("{")), {})
+    p = ctx.s.find("products", sent.get("product_id"))
+    if not p:
+        raise Fail(404, "Product not found", 404)
+    return "<html><body><h1>%s</h1><p>%s %s</p><a id='buy' href='/checkout/?product_id=%s'>Buy</a></body></html>" % (
+        p["name"], p["currency"], p["price"], p["id"])
+
+
+@route("booking_cart", "booking_cart/book", prefix="hww")
+def hotel_booking_cart(ctx):
+    """A package's booking page (its booking_cart_url): __dts is the package's booking_cart_params and __p the
+    app's common parameters (with the session), each encrypted as the API params are. Booking adds it to the
+    user's hotel bookings and links back with close_view, which closes the web view."""
+    s = ctx.s
+    cart, common = s.open_params(ctx.need("__dts")), s.open_params(ctx.need("__p"))
+    h = s.find("hotels", cart.get("hotel_id")) or {}
+    room = next((r for r in h.get("packages", []) if r["room_id"] == cart.get("room_id")), None)
+    u = s.user_by(user_id=s.sessions.get(common.get("session_token"))) if s.sessions.get(common.get("session_token")) is not None else None
+    if not room:
+        raise Fail(404, "Package not found", 404)
+    if ctx.path == "booking_cart":
+        q = urllib.parse.urlencode({"__dts": ctx.get("__dts"), "__p": ctx.get("__p")})
+        return "<html><body><h1>%s</h1><p>%s %s</p><a id='book' href='/hww/booking_cart/book?%s'>Book</a></body></html>" % (
+            h["name"], room["name"], room["discounted_price"], q)
+    if not u:
+        raise Fail(401, "Sign in to book", 401)
+    with s.lock:
+        s.db.setdefault("hotel_bookings", []).append({"id": s.next_id(s.db["hotel_bookings"]), "user_id": u["user_id"],
+                                                      "status": "confirmed", "merchant_id": h["id"], "guests": "2"})
+    return "<html><body><p>Booked</p><a id='done' href='%s/hww/booking_cart?close_view=true'>Done</a></body></html>" % s.st.get("host")
 
 
 @route("favourite", prefix="hww", session=True)
@@ -2271,7 +2307,7 @@ def vip(ctx):
 
 # ---------------------------------------------------------------- HTTP plumbing
 PUBLIC_NO_KEY = ("oauth2/token",)
-WEB_PAGES = (("checkout", ""), ("checkout", "pay"), ("hww", "how_it_works"))  # pages a web view opens (by their
+WEB_PAGES = (("checkout", ""), ("checkout", "pay"), ("hww", "how_it_works"), ("hww", "buy_now"), ("hww", "booking_cart"))  # pages a web view opens (by their
 # first path segment): no API credentials, the __t token
 
 

@@ -170,7 +170,7 @@ public class HotelDetailTest {
         Intent buy = shadowOf(detail.getActivity()).getNextStartedActivity();
         Activity checkout = Robolectric.buildActivity(ProductBuyActivityHww.class, buy).setup().get();
         await(() -> shadowOf((WebView) checkout.findViewById(R.id.webview)).getLastLoadedUrl() != null);
-        assertTrue(shadowOf((WebView) checkout.findViewById(R.id.webview)).getLastLoadedUrl().contains("/checkout/?"));
+        assertTrue(shadowOf((WebView) checkout.findViewById(R.id.webview)).getLastLoadedUrl().contains("/hww/buy_now?{\"product_id\":"));
 
         RecyclerView offerList = offers(detail).rvPackages;
         ((ItemDetailOffersHwwBinding) DataBindingUtil.getBinding(row(offerList, 0))).tvViewOfferTerms.performClick();
@@ -199,7 +199,7 @@ public class HotelDetailTest {
         assertEquals("AED 700", room.tvDiscountedPrice.getText().toString());
         room.tvMoreOption.performClick();
         WebView booking = opened(home, DetailPackageWebViewFragmentHww.class).getView().findViewById(R.id.webview);
-        assertTrue(shadowOf(booking).getLastLoadedUrl().matches(".*/checkout/\\?__p=.+&__dts=.+&language=en"));
+        assertTrue(shadowOf(booking).getLastLoadedUrl().matches(".*/hww/booking_cart\\?__p=.+&__dts=.+&language=en"));
     }
 
     @Test

@@ -206,6 +206,30 @@ public class HotelsTest {
     }
 
     @Test
+    public void theListingsMapShowsItsHotelsAsCardsThatOpenTheDetail() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);
+        ((ViewGroup) row(destinations, 0)).getChildAt(0).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.HotelsListingFragmentHww
+                && text(top(home).getView(), "Marina Bay Hotel") != null);
+        Fragment listing = top(home);
+        ((com.ralvinor.hww.listingui.databinding.FragmentHotelsListingHwwBinding) androidx.databinding.DataBindingUtil
+                .getBinding(listing.getView())).toolBar.imgMap.performClick();
+        String map = com.ralvinor.hww.listingui.fragment.ListingMapFragmentHww.class.getName();
+        await(() -> listing.getChildFragmentManager().findFragmentByTag(map) != null);
+        // No Play services here: no map is drawn, the pager of hotel cards is.
+        androidx.viewpager2.widget.ViewPager2 cards = listing.getChildFragmentManager().findFragmentByTag(map).getView()
+                .findViewById(com.ralvinor.hww.listingui.R.id.vpMap);
+        await(() -> cards.getAdapter().getItemCount() == 1);
+        RecyclerView pages = (RecyclerView) cards.getChildAt(0);
+        await(() -> pages.findViewHolderForAdapterPosition(0) != null
+                && text(pages.findViewHolderForAdapterPosition(0).itemView, "Marina Bay Hotel") != null);
+        pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> top(home) instanceof DetailFragmentHww && text(top(home).getView(), "Marina Bay Hotel") != null);
+        assertNotNull(text(top(home).getView(), "Marina Bay Hotel"));
+    }
+
+    @Test
     public void aDestinationsHotelOpensItsDetailWhoseFavouriteIsKept() throws Exception {
         HomeFragmentHww home = openHotelHome();
         DetailFragmentHww detail = openDetail(home);

@@ -230,6 +230,22 @@ public class HotelsTest {
     }
 
     @Test
+    public void theCuratedSectionsSeeAllOpensItsSubListing() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        RecyclerView sections = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvHomeFrag);
+        int curated = 0;
+        while (text(row(sections, curated), "5-star stays") == null) curated++;
+        ((com.ralvinor.hww.homeui.databinding.ItemHomeOutletsBinding) androidx.databinding.DataBindingUtil
+                .getBinding(row(sections, curated))).tvSeeAll.performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.SubListingFragmentHww
+                && text(top(home).getView(), "Marina Bay Hotel") != null);
+        assertEquals(null, text(top(home).getView(), "Gardens Lodge"));
+        ((View) text(top(home).getView(), "Marina Bay Hotel").getParent()).performClick();
+        await(() -> top(home) instanceof DetailFragmentHww && text(top(home).getView(), "Marina Bay Hotel") != null);
+        assertNotNull(text(top(home).getView(), "Marina Bay Hotel"));
+    }
+
+    @Test
     public void aDestinationsHotelOpensItsDetailWhoseFavouriteIsKept() throws Exception {
         HomeFragmentHww home = openHotelHome();
         DetailFragmentHww detail = openDetail(home);

@@ -116,7 +116,7 @@ def size(root):
 
 
 # Layouts written or changed by hand: the tool leaves them as they are (nav hosts, hand-checked views).
-HAND = {'out_item_hero_photo', 'out_item_hero_gallay_photo', 'fragment_bottom_sheet_buy_products', 'item_product_footer', 'dc_item_hero_photo', 'dc_item_hero_gallay_photo', 'activity_friend_detail_hww', 'activity_friends_hww', 'bottom_sheet_login_confirmation', 'bottom_sheet_login_limit_reached', 'bottomsheet_forgot_password', 'dialog_bottom_sheet', 'dialog_bottom_sheet_new', 'fragment_outlets_map', 'home_fragment_hww_old', 'dc_item_merchant_menu_product_section', 'fragment_home', 'activity_bookings_history', 'activity_feed_back', 'activity_referral', 'bottomsheet_sharepings_new', 'ping_item_merchant_offers_product_section', 'acc_fragment_bottom_sheet', 'activity_analytics_savings', 'fragment_my_account', 'activity_authentication', 'activity_enter_mobile', 'activity_home', 'activity_settings', 'calendar_day_hww',
+HAND = {'item_listing_map_card_hww', 'fragment_listing_map_hww', 'activity_detail_webview_hww', 'fragment_sub_listing_hww', 'out_item_hero_photo', 'out_item_hero_gallay_photo', 'fragment_bottom_sheet_buy_products', 'item_product_footer', 'dc_item_hero_photo', 'dc_item_hero_gallay_photo', 'activity_friend_detail_hww', 'activity_friends_hww', 'bottom_sheet_login_confirmation', 'bottom_sheet_login_limit_reached', 'bottomsheet_forgot_password', 'dialog_bottom_sheet', 'dialog_bottom_sheet_new', 'fragment_outlets_map', 'home_fragment_hww_old', 'dc_item_merchant_menu_product_section', 'fragment_home', 'activity_bookings_history', 'activity_feed_back', 'activity_referral', 'bottomsheet_sharepings_new', 'ping_item_merchant_offers_product_section', 'acc_fragment_bottom_sheet', 'activity_analytics_savings', 'fragment_my_account', 'activity_authentication', 'activity_enter_mobile', 'activity_home', 'activity_settings', 'calendar_day_hww',
         'calendar_header_hww', 'dc_item_merchant_product_buy', 'dialog_consent', 'example_4_calendar_header',
         'fragment_all_amenities', 'fragment_detail_hww', 'fragment_search_hww', 'home_fragment_hww', 'includer_large_progressbar', 'item_menu_icons', 'item_merchant_menu_button_grid_hww',
         'item_merchant_menu_button_list_hww', 'item_merchant_menu_button_wrap_hww', 'item_profile',
@@ -125,10 +125,9 @@ HAND = {'out_item_hero_photo', 'out_item_hero_gallay_photo', 'fragment_bottom_sh
         'reels_story_group_view_item', 'reels_tutorial', 'reels_type_indicator_view', 'st_bottom_sheet',
         'st_share_list_item', 'st_story_presenter_dialog'}
 # Of those, the ones whose views sections 4 and 5 below still place (their hand edits are views and types, not places).
-HAND_PLACED = {'activity_detail_webview_hww', 'fragment_sub_listing_hww', 'item_listing_map_card_hww', 'fragment_listing_map_hww', 'dc_item_merchant_menu_product_section', 'bottomsheet_sharepings_new', 'ping_item_merchant_offers_product_section', 'acc_fragment_bottom_sheet', 'activity_analytics_savings', 'fragment_my_account', 'activity_home', 'dc_item_merchant_product_buy', 'dialog_consent', 'fragment_all_amenities',
+HAND_PLACED = {'activity_detail_webview_hww', 'fragment_listing_map_hww', 'dc_item_merchant_menu_product_section', 'bottomsheet_sharepings_new', 'ping_item_merchant_offers_product_section', 'acc_fragment_bottom_sheet', 'activity_analytics_savings', 'fragment_my_account', 'activity_home', 'dc_item_merchant_product_buy', 'dialog_consent', 'fragment_all_amenities',
                'item_menu_icons', 'item_merchant_menu_button_grid_hww', 'item_merchant_menu_button_list_hww',
-               'item_merchant_menu_button_wrap_hww', 'item_profile', 'item_small_separator', 'onboarding_description_card', 'fragment_home',
-               'out_item_hero_gallay_photo'}  # ViewPager2 pages fill the pager
+               'item_merchant_menu_button_wrap_hww', 'item_profile', 'item_small_separator', 'onboarding_description_card', 'fragment_home'}  # ViewPager2 pages fill the pager
 drafted = {}  # folder/name -> path of each layout that sections 4 and 5 go over
 
 

@@ -127,7 +127,7 @@ HAND = {'item_listing_map_card_hww', 'fragment_listing_map_hww', 'activity_detai
 # Of those, the ones whose views sections 4 and 5 below still place (their hand edits are views and types, not places).
 HAND_PLACED = {'activity_detail_webview_hww', 'fragment_listing_map_hww', 'dc_item_merchant_menu_product_section', 'bottomsheet_sharepings_new', 'ping_item_merchant_offers_product_section', 'acc_fragment_bottom_sheet', 'activity_analytics_savings', 'fragment_my_account', 'activity_home', 'dc_item_merchant_product_buy', 'dialog_consent', 'fragment_all_amenities',
                'item_menu_icons', 'item_merchant_menu_button_grid_hww', 'item_merchant_menu_button_list_hww',
-               'item_merchant_menu_button_wrap_hww', 'item_profile', 'item_small_separator', 'onboarding_description_card', 'fragment_home'}  # ViewPager2 pages fill the pager
+               'item_merchant_menu_button_wrap_hww', 'item_profile', 'item_small_separator', 'onboarding_description_card', 'fragment_home'}
 drafted = {}  # folder/name -> path of each layout that sections 4 and 5 go over
 
 

@@ -1828,6 +1828,9 @@ def home(ctx):
                  "section_deep_link": tiles[-1]["deep_link"], "outlets": featured},
                 {"section_identifier": "explore", "title": "Explore %s" % loc["name"], "tiles": explore}]
     sections = [x for x in sections if x.get("tiles") or x.get("outlets")]
+    if outs:  # filled by the app from personalize (es_outlets' answer) with these params
+        sections.append({"section_identifier": "personalized_section", "title": "Picked for you",
+                         "api_params": {"location_id": loc["id"], "section_id": "personalized_section"}})
     if s.db.get("stories"):  # the stories component's row, under the greeting
         sections.insert(1, {"section_identifier": "stories", "title": ""})
     return ok({"home_sections": sections,

@@ -583,7 +583,10 @@ def merchant_detail(ctx):
     revs = m.get("reviews", [])  # the outlets' more-info "ratings" section (MerchantOutletItemModel), read-all: google/review
     rated = {"google_rating": str(round(sum(r["rating"] for r in revs) / len(revs), 1)), "google_reviews_count": str(len(revs)),
              "sections": [{"identifier": "ratings", "section_name": "Reviews", "reviews": review_items(revs)}]} if revs else {}
-    data.update({"outlets": [dict(s.outlet_json(o, ctx.user), **rated) for o in outs], "merchant_categories": [m["category"]],
+    about = lambda o: {"identifier": "about", "section_name": "About", "about_items": [  # the more-info about list
+        {"identifier": "phone", "title": "Phone", "detail": o["telephone"]}]}
+    data.update({"outlets": [dict(s.outlet_json(o, ctx.user), **dict(rated, sections=rated.get("sections", []) + [about(o)]))
+                             for o in outs], "merchant_categories": [m["category"]],
                  "sections": [{"identifier": "offers", "section_name": "Offers", "offers": [
                      {"section_name": "Offers", "offers_to_display": offers, "product_id": str(offers[0]["product_id"]) if offers else "",
                       "isEnabled": True}]}],
@@ -595,6 +598,12 @@ def merchant_detail(ctx):
             data["sections"].insert(1, {"identifier": "online_offers_history", "section_name": "Discount code history"})
         data.update({"customer": {"total_shares": len([p for p in s.db["pings"] if p["sender_id"] == ctx.user["user_id"]]),
                                   "max_number_allowed_shares": 10}})
+    if m["category"] == "Travel":  # TravelDetailData: the hotel rates enquiry (DetailInquiryActivityHww)
+        opt = lambda key, title, low, high: {"section_identifier": key, "section_title": title, "section_min_value": low, "section_max_value": high}
+        data["inquiry_data"] = {"configuration": [dict(opt("rooms", "Room", 1, m.get("max_rooms", 4)), options=[  # RoomX: a room's guests
+                                    opt("adults", "Adults", 1, m.get("max_adults", 4)), opt("children", "Children", 0, m.get("max_children", 3))])],
+                                "location_id": str(outs[0]["location_id"]) if outs else None, "hotel_id": m["id"],
+                                "hotel_name": m["name"], "merchant_email": m.get("email"), "message": "Ask %s for its rates" % m["name"]}
     # MerchantMenuBtnModel: the buttons MerchantDetailActivity's top menu acts on by type
     data["top_menu_button"] = [{"title": "Favourite", "type": "favourites", "is_favourite": str(data["is_favourite"]).lower()},
                                {"title": "Call", "type": "call", "value": outs[0]["telephone"] if outs else ""},
@@ -628,7 +637,12 @@ def delivery_menu(ctx):
 def locations(ctx):
     locs = [location_json(ctx.s, l) for l in ctx.s.db["locations"]]
     countries = sorted({l["country"] for l in locs})
-    return ok({"locations": locs, "destination_list": locs,
+    travel = {o["location_id"] for o in ctx.s.db["outlets"] if (ctx.s.find("merchants", o["merchant_id"]) or {}).get("category") == "Travel"}
+    dests = [{"destination_id": l["id"], "travel_location_id": l["id"], "item_title": l["name"], "item_description": l["country"],
+              "item_image_url": "", "lat": l["lat"], "lng": l["lng"], "should_open_deeplink": False,  # DestinationsOutletListingModel
+              "api_params": {"billing_city": l["name"], "billing_country": l["country"], "map_lat": l["lat"], "map_lng": l["lng"],
+                             "search_type": "city"}} for l in ctx.s.db["locations"] if l["id"] in travel]
+    return ok({"locations": locs, "destination_list": dests,
                "countries": [{"id": i + 1, "name": c, "locations": [l["id"] for l in locs if l["country"] == c]}
                              for i, c in enumerate(countries)]}, location_version=str(len(locs)))
 

@@ -11,6 +11,7 @@ import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** What the outlets tests add to HomeTestSupport's sign-in and home: open home signed in, follow started screens. */
 public final class SignedInHome {
@@ -18,9 +19,14 @@ public final class SignedInHome {
 
     /** ana@example.com signs in (HomeTestSupport.signIn; a test after the first finds a user kept and no language choice), then home opens. */
     public static HomeActivity open() throws InterruptedException {
+        return start().get();
+    }
+
+    /** The same, giving the home screen's controller (to hand it links). */
+    public static ActivityController<HomeActivity> start() throws InterruptedException {
         if (!UserSessionStorage.INSTANCE.getUserId().isEmpty()) HomeTestSupport.signInOnScreen();
         else HomeTestSupport.signIn();
-        return HomeTestSupport.openHome(null).get();
+        return HomeTestSupport.openHome(null);
     }
 
     /** The screen [from] started last, created as the system would: it must be a [cls]. */

@@ -154,8 +154,11 @@ public class OutletsFromHomeTest {
         HomeTestSupport.await(() -> asked("/ent/personalize") && !home.homeFragment.getViewModel().getPersonalizedOutlets().isEmpty());
         assertEquals(3, home.homeFragment.getViewModel().getPersonalizedOutlets().size()); // the first page of the city's outlets
         View root = home.homeFragment.getBinding().getRoot();
-        HomeTestSupport.await(() -> HomeTestSupport.bound(root, b -> b instanceof ItemPersonalizedOfferBinding) != null);
-        HomeTestSupport.bound(root, b -> b instanceof ItemPersonalizedOfferBinding).performClick();
+        // Tapped as soon as it is bound: the section's refresh may bind its row again after any idle.
+        HomeTestSupport.await(() -> {
+            View row = HomeTestSupport.bound(root, b -> b instanceof ItemPersonalizedOfferBinding);
+            return row != null && row.performClick();
+        });
         SignedInHome.follow(home, MerchantDetailActivity.class);
     }
 

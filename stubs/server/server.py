@@ -1788,11 +1788,34 @@ def payless_cart(ctx):
 
 @route("preferences", prefix="prefs")
 def preferences_page(ctx):
-    """The user preferences page (configs user_preferences_url) the preference sheet's start opens in a web view:
-    the seed's categories to pick; sending them links to the user_progress the web view hands to the app."""
-    boxes = "".join("<label><input type='checkbox' name='category' value='%s'>%s</label>" % (c, c) for c in sorted(categories(ctx.s)))
-    return "<html><body><form action='preferences'>%s<input type='hidden' name='user_progress' value='100'>" \
-           "<button id='save'>Save</button></form></body></html>" % boxes
+    """The user preferences page (configs user_preferences_url) the preference sheet's start opens in a web view with
+    the app's web parameters (__t the session, location_id the city): the city's categories and cuisines to pick, the
+    user's stored picks checked. Saving stores the picks and links to the user_progress the web view hands to the app:
+    the share (in %) of the groups the user has picked from."""
+    s = ctx.s
+    uid = s.sessions.get(ctx.get("__t"))
+    if uid is None:
+        return "<html><body><p>Sign in to pick your preferences</p></body></html>"
+    outs = [o for o in s.db["outlets"] if str(o.get("location_id")) == str(ctx.get("location_id"))] or s.db["outlets"]
+    ms = [s.find("merchants", o["merchant_id"]) or {} for o in outs]
+    groups = {g: sorted({m[g] for m in ms if m.get(g)}) for g in ("category", "cuisine")}
+    groups = {g: cs for g, cs in groups.items() if cs}
+    with s.lock:
+        picks = s.db.setdefault("user_preferences", {}).setdefault(uid, {})
+        if ctx.get("save"):
+            for g, cs in groups.items():
+                v = ctx.p.get(g, [])
+                picks[g] = [c for c in (v if isinstance(v, list) else [v]) if c in cs]
+    if ctx.get("save"):
+        progress = 100 * len([g for g in groups if picks.get(g)]) // len(groups)
+        return "<html><body><p>Saved</p><a id='done' href='%s/prefs/preferences?user_progress=%d'>Done</a></body></html>" % (
+            s.st.get("host"), progress)
+    hidden = "".join("<input type='hidden' name='%s' value='%s'>" % (k, ctx.get(k)) for k in ("__t", "location_id"))
+    boxes = "".join("<fieldset><legend>%s</legend>%s</fieldset>" % (g.title(), "".join(
+        "<label><input type='checkbox' name='%s' value='%s'%s>%s</label>" % (g, c, " checked" * (c in picks.get(g, [])), c)
+        for c in cs)) for g, cs in groups.items())
+    return "<html><body><form action='preferences'>%s%s<button id='save' name='save' value='1'>Save</button></form>" \
+           "</body></html>" % (hidden, boxes)
 
 
 # ---------------------------------------------------------------- home, search, filters, stories

@@ -3,10 +3,12 @@ package com.zalmefen.entertainer.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.text.TextUtils
 
 import com.zalmefen.common_ui.activities.WebViewActivity
 import com.zalmefen.entertainer.activities.HomeActivity
+import com.zalmefen.entertainer.entertainer.ModuleConfigurations
 import com.zalmefen.storage.config.StorageSDK
 
 /**
@@ -39,13 +41,18 @@ object NavigationUtils {
 
     /**
      * Opens [url] in the app's web view under [title]. An empty url with [isUserPreferences] opens
-     * the user preferences page from the config answer; nothing opens when no url is known.
+     * the user preferences page from the config answer, with the app's web parameters (the session
+     * token, the city) that tell the page whose preferences they are; nothing opens when no url is known.
      */
     @JvmStatic
     fun showWebView(context: Context?, url: String?, title: String?, isUserPreferences: Boolean) {
         if (context == null) return
         val webUrl = if (TextUtils.isEmpty(url) && isUserPreferences) {
-            StorageSDK.appConfigPreferencesStorage?.configResponse?.userPreferencesSettingInfo?.userPreferencesUrl
+            StorageSDK.appConfigPreferencesStorage?.configResponse?.userPreferencesSettingInfo?.userPreferencesUrl?.let { page ->
+                Uri.parse(page).buildUpon().apply {
+                    ModuleConfigurations.webCommonParams.forEach { (key, value) -> appendQueryParameter(key, value) }
+                }.build().toString()
+            }
         } else {
             url
         }

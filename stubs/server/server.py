@@ -168,9 +168,17 @@ class Backend:
         out["merchant"]["categories"] = [m.get("category")]
         return out
 
+    def uses(self, user, f):
+        """The user's redemptions of offer f, less the uses bought back with smiles (smiles/purchase)."""
+        mine = lambda rows: len([r for r in rows if user and r["user_id"] == user["user_id"] and r["offer_id"] == f["id"]])
+        return mine(self.db["redemptions"]) - mine(r for r in self.db["records"] if r.get("type") == "smiles_purchase")
+
     def offer_json(self, f, user=None):
-        used = len([r for r in self.db["redemptions"] if user and r["user_id"] == user["user_id"] and r["offer_id"] == f["id"]])
+        used = self.uses(user, f)
         out = {k: v for k, v in f.items()}
+        if user and used >= f.get("quantity", 1):  # used up: redeemed (1); with a smiles price, bought back with smiles
+            out.update({"redeemability": 1, "smiles_burn_value": f.get("smiles_price", 0), "is_topup_offer_allowed": bool(f.get("smiles_price")),
+                        "is_pinged": any(p["sender_id"] == user["user_id"] and p["offer_id"] == f["id"] for p in self.db["pings"])})
         out.update({"offer_id": f["id"], "quantity_redeemable": max(f.get("quantity", 1) - used, 0),
                     "is_redeemable": f.get("quantity", 1) > used, "savings_estimate": f.get("savings", 0),
                     "redemption_method": f.get("redemption_method", "pin"), "is_pingable": f.get("shareable", True),
@@ -600,6 +608,7 @@ def merchant_detail(ctx):
         data["sections"].insert(0, {"identifier": "menu_buttons", "menu_buttons": [{"type": "ping", "title": "Ping"}]})
         if m.get("website"):  # its online offers' discount codes (OutletOnlineOffersHistoryActivity)
             data["sections"].insert(1, {"identifier": "online_offers_history", "section_name": "Discount code history"})
+        data["smiles_total_balance"] = ctx.user.get("smiles", 0)  # what a used-up offer's buy-back weighs its smiles price against
         data.update({"customer": {"total_shares": len([p for p in s.db["pings"] if p["sender_id"] == ctx.user["user_id"]]),
                                   "max_number_allowed_shares": 10}})
     if m["category"] == "Travel":  # TravelDetailData: the hotel rates enquiry (DetailInquiryActivityHww)
@@ -673,6 +682,8 @@ def smiles_purchase(ctx):
     if not offer:
         raise Fail(404, "Offer not found", 404)
     cost = int(offer.get("smiles_price", 0))
+    if not cost or ctx.s.uses(u, offer) < offer.get("quantity", 1):
+        raise Fail(422, "This offer is not for sale with smiles")
     if u.get("smiles", 0) < cost:
         raise Fail(422, "You do not have enough smiles")
     u["smiles"] = u.get("smiles", 0) - cost
@@ -813,8 +824,7 @@ def redeem_one(s, u, offer_id, outlet_id, pin, tid):
         raise Fail(422, "The merchant PIN is incorrect", 422)
     if offer.get("members_only") and u.get("member_type") not in ("member", "trial"):
         raise Fail(422, "This offer needs a membership")
-    used = len([r for r in s.db["redemptions"] if r["user_id"] == u["user_id"] and r["offer_id"] == offer["id"]])
-    if used >= offer.get("quantity", 1):
+    if s.uses(u, offer) >= offer.get("quantity", 1):
         raise Fail(422, "You have already used this offer")
     prior = next((r for r in s.db["redemptions"] if tid and r.get("transaction_id") == tid), None)
     if prior:

@@ -31,6 +31,10 @@ import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.activities.ActivityHeroImagesGallery;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
 import com.zalmefen.outlets.ui.databinding.OutItemMerchantReviewsBinding;
+import com.zalmefen.outlets.ui.databinding.OutItemMerchantOfferBinding;
+import com.zalmefen.outlets.ui.dialogs.OutDialogBuyBackOffer;
+import com.zalmefen.redemptionui.activities.RedemptionV2Activity;
+import com.zalmefen.storage.sharedpreference.EncryptedSharedPref;
 import com.zalmefen.outlets.ui.dialogs.DialogMerchantDetailMoreInfo;
 import com.zalmefen.outlets.ui.fragments.AllReviewsFragment;
 import com.zalmefen.outlets.ui.activities.OutletOnlineOffersHistoryActivity;
@@ -309,5 +313,45 @@ public class OutletsFromHomeTest {
         FavouritesFragment list = (FavouritesFragment) favourites.getSupportFragmentManager().findFragmentById(R.id.container);
         HomeTestSupport.await(() -> !list.getFavouritesList().isEmpty());
         assertEquals("Blue Fig Cafe Marina", ((OutletModel) list.getFavouritesList().get(0)).getName());
+    }
+
+    /** Blue Fig Cafe's card of "Two coffees for one" (offer 1001: one use, 120 smiles to buy back), once bound. */
+    private static OutItemMerchantOfferBinding coffees(MerchantDetailActivity merchant) {
+        View card = HomeTestSupport.bound(merchant.getWindow().getDecorView(), b -> b instanceof OutItemMerchantOfferBinding
+                && ((OutItemMerchantOfferBinding) b).getOfferItem() != null && Long.valueOf(1001).equals(((OutItemMerchantOfferBinding) b).getOfferItem().getOfferId()));
+        return card == null ? null : DataBindingUtil.getBinding(card);
+    }
+
+    /** The merchant again, a visit later: its cached answer (kept an hour, CommonUtils.expiryDuration) has expired. */
+    private static MerchantDetailActivity revisit(HomeActivity home) throws InterruptedException {
+        EncryptedSharedPref.INSTANCE.saveString("merchant_detail_data_encrypted", "");
+        return openFirstMerchant(home, listing(home));
+    }
+
+    @Test
+    public void usedUpOffersSmilesButtonBuysItBackThroughSmilesPurchase() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
+        HomeTestSupport.await(() -> coffees(merchant) != null && coffees(merchant).clMain.performClick());
+        RedemptionV2Activity card = SignedInHome.follow(merchant, RedemptionV2Activity.class);
+        card.mBinding.pinEntryView.setText("1234");
+        HomeTestSupport.await(() -> card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet") != null);
+
+        // Used up, it shows its smiles button, weighed against Ana's 300 smiles.
+        MerchantDetailActivity again = revisit(home);
+        HomeTestSupport.await(() -> coffees(again) != null && coffees(again).constraintSmiles.getVisibility() == View.VISIBLE
+                && coffees(again).constraintSmiles.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        OutDialogBuyBackOffer buy = (OutDialogBuyBackOffer) again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OutDialogBuyBackOffer).findFirst().get();
+        assertEquals("300", ((android.widget.TextView) buy.requireView().findViewById(R.id.tvSmiles)).getText().toString());
+        buy.requireView().findViewById(R.id.btnPrimary).performClick();
+        HomeTestSupport.await(() -> asked("/ent/smiles/purchase"));
+
+        // Bought back: the offer can be used again, and 120 smiles are gone.
+        MerchantDetailActivity after = revisit(home);
+        HomeTestSupport.await(() -> coffees(after) != null);
+        assertEquals(8, coffees(after).constraintSmiles.getVisibility());
+        assertEquals(Long.valueOf(180), after.getMerchantDetailViewModel().getMerchantDataModel().getSmilesTotalBalance());
     }
 }

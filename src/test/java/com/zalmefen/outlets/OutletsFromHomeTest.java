@@ -29,6 +29,8 @@ import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.activities.ActivityHeroImagesGallery;
+import com.zalmefen.outlets.ui.activities.CheckInActivity;
+import com.zalmefen.outlets.ui.fragments.CheckInAdvFragment;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
 import com.zalmefen.outlets.ui.databinding.OutItemMerchantReviewsBinding;
 import com.zalmefen.outlets.ui.databinding.OutItemMerchantOfferBinding;
@@ -353,5 +355,24 @@ public class OutletsFromHomeTest {
         HomeTestSupport.await(() -> coffees(after) != null);
         assertEquals(8, coffees(after).constraintSmiles.getVisibility());
         assertEquals(Long.valueOf(180), after.getMerchantDetailViewModel().getMerchantDataModel().getSmilesTotalBalance());
+    }
+
+    @Test
+    public void checkInOffersButtonOpensTheCheckIn() throws Exception {
+        org.robolectric.android.controller.ActivityController<HomeActivity> home = SignedInHome.start();
+        android.content.Intent link = HomeTestSupport.route(home, new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("entertainer://merchantdetail?merchant_id=12&outlet_id=103")));
+        MerchantDetailActivity merchant = org.robolectric.Robolectric.buildActivity(MerchantDetailActivity.class, link).setup().get();
+        // Peak Fitness's "Free day pass" is a check-in offer: its card shows the check-in button.
+        HomeTestSupport.await(() -> {
+            View card = HomeTestSupport.bound(merchant.getWindow().getDecorView(), b -> b instanceof OutItemMerchantOfferBinding);
+            OutItemMerchantOfferBinding offer = card == null ? null : DataBindingUtil.getBinding(card);
+            return offer != null && offer.clEpcCheckIn.getVisibility() == View.VISIBLE && offer.clEpcCheckIn.performClick();
+        });
+        CheckInActivity checkIn = SignedInHome.follow(merchant, CheckInActivity.class);
+        CheckInAdvFragment card = (CheckInAdvFragment) checkIn.getSupportFragmentManager().getFragments().get(0);
+        HomeTestSupport.await(() -> card.getResponseData() != null);
+        assertTrue(asked("/ent/user/checkin/detail"));
+        assertEquals("Show this screen at the entrance", card.getResponseData().getData().getCheckInMessage());
     }
 }

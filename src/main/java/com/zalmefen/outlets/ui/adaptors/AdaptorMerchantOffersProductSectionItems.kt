@@ -304,6 +304,11 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                             position
                         )
                     )
+                    // The check-in button a check-in offer shows (clEpcCheckIn) goes to the view model's check-in
+                    // handler, gated as the card's tap is.
+                    clEpcCheckIn.setOnClickListener {
+                        with(this@AdaptorMerchantOffersProductSectionItems) { viewModel?.handleEpcCheckInClick(itemModel, merchantOfferSectionModel, isClickEnabled) }
+                    }
 
                     viewHolder.binding.locketConstraintLayout.makeGone()
                     viewHolder.binding.lockedOfferOpacityView.makeGone()

@@ -330,15 +330,35 @@ public class OutletsFromHomeTest {
         return openFirstMerchant(home, listing(home));
     }
 
-    @Test
-    public void usedUpOffersSmilesButtonBuysItBackThroughSmilesPurchase() throws Exception {
-        HomeActivity home = SignedInHome.open();
-        MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
+    /** A tap on the card opens the redemption card, where the merchant's PIN (1234) uses the offer up. */
+    private static void useCoffees(MerchantDetailActivity merchant) throws InterruptedException {
         HomeTestSupport.await(() -> coffees(merchant) != null && coffees(merchant).clMain.performClick());
         RedemptionV2Activity card = SignedInHome.follow(merchant, RedemptionV2Activity.class);
         card.mBinding.pinEntryView.setText("1234");
         HomeTestSupport.await(() -> card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet") != null);
+    }
 
+    @Test
+    public void usedUpOffersSmilesButtonSaysSoWhenTheBalanceIsShort() throws Exception {
+        if (com.zalmefen.authbl.session.UserSessionStorage.INSTANCE.getUserId().isEmpty()) HomeTestSupport.signIn("ben@example.com", "secret456", "2");
+        else HomeTestSupport.signInOnScreen("ben@example.com", "secret456");
+        HomeActivity home = HomeTestSupport.openHome(null).get();
+        useCoffees(openFirstMerchant(home, allOutletsTab(home)));
+        // Ben's 50 smiles are short of its 120: the app tells him so, and opens no purchase.
+        MerchantDetailActivity again = revisit(home);
+        HomeTestSupport.await(() -> coffees(again) != null && coffees(again).constraintSmiles.getVisibility() == View.VISIBLE
+                && coffees(again).constraintSmiles.performClick());
+        HomeTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(again.getString(R.string.out_dont_have_enough_smiles),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof OutDialogBuyBackOffer));
+    }
+
+    @Test
+    public void usedUpOffersSmilesButtonBuysItBackThroughSmilesPurchase() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
+        useCoffees(merchant);
         // Used up, it shows its smiles button, weighed against Ana's 300 smiles.
         MerchantDetailActivity again = revisit(home);
         HomeTestSupport.await(() -> coffees(again) != null && coffees(again).constraintSmiles.getVisibility() == View.VISIBLE

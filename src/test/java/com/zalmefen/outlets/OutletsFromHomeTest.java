@@ -75,7 +75,7 @@ public class OutletsFromHomeTest {
     }
 
     /** The all-outlets tab: the listing fragment in the tab, filled from es_outlets (slow machines: both waits tolerate its absence). */
-    private static OfflineDeliveryOutletsListingFragment allOutletsTab(HomeActivity home) throws InterruptedException {
+    static OfflineDeliveryOutletsListingFragment allOutletsTab(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.allOutletsFragment).performClick();
         HomeTestSupport.await(() -> listing(home) != null);
         HomeTestSupport.await(() -> listing(home) != null && listing(home).getOutlets().size() > 1);
@@ -84,7 +84,7 @@ public class OutletsFromHomeTest {
     }
 
     /** Taps the listing's first outlet row and opens the merchant it starts, once loaded. */
-    private static MerchantDetailActivity openFirstMerchant(HomeActivity home, OfflineDeliveryOutletsListingFragment tab) throws InterruptedException {
+    static MerchantDetailActivity openFirstMerchant(HomeActivity home, OfflineDeliveryOutletsListingFragment tab) throws InterruptedException {
         RecyclerView rows = tab.getBinding().rvOutlets;
         rows.scrollToPosition(1); // row 0 is the outlets count header
         HomeTestSupport.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
@@ -318,40 +318,24 @@ public class OutletsFromHomeTest {
     }
 
     /** Blue Fig Cafe's card of "Two coffees for one" (offer 1001: one use, 120 smiles to buy back), once bound. */
-    private static OutItemMerchantOfferBinding coffees(MerchantDetailActivity merchant) {
+    static OutItemMerchantOfferBinding coffees(MerchantDetailActivity merchant) {
         View card = HomeTestSupport.bound(merchant.getWindow().getDecorView(), b -> b instanceof OutItemMerchantOfferBinding
                 && ((OutItemMerchantOfferBinding) b).getOfferItem() != null && Long.valueOf(1001).equals(((OutItemMerchantOfferBinding) b).getOfferItem().getOfferId()));
         return card == null ? null : DataBindingUtil.getBinding(card);
     }
 
     /** The merchant again, a visit later: its cached answer (kept an hour, CommonUtils.expiryDuration) has expired. */
-    private static MerchantDetailActivity revisit(HomeActivity home) throws InterruptedException {
+    static MerchantDetailActivity revisit(HomeActivity home) throws InterruptedException {
         EncryptedSharedPref.INSTANCE.saveString("merchant_detail_data_encrypted", "");
         return openFirstMerchant(home, listing(home));
     }
 
     /** A tap on the card opens the redemption card, where the merchant's PIN (1234) uses the offer up. */
-    private static void useCoffees(MerchantDetailActivity merchant) throws InterruptedException {
+    static void useCoffees(MerchantDetailActivity merchant) throws InterruptedException {
         HomeTestSupport.await(() -> coffees(merchant) != null && coffees(merchant).clMain.performClick());
         RedemptionV2Activity card = SignedInHome.follow(merchant, RedemptionV2Activity.class);
         card.mBinding.pinEntryView.setText("1234");
         HomeTestSupport.await(() -> card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet") != null);
-    }
-
-    @Test
-    public void usedUpOffersSmilesButtonSaysSoWhenTheBalanceIsShort() throws Exception {
-        if (com.zalmefen.authbl.session.UserSessionStorage.INSTANCE.getUserId().isEmpty()) HomeTestSupport.signIn("ben@example.com", "secret456", "2");
-        else HomeTestSupport.signInOnScreen("ben@example.com", "secret456");
-        HomeActivity home = HomeTestSupport.openHome(null).get();
-        useCoffees(openFirstMerchant(home, allOutletsTab(home)));
-        // Ben's 50 smiles are short of its 120: the app tells him so, and opens no purchase.
-        MerchantDetailActivity again = revisit(home);
-        HomeTestSupport.await(() -> coffees(again) != null && coffees(again).constraintSmiles.getVisibility() == View.VISIBLE
-                && coffees(again).constraintSmiles.performClick());
-        HomeTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(again.getString(R.string.out_dont_have_enough_smiles),
-                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
-        assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof OutDialogBuyBackOffer));
     }
 
     @Test

@@ -29,8 +29,14 @@ import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.activities.ActivityHeroImagesGallery;
+import com.zalmefen.outlets.ui.activities.CheckInActivity;
+import com.zalmefen.outlets.ui.fragments.CheckInAdvFragment;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
 import com.zalmefen.outlets.ui.databinding.OutItemMerchantReviewsBinding;
+import com.zalmefen.outlets.ui.databinding.OutItemMerchantOfferBinding;
+import com.zalmefen.outlets.ui.dialogs.OutDialogBuyBackOffer;
+import com.zalmefen.redemptionui.activities.RedemptionV2Activity;
+import com.zalmefen.storage.sharedpreference.EncryptedSharedPref;
 import com.zalmefen.outlets.ui.dialogs.DialogMerchantDetailMoreInfo;
 import com.zalmefen.outlets.ui.fragments.AllReviewsFragment;
 import com.zalmefen.outlets.ui.activities.OutletOnlineOffersHistoryActivity;
@@ -69,7 +75,7 @@ public class OutletsFromHomeTest {
     }
 
     /** The all-outlets tab: the listing fragment in the tab, filled from es_outlets (slow machines: both waits tolerate its absence). */
-    private static OfflineDeliveryOutletsListingFragment allOutletsTab(HomeActivity home) throws InterruptedException {
+    static OfflineDeliveryOutletsListingFragment allOutletsTab(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.allOutletsFragment).performClick();
         HomeTestSupport.await(() -> listing(home) != null);
         HomeTestSupport.await(() -> listing(home) != null && listing(home).getOutlets().size() > 1);
@@ -78,7 +84,7 @@ public class OutletsFromHomeTest {
     }
 
     /** Taps the listing's first outlet row and opens the merchant it starts, once loaded. */
-    private static MerchantDetailActivity openFirstMerchant(HomeActivity home, OfflineDeliveryOutletsListingFragment tab) throws InterruptedException {
+    static MerchantDetailActivity openFirstMerchant(HomeActivity home, OfflineDeliveryOutletsListingFragment tab) throws InterruptedException {
         RecyclerView rows = tab.getBinding().rvOutlets;
         rows.scrollToPosition(1); // row 0 is the outlets count header
         HomeTestSupport.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
@@ -309,5 +315,68 @@ public class OutletsFromHomeTest {
         FavouritesFragment list = (FavouritesFragment) favourites.getSupportFragmentManager().findFragmentById(R.id.container);
         HomeTestSupport.await(() -> !list.getFavouritesList().isEmpty());
         assertEquals("Blue Fig Cafe Marina", ((OutletModel) list.getFavouritesList().get(0)).getName());
+    }
+
+    /** Blue Fig Cafe's card of "Two coffees for one" (offer 1001: one use, 120 smiles to buy back), once bound. */
+    static OutItemMerchantOfferBinding coffees(MerchantDetailActivity merchant) {
+        View card = HomeTestSupport.bound(merchant.getWindow().getDecorView(), b -> b instanceof OutItemMerchantOfferBinding
+                && ((OutItemMerchantOfferBinding) b).getOfferItem() != null && Long.valueOf(1001).equals(((OutItemMerchantOfferBinding) b).getOfferItem().getOfferId()));
+        return card == null ? null : DataBindingUtil.getBinding(card);
+    }
+
+    /** The merchant again, a visit later: its cached answer (kept an hour, CommonUtils.expiryDuration) has expired. */
+    static MerchantDetailActivity revisit(HomeActivity home) throws InterruptedException {
+        EncryptedSharedPref.INSTANCE.saveString("merchant_detail_data_encrypted", "");
+        return openFirstMerchant(home, listing(home));
+    }
+
+    /** A tap on the card opens the redemption card, where the merchant's PIN (1234) uses the offer up. */
+    static void useCoffees(MerchantDetailActivity merchant) throws InterruptedException {
+        HomeTestSupport.await(() -> coffees(merchant) != null && coffees(merchant).clMain.performClick());
+        RedemptionV2Activity card = SignedInHome.follow(merchant, RedemptionV2Activity.class);
+        card.mBinding.pinEntryView.setText("1234");
+        HomeTestSupport.await(() -> card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet") != null);
+    }
+
+    @Test
+    public void usedUpOffersSmilesButtonBuysItBackThroughSmilesPurchase() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
+        useCoffees(merchant);
+        // Used up, it shows its smiles button, weighed against Ana's 300 smiles.
+        MerchantDetailActivity again = revisit(home);
+        HomeTestSupport.await(() -> coffees(again) != null && coffees(again).constraintSmiles.getVisibility() == View.VISIBLE
+                && coffees(again).constraintSmiles.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        OutDialogBuyBackOffer buy = (OutDialogBuyBackOffer) again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OutDialogBuyBackOffer).findFirst().get();
+        assertEquals("300", ((android.widget.TextView) buy.requireView().findViewById(R.id.tvSmiles)).getText().toString());
+        buy.requireView().findViewById(R.id.btnPrimary).performClick();
+        HomeTestSupport.await(() -> asked("/ent/smiles/purchase"));
+
+        // Bought back: the offer can be used again, and 120 smiles are gone.
+        MerchantDetailActivity after = revisit(home);
+        HomeTestSupport.await(() -> coffees(after) != null);
+        assertEquals(8, coffees(after).constraintSmiles.getVisibility());
+        assertEquals(Long.valueOf(180), after.getMerchantDetailViewModel().getMerchantDataModel().getSmilesTotalBalance());
+    }
+
+    @Test
+    public void checkInOffersButtonOpensTheCheckIn() throws Exception {
+        org.robolectric.android.controller.ActivityController<HomeActivity> home = SignedInHome.start();
+        android.content.Intent link = HomeTestSupport.route(home, new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("entertainer://merchantdetail?merchant_id=12&outlet_id=103")));
+        MerchantDetailActivity merchant = org.robolectric.Robolectric.buildActivity(MerchantDetailActivity.class, link).setup().get();
+        // Peak Fitness's "Free day pass" is a check-in offer: its card shows the check-in button.
+        HomeTestSupport.await(() -> {
+            View card = HomeTestSupport.bound(merchant.getWindow().getDecorView(), b -> b instanceof OutItemMerchantOfferBinding);
+            OutItemMerchantOfferBinding offer = card == null ? null : DataBindingUtil.getBinding(card);
+            return offer != null && offer.clEpcCheckIn.getVisibility() == View.VISIBLE && offer.clEpcCheckIn.performClick();
+        });
+        CheckInActivity checkIn = SignedInHome.follow(merchant, CheckInActivity.class);
+        CheckInAdvFragment card = (CheckInAdvFragment) checkIn.getSupportFragmentManager().getFragments().get(0);
+        HomeTestSupport.await(() -> card.getResponseData() != null);
+        assertTrue(asked("/ent/user/checkin/detail"));
+        assertEquals("Show this screen at the entrance", card.getResponseData().getData().getCheckInMessage());
     }
 }

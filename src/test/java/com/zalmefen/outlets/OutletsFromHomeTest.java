@@ -351,6 +351,7 @@ public class OutletsFromHomeTest {
         OutDialogBuyBackOffer buy = (OutDialogBuyBackOffer) again.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OutDialogBuyBackOffer).findFirst().get();
         assertEquals("300", ((android.widget.TextView) buy.requireView().findViewById(R.id.tvSmiles)).getText().toString());
+        assertEquals("Buy back for 120 smiles", ((android.widget.TextView) buy.requireView().findViewById(R.id.btnPrimary)).getText().toString());
         buy.requireView().findViewById(R.id.btnPrimary).performClick();
         HomeTestSupport.await(() -> asked("/ent/smiles/purchase"));
 

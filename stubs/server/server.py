@@ -1291,9 +1291,18 @@ def unfriend(ctx):
 PING_STATUS = {"pending": 0, "accepted": 1, "rejected": 2, "recalled": 3}  # ShareOffer.status is a number
 
 
+def ping_offer(s, oid):
+    """A pinged offer and its merchant: a seed offer, or a seed hotel's offer (its id the hotel's times ten, as
+    hww/hotel_detail gives it, pingable for members only)."""
+    offer = s.find("offers", oid)
+    if offer:
+        return offer, s.find("merchants", offer.get("merchant_id")) or {}
+    h = next((h for h in s.db.get("hotels", []) if h["id"] * 10 == int(oid)), None)
+    return ({"id": int(oid), "name": h["offer"], "merchant_id": h["id"], "members_only": True}, dict(h, category="Travel")) if h else ({}, {})
+
+
 def ping_json(s, p):
-    offer = s.find("offers", p["offer_id"]) or {}
-    m = s.find("merchants", offer.get("merchant_id")) or {}
+    offer, m = ping_offer(s, p["offer_id"])
     sender = s.user_by(user_id=p["sender_id"]) or {}
     recipient = s.user_by(email=p["recipient_email"]) or {}
     outlet = next((o for o in s.db["outlets"] if o["merchant_id"] == m.get("id")), {})
@@ -1315,11 +1324,16 @@ def ping_send(ctx):
     offer_ids = ctx.ids("offer_id", "offer_ids")
     if not offer_ids:
         raise Fail(422, "offer_ids is required")
+    if not s.user_by(email=email):
+        raise Fail(422, "No member has the email %s" % email)
     made = []
     with s.lock:
+        left = 10 - len([p for p in s.db["pings"] if p["sender_id"] == u["user_id"]])  # the quota the details give
+        if len(offer_ids) > left:
+            raise Fail(422, "You have %d ping(s) left" % max(left, 0))
         for oid in offer_ids:
-            offer = s.find("offers", oid)
-            if not offer or not offer.get("shareable", True):
+            offer = ping_offer(s, oid)[0]
+            if not offer or not offer.get("shareable", True) or offer.get("members_only") and u.get("member_type") not in ("member", "trial"):
                 raise Fail(422, "Offer %s cannot be shared" % oid)
             p = {"id": s.next_id(s.db["pings"]), "sender_id": u["user_id"], "recipient_email": email, "offer_id": offer["id"],
                  "status": "pending", "created": time.strftime("%Y-%m-%d %H:%M:%S")}

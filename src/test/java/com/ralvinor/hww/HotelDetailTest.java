@@ -12,15 +12,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -41,8 +44,15 @@ import com.ralvinor.hww.detailui.fragments.DetailFragmentHww;
 import com.ralvinor.hww.detailui.fragments.DetailGalleryFragmentHww;
 import com.ralvinor.hww.detailui.fragments.DetailPackageWebViewFragmentHww;
 import com.ralvinor.hww.detailui.fragments.ViewOfferTermsBottomSheetHww;
+import com.ralvinor.hww.detailui.viewmodel.DetailViewModel;
 import com.ralvinor.hww.homeui.fragments.HomeFragmentHww;
 import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
+import com.zalmefen.familyui.SignedInPath;
+import com.zalmefen.pingHww.databinding.PingItemMerchantOfferHwwBinding;
+import com.zalmefen.pingui.activities.PingHistoryActivityActivity;
+import com.zalmefen.pingui.databinding.ItemPingReceivedHistoryPendingBinding;
+import com.zalmefen.pingui.fragments.PingReceivedHistoryActivityFragment;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.pingui.bottomsheet.SharePingsBottomSheetHww;
@@ -53,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The hotel detail's sub-screens, each reached from the detail of a hotel opened from the hotel home. */
 @RunWith(ProvidersFirstTestRunner.class)
@@ -202,13 +213,58 @@ public class HotelDetailTest {
         assertTrue(shadowOf(booking).getLastLoadedUrl().matches(".*/hww/booking_cart\\?__p=.+&__dts=.+&language=en"));
     }
 
-    @Test
-    public void thePingButtonOffersTheHotelsPingableOffer() throws Exception {
-        HomeFragmentHww home = openHotelHome();
-        DetailFragmentHww detail = openDetail(home);
+    /** The detail's Ping button: the sheet of the hotel's pingable offer and the sender's quota. */
+    static SharePingsBottomSheetHww pingSheet(HomeFragmentHww home, DetailFragmentHww detail) throws InterruptedException {
         button(home, detail, "Ping");
         SharePingsBottomSheetHww ping = (SharePingsBottomSheetHww) dialog(detail, "ShareLinkFragmentHww");
         await(() -> text(ping.getView(), "Third night free") != null);
-        assertNotNull(text(ping.getView(), "Third night free"));
+        return ping;
+    }
+
+    static String message() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        TextView text = shown == null || !shown.isShowing() ? null : shown.findViewById(com.zalmefen.entertainer.R.id.tvMessage);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Sends the sheet's pings by e-mail: its send button, then Yes in the confirmation; the outcome's message. */
+    static String send(SharePingsBottomSheetHww ping, String email) throws InterruptedException {
+        ping.mBinding.etEmailPingSend.setText(email);
+        ping.mBinding.ivBtnSend.performClick();
+        await(() -> message() != null && message().contains(email));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.zalmefen.entertainer.R.id.btnPrimary).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != confirm && message() != null);
+        return message();
+    }
+
+    @Test
+    public void thePingSheetSendsTheHotelsOfferToAMemberWithinTheQuota() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        DetailFragmentHww detail = openDetail(home);
+        SharePingsBottomSheetHww ping = pingSheet(home, detail);
+        assertEquals("10 offers left to ping", ping.getSharePingViewModel().pingMessage.get());
+        RecyclerView offers = ((ViewGroup) row(ping.mBinding.rvOffers, 0)).findViewById(com.zalmefen.pingHww.R.id.rvMerchantOffers);
+        ((PingItemMerchantOfferHwwBinding) DataBindingUtil.getBinding(row(offers, 0))).cbPing.performClick();
+        // An address no member has is refused; a member's gets the ping.
+        assertEquals("No member has the email nobody@example.com", send(ping, "nobody@example.com"));
+        ShadowDialog.getLatestDialog().findViewById(com.zalmefen.entertainer.R.id.btnPrimary).performClick();
+        assertEquals("Ping sent to ben@example.com", send(ping, "ben@example.com"));
+
+        // Its OK closes the sheet and loads the detail again, whose quota counts the ping.
+        DetailViewModel model = new ViewModelProvider(detail).get(DetailViewModel.class);
+        ShadowDialog.getLatestDialog().findViewById(com.zalmefen.entertainer.R.id.btnPrimary).performClick();
+        await(() -> model.getDetailResponse().getValue().getData() != null && Integer.valueOf(1).equals(
+                model.getDetailResponse().getValue().getData().getData().getHotel_detail().getCustomer().getTotalShares()));
+        assertEquals("9 offers left to ping", pingSheet(home, detail).getSharePingViewModel().pingMessage.get());
+
+        // Ben finds it among his received pings.
+        HomeTestSupport.signInOnScreen("ben@example.com", "secret456");
+        PingHistoryActivityActivity history = SignedInPath.openFromSettings("pings", PingHistoryActivityActivity.class);
+        await(() -> history.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        PingReceivedHistoryActivityFragment received = (PingReceivedHistoryActivityFragment) history.getSupportFragmentManager().findFragmentByTag("f0");
+        await(() -> SignedInPath.row(received.mBinding.rvPingReceived, ItemPingReceivedHistoryPendingBinding.class, b -> true) != null);
+        assertEquals("Third night free", SignedInPath.row(received.mBinding.rvPingReceived,
+                ItemPingReceivedHistoryPendingBinding.class, b -> true).getItemXml().getOfferName());
     }
 }

@@ -6,8 +6,8 @@ import com.zalmefen.pingui.bottomsheet.SharePingsBottomSheetHww
 
 /**
  * Observer shared by several screens; classId 3 is the hotel share-pings sheet's action stream:
- * 0 an error message, 3 the end of a call, 4 a friend ping to confirm (offer count), 5 the sent
- * ping's message, 7 the link to share.
+ * 0 an error message, 1 an e-mail ping to confirm (offer count, to the typed address), 3 the end of
+ * a call, 4 a friend ping to confirm (offer count), 5 the sent ping's message, 7 the link to share.
  */
 class SearchSimilarActivityLambda0(private val target: Any, private val classId: Int) :
     Observer<Pair<Int, Any?>> {
@@ -17,6 +17,10 @@ class SearchSimilarActivityLambda0(private val target: Any, private val classId:
                 val sheet = target as SharePingsBottomSheetHww
                 when (value.first) {
                     0 -> sheet.showErrorDialog(value.second as String, false)
+                    1 -> sheet.showPingSendConfirmationDialog(
+                        value.second as Int,
+                        sheet.mBinding.etEmailPingSend.text.toString()
+                    )
                     3 -> sheet.dismissProgress()
                     4 -> sheet.showPingSendConfirmationDialog(
                         value.second as Int,

@@ -263,8 +263,8 @@ public class HotelDetailTest {
         PingHistoryActivityActivity history = SignedInPath.openFromSettings("pings", PingHistoryActivityActivity.class);
         await(() -> history.getSupportFragmentManager().findFragmentByTag("f0") != null);
         PingReceivedHistoryActivityFragment received = (PingReceivedHistoryActivityFragment) history.getSupportFragmentManager().findFragmentByTag("f0");
-        await(() -> SignedInPath.row(received.mBinding.rvPingReceived, ItemPingReceivedHistoryPendingBinding.class, b -> true) != null);
-        assertEquals("Third night free", SignedInPath.row(received.mBinding.rvPingReceived,
-                ItemPingReceivedHistoryPendingBinding.class, b -> true).getItemXml().getOfferName());
+        ItemPingReceivedHistoryPendingBinding[] pending = {null};
+        await(() -> (pending[0] = SignedInPath.row(received.mBinding.rvPingReceived, ItemPingReceivedHistoryPendingBinding.class, b -> true)) != null);
+        assertEquals("Third night free", pending[0].getItemXml().getOfferName());
     }
 }

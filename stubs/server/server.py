@@ -1326,6 +1326,8 @@ def ping_send(ctx):
         raise Fail(422, "offer_ids is required")
     if not s.user_by(email=email):
         raise Fail(422, "No member has the email %s" % email)
+    if email.lower() == u["email"].lower():  # the friends list is a ranking that holds the sender too
+        raise Fail(422, "You cannot ping yourself")
     made = []
     with s.lock:
         left = 10 - len([p for p in s.db["pings"] if p["sender_id"] == u["user_id"]])  # the quota the details give

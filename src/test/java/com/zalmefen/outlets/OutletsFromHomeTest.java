@@ -70,6 +70,15 @@ public class OutletsFromHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
+    /** The listing's search bar opens the search, once its opening trending answer is in (a later one replaces the list). */
+    private static SrchSearchActivity openSearch(HomeActivity home) throws InterruptedException {
+        allOutletsTab(home).getBinding().tvSearch.performClick();
+        SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
+        HomeTestSupport.await(() -> search.getSearchViewModel().getTrendingSearchThreadJob() != null
+                && search.getSearchViewModel().getTrendingSearchThreadJob().isCompleted());
+        return search;
+    }
+
     private static OfflineDeliveryOutletsListingFragment listing(HomeActivity home) {
         return (OfflineDeliveryOutletsListingFragment) home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment");
     }
@@ -230,9 +239,7 @@ public class OutletsFromHomeTest {
 
     @Test
     public void searchFromTheListingFindsOutletsOrNone() throws Exception {
-        HomeActivity home = SignedInHome.open();
-        allOutletsTab(home).getBinding().tvSearch.performClick();
-        SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
+        SrchSearchActivity search = openSearch(SignedInHome.open());
         search.activitySearchBinding.etSearchItems.setText("sakura");
         typingPause();
         HomeTestSupport.await(() -> asked("mega-auto-suggestions"));
@@ -249,15 +256,17 @@ public class OutletsFromHomeTest {
 
     @Test
     public void searchSuggestsAnInactiveOutletWhoseNotifyMeReachesTheServer() throws Exception {
-        HomeActivity home = SignedInHome.open();
-        allOutletsTab(home).getBinding().tvSearch.performClick();
-        SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
+        SrchSearchActivity search = openSearch(SignedInHome.open());
         search.activitySearchBinding.etSearchItems.setText("sakura");
         typingPause();
         View suggestions = search.activitySearchBinding.rvSearch;
-        HomeTestSupport.await(() -> HomeTestSupport.bound(suggestions, b -> b instanceof SrchItemMerchantNotifymeBinding) != null);
-        SrchItemMerchantNotifymeBinding row = DataBindingUtil.getBinding(
-                HomeTestSupport.bound(suggestions, b -> b instanceof SrchItemMerchantNotifymeBinding));
+        SrchItemMerchantNotifymeBinding[] found = new SrchItemMerchantNotifymeBinding[1];
+        HomeTestSupport.await(() -> {
+            View bound = HomeTestSupport.bound(suggestions, b -> b instanceof SrchItemMerchantNotifymeBinding);
+            found[0] = bound == null ? null : DataBindingUtil.getBinding(bound);
+            return found[0] != null;
+        });
+        SrchItemMerchantNotifymeBinding row = found[0];
         assertEquals("Sakura House Business Bay", row.getSearchItem().getTitle());
         row.ivNotification.performClick();
         HomeTestSupport.await(() -> asked("/ent/outlet/activation-notification"));
@@ -270,9 +279,7 @@ public class OutletsFromHomeTest {
 
     @Test
     public void searchFilterListChosenOptionIsCountedAndApplied() throws Exception {
-        HomeActivity home = SignedInHome.open();
-        allOutletsTab(home).getBinding().tvSearch.performClick();
-        SrchSearchActivity search = SignedInHome.follow(home, SrchSearchActivity.class);
+        SrchSearchActivity search = openSearch(SignedInHome.open());
         search.activitySearchBinding.btnFilter.performClick();
         HomeTestSupport.await(() -> asked("/search/filter-list"));
         FiltersDialogFragment filters = (FiltersDialogFragment)

@@ -34,7 +34,9 @@ public class ProfileLinksTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
     private static String dialogMessage() throws InterruptedException {
-        Dialog dialog = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        // The message dialog, not the progress dialog the request shows before it.
+        Dialog dialog = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null ? ShadowDialog.getLatestDialog() : null);
         String message = ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
         dialog.dismiss();
         return message;

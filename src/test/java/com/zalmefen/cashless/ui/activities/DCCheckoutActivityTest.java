@@ -96,7 +96,7 @@ public class DCCheckoutActivityTest {
         // A placed order can still be cancelled there.
         cancelRow(statusScreen).btnCancel.performClick();
         await(() -> server.log.toString().contains("cancel_order HTTP/1.1\" 200") && ShadowDialog.getLatestDialog() != null);
-        assertTrue(HomeTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Dc order cancelled title"));
+        assertTrue(HomeTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Order cancelled"));
     }
 
     static DcItemSectionEditCancelBinding cancelRow(View screen) {

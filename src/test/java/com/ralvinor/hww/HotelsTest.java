@@ -200,7 +200,7 @@ public class HotelsTest {
         row(sections, sections.getAdapter().getItemCount() - 1).performClick();
         await(() -> top(home) instanceof com.ralvinor.hww.mybookingsui.fragments.MyBookingsfragmentHww
                 && text(top(home).getView(), "Gardens Lodge") != null);
-        assertNotNull(text(top(home).getView(), "Tabs upcoming (2)"));
+        assertNotNull(text(top(home).getView(), "Upcoming (2)"));
         assertNotNull(text(top(home).getView(), "2099-03-01"));
         assertNotNull(text(top(home).getView(), "Marina Bay Hotel"));
     }

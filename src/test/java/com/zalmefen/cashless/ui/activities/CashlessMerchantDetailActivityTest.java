@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.cashless.DeliverySteps;
+import com.zalmefen.cashless.ui.databinding.DcItemMenuCustomizationSectionItemBinding;
 import com.zalmefen.cashless.ui.databinding.DcItemMerchantDcMenuBinding;
+import com.zalmefen.cashless.ui.dialogs.DialogDCMenuCustomizationSelection;
 import com.zalmefen.cashless.ui.fragments.DCOutletsFragment;
 import com.zalmefen.cashless.ui.viewmodels.ViewModelCashlessMerchantDetailActivity;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
@@ -79,5 +82,28 @@ public class CashlessMerchantDetailActivityTest {
         shakshuka.ivMinus.performClick();
         await(() -> count(shakshuka) == 1);
         assertEquals(1, count(shakshuka));
+
+        // A customised item: Flat white opens its customisation sheet; almond milk is picked and added.
+        DcItemMerchantDcMenuBinding flatWhite = menuRow(merchant, "Flat white");
+        flatWhite.llMenuItemSelector.performClick();
+        await(() -> merchant.getSupportFragmentManager().findFragmentByTag("MenuCustomization") != null);
+        DialogDCMenuCustomizationSelection sheet =
+                (DialogDCMenuCustomizationSelection) merchant.getSupportFragmentManager().findFragmentByTag("MenuCustomization");
+        View window = sheet.getDialog().getWindow().getDecorView();
+        View[] almond = {null};
+        await(() -> {
+            window.measure(1080, 1920);
+            window.layout(0, 0, 1080, 1920);
+            almond[0] = HomeTestSupport.bound(window, b -> b instanceof DcItemMenuCustomizationSectionItemBinding
+                    && "Almond milk".equals(((DcItemMenuCustomizationSectionItemBinding) b).rbOptionTitle.getText().toString()));
+            return almond[0] != null;
+        });
+        ((DcItemMenuCustomizationSectionItemBinding) DataBindingUtil.getBinding(almond[0])).rbOptionTitle.performClick();
+        sheet.binding.tvAddCustomizations.performClick();
+        await(() -> count(flatWhite) == 1 && !sheet.isAdded());
+        assertEquals("Almond milk", flatWhite.mMenuItem.getSelectedOptionsList().get(0).values().iterator().next().getTitle());
+        assertTrue(vm.getDCBasketData().getBasketSelectedItems().containsKey("501"));
+        text = HomeTestSupport.text(merchant.getWindow().getDecorView());
+        assertTrue(text, text.contains(" 64")); // the basket's total: 42 + 19 + 3 for the almond milk
     }
 }

@@ -20,10 +20,12 @@ import json
 import os
 import re
 import secrets
+import struct
 import sys
 import threading
 import time
 import urllib.parse
+import zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
@@ -719,9 +721,11 @@ def booking_detail(ctx):
         rec["status"], rec["cancelled"] = "cancelled", time.strftime("%Y-%m-%d %H:%M:%S")
         return ok(message="Your booking has been cancelled")
     colour = {"confirmed": "#34c759", "cancelled": "#ff3b30"}.get(rec["status"], "#8e8e93")
+    loc = ctx.s.find("locations", ctx.s.find("outlets", rec["outlet_id"])["location_id"])
     return ok({"booking_id": rec["id"], "booking_reference_title": "Booking reference", "booking_reference": "B%05d" % rec["id"],
                "merchant_id": rec["merchant_id"], "merchant_name": rec["merchant"], "merchant_phone": rec.get("phone", ""),
                "booking_date_title": "Date", "booking_date": rec["date"], "booking_status": rec["status"].title(),
+               "booking_price_title": "Total", "booking_price": "%s %s" % (loc["currency"], rec["price"]),
                "status_color": colour, "status_color_bg": "#ffffff", "is_cancel_visible": rec["status"] == "confirmed",
                "cancel_button_title": "Cancel booking", "cancel_button_color": "#ff3b30",
                "cancellation_date_title": "Cancelled on" if rec.get("cancelled") else "", "cancellation_date": rec.get("cancelled", ""),
@@ -748,7 +752,8 @@ def reservation_history(ctx):
         months.setdefault(m, []).append(
             {"id": r["id"], "title": r["merchant"], "merchant_name": r["merchant"], "merchant_id": str(r["merchant_id"]),
              "outlet_id": str(r["outlet_id"]), "reservation_date": r["date"][:10], "date_time": r["date"],
-             "sub_title": "%s guests" % r["guests"], "reserved_by": u["firstname"], "reservation_status": r["status"],
+             "sub_title": "%s guests" % r["guests"], "reservation_info": "%s guests" % r["guests"],
+             "reserved_by": u["firstname"], "reservation_status": r["status"],
              "reservation_status_label": r["status"].title(), "is_cancel_visible": r["status"] == "confirmed",
              "cancel_button_text": "Cancel", "call_button_text": "Call", "call_button_phone_number": r.get("phone", ""),
              "cancellation_warning_message": "Cancel this %s?" % kind, "is_edit_visible": False})
@@ -2110,6 +2115,31 @@ def record(ctx):
     return ok({"message": "Thank you (%d received)" % n, "received": n}, message="Thank you")
 
 
+PAGES = {"help_and_support": [("faq", "FAQ"), ("contact_us", "Contact us")],
+         "about": [("terms", "Terms of use"), ("privacy", "Privacy policy")]}
+
+
+@route("pages/{name}")
+def web_page(ctx):
+    """A page of the help and about rows (and the configs' support links), opened in a web view: its title."""
+    title = dict(r for rows in PAGES.values() for r in rows).get(ctx.args["name"], ctx.args["name"].replace("_", " ").capitalize())
+    return "<html><head><title>%s</title></head><body><h1>%s</h1></body></html>" % (title, title)
+
+
+@route("", prefix="wallet")
+def wallet_page(ctx):
+    """The wallet page (the settings row's web_url with the app's web parameters): the smiles, savings and products
+    of the user whose session __t names."""
+    t = ctx.get("__t")  # the row's link carries __t and the web parameters add it again
+    u = ctx.s.user_by(user_id=ctx.s.sessions.get(t[0] if isinstance(t, list) else t))
+    if not u:
+        return "<html><body><p>Sign in to see your wallet</p></body></html>"
+    saved = sum(r["savings"] for r in saving_records(ctx.s, u["user_id"]))
+    return "<html><head><title>Wallet</title></head><body><h1>%s %s</h1><p>Smiles: %d</p><p>Savings: %s %s</p>%s</body></html>" % (
+        u["firstname"], u["lastname"], u.get("smiles", 0), u.get("currency", ""), saved,
+        "".join("<p>%s</p>" % p["name"] for p in ctx.s.db["products"] if u["user_id"] in p.get("owners", [])))
+
+
 @route("profile/settings", session=True)
 def settings_menu(ctx):
     # ProfileModelData: the user and the settings screen's sections (Profile: section_identifier,
@@ -2133,13 +2163,11 @@ def settings_menu(ctx):
     support = rows(("help_and_support", "Help and support", "", True), ("about", "About", "", True),
                    ("sign_out", "Sign out", "", True))
     # the help and about pages list their own rows (Section.list: Profile sections of web pages)
-    pages = {"help_and_support": [("faq", "FAQ"), ("contact_us", "Contact us")],
-             "about": [("terms", "Terms of use"), ("privacy", "Privacy policy")]}
     for row in support:
-        if row["type"] in pages:
+        if row["type"] in PAGES:
             row["list"] = [{"section_identifier": row["type"], "section_title": row["title"],
                             "section_list": [{"type": t, "title": n, "web_url": "%s/pages/%s" % (host, t)}
-                                             for t, n in pages[row["type"]]]}]
+                                             for t, n in PAGES[row["type"]]]}]
     return ok({"first_name": u.get("firstname"), "last_name": u.get("lastname"), "email": u.get("email"),
                "gender": u.get("gender", ""), "country": u.get("country", ""), "userId": u["user_id"],
                "creation_date": u.get("creation_date", ""),
@@ -2178,9 +2206,22 @@ def profile_picture(ctx):
     return ok({"profile_image": ctx.me["profile_image"]}, message="Picture updated")
 
 
-@route("images/{name}")
+def plain_png(key, size=16):
+    """A small PNG of one colour, taken from key (a picture's path)."""
+    rgb = hashlib.md5(key.encode()).digest()[:3]
+    chunk = lambda kind, data: struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress((b"\0" + rgb * size) * size)) + chunk(b"IEND", b""))
+
+
+@route("images/{name}", "img/{name}")
 def image(ctx):
     data = ctx.s.db.get("images", {}).get(ctx.args["name"])
+    # the seed's pictures, a plain one each: merchants' photos (/img/...), hotels' (/hww/images/<hotel>_<n>.jpg)
+    h = re.match(r"(\d+)_(\d+)\.jpg$", ctx.args["name"]) if ctx.prefix == "hww" else None
+    if data is None and ("/" + ctx.path in [p for m in ctx.s.db["merchants"] for p in m.get("photos", [])]
+                         or h and 0 < int(h.group(2)) <= (ctx.s.find("hotels", h.group(1)) or {}).get("images", 0)):
+        data = plain_png("%s/%s" % (ctx.prefix, ctx.path))
     if data is None:
         raise Fail(404, "No such image", 404)
     return data
@@ -2481,7 +2522,7 @@ def vip(ctx):
 # ---------------------------------------------------------------- HTTP plumbing
 PUBLIC_NO_KEY = ("oauth2/token",)
 WEB_PAGES = (("checkout", ""), ("checkout", "pay"), ("checkout", "payless"), ("prefs", "preferences"), ("hww", "how_it_works"),
-             ("hww", "buy_now"), ("hww", "booking_cart"))  # pages a web view opens (by their first path segment): no API
+             ("hww", "buy_now"), ("hww", "booking_cart"), ("wallet", ""), (None, "pages"))  # pages a web view opens (by their first path segment): no API
 # credentials, the __t token
 
 
@@ -2555,7 +2596,7 @@ class Handler(BaseHTTPRequestHandler):
             rel = "/".join(segs[1:] if prefix else segs)
             abs_rel = "/" + rel
             claims, token = None, None
-            if rel not in PUBLIC_NO_KEY and (prefix, rel.split("/")[0]) not in WEB_PAGES and prefix != "storyly" and not rel.startswith("images/"):  # the stories
+            if rel not in PUBLIC_NO_KEY and (prefix, rel.split("/")[0]) not in WEB_PAGES and prefix != "storyly" and not rel.startswith(("images/", "img/")):  # the stories
                 # component's server: its token is in the path (and the Authorization header), checked by its routes
                 auth = self.headers.get("Authorization", "")
                 if auth.startswith("Basic "):

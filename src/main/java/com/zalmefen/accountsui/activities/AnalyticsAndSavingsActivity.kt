@@ -116,6 +116,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
                 {
                     // The short delay lets the saving fragment become current before it is told
                     // its data is loaded.
+                    openAnalyticsSavingsFragment()
                     lifecycleScope.launch { delay(200); savingsViewModel._isSavingDataLoaded.emit(true) }
                 }, 0)
         }

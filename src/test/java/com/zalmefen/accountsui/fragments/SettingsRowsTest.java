@@ -1,14 +1,21 @@
 package com.zalmefen.accountsui.fragments;
 
 import static com.zalmefen.accountsui.SignedInProfile.await;
+import static com.zalmefen.accountsui.SignedInProfile.follow;
+import static com.zalmefen.accountsui.SignedInProfile.link;
 import static com.zalmefen.accountsui.SignedInProfile.row;
 import static com.zalmefen.accountsui.SignedInProfile.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import com.zalmefen.accountsui.activities.ReservationHistory;
-import org.robolectric.Robolectric;
+import com.zalmefen.accountsui.databinding.ItemMonthWiseReservationBinding;
+import com.zalmefen.accountsui.databinding.ItemReservationHistoryBinding;
+import com.zalmefen.entertainer.R;
+import com.zalmefen.entertainer.activities.HomeTestSupport;
+import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.FragmentActivity;
 import com.zalmefen.accountsui.SignedInProfile;
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity;
@@ -60,13 +67,36 @@ public class SettingsRowsTest {
         await(() -> shown(activity) instanceof MyAccountFragment);
     }
 
-    /** Reservations from their accounts link list the stand-in's history. */
+    /** Reservations, from the profile tab's link, list the stand-in's history; the confirmed table is cancelled. */
     @Test
-    public void reservationsListTheirHistory() throws Exception {
-        SignedInProfile.openProfileTab();
-        // The profile links carry the reservations link; the app opens it as this view intent.
-        Intent opened = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("accounts://reservationhistory"));
-        ReservationHistory reservations = Robolectric.buildActivity(ReservationHistory.class, opened).setup().get();
+    public void reservationsListTheirHistoryAndOneIsCancelled() throws Exception {
+        ProfileFragment profile = SignedInProfile.openProfileTab();
+        link(profile, "reservations").performClick();
+        ReservationHistory reservations = follow(profile.requireActivity(), ReservationHistory.class);
         await(() -> "2".contentEquals(reservations.mBinding.tvTotalReservationsCount.getText()));
+        // The first month (November) shows; December holds Sakura House's confirmed table.
+        tapMonth(reservations, 11);
+        View cancel = await(() -> reservation(reservations, "confirmed"));
+        ((ItemReservationHistoryBinding) DataBindingUtil.getBinding(cancel)).btnCancel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPrimary).performClick();
+
+        // reservation/cancel, then the history reloads on its first month; December's table is cancelled.
+        await(() -> reservation(reservations, "completed"));
+        tapMonth(reservations, 11);
+        await(() -> reservation(reservations, "cancelled"));
+    }
+
+    /** Taps the month strip's entry of the given month (0 is January). */
+    private static void tapMonth(ReservationHistory reservations, int month) throws InterruptedException {
+        reservations.mBinding.rcvMonths.scrollToPosition(month);
+        View entry = await(() -> HomeTestSupport.bound(reservations.mBinding.rcvMonths, b -> b instanceof ItemMonthWiseReservationBinding
+                && ((ItemMonthWiseReservationBinding) b).mMonthWiseReservationItem.getMonthIndex() == month));
+        ((ItemMonthWiseReservationBinding) DataBindingUtil.getBinding(entry)).mainConstraint.performClick();
+    }
+
+    /** The listed reservation row showing the given status. */
+    private static View reservation(ReservationHistory reservations, String status) {
+        return HomeTestSupport.bound(reservations.mBinding.rcvReservation, b -> b instanceof ItemReservationHistoryBinding
+                && status.contentEquals(((ItemReservationHistoryBinding) b).tvClub.getText()));
     }
 }

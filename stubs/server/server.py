@@ -17,6 +17,7 @@ import copy
 import hashlib
 import hmac
 import json
+import math
 import os
 import re
 import secrets
@@ -156,7 +157,7 @@ class Backend:
         out.update(is_primary="1" if fam and fam["owner"] == u["user_id"] else "0", is_secondary="1" if fam and fam["owner"] != u["user_id"] else "0")
         return out
 
-    def outlet_json(self, o, user=None):
+    def outlet_json(self, o, user=None, at=None):
         m = self.find("merchants", o["merchant_id"]) or {}
         favs = self.db["favourites"].get(str(user["user_id"]), []) if user else []
         offers = [f for f in self.db["offers"] if f["merchant_id"] == m.get("id")]
@@ -166,6 +167,8 @@ class Backend:
                     "is_favourite": 1 if m.get("id") in favs else 0,
                     "merchant": {k: m.get(k) for k in ("id", "name", "category", "cuisine", "logo_url", "description")}})
         out["merchant"]["categories"] = [m.get("category")]
+        if at:  # metres from the request's coordinates (lat, lng), as the listings show them (setDistance)
+            out["distance"] = int(111195 * math.hypot(o["lat"] - at[0], (o["lng"] - at[1]) * math.cos(math.radians(at[0]))))
         return out
 
     def uses(self, user, f):
@@ -555,9 +558,10 @@ def outlet_matches(s, o, ctx):
         return False
     if ctx.get("location_id") and str(o.get("location_id")) != str(ctx.get("location_id")):
         return False
-    cuisines = ctx.get("cuisine", default=[])  # a chosen filter option: one value or a list
-    if cuisines and m.get("cuisine") not in (cuisines if isinstance(cuisines, list) else json.loads(cuisines) if str(cuisines).startswith("[") else [cuisines]):
-        return False
+    for key, value in (("cuisine", m.get("cuisine")), ("categories", m.get("category"))):  # chosen filter options: one value or a list
+        chosen = ctx.get(key, default=[])
+        if chosen and value not in (chosen if isinstance(chosen, list) else json.loads(chosen) if str(chosen).startswith("[") else [chosen]):
+            return False
     return True
 
 
@@ -568,15 +572,15 @@ def outlets(ctx):
     if ctx.get("is_location_disabled") and str(ctx.get("only_distinct_outlets")).lower() == "false":
         return dc_outlets(ctx)
     found = [o for o in s.db["outlets"] if outlet_matches(s, o, ctx)]
-    lat, lng = ctx.get("lat", "__lat"), ctx.get("lng", "__lng")
+    lat, lng, at = ctx.get("lat", "__lat"), ctx.get("lng", "__lng"), None
     if lat and lng:
         try:
-            la, ln = float(lat), float(lng)
+            at = la, ln = float(lat), float(lng)
             found.sort(key=lambda o: (o["lat"] - la) ** 2 + (o["lng"] - ln) ** 2)
         except ValueError:
             pass
     page, offset, size = paged(ctx, found, 3)  # the seed is small: three outlets a page, so a listing pages
-    return ok({"outlets": [s.outlet_json(o, ctx.user) for o in page], "total_records": len(found),
+    return ok({"outlets": [s.outlet_json(o, ctx.user, at) for o in page], "total_records": len(found),
                "outlets_count": len(page), "total_outlets_count": len(found), "offset": offset, "page_size": size,
                "records_in_current_page": len(page)})
 
@@ -1445,15 +1449,16 @@ def dc_outlets(ctx):
         if o.get("delivery") and (not q or q in (o["name"] + " " + m.get("cuisine", "")).lower()) \
                 and (not cuisines or m.get("cuisine", "").lower() in cuisines):
             found.append(o)
+    at = None
     try:
-        la, ln = float(ctx.get("lat", "__lat")), float(ctx.get("lng", "__lng"))
+        at = la, ln = float(ctx.get("lat", "__lat")), float(ctx.get("lng", "__lng"))
         found.sort(key=lambda o: (o["lat"] - la) ** 2 + (o["lng"] - ln) ** 2)
     except ValueError:
         pass
     page, offset, size = paged(ctx, found)
     rows = []
     for o in page:
-        row = s.outlet_json(o, ctx.user)
+        row = s.outlet_json(o, ctx.user, at)
         cuisine = (s.find("merchants", o["merchant_id"]) or {}).get("cuisine", "")
         row.update({"is_open": True, "tags": [{"title": cuisine, "uid": cuisine.lower(), "title_color": "484848", "bg_color": "F1F1F1"}],
                     "cashless_delivery_params": {"outlet_id": str(o["id"]), "merchant_id": str(o["merchant_id"])}})
@@ -1477,6 +1482,7 @@ def dc_merchant(ctx, m):
         "is_open": 1 if outs else 0, "minimum_order_amount": m.get("minimum_order_amount", 0), "deliveryCharges": 5,
         "is_careem_enabled": True, "is_last_mile_delivery": True,  # delivered by the last-mile partner: fee by distance
         "cashless_delivery": "cashless-delivery", "is_favourite": m["id"] in favs,
+        "outletCurrency": next((s.find("locations", o["location_id"])["currency"] for o in outs), None),  # no JSON name: the field's own
         "delivery_cart_params": {"merchant_id": m["id"], "outlet_id": outs[0]["id"] if outs else 0,
                                  "band_id": outs[0].get("location_id") if outs else 0},  # the last-mile zone the outlet is in
         "outlets": [dict({k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")}, **stars) for o in outs],
@@ -1996,6 +2002,7 @@ def search(ctx):
         m = s.find("merchants", o["merchant_id"])
         return {"title": o["name"], "sub_title": m["category"], "identifier": "outlets", "item_type": "outlet",
                 "outlet_id": o["id"], "merchant_id": m["id"], "lat": o["lat"], "lng": o["lng"], "in_active": inactive,
+                "api_params": {"category": m["category"]},  # what "similar places" asks es_outlets with
                 "notify_me_alert": {"notify_me_title": "Notify me", "already_notified_title": "We will notify you",
                                     "tag_title": "Opening soon"} if inactive else None}
     secs = [("Merchants", "merchants", [{"title": m["name"], "sub_title": m["category"], "item_type": "merchant",
@@ -2024,7 +2031,7 @@ def filter_list(ctx):
                 "options": [{"title": v, "name": v, "key": v, "uid": "%s_%s" % (key, v), "api_param_key": key,
                              "api_param_value": v, "filter_api_param_key": key, "filter_api_param_value": v,
                              "section_identifier": key} for v in values]}
-    secs = [sec("Category", "category", list(categories(s))),
+    secs = [sec("Category", "categories", list(categories(s))),  # not "category": the filter screen sends its own under that key
             sec("Cuisine", "cuisine", sorted({m["cuisine"] for m in s.db["merchants"] if m.get("cuisine")}))]
     return ok({"filters": secs, "filter_sections": secs, "category_name": "Cuisine"})
 

@@ -1,6 +1,7 @@
 package com.zalmefen.outlets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,6 +118,7 @@ public class OutletsFromHomeTest {
         List<Object> rows = tab.getOutlets();
         assertEquals(5, rows.size());
         assertTrue(rows.stream().anyMatch(o -> o instanceof OutletModel && "Sakura House JLT".equals(((OutletModel) o).getName())));
+        assertTrue(rows.stream().allMatch(o -> !(o instanceof OutletModel) || ((OutletModel) o).getDistance() != null)); // from the user's place
     }
 
     @Test
@@ -262,31 +264,53 @@ public class OutletsFromHomeTest {
         assertEquals("Sakura House Business Bay", similar.similarPlacesBinding.incSimilarPlaces.getSearchItem().getTitle());
     }
 
-    @Test
-    public void searchFilterListChosenOptionIsCountedAndApplied() throws Exception {
-        SrchSearchActivity search = openSearch(SignedInHome.open());
+    /** The search's filter button opens its filter screen, returned once its sections (filter-list) are in. */
+    private FiltersDialogFragment openFilters(SrchSearchActivity search) throws InterruptedException {
         search.activitySearchBinding.btnFilter.performClick();
         HomeTestSupport.await(() -> asked("/search/filter-list"));
         FiltersDialogFragment filters = (FiltersDialogFragment)
                 search.getSupportFragmentManager().findFragmentByTag(FiltersDialogFragment.class.getName());
         HomeTestSupport.await(() -> filters.getFiltersAdapter() != null && filters.getFiltersAdapter().getItemCount() > 0);
+        return filters;
+    }
+
+    /** The filter screen's option row [option] of its section [section] (0 Category, 1 Cuisine), scrolled to. */
+    private static FltItemOfferToggleBinding option(FiltersDialogFragment filters, int section, int option) throws InterruptedException {
+        RecyclerView sections = filters.getBinding().rvFilters;
+        sections.scrollToPosition(section);
+        HomeTestSupport.await(() -> sections.findViewHolderForAdapterPosition(section) != null);
+        RecyclerView options = ((FltItemCheckboxSectionBinding) DataBindingUtil.getBinding(
+                sections.findViewHolderForAdapterPosition(section).itemView)).rvFilter;
+        HomeTestSupport.await(() -> options.findViewHolderForAdapterPosition(option) != null);
+        return DataBindingUtil.getBinding(options.findViewHolderForAdapterPosition(option).itemView);
+    }
+
+    @Test
+    public void searchFilterListChosenOptionIsCountedAndApplied() throws Exception {
+        SrchSearchActivity search = openSearch(SignedInHome.open());
+        FiltersDialogFragment filters = openFilters(search);
         assertEquals(2, filters.getFiltersAdapter().getItemCount());
 
         // Choose the cuisine "Cafe" (the second section's first option), then apply.
-        RecyclerView sections = filters.getBinding().rvFilters;
-        sections.scrollToPosition(1);
-        HomeTestSupport.await(() -> sections.findViewHolderForAdapterPosition(1) != null);
-        RecyclerView options = ((FltItemCheckboxSectionBinding) DataBindingUtil.getBinding(
-                sections.findViewHolderForAdapterPosition(1).itemView)).rvFilter;
-        HomeTestSupport.await(() -> options.findViewHolderForAdapterPosition(0) != null);
-        ((FltItemOfferToggleBinding) DataBindingUtil.getBinding(options.findViewHolderForAdapterPosition(0).itemView))
-                .toggleOffer.performClick();
+        option(filters, 1, 0).toggleOffer.performClick();
         // The count is of the Dubai outlets serving Cafe; apply reloads the search's outlets with the choice.
         HomeTestSupport.await(() -> filters.getCount() == 2);
         assertEquals(2, filters.getCount());
         filters.getBinding().tvApplyDetail.performClick();
         HomeTestSupport.await(() -> search.getSearchViewModel().getOnlyOutlets().size() == 2);
         assertTrue(search.getSearchViewModel().getOnlyOutlets().stream().allMatch(o -> ((OutletModel) o).getName().startsWith("Blue Fig Cafe")));
+
+        // Reopened (it keeps the choice), "Cafe" off and the category "Health & Fitness" (the first section's second
+        // option) on: of the four Dubai outlets, Peak Fitness alone is in it.
+        FiltersDialogFragment again = openFilters(search);
+        option(again, 1, 0).toggleOffer.performClick();
+        FltItemOfferToggleBinding fitness = option(again, 0, 1);
+        assertEquals("Health & Fitness", fitness.getOption().getTitle());
+        fitness.toggleOffer.performClick();
+        HomeTestSupport.await(() -> again.getCount() == 1);
+        again.getBinding().tvApplyDetail.performClick();
+        HomeTestSupport.await(() -> search.getSearchViewModel().getOnlyOutlets().size() == 1);
+        assertEquals("Peak Fitness Al Barsha", ((OutletModel) search.getSearchViewModel().getOnlyOutlets().get(0)).getName());
     }
 
     @Test
@@ -351,6 +375,7 @@ public class OutletsFromHomeTest {
         MerchantDetailActivity after = revisit(home);
         HomeTestSupport.await(() -> coffees(after) != null);
         assertEquals(8, coffees(after).constraintSmiles.getVisibility());
+        assertFalse(coffees(after).tvBuyBackValue.isShown()); // its smiles value goes with the button
         assertEquals(Long.valueOf(180), after.getMerchantDetailViewModel().getMerchantDataModel().getSmilesTotalBalance());
     }
 

@@ -1,23 +1,24 @@
 package com.zalmefen.entertainer.activities;
 
+import static com.zalmefen.entertainer.activities.HomeTestSupport.await;
 import static com.zalmefen.entertainer.activities.HomeTestSupport.bound;
 import static com.zalmefen.entertainer.activities.HomeTestSupport.openHome;
-import static com.zalmefen.entertainer.activities.HomeTestSupport.route;
 import static com.zalmefen.entertainer.activities.HomeTestSupport.signIn;
 import static com.zalmefen.entertainer.activities.HomeTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.commons.utils.CommonUtils;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.homeui.databinding.ItemHomeCategoriesNewBinding;
-import com.zalmefen.models.custom.OutletBundleData;
+import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
-import com.zalmefen.outlets.ui.activities.OutletsActivity;
+import com.zalmefen.outlets.SignedInHome;
+import com.zalmefen.outlets.ui.activities.OutletsActivityNew;
+import com.zalmefen.outlets.ui.fragments.OutletsListingFragment;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +43,15 @@ public class HomeFeedTest {
         assertEquals("all", CommonUtils.INSTANCE.getOutletBundleDataForSearch().getCategory());
 
         bound(home.get().homeFragment.binding.recyclerHome, b -> b instanceof ItemHomeCategoriesNewBinding
-                && "Food & Drink".equals(((ItemHomeCategoriesNewBinding) b).getHomeSectionTile().getTitle())).performClick();
-        Intent listing = route(home, shadowOf(home.get()).getNextStartedActivity());
-        assertEquals(OutletsActivity.class.getName(), listing.getComponent().getClassName());
-        OutletBundleData data = listing.getParcelableExtra("outletData");
-        assertEquals("Food & Drink", data.getCategory());
+                && "Health & Fitness".equals(((ItemHomeCategoriesNewBinding) b).getHomeSectionTile().getTitle())).performClick();
+        // The tile's link (outletssdk://customfiltersearch) opens the screen the manifest's filter gives it.
+        OutletsActivityNew screen = SignedInHome.follow(home.get(), OutletsActivityNew.class);
+        OutletsListingFragment listing = (OutletsListingFragment) screen.getSupportFragmentManager()
+                .findFragmentById(com.google.android.material.R.id.container);
+        await(() -> listing.getOutlets().stream().anyMatch(o -> o instanceof OutletModel));
+        assertEquals("Health & Fitness", listing.binding.tvCategoryName.getText().toString());
+        // es_outlets asked for the tile's category: Dubai's one fitness outlet, no cafe.
+        assertEquals("[Peak Fitness Al Barsha]", listing.getOutlets().stream().filter(o -> o instanceof OutletModel)
+                .map(o -> ((OutletModel) o).getName()).collect(java.util.stream.Collectors.toList()).toString());
     }
 }

@@ -19,7 +19,7 @@ class OutletsActivityNew : BaseCompatTransparentActivity() {
         // A deep-link intent is turned into bundle data whose query parameters become
         // deeplinkData.
         val outletBundleData: OutletBundleData? = intent?.data?.let {
-            OutletBundleData(null, null, null, deeplinkParams = it.splitQuery(), deeplink = it)
+            OutletBundleData(it.getQueryParameter("category"), null, null, deeplinkParams = it.splitQuery(), deeplink = it, title = it.getQueryParameter("title"))
 
         }
         // An outletData extra wins over the deep link; with neither, an empty bundle keeps the

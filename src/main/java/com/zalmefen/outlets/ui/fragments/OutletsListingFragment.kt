@@ -133,8 +133,10 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         binding.smartFilters.activityContext = activity as? AppCompatActivity // its filter dialogs open over the activity
         binding.smartFilters.setCategory(filter_category)
         binding.smartFilters.setIdentifier(identifier)
-        binding.smartFilters.setParantCategory(outletBundleData?.selectedParantCategory, outletBundleData?.title ?: "")
-        binding.smartFilters.setSmartFiltersModelList(outletBundleData?.selectedParantCategory?.smartFilters)
+        if (outletBundleData?.selectedParantCategory != null) { // a link's listing (OutletsActivityNew) has none
+            binding.smartFilters.setParantCategory(outletBundleData?.selectedParantCategory, outletBundleData?.title ?: "")
+            binding.smartFilters.setSmartFiltersModelList(outletBundleData?.selectedParantCategory?.smartFilters)
+        }
         binding.smartFilters.setSmartFilterListener(OutletsListingFragmentSetSmartFiltersViewClosure2(this))
 
         outletsListingViewModel.apiResponse.observe(viewLifecycleOwner, OutletsListingFragmentLambda0(this, 0))

@@ -13,6 +13,7 @@ import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.homeui.activities.HomeMapActivity;
+import com.zalmefen.homeui.databinding.ItemPersonalizedOfferBinding;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.favouriteui.activities.FavActivity;
@@ -160,6 +161,20 @@ public class OutletsFromHomeTest {
         // The map itself needs Play services (never ready here); its outlets come from es_outlets all the same.
         HomeTestSupport.await(() -> map.getOutlets().size() == 4);
         assertEquals(4, map.getOutlets().size());
+    }
+
+    @Test
+    public void homesPersonalizedSectionFillsFromPersonalizeAndOpensAMerchant() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        HomeTestSupport.await(() -> asked("/ent/personalize") && !home.homeFragment.getViewModel().getPersonalizedOutlets().isEmpty());
+        assertEquals(3, home.homeFragment.getViewModel().getPersonalizedOutlets().size()); // the first page of the city's outlets
+        View root = home.homeFragment.getBinding().getRoot();
+        // Tapped as soon as it is bound: the section's refresh may bind its row again after any idle.
+        HomeTestSupport.await(() -> {
+            View row = HomeTestSupport.bound(root, b -> b instanceof ItemPersonalizedOfferBinding);
+            return row != null && row.performClick();
+        });
+        SignedInHome.follow(home, MerchantDetailActivity.class);
     }
 
     @Test

@@ -87,7 +87,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
     val homeActionLiveData = MutableLiveData<Pair<Int, Int>?>()
 
     fun performHomeAction(action: Int, position: Int) {
-        homeActionLiveData.postValue(Pair(action, position))
+        viewModelScope.launch { homeActionLiveData.value = Pair(action, position) } // each action reaches the fragment (postValue keeps only the last)
     }
 
     /** Loads the category filters first; the observer asks for the home answer once they are stored. */

@@ -4,7 +4,6 @@ import static com.zalmefen.accountsui.SignedInProfile.await;
 import static com.zalmefen.accountsui.SignedInProfile.follow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -98,7 +97,7 @@ public class MyAccountTest {
             assertArrayEquals(form.getImageSelector().getImageToPostBytes(), in.readAllBytes());
         }
         // The form shows the picked picture; the profile tab, reloaded (pulled to refresh), the user's new one.
-        assertTrue(form.mBinding.ivProfile.getDrawable() instanceof BitmapDrawable);
+        await(() -> form.mBinding.ivProfile.getDrawable() instanceof BitmapDrawable);
         java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
         pull.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) pull.get(profile.mBinding.swipeRefresh)).onRefresh();

@@ -89,8 +89,11 @@ public final class HomeTestSupport {
         LoginPasswordFragment password = (LoginPasswordFragment) shown(signIn);
         await(() -> LocationManagerSDK.INSTANCE.getLocationsList() != null);
         password.fragmentLoginPasswordBinding.etPassword.setText(secret);
+        // An earlier test's user may still be stored: wait for this sign-in's session, of the user typed in.
+        String earlier = UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "");
         password.fragmentLoginPasswordBinding.btnLogin.performClick();
-        await(() -> !UserSessionStorage.INSTANCE.getUserId().isEmpty());
+        await(() -> !earlier.equals(UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, ""))
+                && emailAddress.equals(UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_EMIAL_KEY, "")));
     }
 
     /** Opens HomeActivity (with [intent]'s link, if any) and waits until the home tab has its answer. */

@@ -74,7 +74,7 @@ public class SosFromMerchantTest {
         assertFalse(form.getBinding().btnSumbit.isEnabled());
         form.getBinding().etEmail.setText("ana@example");
         form.getBinding().btnSumbit.performClick();
-        assertTrue(HomeTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Invalid email"));
+        assertTrue(HomeTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Please enter a valid email address."));
         form.getBinding().etEmail.setText("ana@example.com");
         form.getBinding().btnSumbit.performClick();
         await(() -> HomeTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("we will call you on +971500000001"));

@@ -608,7 +608,7 @@ def merchant_detail(ctx):
                  "sections": [{"identifier": "offers", "section_name": "Offers", "offers": [
                      {"section_name": "Offers", "offers_to_display": offers, "product_id": str(offers[0]["product_id"]) if offers else "",
                       "isEnabled": True}]}],
-                 "is_payless_enabled": False, "cuisines": [m.get("cuisine")],
+                 "is_payless_enabled": any(f.get("is_payless_offer") for f in offers), "cuisines": [m.get("cuisine")],
                  "is_favourite": m["id"] in s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else False})
     if ctx.user:  # the offers' ping menu button and the sender's ping quota (MerchantCustomerDataModel)
         data["sections"].insert(0, {"identifier": "menu_buttons", "menu_buttons": [{"type": "ping", "title": "Ping"}]})
@@ -617,6 +617,8 @@ def merchant_detail(ctx):
         data["smiles_total_balance"] = ctx.user.get("smiles", 0)  # what a used-up offer's buy-back weighs its smiles price against
         data.update({"customer": {"total_shares": len([p for p in s.db["pings"] if p["sender_id"] == ctx.user["user_id"]]),
                                   "max_number_allowed_shares": 10}})
+    if data["is_payless_enabled"]:  # PaylessInfo: the payless redeem button (btRedeem) reads its title
+        data["payless_info"] = {"redemption_button_title": m.get("payless_button_title")}
     if m["category"] == "Travel":  # TravelDetailData: the hotel rates enquiry (DetailInquiryActivityHww)
         opt = lambda key, title, low, high: {"section_identifier": key, "section_title": title, "section_min_value": low, "section_max_value": high}
         data["inquiry_data"] = {"configuration": [dict(opt("rooms", "Room", 1, m.get("max_rooms", 4)), options=[  # RoomX: a room's guests

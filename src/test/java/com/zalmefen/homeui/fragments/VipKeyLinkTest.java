@@ -27,10 +27,18 @@ public class VipKeyLinkTest {
 
     private static String messageAfterOpening(String key) throws InterruptedException {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("entertainer://vipkey?vip_key=" + key));
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        int before = ShadowDialog.getShownDialogs().size();
         Robolectric.buildActivity(HomeActivity.class, link).setup();
-        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+        // The consent sheet may come before or after the message: the message is the dialog with tvMessage.
+        await(() -> message(before) != null);
+        return message(before).getText().toString();
+    }
+
+    /** The message view of the first dialog shown since the given count that has one. */
+    private static TextView message(int before) {
+        java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        return shown.subList(before, shown.size()).stream().map(d -> (TextView) d.findViewById(R.id.tvMessage))
+                .filter(java.util.Objects::nonNull).findFirst().orElse(null);
     }
 
     @Test

@@ -794,6 +794,12 @@ def arrange(e, screen):
             holder.set(A + 'layout_weight', '1')
         elif inner:
             chain(e, k, screen)
+            if grow and k == 'constraint' and holder.get(A + 'layout_height') == '0dp':
+                # the scroll view wraps its views up to the room it has, from the top: a sheet or dialog that wraps
+                # its content would give a match-constraint height nothing
+                holder.set(A + 'layout_height', 'wrap_content')
+                holder.set(APP + 'layout_constrainedHeight', 'true')
+                holder.set(APP + 'layout_constraintVertical_bias', '0')
     elif k == 'linear':
         e.set(A + 'orientation', e.get(A + 'orientation', 'vertical'))
         arrange_linear(e, screen)

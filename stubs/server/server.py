@@ -824,13 +824,13 @@ def fav_mark(ctx):
 
 # ---------------------------------------------------------------- redemption
 def redeem_one(s, u, offer_id, outlet_id, pin, tid):
-    offer = s.find("offers", offer_id)
+    offer, merchant = ping_offer(s, offer_id)  # a seed offer, or a seed hotel's (redeemed at the hotel, its one outlet)
     if not offer:
         raise Fail(404, "Offer not found", 404)
-    outlet = s.find("outlets", outlet_id) if outlet_id else next(o for o in s.db["outlets"] if o["merchant_id"] == offer["merchant_id"])
+    places = s.db["outlets"] if s.find("offers", offer_id) else [dict(merchant, merchant_id=merchant["id"])]
+    outlet = next((o for o in places if str(o["id"]) == str(outlet_id)), None) if outlet_id else next(o for o in places if o["merchant_id"] == offer["merchant_id"])
     if not outlet or outlet["merchant_id"] != offer["merchant_id"]:
         raise Fail(422, "This offer is not valid at this outlet")
-    merchant = s.find("merchants", offer["merchant_id"])
     if not pin or str(pin) != str(merchant.get("pin")):
         raise Fail(422, "The merchant PIN is incorrect", 422)
     if offer.get("members_only") and u.get("member_type") not in ("member", "trial"):
@@ -1313,8 +1313,8 @@ PING_STATUS = {"pending": 0, "accepted": 1, "rejected": 2, "recalled": 3}  # Sha
 
 
 def ping_offer(s, oid):
-    """A pinged offer and its merchant: a seed offer, or a seed hotel's offer (its id the hotel's times ten, as
-    hww/hotel_detail gives it, pingable for members only)."""
+    """A pinged or redeemed offer and its merchant: a seed offer, or a seed hotel's offer (its id the hotel's times ten,
+    as hww/hotel_detail gives it, for members only)."""
     offer = s.find("offers", oid)
     if offer:
         return offer, s.find("merchants", offer.get("merchant_id")) or {}
@@ -2425,7 +2425,8 @@ def hotel_detail(ctx):
              "show_buy_now_button": True, "buy_now_button_text": "Buy now", "buy_now_url": host + "/hww/buy_now",
              "buy_now_api_param": {"product_id": product.get("id")}, "product_id": product.get("id", 0),
              "offers_to_display": [{"offer_id": h["id"] * 10, "name": h["offer"], "outlet_ids": [h["id"]],
-                                    "redeemability": 2 if member else 0, "is_pingable": member,  # locked for a non-member
+                                    "redeemability": (1 if ctx.s.uses(ctx.user, {"id": h["id"] * 10}) else 2) if member else 0,
+                                    "is_pingable": member,  # locked for a non-member, redeemed (1) once used
                                     "voucher_rules_of_use": ["One offer a stay"],
                                     "voucher_details": [{"title": h["offer"], "image": "", "color": "#000000"}]}]}]
             + ([{"section_identifier": "packages", "section_title": "Packages", "packages": packages,

@@ -15,12 +15,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import java.time.Duration;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -46,6 +48,8 @@ import com.ralvinor.hww.detailui.fragments.DetailPackageWebViewFragmentHww;
 import com.ralvinor.hww.detailui.fragments.ViewOfferTermsBottomSheetHww;
 import com.ralvinor.hww.detailui.viewmodel.DetailViewModel;
 import com.ralvinor.hww.homeui.fragments.HomeFragmentHww;
+import com.zalmefen.redemptionui.activities.RedemptionV2Activity;
+import com.zalmefen.redemptionui.databinding.RedFragmentBottomSheetReferenceScreenBinding;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.familyui.SignedInPath;
@@ -266,5 +270,33 @@ public class HotelDetailTest {
         ItemPingReceivedHistoryPendingBinding[] pending = {null};
         await(() -> (pending[0] = SignedInPath.row(received.mBinding.rvPingReceived, ItemPingReceivedHistoryPendingBinding.class, b -> true)) != null);
         assertEquals("Third night free", pending[0].getItemXml().getOfferName());
+    }
+
+    @Test
+    public void theOfferRedeemsWithTheHotelsPinAndTheDetailShowsItRedeemed() throws Exception {
+        HomeFragmentHww home = HotelsTest.openHotelHome("ben@example.com", "secret456");
+        DetailFragmentHww detail = openDetail(home);
+        row(offers(detail).rvPackages, 0).performClick();
+        Intent redeem = shadowOf(detail.getActivity()).getNextStartedActivity();
+        RedemptionV2Activity card = Robolectric.buildActivity(RedemptionV2Activity.class, redeem).setup().get();
+        card.mBinding.pinEntryView.setText("9090");  // Marina Bay Hotel's PIN in the seed
+        await(() -> card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet") != null);
+        RedFragmentBottomSheetReferenceScreenBinding shown = DataBindingUtil.getBinding(
+                card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet").getView());
+        assertTrue(shown.tvReferenceCode.getText().toString().matches("R\\d{6}"));
+
+        // Done (once its fill has run) returns 12, on which the detail loads again: the offer is redeemed (1).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        shown.btnDone.performClick();
+        shadowOf(detail.getActivity()).receiveResult(redeem, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        DetailViewModel model = new ViewModelProvider(detail).get(DetailViewModel.class);
+        await(() -> offerState(model) == 1);
+        assertEquals(1, offerState(model));
+    }
+
+    /** The redeemability of the hotel's offer in the detail last loaded (-1 while none is). */
+    static int offerState(DetailViewModel model) {
+        return model.getDetailResponse().getValue() == null || model.getDetailResponse().getValue().getData() == null ? -1
+                : model.getDetailResponse().getValue().getData().getData().getHotel_detail().getSections().get(4).getItemList().get(0).getRedeemability();
     }
 }

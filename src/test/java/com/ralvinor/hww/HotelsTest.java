@@ -68,7 +68,11 @@ public class HotelsTest {
 
     /** Signs in, clicks home's Hotels tile and opens the hotel home it starts. */
     static HomeFragmentHww openHotelHome() throws InterruptedException {
-        signInOnScreen();
+        return openHotelHome("ana@example.com", "secret123");
+    }
+
+    static HomeFragmentHww openHotelHome(String email, String secret) throws InterruptedException {
+        signInOnScreen(email, secret);
         Intent next = clickHotelsTile(openHome(null));
         HomeActivityHww hotels = Robolectric.buildActivity(HomeActivityHww.class, next).setup().get();
         HomeFragmentHww home = (HomeFragmentHww) hotels.getSupportFragmentManager()

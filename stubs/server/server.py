@@ -169,6 +169,7 @@ class Backend:
                     "is_favourite": 1 if m.get("id") in favs else 0,
                     "merchant": {k: m.get(k) for k in ("id", "name", "category", "cuisine", "logo_url", "description")}})
         out["merchant"]["categories"] = [m.get("category")]
+        out["outlet_location_id"] = o["location_id"]  # its city: the feedback prompt checks it against the config's list
         if at:  # metres from the request's coordinates (lat, lng), as the listings show them (setDistance)
             out["distance"] = int(111195 * math.hypot(o["lat"] - at[0], (o["lng"] - at[1]) * math.cos(math.radians(at[0]))))
         return out
@@ -188,6 +189,7 @@ class Backend:
                     "is_redeemable": f.get("quantity", 1) > used, "savings_estimate": f.get("savings", 0),
                     "redemption_method": f.get("redemption_method", "pin"), "is_pingable": f.get("shareable", True),
                     "m_hhs": self.wrap_pin(self.find("merchants", f["merchant_id"]).get("pin", ""))})
+        out["category"] = self.find("merchants", f["merchant_id"]).get("category")  # the feedback prompt checks it too
         return out
 
     def wrap_pin(self, pin):
@@ -927,15 +929,24 @@ def redemption_history(ctx):
 
 @route("redemption/rating", session=True)
 def redemption_rating(ctx):
-    rid = ctx.need("__red_id", "redemption_id")
-    rec = next((r for r in ctx.s.db["redemptions"] if str(r["id"]) == str(rid) and r["user_id"] == ctx.me["user_id"]), None)
-    if not rec:
+    """The success card's rating: __red_code (a payless redemption's codes) or __red_id, __rating "5" like, "0" dislike,
+    "-1" a comment alone (1 to 5 also stand), __cmt; kept on each redemption named."""
+    codes = ctx.get("__red_code", default=[])
+    codes = json.loads(codes) if isinstance(codes, str) and codes.startswith("[") else codes
+    codes = [c for c in (codes.split(",") if isinstance(codes, str) else codes) if c]
+    rid, rating, comment = ctx.get("__red_id", "redemption_id"), ctx.int("__rating", "rating"), ctx.get("__cmt", "comment").strip()
+    if not codes and not rid:
+        raise Fail(422, "__red_code is required")
+    if not -1 <= rating <= 5 or rating == -1 and not comment:
+        raise Fail(422, "Choose like or dislike, or write a comment")
+    mine = [r for r in ctx.s.db["redemptions"] if r["user_id"] == ctx.me["user_id"]]
+    recs = [r for r in mine if r["code"] in codes] if codes else [r for r in mine if str(r["id"]) == str(rid)]
+    if not recs or len(recs) < len(set(codes)):
         raise Fail(404, "Redemption not found", 404)
-    rating = ctx.int("__rating", "rating")
-    if not 1 <= rating <= 5:
-        raise Fail(422, "The rating must be 1 to 5")
-    rec["rating"], rec["comment"] = rating, ctx.get("__cmt", "comment")
-    return ok({"redemption_id": rec["id"], "rating": rating}, message="Thank you for your rating")
+    for rec in recs:
+        rec["rating"], rec["comment"] = (rating if rating >= 0 else None), comment
+        print("redemption %s rated %s: %s" % (rec["code"], rec["rating"], comment), file=sys.stderr)
+    return ok({"redemption_ids": [r["id"] for r in recs], "rating": rating}, message="Thank you for your feedback")
 
 
 def saving_token(st, session_token):

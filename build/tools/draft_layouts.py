@@ -224,7 +224,11 @@ WORDS = {
     'item_merchant_outlet_selection': {'tvSelectOutlet': 'Select outlet'},
     'activity_v2_redemption': {'tvTutorials': 'Tutorials'},
     'fragment_register_new_user2': {'tvSignin': 'Sign in'},
+    'layout_payless_redemption_success': {'tvRateTitle': 'How was your visit?', 'radioLike': 'I liked it',
+                                          'radioDisLike': "I didn\\'t like it", 'etComment': 'Or tell us in a comment'},
 }
+# The views a bound Group shows or hides (its constraint_referenced_ids): layout -> {the Group's tag: view ids}.
+GROUPED = {'layout_payless_redemption_success': {'binding_4': 'tvRateTitle,radioGroup,inputComment,etComment'}}
 drafted = {}  # folder/name -> path of each layout that sections 4 and 5 go over
 
 
@@ -848,18 +852,36 @@ def chain(e, k, screen):
             c.set(A + 'layout_height', '0dp' if k == 'constraint' else 'match_parent')
 
 
+def settle(root, name):
+    """Before the views are placed: a plain View that WORDS gives words is a TextView; a bound Group of GROUPED
+    references its views; RadioButtons that follow a RadioGroup go inside it (a RadioGroup checks only its own)."""
+    for p in list(root.iter()):
+        group = None
+        for c in list(p):
+            if c.tag == 'View' and (c.get(A + 'id') or '').split('/')[-1] in WORDS.get(name, {}):
+                c.tag = 'TextView'
+            if c.get(A + 'tag') in GROUPED.get(name, {}):
+                c.set(APP + 'constraint_referenced_ids', GROUPED[name][c.get(A + 'tag')])
+            if short(c.tag) == 'RadioButton' and group is not None:
+                p.remove(c)
+                group.append(c)
+            else:
+                group = c if short(c.tag) == 'RadioGroup' else None
+
+
 for key, root in trees.items():
     name = key.split('/')[-1]
     screen = bool(SCREEN.search(name))
     count[0] = 0
+    settle(root, name)
     if not screen and kind(root.tag) != 'leaf':
         root.set(A + 'layout_height', 'wrap_content')
     arrange(root, screen)
     for e in root.iter():
         w = WORDS.get(name, {})
         w = w.get((e.get(A + 'id') or '').split('/')[-1]) or w.get(e.get('field'))
-        if w:
-            e.set(A + 'text', w)
+        if w:  # an edit field's words are its hint
+            e.set(A + ('hint' if re.search(r'Edit', short(e.tag)) else 'text'), w)
         e.attrib.pop('field', None)
         e.attrib.pop('fill', None)
 

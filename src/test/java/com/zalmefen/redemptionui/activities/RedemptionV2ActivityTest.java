@@ -271,6 +271,31 @@ public class RedemptionV2ActivityTest {
         assertEquals(shown, 2, count);
     }
 
+    @Test
+    public void paylessRedemptionAtSakuraHouseAsksForARatingAndTheStandInKeepsTheLike() throws Exception {
+        // Sakura House JLT (Food & Drink, Dubai) is in the config's feedback lists: the success card asks for a rating.
+        PaylessRedemptionActivity card = openPaylessCard("cara@example.com", "secret789", 102, 2);
+        card.binding.etFinalBill.setText("240");
+        card.binding.etSaved.setText("160");
+        typePin(card, "4321");
+        card.binding.btnRedeem.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof PaylessRedemptionSuccessDialog);
+        PaylessRedemptionSuccessDialog success = (PaylessRedemptionSuccessDialog) ShadowDialog.getLatestDialog();
+        java.util.regex.Matcher codes = java.util.regex.Pattern.compile("R\\d{6}")
+                .matcher(SignedInHome.text(success.getWindow().getDecorView()));
+        java.util.List<String> rated = new java.util.ArrayList<>();
+        while (codes.find()) rated.add("redemption " + codes.group() + " rated 5");
+        assertEquals(2, rated.size());
+        assertEquals(View.VISIBLE, success.getBinding().radioGroup.getVisibility());
+        assertTrue(!success.getBinding().btnDone.isEnabled());
+        success.getBinding().radioLike.performClick();
+        assertTrue(success.getBinding().btnDone.isEnabled());
+        success.getBinding().btnDone.performClick();
+        // redemption/rating keeps the like (5) on each of the codes shown.
+        await(() -> rated.stream().allMatch(line -> server.log.stream().anyMatch(l -> l.startsWith(line))));
+        await(card::isFinishing);
+    }
+
     /** The page the web view was given (the test reads it in the web view's place) and the href of its link with this id. */
     private static String link(String url, String id) throws Exception {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {

@@ -151,6 +151,7 @@ WORDS = {
     'flt_fragment_search_subfilters': {'tvClearAll': 'Clear all'},
     'flt_fragment_search_subfilters_new': {'tvClearAll': 'Clear all'},
     'flt_fragment_search_subfilters_new_location': {'tvClearAll': 'Clear all'},
+    'fragment_all_reviews': {'tvDone': 'Done'},
     'fragment_bottom_sheet_gender': {'tvMale': '@string/auth_male', 'tvFemale': '@string/auth_female'},
     'fragment_d_o_b_selection_bottom': {'tvAddDob': 'Add date of birth', 'tvDone': 'Done', 'tvCancel': 'Cancel'},
     'fragment_detail_inquiry_hww': {'tv_submit': 'Submit'},

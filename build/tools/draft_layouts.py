@@ -142,6 +142,8 @@ WORDS = {
     'dc_edit_location_bottomsheet': {'tvDelete': 'Delete', 'tvEdit': 'Edit', 'tvCancel': 'Cancel'},
     'dc_fragment_filters': {'tvClearAll': 'Clear all'},
     'dc_fragment_search_filters': {'tv_reset': 'Reset', 'tvApplyDetail': 'Apply'},
+    'dialog_cheers': {'tvDescription': 'Some offers of this product are for alcoholic drinks or at venues that serve '
+                      'alcohol. Switch to Yes if you agree to them.', 'tvNo': 'No', 'tvYes': 'Yes'},
     'dialog_home_tooltip': {'tvSkip': 'Skip'},
     'dialog_outlets_hww': {'ivCancel': '@string/cancel'},
     'dialog_set_new_password': {'tvClose': '@string/close', 'cbShowHidePassword': 'Show password', 'cbConfirmShowHide': 'Show password'},

@@ -541,6 +541,11 @@ def activate_key(ctx):
     k = next((k for k in ctx.s.db.get("vip_keys", []) if k["key"] == key), None)
     if not k or k.get("used_by"):
         raise Fail(422, "This key is not valid")
+    agreed = str(ctx.get("is_cheers_condition_agreed"))  # the CheersDialog's answer, sent with the same key
+    if (ctx.s.find("products", k["product_id"]) or {}).get("is_cheers") and agreed != "1":
+        if agreed == "0":
+            raise Fail(422, "This key is not activated: its offers include alcohol, which you did not agree to")
+        return ok({"message": "Agree to offers that include alcohol", "code": 200, "is_cheers": 1, "is_product_unlocked": 0})
     k["used_by"] = ctx.me["user_id"]
     ctx.me["member_type"] = "member"
     return ok({"message": "Your key has been activated", "user_id": str(ctx.me["user_id"]), "code": 200,

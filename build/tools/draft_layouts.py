@@ -142,6 +142,8 @@ WORDS = {
     'dc_edit_location_bottomsheet': {'tvDelete': 'Delete', 'tvEdit': 'Edit', 'tvCancel': 'Cancel'},
     'dc_fragment_filters': {'tvClearAll': 'Clear all'},
     'dc_fragment_search_filters': {'tv_reset': 'Reset', 'tvApplyDetail': 'Apply'},
+    'dialog_cheers': {'tvDescription': 'Some offers of this product are for alcoholic drinks or at venues that serve '
+                      'alcohol. Switch to Yes if you agree to them.', 'tvNo': 'No', 'tvYes': 'Yes'},
     'dialog_home_tooltip': {'tvSkip': 'Skip'},
     'dialog_outlets_hww': {'ivCancel': '@string/cancel'},
     'dialog_set_new_password': {'tvClose': '@string/close', 'cbShowHidePassword': 'Show password', 'cbConfirmShowHide': 'Show password'},
@@ -151,6 +153,7 @@ WORDS = {
     'flt_fragment_search_subfilters': {'tvClearAll': 'Clear all'},
     'flt_fragment_search_subfilters_new': {'tvClearAll': 'Clear all'},
     'flt_fragment_search_subfilters_new_location': {'tvClearAll': 'Clear all'},
+    'fragment_all_reviews': {'tvDone': 'Done'},
     'fragment_bottom_sheet_gender': {'tvMale': '@string/auth_male', 'tvFemale': '@string/auth_female'},
     'fragment_d_o_b_selection_bottom': {'tvAddDob': 'Add date of birth', 'tvDone': 'Done', 'tvCancel': 'Cancel'},
     'fragment_detail_inquiry_hww': {'tv_submit': 'Submit'},

@@ -633,6 +633,29 @@ for p, s in sorted(text.items()):
             for e in find_id(trees.get('layout/' + l, ET.Element('x')), id_name(v)):
                 e.set(A + 'background', '@drawable/bg_' + re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), v))
 
+# plain Views the code taps (x.setOnClickListener on a binding's view, on this.x in its Impl, or on a view looked up by an
+# R.id in the same statement), in the layouts the file sets, inflates or names the binding of: a tap target's size (48dp),
+# a solid placeholder
+impl_of = {}
+for f, n, c in impls:
+    impl_of.setdefault(c, []).append(f + '/' + n)
+for p, s in sorted(text.items()):
+    if 'setOnClickListener' not in s:
+        continue
+    s = strip_comments(s)
+    mine = impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0]) or ['layout/' + l for l in file_layouts(p) + [
+        layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]]
+    for m in re.finditer(r'(\w*)\s*\??\.setOnClickListener\b', s):
+        st = s.rfind('\n', 0, m.start())
+        while st > 0 and re.match(r'\s*\??\.', s[st + 1:]):  # the lines of a call chain
+            st = s.rfind('\n', 0, st)
+        ns = set(re.findall(r'R\.id\.(\w+)', s[st + 1:m.start()])) | {m.group(1), id_name(m.group(1))}
+        for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter('View')]:
+            if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field')} - {''}) & ns:
+                e.set(A + 'layout_width', '48dp')
+                e.set(A + 'layout_height', '48dp')
+                e.set(A + 'background', '@color/ent_placeholder_dark_grey')
+
 
 # ---- 5. readable: views one below another in the layout's order, lists take the room left, text fills the width,
 # buttons show a word, images a small fixed size ----

@@ -214,6 +214,8 @@ public class RedemptionV2ActivityTest {
     public void tutorialsLinkShowsHowToRedeemAndSkipClosesIt() throws Exception {
         RedemptionV2Activity card = openCard(openMerchant("ana@example.com", "secret123"), 1000);
         card.mBinding.tvTutorials.performClick();
+        // Its layout runs (it threw while the pager was 0 px wide and its focused first page detached).
+        shadowOf(Looper.getMainLooper()).idle();
         RedemptionTutorialDialog tutorial = (RedemptionTutorialDialog) ShadowDialog.getLatestDialog();
         assertTrue(HomeTestSupport.text(tutorial.getBinding().getRoot()).contains("How to redeem"));
         // The three steps of the config, one banner page each.

@@ -794,12 +794,6 @@ def arrange(e, screen):
             holder.set(A + 'layout_weight', '1')
         elif inner:
             chain(e, k, screen)
-            if grow and k == 'constraint' and holder.get(A + 'layout_height') == '0dp':
-                # the scroll view wraps its views up to the room it has, from the top: a sheet or dialog that wraps
-                # its content would give a match-constraint height nothing
-                holder.set(A + 'layout_height', 'wrap_content')
-                holder.set(APP + 'layout_constrainedHeight', 'true')
-                holder.set(APP + 'layout_constraintVertical_bias', '0')
     elif k == 'linear':
         e.set(A + 'orientation', e.get(A + 'orientation', 'vertical'))
         arrange_linear(e, screen)
@@ -846,6 +840,12 @@ def chain(e, k, screen):
                     c.set(A + 'layout_alignParentBottom', 'true')
         if i == fill:
             c.set(A + 'layout_height', '0dp' if k == 'constraint' else 'match_parent')
+        if i == fill and k == 'constraint' and short(c.tag).endswith('ScrollView'):
+            # a scroll view wraps its views up to the room it has, from the top: a sheet or dialog that wraps its
+            # content would give a match-constraint height nothing
+            c.set(A + 'layout_height', 'wrap_content')
+            c.set(APP + 'layout_constrainedHeight', 'true')
+            c.set(APP + 'layout_constraintVertical_bias', '0')
 
 
 for key, root in trees.items():

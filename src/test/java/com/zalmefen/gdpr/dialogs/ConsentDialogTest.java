@@ -3,9 +3,12 @@ package com.zalmefen.gdpr.dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
@@ -52,7 +55,10 @@ public class ConsentDialogTest {
         assertEquals("Terms of use", ((TextView) dialog.requireView().findViewById(R.id.tvTitle)).getText().toString());
 
         ((CheckBox) dialog.requireView().findViewById(R.id.checkbox)).setChecked(true);
-        dialog.requireView().findViewById(R.id.btnAction).performClick();
+        View accept = dialog.requireView().findViewById(R.id.btnAction);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the button it taps shows, with a width", accept.getWidth() > 1 && accept.getGlobalVisibleRect(new Rect()));
+        accept.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("ConsentDialog") == null ? true : null);
 
         // The server now holds the consent: checking again goes on without a dialog.

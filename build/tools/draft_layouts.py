@@ -640,9 +640,9 @@ for p, s in sorted(text.items()):
             for e in find_id(trees.get('layout/' + l, ET.Element('x')), id_name(v)):
                 e.set(A + 'background', '@drawable/bg_' + re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), v))
 
-# plain Views the code taps (x.setOnClickListener on a binding's view, on this.x in its Impl, or on a view looked up by an
-# R.id in the same statement), in the layouts the file sets, inflates or names the binding of: a tap target's size (48dp),
-# a solid placeholder
+# views the code taps (x.setOnClickListener on a binding's view, on this.x in its Impl, or on a view looked up by an
+# R.id in the same statement), in the layouts the file sets, inflates or names the binding of, are marked "tapped" (for
+# the rules below and in section 5); a plain View among them is a tap target's size (48dp), a solid placeholder
 impl_of = {}
 for f, n, c in impls:
     impl_of.setdefault(c, []).append(f + '/' + n)
@@ -657,11 +657,13 @@ for p, s in sorted(text.items()):
         while st > 0 and re.match(r'\s*\??\.', s[st + 1:]):  # the lines of a call chain
             st = s.rfind('\n', 0, st)
         ns = set(re.findall(r'R\.id\.(\w+)', s[st + 1:m.start()])) | {m.group(1), id_name(m.group(1))}
-        for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter('View')]:
+        for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter()]:
             if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field')} - {''}) & ns:
-                e.set(A + 'layout_width', '48dp')
-                e.set(A + 'layout_height', '48dp')
-                e.set(A + 'background', '@color/ent_placeholder_dark_grey')
+                e.set('tapped', 'yes')
+for e in [e for t in trees.values() for e in t.iter('View') if e.get('tapped')]:
+    e.set(A + 'layout_width', '48dp')
+    e.set(A + 'layout_height', '48dp')
+    e.set(A + 'background', '@color/ent_placeholder_dark_grey')
 
 
 # ---- 5. readable: views one below another in the layout's order, lists take the room left, text fills the width,
@@ -910,6 +912,7 @@ for key, root in trees.items():
             e.set(A + ('hint' if re.search(r'Edit', short(e.tag)) else 'text'), w)
         e.attrib.pop('field', None)
         e.attrib.pop('fill', None)
+        e.attrib.pop('tapped', None)
 
 for key, path in drafted.items():
     with open(path, 'w') as f:

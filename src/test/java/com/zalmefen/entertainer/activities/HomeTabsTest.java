@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.accountsui.fragments.ProfileFragment;
@@ -44,6 +45,9 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment buy = home.getSupportFragmentManager().findFragmentByTag(BuyProductsFragment.class.getSimpleName());
         assertTrue(buy != null && buy.isVisible());
+        // A tab that is not selected still shows its word.
+        TextView outletsWord = home.findViewById(R.id.allOutletsFragment).findViewById(R.id.navigation_bar_item_small_label_view);
+        assertTrue(outletsWord.isShown() && outletsWord.getHeight() > 1 && "Outlets".contentEquals(outletsWord.getText()));
 
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -652,11 +652,14 @@ for p, s in sorted(text.items()):
     s = strip_comments(s)
     mine = impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0]) or ['layout/' + l for l in file_layouts(p) + [
         layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]]
+    mine = mine + ['layout/' + i.get('layout', '').split('/')[-1] for k in mine  # and the layouts they include
+                   for i in trees.get(k, ET.Element('x')).iter('include')]
     for m in re.finditer(r'(\w*)\s*\??\.setOnClickListener\b', s):
         st = s.rfind('\n', 0, m.start())
         while st > 0 and re.match(r'\s*\??\.', s[st + 1:]):  # the lines of a call chain
             st = s.rfind('\n', 0, st)
         ns = set(re.findall(r'R\.id\.(\w+)', s[st + 1:m.start()])) | {m.group(1), id_name(m.group(1))}
+        ns.add(re.sub(r'([A-Z])', r'_\1', m.group(1)).lower())  # the field's id in snake case (ivBack: iv_back)
         for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter()]:
             if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field')} - {''}) & ns:
                 e.set('tapped', 'yes')
@@ -896,6 +899,17 @@ def settle(root, name):
             else:
                 group = c if short(c.tag) == 'RadioGroup' else None
 
+
+# an image the code taps, itself or through a view that holds it, shows a solid placeholder where it has no picture of
+# its own: the next colour of PLACEHOLDERS in its layout, so that a screen's buttons differ (a picture the code gives
+# replaces it)
+PLACEHOLDERS = ['ent_placeholder_dark_grey', 'ent_blue', 'color_f58423', 'delivery_green', 'ent_dark_red', 'mustard_yellow',
+                'color_aqua', 'color_dark_blue']
+for root in trees.values():
+    inside = {e for t in root.iter() if t.get('tapped') for e in t.iter()}
+    images = [e for e in root.iter() if e in inside and IMAGE.search(short(e.tag)) and not e.get(A + 'src')]
+    for n, e in enumerate(images):
+        e.set(A + 'src', '@color/' + PLACEHOLDERS[n % len(PLACEHOLDERS)])
 
 for key, root in trees.items():
     name = key.split('/')[-1]

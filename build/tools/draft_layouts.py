@@ -660,8 +660,9 @@ for p, s in sorted(text.items()):
             st = s.rfind('\n', 0, st)
         ns = set(re.findall(r'R\.id\.(\w+)', s[st + 1:m.start()])) | {m.group(1), id_name(m.group(1))}
         ns.add(re.sub(r'([A-Z])', r'_\1', m.group(1)).lower())  # the field's id in snake case (ivBack: iv_back)
+        ns.add(re.sub(r'^mboundView(\d+)$', r'binding_\1', m.group(1)))  # an Impl's unnamed view: its tag
         for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter()]:
-            if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field')} - {''}) & ns:
+            if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field'), e.get(A + 'tag')} - {''}) & ns:
                 e.set('tapped', 'yes')
 for e in [e for t in trees.values() for e in t.iter('View') if e.get('tapped')]:
     e.set(A + 'layout_width', '48dp')

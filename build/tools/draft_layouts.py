@@ -182,7 +182,6 @@ WORDS = {
     'ping_received_history_fragment_hww': {'tvAcceptAll': 'Accept all'},
     'item_friends_friend': {'btnDelete': 'Delete'},
     'item_friends_friend_hww': {'btnDelete': 'Delete'},
-    'activity_analytics_savings': {'buyBtn': 'Buy membership'},
     'activity_redemption_history_ui': {'buyBtn': 'Buy membership'},
     'dynamic_url_activity': {'saveBtn': 'Save', 'Btnrest': 'Reset'},
     'friends_bottomsheet_fragment': {'inviteFriendBtn': 'Invite a friend'},
@@ -215,10 +214,22 @@ WORDS = {
     'item_detail_offers_hww': {'tvViewOfferTerms': 'View offer terms'},
     'fragment_register_new_user': {'cbShowHide': 'Show password', 'tvSignin': 'Sign in'},
     'fragment_register_password': {'cbShowHidePassword': 'Show password', 'cbConfirmShowHide': 'Show password'},
-    'fragment_v8_login_enter_email': {'cbShowHide': 'Show password', 'tvCreateAccount': 'Create account'},
-    'fragment_v8_login_password': {'cbShowHide': 'Show password', 'tvForgotPassword': 'Forgot password?', 'tvCreateAccount': 'Create account', 'tvEdit': 'Edit'},
-    'fragment_v8_register_email': {'cbShowHide': 'Show password', 'tvSignin': 'Sign in'},
+    'fragment_v8_login_enter_email': {'cbShowHide': 'Show password', 'tvCreateAccount': 'Create account', 'ivCross': '@string/close'},
+    'fragment_v8_login_password': {'cbShowHide': 'Show password', 'tvForgotPassword': 'Forgot password?', 'tvCreateAccount': 'Create account', 'tvEdit': 'Edit',
+                                   'tvContinueWith': 'Register'},
+    'fragment_v8_register_email': {'cbShowHide': 'Show password', 'tvSignin': 'Sign in', 'etDOB': 'Date of birth', 'etDropDown': 'Gender'},
     'item_toolbar': {'tvSubmit': 'Submit'},
+    'web_view_toolbar': {'tvBack': '@string/back'},
+    'activity_analytics_savings': {'buyBtn': 'Buy membership', 'thisYearTV': 'This year', 'lifeTimeTV': 'Lifetime', 'savingsTV': 'Savings',
+                                   'topMerchantTV': 'Top merchants', 'categoryTV': 'Categories', 'tvAddFamilyMember': 'Add a family member'},
+    'fragment_family_member_detail': {'btnCancelFamily': 'Cancel invitation'},
+    'out_item_about_price_tile': {'tvTitle': 'Price'},
+    'fragment_outlets_listing': {'tvSearch': 'Search'},
+    'activity_onboarding': {'onboardingSkip': 'Skip'},
+    'fragment_onboard_video': {'onboardingSkip': 'Skip'},
+    'fragment_login_password': {'tvForgot': 'Forgot password?'},
+    'fragment_register_email': {'tvAlreadyLogin': 'Sign in'},
+    'dc_checkout_item_order_value': {'tvDeliveryFeeLearnMore': 'Learn more'},
     'toolbar_simple': {'tvCancel': 'Cancel'},
     'auth_toolbar_simple': {'tvCancel': 'Cancel'},
     'amenities_more_fragment_hww': {'tvReset': 'Reset'},
@@ -226,7 +237,7 @@ WORDS = {
     'dc_item_menu_customization_removel': {'tvRemove': 'Remove'},
     'item_merchant_outlet_selection': {'tvSelectOutlet': 'Select outlet'},
     'activity_v2_redemption': {'tvTutorials': 'Tutorials'},
-    'fragment_register_new_user2': {'tvSignin': 'Sign in'},
+    'fragment_register_new_user2': {'tvSignin': 'Sign in', 'etDOB': 'Date of birth', 'etDropDown': 'Gender'},
     'layout_payless_redemption_success': {'tvRateTitle': 'How was your visit?', 'radioLike': 'I liked it',
                                           'radioDisLike': "I didn\\'t like it", 'etComment': 'Or tell us in a comment'},
 }
@@ -664,6 +675,21 @@ for e in [e for t in trees.values() for e in t.iter('View') if e.get('tapped')]:
     e.set(A + 'layout_width', '48dp')
     e.set(A + 'layout_height', '48dp')
     e.set(A + 'background', '@color/ent_placeholder_dark_grey')
+# texts whose text or hint the code sets (x.text =, x.setText(, x.setHtmlText(, TextViewBindingAdapter.setText(this.x, a
+# hint, or a view looked up by an R.id on that line), in the same layouts, are marked "said": section 5 gives the others
+# the word of their id
+for p, s in sorted(text.items()):
+    s, ns = strip_comments(s), set()
+    for m in re.finditer(r'(\w*)\s*\??\.(?:(?:text|hint)\s*=(?!=|\s*"")|set(?:Html|Strike)?(?:Text|Hint)\((?!"")(?:\s*this\.(\w+))?)', s):
+        ns |= set(re.findall(r'R\.id\.(\w+)', s[s.rfind('\n', 0, m.start()) + 1:m.start()])) | {
+            m.group(1), m.group(2) or '', id_name(m.group(1) or m.group(2) or '')}
+    if not ns - {''}:
+        continue
+    mine = impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0]) or ['layout/' + l for l in file_layouts(p) + [
+        layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]]
+    for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter()]:
+        if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field')} - {''}) & ns:
+            e.set('said', 'yes')
 
 
 # ---- 5. readable: views one below another in the layout's order, lists take the room left, text fills the width,
@@ -742,8 +768,8 @@ def data_include(e):
 
 
 def word(e):
-    n = (e.get(A + 'id') or '').split('/')[-1] or e.get('field') or ''
-    n = re.sub(r'^(btn|button|bt|mb|tv|cb|rb|sw)(?=[A-Z_])_?', '', n)
+    n = e.get('field') or (e.get(A + 'id') or '').split('/')[-1]  # a field: the view has no id, or a drafted one
+    n = re.sub(r'^(btn|button|bt|mb|tv|cb|rb|sw|et|iv)(?=[A-Z_])_?|(Screen|ScreenName)$', '', n)
     snake = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), n).strip('_')
     if snake in STRINGS:
         return '@string/' + snake
@@ -908,11 +934,16 @@ for key, root in trees.items():
     for e in root.iter():
         w = WORDS.get(name, {})
         w = w.get((e.get(A + 'id') or '').split('/')[-1]) or w.get(e.get('field'))
-        if w:  # an edit field's words are its hint
-            e.set(A + ('hint' if re.search(r'Edit', short(e.tag)) else 'text'), w)
+        # a text the code taps whose text or hint nothing sets (not "said") shows the word of its id, as a button does
+        w = w or e.get('tapped') and not e.get('said') and re.search(r'(TextView|EditText|(?<!Image)(?<!Radio)Button)$',
+                                                                      short(e.tag)) and not e.get(A + 'text') and word(e)
+        if w:  # an edit field's words are its hint (also of a text named as one, etX or a search field)
+            e.set(A + ('hint' if re.search(r'Edit', short(e.tag)) or re.search(r'/et[A-Z]|Search$', e.get(A + 'id', ''))
+                       else 'text'), w)
         e.attrib.pop('field', None)
         e.attrib.pop('fill', None)
         e.attrib.pop('tapped', None)
+        e.attrib.pop('said', None)
 
 for key, path in drafted.items():
     with open(path, 'w') as f:

@@ -471,7 +471,7 @@ def refresh(ctx):
 def verify_access(ctx):
     allowed = ctx.me.get("member_type") in ("member", "trial")
     return ok({"is_allowed": allowed, "pop_up_text": "" if allowed else "This needs a membership",
-               "pop_up_button_text": "OK"})
+               "pop_up_button_text": "OK", "support_text": "Chat with support", "support_link": "https://support.example"})
 
 
 @route("check-consent", session=True)
@@ -996,9 +996,10 @@ def savings(ctx):
                                                (s.user_by(user_id=m) or {}).get("lastname", "")) for m in ids]
         members = [{"user_id": m, "first_name": f, "last_name": l, "is_active_member": True, "is_primary": m == u["user_id"],
                     "member_color": GRAPH_COLORS[i % len(GRAPH_COLORS)]} for i, (m, f, l) in enumerate(people)]
-        return ok({"configs": {"analytics_sections": [{"identifier": "analytics", "title": "Analytics", "sections": [
+        # the year tabs' titles (this year, lifetime), each with the category tabs' names
+        return ok({"configs": {"analytics_sections": [{"identifier": i, "title": title, "sections": [
                        {"identifier": t, "section_name": n, "explore_family_subtitle": "See what your family saved", "filter_sections": []}
-                       for t, n in tabs]}], "explore_family_title": "Explore family", "save_more_title": "Saved the most",
+                       for t, n in tabs]} for i, title in [("this_year", "This year"), ("lifetime", "Lifetime")]], "explore_family_title": "Explore family", "save_more_title": "Saved the most",
                        "save_least_title": "Saved the least", "add_family_member_text": "Add a family member",
                        "categories_data": {c["identifier"]: c for c in category_rows(saving_records(s, u["user_id"]))},
                        "is_product_buy_enabled": u.get("member_type") != "member",
@@ -1985,7 +1986,7 @@ def home(ctx):
     if s.db.get("stories"):  # the stories component's row, under the greeting
         sections.insert(1, {"section_identifier": "stories", "title": ""})
     return ok({"home_sections": sections,
-               "marketingTiles": [dict(t, section_identifier="marketing") for t in explore[:3]],
+               "marketingTiles": [dict(t, section_identifier="marketing", sub_title="View offers") for t in explore[:3]],
                "categories": [{"api_name": t["title"]} for t in tiles[:-1]], "user_favourite_merchant_ids": favs,
                "location": location_json(s, loc),
                "user": {"smiles": str((u or {}).get("smiles", 0)), "savings_text": "%s %s" % (saved, loc["currency"]),

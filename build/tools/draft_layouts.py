@@ -242,7 +242,9 @@ WORDS = {
                                           'radioDisLike': "I didn\\'t like it", 'etComment': 'Or tell us in a comment'},
 }
 # The views a bound Group shows or hides (its constraint_referenced_ids): layout -> {the Group's tag: view ids}.
-GROUPED = {'layout_payless_redemption_success': {'binding_4': 'tvRateTitle,radioGroup,inputComment,etComment'}}
+GROUPED = {'layout_payless_redemption_success': {'binding_4': 'tvRateTitle,radioGroup,inputComment,etComment'},
+           'srch_item_search_result_section': {'binding_2': 'drafted2,tvViewAllBg'},
+           'srch_item_suggestion_results': {'binding_2': 'drafted2,tvViewAllBg'}}
 drafted = {}  # folder/name -> path of each layout that sections 4 and 5 go over
 
 

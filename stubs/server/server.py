@@ -2028,7 +2028,7 @@ def search(ctx):
                 "outlet_id": o["id"], "merchant_id": m["id"], "lat": o["lat"], "lng": o["lng"], "in_active": inactive,
                 "api_params": {"category": m["category"]},  # what "similar places" asks es_outlets with
                 "notify_me_alert": {"notify_me_title": "Notify me", "already_notified_title": "We will notify you",
-                                    "tag_title": "Opening soon"} if inactive else None}
+                                    "tag_title": "Opening soon", "similar_places_title": "Similar places"} if inactive else None}
     secs = [("Merchants", "merchants", [{"title": m["name"], "sub_title": m["category"], "item_type": "merchant",
                                          "merchant_id": m["id"], "api_params": {"merchant_id": m["id"]}} for m in found]),
             ("Outlets", "outlets", [outlet(o, key == "inactive_outlets") for key in ("outlets", "inactive_outlets")
@@ -2342,11 +2342,11 @@ def hotels(ctx):
     page, offset, size = paged(ctx, rows)
     if ctx.path == "home":
         dests = destinations(s)
-        sections = [{"section_identifier": "section_destinations", "section_title": "Destinations",
+        sections = [{"section_identifier": "section_destinations", "section_title": "Destinations", "see_all_button_title": "See all",
                      "section_list": [{"item_identifier": "destinations_child", "item_title": d["name"],
                                        "api_params": d["api_params"], "travel_location_id": d["travel_location_id"]}
                                       for d in dests] + [{"item_identifier": "item_show_more", "item_title": "See all"}]},
-                    {"section_identifier": "section_trending_in", "section_title": "Trending hotels", "outlets": []}]
+                    {"section_identifier": "section_trending_in", "section_title": "Trending hotels", "see_all_button_title": "See all", "outlets": []}]
         top = max([h["stars"] for h in s.db.get("hotels", [])] or [0])  # the curated list: the top-rated hotels
         sections.append({"section_identifier": "curated_for_you", "section_title": "%d-star stays" % top, "see_all_button_title": "See all",
                          "tiles": [hotel_item(h) for h in s.db.get("hotels", []) if h["stars"] == top],

@@ -771,7 +771,7 @@ def data_include(e):
 
 def word(e):
     n = e.get('field') or (e.get(A + 'id') or '').split('/')[-1]  # a field: the view has no id, or a drafted one
-    n = re.sub(r'^(btn|button|bt|mb|tv|cb|rb|sw|et|iv)(?=[A-Z_])_?|(Screen|ScreenName)$', '', n)
+    n = re.sub(r'^(btn|button|bt|mb|tv|cb|rb|sw|et|iv)(?=[A-Z_])_?|Screen(Name)?$', '', n)
     snake = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), n).strip('_')
     if snake in STRINGS:
         return '@string/' + snake

@@ -180,7 +180,7 @@ WORDS = {
     'dc_dialog_menu_item_removel': {'tvCancel': 'Cancel', 'tvClose': 'Close', 'tvRemoveAll': 'Remove all'},
     'ping_received_history_fragment': {'tvAcceptAll': 'Accept all'},
     'ping_received_history_fragment_hww': {'tvAcceptAll': 'Accept all'},
-    'item_friends_friend': {'btnDelete': 'Delete'},
+    'item_friends_friend': {'btn_delete': 'Delete'},  # its binding's field names are snake case
     'item_friends_friend_hww': {'btnDelete': 'Delete'},
     'activity_redemption_history_ui': {'buyBtn': 'Buy membership'},
     'dynamic_url_activity': {'saveBtn': 'Save', 'Btnrest': 'Reset'},

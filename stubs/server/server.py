@@ -471,7 +471,7 @@ def refresh(ctx):
 def verify_access(ctx):
     allowed = ctx.me.get("member_type") in ("member", "trial")
     return ok({"is_allowed": allowed, "pop_up_text": "" if allowed else "This needs a membership",
-               "pop_up_button_text": "OK"})
+               "pop_up_button_text": "OK", "support_text": "Chat with support", "support_link": "https://support.example"})
 
 
 @route("check-consent", session=True)
@@ -996,9 +996,10 @@ def savings(ctx):
                                                (s.user_by(user_id=m) or {}).get("lastname", "")) for m in ids]
         members = [{"user_id": m, "first_name": f, "last_name": l, "is_active_member": True, "is_primary": m == u["user_id"],
                     "member_color": GRAPH_COLORS[i % len(GRAPH_COLORS)]} for i, (m, f, l) in enumerate(people)]
-        return ok({"configs": {"analytics_sections": [{"identifier": "analytics", "title": "Analytics", "sections": [
+        # the year tabs' titles (this year, lifetime), each with the category tabs' names
+        return ok({"configs": {"analytics_sections": [{"identifier": i, "title": title, "sections": [
                        {"identifier": t, "section_name": n, "explore_family_subtitle": "See what your family saved", "filter_sections": []}
-                       for t, n in tabs]}], "explore_family_title": "Explore family", "save_more_title": "Saved the most",
+                       for t, n in tabs]} for i, title in [("this_year", "This year"), ("lifetime", "Lifetime")]], "explore_family_title": "Explore family", "save_more_title": "Saved the most",
                        "save_least_title": "Saved the least", "add_family_member_text": "Add a family member",
                        "categories_data": {c["identifier"]: c for c in category_rows(saving_records(s, u["user_id"]))},
                        "is_product_buy_enabled": u.get("member_type") != "member",
@@ -1985,7 +1986,7 @@ def home(ctx):
     if s.db.get("stories"):  # the stories component's row, under the greeting
         sections.insert(1, {"section_identifier": "stories", "title": ""})
     return ok({"home_sections": sections,
-               "marketingTiles": [dict(t, section_identifier="marketing") for t in explore[:3]],
+               "marketingTiles": [dict(t, section_identifier="marketing", sub_title="View offers") for t in explore[:3]],
                "categories": [{"api_name": t["title"]} for t in tiles[:-1]], "user_favourite_merchant_ids": favs,
                "location": location_json(s, loc),
                "user": {"smiles": str((u or {}).get("smiles", 0)), "savings_text": "%s %s" % (saved, loc["currency"]),
@@ -2027,7 +2028,7 @@ def search(ctx):
                 "outlet_id": o["id"], "merchant_id": m["id"], "lat": o["lat"], "lng": o["lng"], "in_active": inactive,
                 "api_params": {"category": m["category"]},  # what "similar places" asks es_outlets with
                 "notify_me_alert": {"notify_me_title": "Notify me", "already_notified_title": "We will notify you",
-                                    "tag_title": "Opening soon"} if inactive else None}
+                                    "tag_title": "Opening soon", "similar_places_title": "Similar places"} if inactive else None}
     secs = [("Merchants", "merchants", [{"title": m["name"], "sub_title": m["category"], "item_type": "merchant",
                                          "merchant_id": m["id"], "api_params": {"merchant_id": m["id"]}} for m in found]),
             ("Outlets", "outlets", [outlet(o, key == "inactive_outlets") for key in ("outlets", "inactive_outlets")
@@ -2341,11 +2342,11 @@ def hotels(ctx):
     page, offset, size = paged(ctx, rows)
     if ctx.path == "home":
         dests = destinations(s)
-        sections = [{"section_identifier": "section_destinations", "section_title": "Destinations",
+        sections = [{"section_identifier": "section_destinations", "section_title": "Destinations", "see_all_button_title": "See all",
                      "section_list": [{"item_identifier": "destinations_child", "item_title": d["name"],
                                        "api_params": d["api_params"], "travel_location_id": d["travel_location_id"]}
                                       for d in dests] + [{"item_identifier": "item_show_more", "item_title": "See all"}]},
-                    {"section_identifier": "section_trending_in", "section_title": "Trending hotels", "outlets": []}]
+                    {"section_identifier": "section_trending_in", "section_title": "Trending hotels", "see_all_button_title": "See all", "outlets": []}]
         top = max([h["stars"] for h in s.db.get("hotels", [])] or [0])  # the curated list: the top-rated hotels
         sections.append({"section_identifier": "curated_for_you", "section_title": "%d-star stays" % top, "see_all_button_title": "See all",
                          "tiles": [hotel_item(h) for h in s.db.get("hotels", []) if h["stars"] == top],

@@ -53,8 +53,7 @@ public final class DeliverySteps {
         AddNewLocationFragment picker = (AddNewLocationFragment) from.getSupportFragmentManager().findFragmentByTag("AddNewLocationFragment");
         View sheet = picker.getDialog().getWindow().getDecorView();
         await(() -> {
-            sheet.measure(1080, 1920);
-            sheet.layout(0, 0, 1080, 1920);
+            layOut(sheet, 1080, 1920);
             return HomeTestSupport.bound(sheet, b -> b instanceof DcItemLocationsBinding) != null;
         });
         return DataBindingUtil.getBinding(HomeTestSupport.bound(sheet, b -> b instanceof DcItemLocationsBinding));
@@ -71,6 +70,13 @@ public final class DeliverySteps {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Lays [view] out [width] x [height] px as a window of that size does. measure() takes MeasureSpecs: bare
+     *  numbers are UNSPECIFIED ones, which leave a 0dp (match-constraint) text 0 px wide. */
+    public static void layOut(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
     }
 
     /** The ready map Play services hands a map fragment's callback on a device, its engine standing in: the

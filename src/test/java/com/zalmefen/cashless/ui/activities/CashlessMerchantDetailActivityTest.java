@@ -37,8 +37,7 @@ public class CashlessMerchantDetailActivityTest {
         while (!(tab.getOutletListingAdapter().getOutlets().get(at) instanceof OutletModel
                 && outlet.equals(((OutletModel) tab.getOutletListingAdapter().getOutlets().get(at)).getName()))) at++;
         rows.scrollToPosition(at);
-        rows.measure(1080, 100000);
-        rows.layout(0, 0, 1080, 100000);
+        DeliverySteps.layOut(rows, 1080, 100000);
         rows.findViewHolderForAdapterPosition(at).itemView.performClick();
         CashlessMerchantDetailActivity merchant = DeliverySteps.next(tab.requireActivity(), CashlessMerchantDetailActivity.class);
         await(() -> merchant.getMerchantDetailViewModel().getMerchantDataModel() != null);
@@ -52,8 +51,7 @@ public class CashlessMerchantDetailActivityTest {
         while (!"delivery_menus_product".equals(merchant.getMerchantDetailViewModel().getMerchantDataModel()
                 .getCashlessDetailSections().get(menu).getIdentifier())) menu++;
         list.scrollToPosition(menu);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        DeliverySteps.layOut(list, 1080, 1920);
         await(() -> false);
         View found = HomeTestSupport.bound(list, b -> b instanceof DcItemMerchantDcMenuBinding
                 && ((DcItemMerchantDcMenuBinding) b).mMenuItem != null && item.equals(((DcItemMerchantDcMenuBinding) b).mMenuItem.getName()));
@@ -92,8 +90,7 @@ public class CashlessMerchantDetailActivityTest {
         View window = sheet.getDialog().getWindow().getDecorView();
         View[] almond = {null};
         await(() -> {
-            window.measure(1080, 1920);
-            window.layout(0, 0, 1080, 1920);
+            DeliverySteps.layOut(window, 1080, 1920);
             almond[0] = HomeTestSupport.bound(window, b -> b instanceof DcItemMenuCustomizationSectionItemBinding
                     && "Almond milk".equals(((DcItemMenuCustomizationSectionItemBinding) b).rbOptionTitle.getText().toString()));
             return almond[0] != null;

@@ -57,8 +57,7 @@ public class DCCheckoutActivityTest {
         DCCheckoutActivity checkout = DeliverySteps.next(merchant, DCCheckoutActivity.class);
         await(() -> false);
         View screen = checkout.getWindow().getDecorView();
-        screen.measure(1080, 1920);
-        screen.layout(0, 0, 1080, 1920);
+        DeliverySteps.layOut(screen, 1080, 1920);
         String text = HomeTestSupport.text(screen);
         // The checkout delivers the merchant's basket to the chosen saved address.
         assertTrue(text, text.contains("Deliver to\nAna Lee") && text.contains("Home\nDubai") && text.contains("Blue Fig Cafe"));
@@ -100,15 +99,13 @@ public class DCCheckoutActivityTest {
     }
 
     static DcItemSectionEditCancelBinding cancelRow(View screen) {
-        screen.measure(1080, 1920);
-        screen.layout(0, 0, 1080, 1920);
+        DeliverySteps.layOut(screen, 1080, 1920);
         return DataBindingUtil.getBinding(HomeTestSupport.bound(screen, b -> b instanceof DcItemSectionEditCancelBinding));
     }
 
     static DcCheckoutItemPromoCodeBinding promoRow(DCCheckoutActivity checkout) {
         View screen = checkout.getWindow().getDecorView();
-        screen.measure(1080, 1920);
-        screen.layout(0, 0, 1080, 1920);
+        DeliverySteps.layOut(screen, 1080, 1920);
         return DataBindingUtil.getBinding(HomeTestSupport.bound(screen, b -> b instanceof DcCheckoutItemPromoCodeBinding));
     }
 

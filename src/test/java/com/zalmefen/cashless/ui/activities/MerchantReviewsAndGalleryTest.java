@@ -30,8 +30,7 @@ public class MerchantReviewsAndGalleryTest {
         CashlessMerchantDetailActivity merchant =
                 CashlessMerchantDetailActivityTest.openMerchant(DeliverySteps.openDeliveryTab(), "Blue Fig Cafe Marina");
         View screen = merchant.getWindow().getDecorView();
-        screen.measure(1080, 1920);
-        screen.layout(0, 0, 1080, 1920);
+        DeliverySteps.layOut(screen, 1080, 1920);
         await(() -> false);
         RecyclerView sections = merchant.getMerchantDetailActivityBinding().rvMerchantDetail;
         DcItemMerchantDetailRatingSectionBinding rating =
@@ -42,8 +41,7 @@ public class MerchantReviewsAndGalleryTest {
         AllReviewsFragment reviews = (AllReviewsFragment) merchant.getSupportFragmentManager().findFragmentByTag("reviewsAllFragment");
         View sheet = reviews.getDialog().getWindow().getDecorView();
         await(() -> {
-            sheet.measure(1080, 1920);
-            sheet.layout(0, 0, 1080, 1920);
+            DeliverySteps.layOut(sheet, 1080, 1920);
             return HomeTestSupport.text(sheet).contains("Nice terrace");
         });
         String text = HomeTestSupport.text(sheet);

@@ -38,8 +38,7 @@ public class OnlineOrderHistoryActivityTest {
     /** The history row of the seed's past order. */
     static ItemOnlineHistoryNewBinding orderRow(OnlineOrderHistoryActivity history) {
         View screen = history.getWindow().getDecorView();
-        screen.measure(1080, 1920);
-        screen.layout(0, 0, 1080, 1920);
+        DeliverySteps.layOut(screen, 1080, 1920);
         return DataBindingUtil.getBinding(HomeTestSupport.bound(screen, b -> b instanceof ItemOnlineHistoryNewBinding));
     }
 
@@ -54,8 +53,7 @@ public class OnlineOrderHistoryActivityTest {
         await(() -> status.getOrderDetailResponse() != null && status.getOrderCurrentStatusResponse() != null);
         await(() -> false);
         View screen = status.getWindow().getDecorView();
-        screen.measure(1080, 1920);
-        screen.layout(0, 0, 1080, 1920);
+        DeliverySteps.layOut(screen, 1080, 1920);
         text = HomeTestSupport.text(screen);
         assertTrue(text, text.contains("Delivered") && text.contains("Shakshuka") && text.contains("Flat white"));
     }

@@ -47,14 +47,12 @@ public class DCOutletsFragmentTest {
         // The listing's filter chip opens the filters screen with the stand-in's categories and cuisines.
         RecyclerView chips = listing.binding.smartFilters.getRvSmartFilters();
         await(() -> chips.getAdapter() != null && chips.getAdapter().getItemCount() > 0);
-        chips.measure(1080, 200);
-        chips.layout(0, 0, 1080, 200);
+        DeliverySteps.layOut(chips, 1080, 200);
         chips.getChildAt(0).performClick();
         await(() -> listing.getSupportFragmentManager().findFragmentByTag(FiltersDialogFragment.class.getName()) != null);
         await(() -> false);
         View screen = listing.getWindow().getDecorView();
-        screen.measure(1080, 1920);
-        screen.layout(0, 0, 1080, 1920);
+        DeliverySteps.layOut(screen, 1080, 1920);
         String text = HomeTestSupport.text(screen);
         assertTrue(text, text.contains("Cuisine\nCafe\nJapanese"));
 

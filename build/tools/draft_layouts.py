@@ -122,12 +122,13 @@ HAND = {'preferred_language_constraint_state_eng', 'out_item_merchant_offer', 'c
         'item_merchant_menu_button_list_hww', 'item_merchant_menu_button_wrap_hww', 'item_profile',
         'item_small_separator', 'onboarding_description_card', 'reels_footer_view', 'reels_group_panel', 'reels_group_play_view',
         'reels_group_video_duration_view', 'reels_header_view', 'reels_icon_container_view', 'reels_sidebar_view',
-        'reels_story_group_view_item', 'reels_tutorial', 'reels_type_indicator_view', 'st_bottom_sheet',
+        'reels_story_group_view_item', 'reels_tutorial', 'reels_type_indicator_view', 'st_bottom_sheet', 'toolbar_search_hww',
         'st_share_list_item', 'st_story_presenter_dialog'}
 # Of those, the ones whose views sections 4 and 5 below still place (their hand edits are views and types, not places).
 HAND_PLACED = {'dc_dialog_dc_menu_customization', 'item_search_recent_section_hww', 'fragment_leaderboard', 'unsubscribe_warning_bottomsheet', 'activity_detail_webview_hww', 'fragment_listing_map_hww', 'dc_item_merchant_menu_product_section', 'bottomsheet_sharepings_new', 'ping_item_merchant_offers_product_section', 'acc_fragment_bottom_sheet', 'activity_analytics_savings', 'fragment_my_account', 'activity_home', 'dc_item_merchant_product_buy', 'dialog_consent', 'fragment_all_amenities',
                'item_menu_icons', 'item_merchant_menu_button_grid_hww', 'item_merchant_menu_button_list_hww',
-               'item_merchant_menu_button_wrap_hww', 'item_profile', 'item_small_separator', 'onboarding_description_card', 'fragment_home'}
+               'item_merchant_menu_button_wrap_hww', 'item_profile', 'item_small_separator', 'onboarding_description_card', 'fragment_home',
+               'toolbar_search_hww'}
 # The words of views a user taps (and of choices inside a tapped row) whose text neither the code nor a binding sets:
 # layout -> {view id, or binding field of a view without one: its word}. They replace a word made from the id.
 WORDS = {
@@ -206,7 +207,7 @@ WORDS = {
     'dialog_home_congradulations_redemption': {'tvRemindMeLater': 'Remind me later'},
     'fragment_amenity_hww': {'tvBack': 'Back'},
     'fragment_descriptions_long_hww': {'tvBack': 'Back'},
-    'fragment_detail_direction_hww': {'tvBack': 'Back'},
+    'fragment_detail_direction_hww': {'tvBack': 'Back', 'lyBottom': 'Get directions'},
     'fragment_bottom_sheet_countries': {'tvDone': 'Done'},
     'fragment_bottom_sheet_currencies': {'tvDone': 'Done'},
     'fragment_travel_countries': {'tvDone': 'Done', 'tvCancel': 'Cancel'},
@@ -225,10 +226,20 @@ WORDS = {
     'fragment_mybookings_hww': {'tvUpcoming': 'Upcoming', 'tvPrevious': 'Previous', 'tvCancelled': 'Cancelled'},
     'dc_item_menu_customization_removel': {'tvRemove': 'Remove'},
     'item_merchant_outlet_selection': {'tvSelectOutlet': 'Select outlet'},
-    'activity_v2_redemption': {'tvTutorials': 'Tutorials'},
+    'activity_v2_redemption': {'tvTutorials': 'Tutorials', 'cVSosChat': '@string/help_and_support'},
     'fragment_register_new_user2': {'tvSignin': 'Sign in'},
     'layout_payless_redemption_success': {'tvRateTitle': 'How was your visit?', 'radioLike': 'I liked it',
                                           'radioDisLike': "I didn\\'t like it", 'etComment': 'Or tell us in a comment'},
+    # tapped containers that nothing drafted stands for
+    'activity_merchant_detail': {'cVSosChat': '@string/help_and_support'},
+    'item_section_epc_availability': {'cardModuleBtn': '@string/explore_offers'},
+    'item_home_savings': {'clGamificationProgressBar': 'Smiles'},
+    'activity_cashless_merchant_detail': {'ivBackNew': '@string/back'},
+    'dc_includer_merchant_loading': {'ivBackNew': '@string/back'},
+    'dc_status_item_section_order_detail': {'clMain': 'Order details'},
+    'item_detail_section_offers_hww': {'buyNowContainer': 'Buy now'},
+    'item_about_location': {'cvLiteMap': 'Map'},
+    'voucher_restrictions_tooltip': {'pCl': '@string/close'},
 }
 # The views a bound Group shows or hides (its constraint_referenced_ids): layout -> {the Group's tag: view ids}.
 GROUPED = {'layout_payless_redemption_success': {'binding_4': 'tvRateTitle,radioGroup,inputComment,etComment'}}
@@ -665,6 +676,45 @@ for e in [e for t in trees.values() for e in t.iter('View') if e.get('tapped')]:
     e.set(A + 'layout_height', '48dp')
     e.set(A + 'background', '@color/ent_placeholder_dark_grey')
 
+# a container the code taps holds the views that stand for it (drafted as its siblings, which no listener reaches): the
+# texts and images whose id holds its id's stem (clSeeAll: tvSeeAll, ivSeeAll), in a data binding layout those in the
+# slots right after it up to another kind of view (slots count in document order), in an item layout whose only
+# container it is (or a row's main or root container beside lines) all of them; a view whose layout params the code
+# casts stays. One that nothing stands for is a 48dp tap target with its word (WORDS, else its id's), or, where the code
+# clones a ConstraintSet of it (all its children need ids), in a solid placeholder colour.
+CAST_LP = set(re.findall(r'(\w+)\??\.(?:layoutParams|getLayoutParams\(\))\)?\s*as\??\s*\w+\.LayoutParams', ''.join(text.values())))
+CLONED = {m for n in re.findall(r'\.clone\(\s*(?:[\w?]+\.)*(\w+)\s*\)', ''.join(text.values())) for m in [n] + re.findall(
+    r'va[lr] %s\s*=\s*[\w.?]*?\.(\w+)\s*$' % n, ''.join(text.values()), re.M)}
+for key, root in trees.items():
+    name, parent = key.split('/')[-1], {c: p for p in root.iter() for c in p}
+    boxes = [e for e in root.iter() if e is not root and e.tag != 'include' and not leaf(e.tag)]
+    for e in [e for e in boxes if e.get('tapped') and not len(e)]:
+        i = (e.get(A + 'id') or '').split('/')[-1] or e.get('field') or ''
+        stem, sibs = re.sub(r'^[a-z]+_?', '', i), list(parent[e])
+        stands = [c for c in sibs if c is not e and leaf(c.tag) and re.search(r'(Image|Lottie|Text|Button|CheckBox)\w*$', c.tag)
+                  and (c.get(A + 'id') or '').split('/')[-1] not in CAST_LP]
+        held = [c for c in stands if len(stem) > 2 and stem.lower() in re.sub(r'^[a-z]+_?', '', c.get(A + 'id', '').split('/')[-1]).lower()]
+        only = re.search(r'(^|_)item(_|$)', name) and all(c in stands or c is e or c.tag == 'View' and re.search(
+            r'(?i)main|root|container', i) for c in root.iter() if c is not root)
+        for c in sibs if only else sibs[sibs.index(e) + 1:] if root.get(A + 'tag', '').startswith('layout') else []:
+            if c in stands and not c.get('tapped') and 'Edit' not in c.tag:
+                held += [c] if c not in held else []
+            elif not only:
+                break
+        for c in sorted(held, key=sibs.index):
+            parent[e].remove(c)
+            for k in [k for k in c.attrib if re.search(r'layout_(constraint|below|above|align)', k)]:
+                del c.attrib[k]
+            e.append(c)
+        if not held:
+            e.set(A + 'layout_height', '48dp')
+            if i in CLONED:
+                e.set(A + 'background', '@color/ent_placeholder_dark_grey')
+                continue
+            ET.SubElement(e, 'TextView', {A + 'layout_width': 'match_parent', A + 'layout_height': 'match_parent',
+                                          A + 'gravity': 'center_vertical', A + 'text': WORDS.get(name, {}).get(i) or
+                                          re.sub(r'(?<=[a-z])(?=[A-Z])|_', ' ', stem or i).capitalize()})
+
 
 # ---- 5. readable: views one below another in the layout's order, lists take the room left, text fills the width,
 # buttons show a word, images a small fixed size ----
@@ -781,7 +831,7 @@ def size_child(e, parent_kind):
     # a list the code gives no layout manager shows its rows with the XML one: a GridLayoutManager where the code
     # casts that list's manager to one, else a LinearLayoutManager (code that sets its own replaces it)
     if b.endswith('RecyclerView') and not e.get(APP + 'layoutManager'):
-        i = (e.get(A + 'id') or '').split('/')[-1]
+        i = (e.get(A + 'id') or '').split('/')[-1] or e.get('field') or ''
         e.set(APP + 'layoutManager', 'androidx.recyclerview.widget.%sLayoutManager' % ('Grid' if i in GRID_LISTS else 'Linear'))
     if (b.endswith('Button') and not re.search(r'Image|Floating|Radio', b) or b == 'MaterialButton') \
             and not e.get(A + 'text') and word(e):

@@ -335,7 +335,11 @@ public class OutletsFromHomeTest {
         AdapterTopMenuButtons.ViewMenuItem heart = (AdapterTopMenuButtons.ViewMenuItem)
                 merchant.merchantDetailActivityBinding.rvTopMenuItems.findViewHolderForAdapterPosition(0);
         assertEquals("favourites", heart.getOutItemTopMenuButtonsBinding().getMenu().getType());
-        heart.getOutItemTopMenuButtonsBinding().clMain.performClick();
+        // What a finger taps has a size and shows the button: its icon or its background.
+        View button = heart.getOutItemTopMenuButtonsBinding().clMain;
+        assertTrue(button.getWidth() + "x" + button.getHeight(), button.getWidth() > 1 && button.getHeight() > 1);
+        assertTrue(button.getBackground() != null || heart.getOutItemTopMenuButtonsBinding().ivImage.getDrawable() != null);
+        button.performClick();
         HomeTestSupport.await(() -> asked("user/favourite/add"));
 
         // Home's menu → favourites link → the favourites screen.

@@ -251,6 +251,9 @@ WORDS = {
     'item_detail_section_offers_hww': {'buyNowContainer': 'Buy now'},
     'item_about_location': {'cvLiteMap': 'Map'},
     'voucher_restrictions_tooltip': {'pCl': '@string/close'},
+    'includer_home_user_preference': {'clMain': 'Complete your profile', 'clCross': '@string/close'},
+    'includer_home_membership': {'clCross': '@string/close'},
+    'home_serach_header': {'searchView': 'Search'},
 }
 # The views a bound Group shows or hides (its constraint_referenced_ids): layout -> {the Group's tag: view ids}.
 GROUPED = {'layout_payless_redemption_success': {'binding_4': 'tvRateTitle,radioGroup,inputComment,etComment'},
@@ -713,7 +716,8 @@ for p, s in sorted(text.items()):
 # slots right after it up to another kind of view (slots count in document order), in an item layout whose only
 # container it is (or a row's main or root container beside lines) all of them; a view whose layout params the code
 # casts stays. One that nothing stands for is a 48dp tap target with its word (WORDS, else its id's), or, where the code
-# clones a ConstraintSet of it (all its children need ids), in a solid placeholder colour.
+# clones a ConstraintSet of it (all its children need ids) or it has no id or field to give a word, in a solid
+# placeholder colour.
 CAST_LP = set(re.findall(r'(\w+)\??\.(?:layoutParams|getLayoutParams\(\))\)?\s*as\??\s*\w+\.LayoutParams', ''.join(text.values())))
 CLONED = {m for n in re.findall(r'\.clone\(\s*(?:[\w?]+\.)*(\w+)\s*\)', ''.join(text.values())) for m in [n] + re.findall(
     r'va[lr] %s\s*=\s*[\w.?]*?\.(\w+)\s*$' % n, ''.join(text.values()), re.M)}
@@ -740,7 +744,7 @@ for key, root in trees.items():
             e.append(c)
         if not held:
             e.set(A + 'layout_height', '48dp')
-            if i in CLONED:
+            if i in CLONED or not i:
                 e.set(A + 'background', '@color/ent_placeholder_dark_grey')
                 continue
             ET.SubElement(e, 'TextView', {A + 'layout_width': 'match_parent', A + 'layout_height': 'match_parent',
@@ -1004,7 +1008,9 @@ for key, root in trees.items():
         # a text the code taps whose text or hint nothing sets (not "said") shows the word of its id, as a button does
         w = w or e.get('tapped') and not e.get('said') and re.search(r'(TextView|EditText|(?<!Image)(?<!Radio)Button)$',
                                                                       short(e.tag)) and not e.get(A + 'text') and word(e)
-        if w:  # an edit field's words are its hint (also of a text named as one, etX or a search field)
+        # a container's word is its child's (section 4); an edit field's words are its hint (also of a text named as
+        # one, etX or a search field)
+        if w and leaf(e.tag):
             e.set(A + ('hint' if re.search(r'Edit', short(e.tag)) or re.search(r'/et[A-Z]|Search$', e.get(A + 'id', ''))
                        else 'text'), w)
         e.attrib.pop('field', None)

@@ -254,6 +254,8 @@ WORDS = {
     'includer_home_user_preference': {'clMain': 'Complete your profile', 'clCross': '@string/close'},
     'includer_home_membership': {'clCross': '@string/close'},
     'home_serach_header': {'searchView': 'Search'},
+    'dc_item_merchant_detail_rating_section': {'tvSeeAll': 'See all'},
+    'dc_activity_add_new_location_maps': {'etSearch': 'Search'},
 }
 # The views a bound Group shows or hides (its constraint_referenced_ids): layout -> {the Group's tag: view ids}.
 GROUPED = {'layout_payless_redemption_success': {'binding_4': 'tvRateTitle,radioGroup,inputComment,etComment'},
@@ -668,7 +670,8 @@ for p, s in sorted(text.items()):
                 e.set(A + 'background', '@drawable/bg_' + re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), v))
 
 # views the code taps (x.setOnClickListener on a binding's view, on this.x in its Impl, or on a view looked up by an
-# R.id in the same statement), in the layouts the file sets, inflates or names the binding of, are marked "tapped" (for
+# R.id in the same statement, or handed a binding's click callback: setOnClick(this.x, mCallbackN, ...)), in the
+# layouts the file sets, inflates or names the binding of, are marked "tapped" (for
 # the rules below and in section 5); a plain View among them is a tap target's size (48dp), a solid placeholder
 impl_of = {}
 for f, n, c in impls:
@@ -681,7 +684,7 @@ for p, s in sorted(text.items()):
         layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]]
     mine = mine + ['layout/' + i.get('layout', '').split('/')[-1] for k in mine  # and the layouts they include
                    for i in trees.get(k, ET.Element('x')).iter('include')]
-    for m in re.finditer(r'(\w*)\s*\??\.setOnClickListener\b', s):
+    for m in re.finditer(r'(\w*)\s*(?:\??\.setOnClickListener\b|,\s*mCallback\d+\b)', s):
         st = s.rfind('\n', 0, m.start())
         while st > 0 and re.match(r'\s*\??\.', s[st + 1:]):  # the lines of a call chain
             st = s.rfind('\n', 0, st)
@@ -750,6 +753,17 @@ for key, root in trees.items():
             ET.SubElement(e, 'TextView', {A + 'layout_width': 'match_parent', A + 'layout_height': 'match_parent',
                                           A + 'gravity': 'center_vertical', A + 'text': WORDS.get(name, {}).get(i) or
                                           re.sub(r'(?<=[a-z])(?=[A-Z])|_', ' ', stem or i).capitalize()})
+
+# a shimmer frame drafted empty holds the placeholder rows drafted just before it (a view of includes only), so that
+# hiding it, as the code does once the list is loaded, hides them
+for root in trees.values():
+    for p in [p for p in root.iter() if len(p)]:
+        for e, before in [(e, b) for b, e in zip(list(p), list(p)[1:]) if e.tag.endswith('ShimmerFrameLayout') and not len(e)]:
+            if len(before) and all(c.tag == 'include' for c in before):
+                p.remove(before)
+                for k in [k for k in before.attrib if re.search(r'layout_(constraint|below|above|align)', k)]:
+                    del before.attrib[k]
+                e.append(before)
 
 
 # ---- 5. readable: views one below another in the layout's order, lists take the room left, text fills the width,

@@ -148,7 +148,7 @@ WORDS = {
     'dialog_home_tooltip': {'tvSkip': 'Skip'},
     'dialog_outlets_hww': {'ivCancel': '@string/cancel'},
     'dialog_set_new_password': {'tvClose': '@string/close', 'cbShowHidePassword': 'Show password', 'cbConfirmShowHide': 'Show password'},
-    'flt_fragment_filters': {'tvClearAll': 'Clear all'},
+    'flt_fragment_filters': {'tvClearAll': 'Clear all', 'tvApplyDetail': 'Apply'},
     'flt_fragment_filters_new': {'tvClearAll': 'Clear all'},
     'flt_fragment_search_filters': {'tv_reset': 'Reset', 'tvApplyDetail': 'Apply'},
     'flt_fragment_search_subfilters': {'tvClearAll': 'Clear all'},
@@ -465,7 +465,7 @@ def impl_layout(folder, name, cls):
     used |= set(incs) | set(inc_idx)
     # id names for includes: align the super(...) arguments with the Binding constructor's params
     names = {}
-    base = re.search(r'extends (\w+)|\)\s*:\s*(\w+)\(', s)
+    base = re.search(r'extends\s+(\w+)|\)\s*:\s*(\w+)\(', s)
     bcls = base and (base.group(1) or base.group(2))
     bsrc = ''.join(text[p] for p in class_files(resolve(bcls, s))) if bcls else ''
     m = re.search(r'public %s\(' % bcls, bsrc) if bcls else None
@@ -691,6 +691,8 @@ for p, s in sorted(text.items()):
         for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter()]:
             if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field'), e.get(A + 'tag')} - {''}) & ns:
                 e.set('tapped', 'yes')
+        for k in impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0], []) if 'binding_0' in ns else []:
+            trees[k].set('tapped', 'yes')  # an Impl's root (mboundView0): its own layout's root
 for e in [e for t in trees.values() for e in t.iter('View') if e.get('tapped')]:
     e.set(A + 'layout_width', '48dp')
     e.set(A + 'layout_height', '48dp')
@@ -724,7 +726,8 @@ CLONED = {m for n in re.findall(r'\.clone\(\s*(?:[\w?]+\.)*(\w+)\s*\)', ''.join(
 for key, root in trees.items():
     name, parent = key.split('/')[-1], {c: p for p in root.iter() for c in p}
     boxes = [e for e in root.iter() if e is not root and e.tag != 'include' and not leaf(e.tag)]
-    for e in [e for e in boxes if e.get('tapped') and not len(e)]:
+    # (a container that holds only an <include> of a progress bar, its loading state, counts as empty)
+    for e in [e for e in boxes if e.get('tapped') and all(c.tag == 'include' and 'progress' in c.get('layout', '') for c in e)]:
         i = (e.get(A + 'id') or '').split('/')[-1] or e.get('field') or ''
         stem, sibs = re.sub(r'^[a-z]+_?', '', i), list(parent[e])
         stands = [c for c in sibs if c is not e and leaf(c.tag) and re.search(r'(Image|Lottie|Text|Button|CheckBox)\w*$', c.tag)

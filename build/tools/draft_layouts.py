@@ -244,7 +244,7 @@ WORDS = {
     # tapped containers that nothing drafted stands for
     'activity_merchant_detail': {'cVSosChat': '@string/help_and_support'},
     'item_section_epc_availability': {'cardModuleBtn': '@string/explore_offers'},
-    'item_home_savings': {'clGamificationProgressBar': 'Smiles'},
+    'item_home_savings': {'clGamificationProgressBar': 'Smiles', 'tvHowToRedeem': 'How to redeem'},
     'activity_cashless_merchant_detail': {'ivBackNew': '@string/back'},
     'dc_includer_merchant_loading': {'ivBackNew': '@string/back'},
     'dc_status_item_section_order_detail': {'clMain': 'Order details'},
@@ -691,6 +691,10 @@ for p, s in sorted(text.items()):
         for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter()]:
             if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field'), e.get(A + 'tag')} - {''}) & ns:
                 e.set('tapped', 'yes')
+        # a binding's root (x.root.setOnClickListener): the root of the layout of each binding type x is declared with
+        x = re.search(r'(\w+)\s*\??\.root\s*\??\.setOnClickListener$', s[st + 1:m.end()])
+        for b in set(re.findall(r'\b%s\s*:\s*([A-Z]\w*Binding)\b|\b([A-Z]\w*Binding)\s+%s\b' % ((x.group(1),) * 2), s)) if x else []:
+            trees.get('layout/' + layout_of(resolve(b[0] or b[1], s)), ET.Element('x')).set('tapped', 'yes')
 for e in [e for t in trees.values() for e in t.iter('View') if e.get('tapped')]:
     e.set(A + 'layout_width', '48dp')
     e.set(A + 'layout_height', '48dp')
@@ -724,7 +728,7 @@ CLONED = {m for n in re.findall(r'\.clone\(\s*(?:[\w?]+\.)*(\w+)\s*\)', ''.join(
 for key, root in trees.items():
     name, parent = key.split('/')[-1], {c: p for p in root.iter() for c in p}
     boxes = [e for e in root.iter() if e is not root and e.tag != 'include' and not leaf(e.tag)]
-    for e in [e for e in boxes if e.get('tapped') and not len(e)]:
+    for e in [e for e in boxes if e.get('tapped') and all(c.tag == 'include' for c in e)]:  # (an include in it may be gone)
         i = (e.get(A + 'id') or '').split('/')[-1] or e.get('field') or ''
         stem, sibs = re.sub(r'^[a-z]+_?', '', i), list(parent[e])
         stands = [c for c in sibs if c is not e and leaf(c.tag) and re.search(r'(Image|Lottie|Text|Button|CheckBox)\w*$', c.tag)

@@ -244,7 +244,7 @@ WORDS = {
     # tapped containers that nothing drafted stands for
     'activity_merchant_detail': {'cVSosChat': '@string/help_and_support'},
     'item_section_epc_availability': {'cardModuleBtn': '@string/explore_offers'},
-    'item_home_savings': {'clGamificationProgressBar': 'Smiles'},
+    'item_home_savings': {'clGamificationProgressBar': 'Smiles', 'tvHowToRedeem': 'How to redeem'},
     'activity_cashless_merchant_detail': {'ivBackNew': '@string/back'},
     'dc_includer_merchant_loading': {'ivBackNew': '@string/back'},
     'dc_status_item_section_order_detail': {'clMain': 'Order details'},
@@ -696,6 +696,10 @@ for p, s in sorted(text.items()):
                 e.set('tapped', 'yes')
         for k in impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0], []) if 'binding_0' in ns else []:
             trees[k].set('tapped', 'yes')  # an Impl's root (mboundView0): its own layout's root
+        # a binding's root (x.root.setOnClickListener): the root of the layout of each binding type x is declared with
+        x = re.search(r'(\w+)\s*\??\.root\s*\??\.setOnClickListener$', s[st + 1:m.end()])
+        for b in set(re.findall(r'\b%s\s*:\s*([A-Z]\w*Binding)\b|\b([A-Z]\w*Binding)\s+%s\b' % ((x.group(1),) * 2), s)) if x else []:
+            trees.get('layout/' + layout_of(resolve(b[0] or b[1], s)), ET.Element('x')).set('tapped', 'yes')
 for e in [e for t in trees.values() for e in t.iter('View') if e.get('tapped')]:
     e.set(A + 'layout_width', '48dp')
     e.set(A + 'layout_height', '48dp')

@@ -157,8 +157,8 @@ WORDS = {
     'fragment_all_reviews': {'tvDone': 'Done'},
     'fragment_bottom_sheet_gender': {'tvMale': '@string/auth_male', 'tvFemale': '@string/auth_female'},
     'fragment_d_o_b_selection_bottom': {'tvAddDob': 'Add date of birth', 'tvDone': 'Done', 'tvCancel': 'Cancel'},
-    'fragment_detail_inquiry_hww': {'tv_submit': 'Submit'},
-    'fragment_detail_inquiry_hww_new': {'tv_submit': 'Submit'},
+    'fragment_detail_inquiry_hww': {'tv_submit': 'Submit', 'tv_code': '+971'},  # the default flag's (ae.png) code
+    'fragment_detail_inquiry_hww_new': {'tv_submit': 'Submit', 'tv_code': '+971'},  # the default flag's (ae.png) code
     'fragment_home_arabic_support_bottom_sheet': {'tvKeepArabicForNow': 'Keep Arabic for now', 'tvKeepEnglishForNow': 'Keep English for now'},
     'fragment_my_friends': {'tvLeaderBoard': '@string/leaderboard', 'tvReferFriend': '@string/referAfriend'},
     'fragment_save_tag_bottom_sheet': {'tvClose': '@string/close'},
@@ -631,6 +631,7 @@ def find_id(root, i):
 
 
 holders = {}  # id -> layouts that the code adds or replaces a fragment in
+parented = set()  # (id, file) where the file's call puts the fragment in its parent's container
 for p, s0 in sorted(text.items()):
     if '/databinding/' in p:
         continue
@@ -639,6 +640,8 @@ for p, s0 in sorted(text.items()):
         name, arg = enclosing_call(s, m.start())
         if (name in ('add', 'replace') and arg == 0) or ('Fragment' in name and name != 'findFragmentById'):
             holders.setdefault(m.group(1), []).append(p)
+            if 'parentFragment' in s[s.rfind(name, 0, m.start()):m.start()]:  # given to the parent fragment's manager
+                parented.add((m.group(1), p))
 for i, ps in sorted(holders.items()):
     for p in ps:
         mine = [l for l in file_layouts(p) if 'layout/' + l in trees]
@@ -651,7 +654,7 @@ for i, ps in sorted(holders.items()):
                 if e.tag != 'View':
                     print('fragment container %s is a %s: made a FrameLayout' % (i, e.tag), file=sys.stderr)
                 e.tag = 'FrameLayout'
-        if not have and mine:
+        if not have and mine and (i, p) not in parented:  # the parent's container is not this file's to add
             main = [l for l in mine if not l.startswith('item')][0]
             root = trees['layout/' + main]
             if leaf(root.tag) and len(root):

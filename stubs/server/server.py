@@ -2352,14 +2352,17 @@ def hotels(ctx):
                          "tiles": [hotel_item(h) for h in s.db.get("hotels", []) if h["stars"] == top],
                          "deep_link": "entertainer://curatedlist?screen_title=%d-star%%20stays&stars=%d" % (top, top)})
         if ctx.user:
-            sections += [{"section_identifier": "section_recent_hotels", "section_title": "Recently viewed", "outlets": []},
+            sections += [{"section_identifier": "section_recent_hotels", "section_title": "Recently viewed", "see_all_button_title": "See all",
+                          "outlets": []},
                          {"section_identifier": "section_my_booking", "section_title": "My bookings"}]
         picker = [{"section_identifier": "destinations", "section_title": "Destinations", "section_list": dests}]
         return ok({"home_sections": sections, "destination_list": picker, "locations_list": picker,
                    "title": "Hotels", "description": "%d hotels" % len(s.db.get("hotels", []))})
     items = [hotel_item(h) for h in page]
-    if ctx.path == "search":
-        return ok(hotel_search(ctx, page))
+    if ctx.path == "search":  # the search bar names the destination searched in; its picker lists them
+        where = next((d["name"] for d in destinations(s) if d["destination_id"] == str(ctx.get("hww_location_id"))), "All destinations")
+        return ok(dict(hotel_search(ctx, page), location_name=where, locations_list=[
+            {"section_identifier": "destinations", "section_title": "Destinations", "section_list": destinations(s)}]))
     if ctx.path == "hotels_listing":
         return ok({"listing_sections": [{"section_identifier": "search_similar_results", "section_title": "Hotels",
                                          "section_list": items}], "screen_title": "Hotels",
@@ -2425,12 +2428,13 @@ def hotel_detail(ctx):
         "outlets": [{"id": h["id"], "name": h["name"], "human_location": where, "lat": h["lat"], "lng": h["lng"]}],
         "about_data": [
             {"section_identifier": "header_identifier", "section_title": h["name"], "detail": "%s in %s." % (h["name"], where)},
-            {"section_identifier": "amenities_identifier", "section_title": "Amenities", "amenities": amenities},
-            {"section_identifier": "location_identifier", "section_title": "Location",
+            {"section_identifier": "amenities_identifier", "section_title": "Amenities", "amenities": amenities, "section_All_Action_text": "See all"},
+            {"section_identifier": "location_identifier", "section_title": "Location", "button_text": "Get directions",
              "location": {"lat": str(h["lat"]), "lng": str(h["lng"]), "address": where}}],
         "hotel_detail_sections": [
             {"section_identifier": "header", "hotel_name": h["name"], "hotel_rating": str(h["stars"]),
-             "hotel_type": "%d-star hotel" % h["stars"], "hotel_location": where, "hotel_reviews_count": len(h.get("reviews", []))},
+             "hotel_type": "%d-star hotel" % h["stars"], "hotel_location": where, "hotel_reviews_count": len(h.get("reviews", [])),
+             "review_count": "%d reviews" % len(h.get("reviews", [])), "reviews_button_title": "See all reviews"},
             {"section_identifier": "buttons_identifier", "button_array": [
                 button("About", "about"), button("Amenities", "amenities"), button("Location", "location"), button("Ping", "ping")]},
             {"section_identifier": "location", "section_title": "Location", "hotel_location_text": where,
@@ -2448,7 +2452,7 @@ def hotel_detail(ctx):
                                     "voucher_details": [{"title": h["offer"], "image": "", "color": "#000000"}]}]}]
             + ([{"section_identifier": "packages", "section_title": "Packages", "packages": packages,
                  "number_of_packages_to_show": 3}] if packages else [])
-            + [{"section_identifier": "details", "section_title": "About", "details": [
+            + [{"section_identifier": "details", "section_title": "About", "read_more_text": "Read more", "details": [
                 {"section_title": h["offer"], "detail_description": "%s in %s." % (h["name"], where)}]}]},
         "is_hww_instant_booking": 1 if packages else 0,
         "inquiry_data": {"hotel_id": h["id"], "hotel_name": h["name"], "location_id": str(h["id"]), "nationality_id": 0,
@@ -2532,7 +2536,7 @@ def hotel_bookings(ctx):
         tab = "cancelled" if b["status"] == "cancelled" else "upcoming" if str(b.get("date") or today) >= today else "previous"
         rows[tab].append({"id": b["id"], "hotel_id": h["id"], "name": h["name"], "title": h["name"],
                           "location": "%s, %s" % (h["city"], h["country"]), "check_in_date_label": b.get("date") or "",
-                          "sub_title": b["status"], "is_cancelled": tab == "cancelled"})
+                          "sub_title": b["status"], "is_cancelled": tab == "cancelled", "action_label": "View details"})
     empty = [{"list_identifier": k, "title": "No %s bookings" % k} for k in rows]
     return ok({"screen_title": "My bookings", "upcoming_section": rows["upcoming"], "previous_section": rows["previous"],
                "cancelled_section": rows["cancelled"], "booking_empty_section": {"section_list": empty}})

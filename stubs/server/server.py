@@ -2429,7 +2429,7 @@ def hotel_detail(ctx):
         "about_data": [
             {"section_identifier": "header_identifier", "section_title": h["name"], "detail": "%s in %s." % (h["name"], where)},
             {"section_identifier": "amenities_identifier", "section_title": "Amenities", "amenities": amenities, "section_All_Action_text": "See all"},
-            {"section_identifier": "location_identifier", "section_title": "Location", "button_text": "Get directions",
+            {"section_identifier": "location_identifier", "section_title": "Location", "button_text": "Get directions", "detail": where,
              "location": {"lat": str(h["lat"]), "lng": str(h["lng"]), "address": where}}],
         "hotel_detail_sections": [
             {"section_identifier": "header", "hotel_name": h["name"], "hotel_rating": str(h["stars"]),

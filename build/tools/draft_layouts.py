@@ -764,6 +764,24 @@ for key, root in trees.items():
                                           A + 'gravity': 'center_vertical', A + 'text': WORDS.get(name, {}).get(i) or
                                           re.sub(r'(?<=[a-z])(?=[A-Z])|_', ' ', stem or i).capitalize()})
 
+# a view that takes turns with one a tapped container holds (the code hides the one where it shows the other, and
+# the other way round: the profile's ivProfileImage and ivPlaceHolderImage) stands for the container too
+TURNS = set()
+for s in text.values():
+    for b in re.split(r'[{}]', strip_comments(s)):  # a branch
+        v = re.findall(r'(\w+)\??\.(?:make|visibility\s*=\s*View\.)(Gone|GONE|Visible|VISIBLE)\b', b)
+        TURNS |= {(id_name(x), id_name(y)) for x, g in v for y, h in v if g.lower() == 'gone' and h.lower() == 'visible'}
+for root in trees.values():
+    parent = {c: p for p in root.iter() for c in p}
+    for e in [e for e in root.iter() if e.get('tapped') and e in parent and not leaf(e.tag)]:
+        ins = {(c.get(A + 'id') or '').split('/')[-1] or c.get('field') for c in e}
+        for c in [c for c in parent[e] if leaf(c.tag) and not c.get('tapped') and any({(i, j), (j, i)} <= TURNS for i in ins
+                                                                                       for j in [(c.get(A + 'id') or '').split('/')[-1] or c.get('field')])]:
+            parent[e].remove(c)
+            for k in [k for k in c.attrib if re.search(r'layout_(constraint|below|above|align)', k)]:
+                del c.attrib[k]
+            e.append(c)
+
 # a shimmer frame drafted empty holds the placeholder rows drafted just before it (a view of includes only), so that
 # hiding it, as the code does once the list is loaded, hides them
 for root in trees.values():

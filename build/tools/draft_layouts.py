@@ -1009,14 +1009,17 @@ def settle(root, name):
 
 # an image the code taps, itself or through a view that holds it, shows a solid placeholder where it has no picture of
 # its own: the next colour of PLACEHOLDERS in its layout, so that a screen's buttons differ (a picture the code gives
-# replaces it)
+# replaces it); a layout that is only its image (a list's cell: the list may offer it no height, and a loader clears
+# the picture while it loads) has it as its background, and at least 40dp high
 PLACEHOLDERS = ['ent_placeholder_dark_grey', 'ent_blue', 'color_f58423', 'delivery_green', 'ent_dark_red', 'mustard_yellow',
                 'color_aqua', 'color_dark_blue']
 for root in trees.values():
     inside = {e for t in root.iter() if t.get('tapped') for e in t.iter()}
     images = [e for e in root.iter() if e in inside and IMAGE.search(short(e.tag)) and not e.get(A + 'src')]
     for n, e in enumerate(images):
-        e.set(A + 'src', '@color/' + PLACEHOLDERS[n % len(PLACEHOLDERS)])
+        e.set(A + ('background' if e is root else 'src'), '@color/' + PLACEHOLDERS[n % len(PLACEHOLDERS)])
+        if e is root:
+            e.set(A + 'minHeight', '40dp')
 
 for key, root in trees.items():
     name = key.split('/')[-1]

@@ -2449,6 +2449,7 @@ def hotel_detail(ctx):
                                     "redeemability": (1 if ctx.s.uses(ctx.user, {"id": h["id"] * 10}) else 2) if member else 0,
                                     "is_pingable": member,  # locked for a non-member, redeemed (1) once used
                                     "voucher_rules_of_use": ["One offer a stay"],
+                                    "subject_to_availability_message": "Subject to availability",
                                     "voucher_details": [{"title": h["offer"], "image": "", "color": "#000000"}]}]}]
             + ([{"section_identifier": "packages", "section_title": "Packages", "packages": packages,
                  "number_of_packages_to_show": 3}] if packages else [])

@@ -130,7 +130,8 @@ HAND_PLACED = {'dc_dialog_dc_menu_customization', 'item_search_recent_section_hw
                'item_merchant_menu_button_wrap_hww', 'item_profile', 'item_small_separator', 'onboarding_description_card', 'fragment_home',
                'toolbar_search_hww'}
 # The words of views a user taps (and of choices inside a tapped row) whose text neither the code nor a binding sets:
-# layout -> {view id, or binding field of a view without one: its word}. They replace a word made from the id.
+# layout -> {view id, or binding field of a view without one: its word}. They replace a word made from the id. A text its
+# binding sets (which clears the layout's text) gets its word as its hint, shown until the binding's text comes.
 WORDS = {
     'activity_change_url': {'rbBlue': 'Blue', 'rbCustom': 'Custom', 'rbProduction': 'Production', 'rbQA': 'QA', 'rbRC': 'RC', 'rbUAT': 'UAT'},
     'activity_entertainer_rewards': {'tvBecomeOurMember': 'Become a member'},
@@ -245,7 +246,7 @@ WORDS = {
     'activity_merchant_detail': {'cVSosChat': '@string/help_and_support'},
     'item_section_epc_availability': {'cardModuleBtn': '@string/explore_offers'},
     'item_home_savings': {'clGamificationProgressBar': 'Smiles', 'tvHowToRedeem': 'How to redeem'},
-    'activity_cashless_merchant_detail': {'ivBackNew': '@string/back'},
+    'activity_cashless_merchant_detail': {'ivBackNew': '@string/back', 'tvDeliveryLocationName': '@string/dc_current_location'},
     'dc_includer_merchant_loading': {'ivBackNew': '@string/back'},
     'dc_status_item_section_order_detail': {'clMain': 'Order details'},
     'item_detail_section_offers_hww': {'buyNowContainer': 'Buy now'},
@@ -709,7 +710,7 @@ for e in [e for t in trees.values() for e in t.iter('View') if e.get('tapped')]:
     e.set(A + 'background', '@color/ent_placeholder_dark_grey')
 # texts whose text or hint the code sets (x.text =, x.setText(, x.setHtmlText(, TextViewBindingAdapter.setText(this.x, a
 # hint, or a view looked up by an R.id on that line), in the same layouts, are marked "said": section 5 gives the others
-# the word of their id
+# the word of their id ("binding" where their binding sets it)
 for p, s in sorted(text.items()):
     s, ns = strip_comments(s), set()
     for m in re.finditer(r'(\w*)\s*\??\.(?:(?:text|hint)\s*=(?!=|\s*"")|set(?:Html|Strike)?(?:Text|Hint)\((?!"")(?:\s*this\.(\w+))?)', s):
@@ -717,11 +718,12 @@ for p, s in sorted(text.items()):
             m.group(1), m.group(2) or '', id_name(m.group(1) or m.group(2) or '')}
     if not ns - {''}:
         continue
-    mine = impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0]) or ['layout/' + l for l in file_layouts(p) + [
+    impl = impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0])
+    mine = impl or ['layout/' + l for l in file_layouts(p) + [
         layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]]
     for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter()]:
         if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field')} - {''}) & ns:
-            e.set('said', 'yes')
+            e.set('said', 'binding' if impl or e.get('said') == 'binding' else 'yes')
 
 # a container the code taps holds the views that stand for it (drafted as its siblings, which no listener reaches): the
 # texts and images whose id holds its id's stem (clSeeAll: tvSeeAll, ivSeeAll), in a data binding layout those in the
@@ -1036,7 +1038,7 @@ for key, root in trees.items():
         # one, etX or a search field)
         if w and leaf(e.tag):
             e.set(A + ('hint' if re.search(r'Edit', short(e.tag)) or re.search(r'/et[A-Z]|Search$', e.get(A + 'id', ''))
-                       else 'text'), w)
+                       or e.get('said') == 'binding' else 'text'), w)
         e.attrib.pop('field', None)
         e.attrib.pop('fill', None)
         e.attrib.pop('tapped', None)

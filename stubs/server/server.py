@@ -624,8 +624,8 @@ def merchant_detail(ctx):
         data["smiles_total_balance"] = ctx.user.get("smiles", 0)  # what a used-up offer's buy-back weighs its smiles price against
         data.update({"customer": {"total_shares": len([p for p in s.db["pings"] if p["sender_id"] == ctx.user["user_id"]]),
                                   "max_number_allowed_shares": 10}})
-    if data["is_payless_enabled"]:  # PaylessInfo: the payless redeem button (btRedeem) reads its title
-        data["payless_info"] = {"redemption_button_title": m.get("payless_button_title")}
+    # PaylessInfo: the payless redeem button (btRedeem) reads its title
+    data["payless_info"] = {"redemption_button_title": m.get("payless_button_title", "Redeem")}
     if m["category"] == "Travel":  # TravelDetailData: the hotel rates enquiry (DetailInquiryActivityHww)
         opt = lambda key, title, low, high: {"section_identifier": key, "section_title": title, "section_min_value": low, "section_max_value": high}
         data["inquiry_data"] = {"configuration": [dict(opt("rooms", "Room", 1, m.get("max_rooms", 4)), options=[  # RoomX: a room's guests

@@ -1,6 +1,7 @@
 package com.zalmefen.common_ui.utils
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.location.LocationManager
 import android.view.View
@@ -29,7 +30,8 @@ object CommonUIUtils {
 
     fun loadImg(context: Context?, url: String?, imageView: ImageView?) {
         if (context == null || imageView == null || url.isNullOrEmpty()) return
-        Glide.with(context).load(url).into(imageView)
+        // the layout's plain colour stays while the picture loads, and where it fails to
+        Glide.with(context).load(url).placeholder(imageView.drawable as? ColorDrawable).into(imageView)
     }
 
     /** SHA-256 of the trimmed, lower-case value, as hex: how personal data leaves the app. */

@@ -723,6 +723,24 @@ for p, s in sorted(text.items()):
         if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field')} - {''}) & ns:
             e.set('said', 'yes')
 
+# a tapped text of an included layout (a shared toolbar) that each screen giving it its word also makes visible
+# (x.visibility = View.VISIBLE, x.makeVisible()) starts gone: where a screen names nothing there (the family renew
+# dialog's toolbar, whose back is hidden), it has no word to show
+parts = {'layout/' + i.get('layout', '').split('/')[-1] for t in trees.values() for i in t.iter('include')}
+texts = {e: {e.get(A + 'id', '').split('/')[-1], e.get('field')} - {''} for k in parts for e in trees.get(k, ET.Element('x')).iter()
+         if e.get('tapped') and e.get('said') and re.search(r'Text\w*$', e.tag)}
+shown = {}
+for p, s in sorted(text.items()):
+    s = strip_comments(s)
+    says = set(re.findall(r'(\w+)\s*\??\.(?:text\s*=(?!=)|setText\()', s)) & set().union(*texts.values())
+    ns = set(re.findall(r'(\w+)\s*\??\.(?:visibility\s*=\s*View\.VISIBLE\b|makeVisible\(\))', s))
+    for k in ['layout/' + l for l in file_layouts(p) + [layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]] if says else []:
+        for e in [e for i in trees.get(k, ET.Element('x')).iter('include') for e in trees.get(
+                'layout/' + i.get('layout', '').split('/')[-1], ET.Element('x')).iter() if texts.get(e, set()) & says]:
+            shown[e] = shown.get(e, True) and bool(texts[e] & ns)
+for e in [e for e, v in shown.items() if v]:
+    e.set(A + 'visibility', 'gone')
+
 # a container the code taps holds the views that stand for it (drafted as its siblings, which no listener reaches): the
 # texts and images whose id holds its id's stem (clSeeAll: tvSeeAll, ivSeeAll), in a data binding layout those in the
 # slots right after it up to another kind of view (slots count in document order), in an item layout whose only

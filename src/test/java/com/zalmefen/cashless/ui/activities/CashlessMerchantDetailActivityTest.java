@@ -58,6 +58,27 @@ public class CashlessMerchantDetailActivityTest {
         return androidx.databinding.DataBindingUtil.getBinding(found);
     }
 
+    /** Taps the named item's add, picks the named option in the customisation sheet it opens and adds it. */
+    static DcItemMerchantDcMenuBinding addWithOption(CashlessMerchantDetailActivity merchant, String item, String option) throws Exception {
+        DcItemMerchantDcMenuBinding row = menuRow(merchant, item);
+        row.llMenuItemSelector.performClick();
+        await(() -> merchant.getSupportFragmentManager().findFragmentByTag("MenuCustomization") != null);
+        DialogDCMenuCustomizationSelection sheet =
+                (DialogDCMenuCustomizationSelection) merchant.getSupportFragmentManager().findFragmentByTag("MenuCustomization");
+        View window = sheet.getDialog().getWindow().getDecorView();
+        View[] picked = {null};
+        await(() -> {
+            DeliverySteps.layOut(window, 1080, 1920);
+            picked[0] = HomeTestSupport.bound(window, b -> b instanceof DcItemMenuCustomizationSectionItemBinding
+                    && option.equals(((DcItemMenuCustomizationSectionItemBinding) b).rbOptionTitle.getText().toString()));
+            return picked[0] != null;
+        });
+        ((DcItemMenuCustomizationSectionItemBinding) DataBindingUtil.getBinding(picked[0])).rbOptionTitle.performClick();
+        sheet.binding.tvAddCustomizations.performClick();
+        await(() -> count(row) == 1 && !sheet.isAdded());
+        return row;
+    }
+
     static int count(DcItemMerchantDcMenuBinding row) {
         return row.mMenuItem.getSelectedCount().get();
     }
@@ -82,22 +103,7 @@ public class CashlessMerchantDetailActivityTest {
         assertEquals(1, count(shakshuka));
 
         // A customised item: Flat white opens its customisation sheet; almond milk is picked and added.
-        DcItemMerchantDcMenuBinding flatWhite = menuRow(merchant, "Flat white");
-        flatWhite.llMenuItemSelector.performClick();
-        await(() -> merchant.getSupportFragmentManager().findFragmentByTag("MenuCustomization") != null);
-        DialogDCMenuCustomizationSelection sheet =
-                (DialogDCMenuCustomizationSelection) merchant.getSupportFragmentManager().findFragmentByTag("MenuCustomization");
-        View window = sheet.getDialog().getWindow().getDecorView();
-        View[] almond = {null};
-        await(() -> {
-            DeliverySteps.layOut(window, 1080, 1920);
-            almond[0] = HomeTestSupport.bound(window, b -> b instanceof DcItemMenuCustomizationSectionItemBinding
-                    && "Almond milk".equals(((DcItemMenuCustomizationSectionItemBinding) b).rbOptionTitle.getText().toString()));
-            return almond[0] != null;
-        });
-        ((DcItemMenuCustomizationSectionItemBinding) DataBindingUtil.getBinding(almond[0])).rbOptionTitle.performClick();
-        sheet.binding.tvAddCustomizations.performClick();
-        await(() -> count(flatWhite) == 1 && !sheet.isAdded());
+        DcItemMerchantDcMenuBinding flatWhite = addWithOption(merchant, "Flat white", "Almond milk");
         assertEquals("Almond milk", flatWhite.mMenuItem.getSelectedOptionsList().get(0).values().iterator().next().getTitle());
         assertTrue(vm.getDCBasketData().getBasketSelectedItems().containsKey("501"));
         text = HomeTestSupport.text(merchant.getWindow().getDecorView());

@@ -43,7 +43,7 @@ public class DCCheckoutActivityTest {
     public void basketGoesThroughCheckoutPromoAndPaymentToTheOrdersStatus() throws Exception {
         CashlessMerchantDetailActivity merchant =
                 CashlessMerchantDetailActivityTest.openMerchant(DeliverySteps.openDeliveryTab(), "Blue Fig Cafe Marina");
-        CashlessMerchantDetailActivityTest.menuRow(merchant, "Shakshuka").llMenuItemSelector.performClick();
+        CashlessMerchantDetailActivityTest.addWithOption(merchant, "Flat white", "Oat milk");
 
         // The delivery address: the saved one, chosen in the address picker the location name opens.
         merchant.getMerchantDetailActivityBinding().tvDeliveryLocationName.performClick();
@@ -59,8 +59,9 @@ public class DCCheckoutActivityTest {
         View screen = checkout.getWindow().getDecorView();
         DeliverySteps.layOut(screen, 1080, 1920);
         String text = HomeTestSupport.text(screen);
-        // The checkout delivers the merchant's basket to the chosen saved address.
-        assertTrue(text, text.contains("Deliver to\nAna Lee") && text.contains("Home\nDubai") && text.contains("Blue Fig Cafe"));
+        // The checkout delivers the merchant's basket to the chosen saved address; the item's row names the option picked.
+        assertTrue(text, text.contains("Deliver to\nAna Lee") && text.contains("Home\nDubai") && text.contains("Blue Fig Cafe")
+                && text.contains("Oat milk"));
 
         // A wrong promo code shows the server's message; a right one is applied to the order.
         promoRow(checkout).etPromoCode.setText("NOPE10");
@@ -81,8 +82,8 @@ public class DCCheckoutActivityTest {
                 b -> b instanceof DcCheckoutItemOrderValueBinding))).btnPlaceOrder.performClick();
         await(() -> shadowOf(checkout).peekNextStartedActivity() != null);
         String page = shadowOf(checkout).getNextStartedActivity().getDataString();
-        // The page charges the seed prices less the valid promo code's 10% (Shakshuka 42), plus the delivery fee.
-        assertTrue(html(page), html(page).contains("1 x Shakshuka</p><p>Discount 4.2</p>"));
+        // The page charges the seed prices less the valid promo code's 10% (Flat white 19), plus the delivery fee.
+        assertTrue(html(page), html(page).contains("1 x Flat white</p><p>Discount 1.9</p>"));
         String done = link(link(page, "pay"), "done");
         DCCheckoutActivity success = Robolectric.buildActivity(DCCheckoutActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(done))).setup().get();
@@ -90,7 +91,7 @@ public class DCCheckoutActivityTest {
         View statusScreen = status.getWindow().getDecorView();
         await(() -> cancelRow(statusScreen) != null && cancelRow(statusScreen).btnCancel.isShown());
         String statusText = HomeTestSupport.text(statusScreen);
-        assertTrue(statusText, statusText.contains("Order placed") && statusText.contains("Shakshuka"));
+        assertTrue(statusText, statusText.contains("Order placed") && statusText.contains("Flat white"));
 
         // A placed order can still be cancelled there.
         cancelRow(statusScreen).btnCancel.performClick();

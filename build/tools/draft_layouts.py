@@ -629,6 +629,19 @@ def file_layouts(p):
     return list(dict.fromkeys(out))
 
 
+def named_layouts(p, s):
+    """Layouts a class file sets or inflates, and those of the binding types it names (s: its text)."""
+    return ['layout/' + l for l in file_layouts(p) + [layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]]
+
+
+def move_into(c, e, parent):
+    """Moves view c from beside e into container e, dropping the placing it had there."""
+    parent[e].remove(c)
+    for k in [k for k in c.attrib if re.search(r'layout_(constraint|below|above|align)', k)]:
+        del c.attrib[k]
+    e.append(c)
+
+
 def find_id(root, i):
     return [e for e in root.iter() if e.get(A + 'id') == '@+id/' + i]
 
@@ -684,8 +697,7 @@ for p, s in sorted(text.items()):
     if 'setOnClickListener' not in s:
         continue
     s = strip_comments(s)
-    mine = impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0]) or ['layout/' + l for l in file_layouts(p) + [
-        layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]]
+    mine = impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0]) or named_layouts(p, s)
     mine = mine + ['layout/' + i.get('layout', '').split('/')[-1] for k in mine  # and the layouts they include
                    for i in trees.get(k, ET.Element('x')).iter('include')]
     for m in re.finditer(r'(\w*)\s*(?:\??\.setOnClickListener\b|,\s*mCallback\d+\b)', s):
@@ -719,8 +731,7 @@ for p, s in sorted(text.items()):
     if not ns - {''}:
         continue
     impl = impl_of.get(pkg_of(s) + '.' + os.path.basename(p).split('.')[0])
-    mine = impl or ['layout/' + l for l in file_layouts(p) + [
-        layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]]
+    mine = impl or named_layouts(p, s)
     for e in [e for k in mine for e in trees.get(k, ET.Element('x')).iter()]:
         if ({(e.get(A + 'id') or '').split('/')[-1], e.get('field')} - {''}) & ns:
             e.set('said', 'binding' if impl or e.get('said') == 'binding' else 'yes')
@@ -736,7 +747,7 @@ for p, s in sorted(text.items()):
     s = strip_comments(s)
     says = set(re.findall(r'(\w+)\s*\??\.(?:text\s*=(?!=)|setText\()', s)) & set().union(*texts.values())
     ns = set(re.findall(r'(\w+)\s*\??\.(?:visibility\s*=\s*View\.VISIBLE\b|makeVisible\(\))', s))
-    for k in ['layout/' + l for l in file_layouts(p) + [layout_of(resolve(b, s)) for b in re.findall(r'\b([A-Z]\w*Binding)\b', s)]] if says else []:
+    for k in named_layouts(p, s) if says else []:
         for e in [e for i in trees.get(k, ET.Element('x')).iter('include') for e in trees.get(
                 'layout/' + i.get('layout', '').split('/')[-1], ET.Element('x')).iter() if texts.get(e, set()) & says]:
             shown[e] = shown.get(e, True) and bool(texts[e] & ns)
@@ -771,10 +782,7 @@ for key, root in trees.items():
             elif not only:
                 break
         for c in sorted(held, key=sibs.index):
-            parent[e].remove(c)
-            for k in [k for k in c.attrib if re.search(r'layout_(constraint|below|above|align)', k)]:
-                del c.attrib[k]
-            e.append(c)
+            move_into(c, e, parent)
         if not held:
             e.set(A + 'layout_height', '48dp')
             if i in CLONED or not i:
@@ -797,10 +805,7 @@ for root in trees.values():
         ins = {(c.get(A + 'id') or '').split('/')[-1] or c.get('field') for c in e}
         for c in [c for c in parent[e] if leaf(c.tag) and not c.get('tapped') and any({(i, j), (j, i)} <= TURNS for i in ins
                                                                                        for j in [(c.get(A + 'id') or '').split('/')[-1] or c.get('field')])]:
-            parent[e].remove(c)
-            for k in [k for k in c.attrib if re.search(r'layout_(constraint|below|above|align)', k)]:
-                del c.attrib[k]
-            e.append(c)
+            move_into(c, e, parent)
 
 # a shimmer frame drafted empty holds the placeholder rows drafted just before it (a view of includes only), so that
 # hiding it, as the code does once the list is loaded, hides them

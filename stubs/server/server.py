@@ -169,6 +169,8 @@ class Backend:
                     "is_favourite": 1 if m.get("id") in favs else 0,
                     "merchant": {k: m.get(k) for k in ("id", "name", "category", "cuisine", "logo_url", "description")}})
         out["merchant"]["categories"] = [m.get("category")]
+        out["merchant"]["photo_url"] = self.st.get("host", "") + m["photos"][0] if m.get("photos") else None
+        out["neighborhood"] = o.get("human_location")  # the home tiles' neighbourhood
         out["outlet_location_id"] = o["location_id"]  # its city: the feedback prompt checks it against the config's list
         if at:  # metres from the request's coordinates (lat, lng), as the listings show them (setDistance)
             out["distance"] = int(111195 * math.hypot(o["lat"] - at[0], (o["lng"] - at[1]) * math.cos(math.radians(at[0]))))
@@ -609,7 +611,8 @@ def merchant_detail(ctx):
     rated = {"google_rating": str(round(sum(r["rating"] for r in revs) / len(revs), 1)), "google_reviews_count": str(len(revs)),
              "sections": [{"identifier": "ratings", "section_name": "Reviews", "reviews": review_items(revs)}]} if revs else {}
     about = lambda o: {"identifier": "about", "section_name": "About", "about_items": [  # the more-info about list
-        {"identifier": "phone", "title": "Phone", "detail": o["telephone"]}]}
+        {"identifier": "phone", "title": "Phone", "detail": o["telephone"]}] + ([  # a seed price: the price row
+        {"identifier": "price", "title": "Price", "detail": m["price"]}] if m.get("price") else [])}
     data.update({"outlets": [dict(s.outlet_json(o, ctx.user), **dict(rated, sections=rated.get("sections", []) + [about(o)]))
                              for o in outs], "merchant_categories": [m["category"]],
                  "sections": [{"identifier": "offers", "section_name": "Offers", "offers": [
@@ -637,6 +640,8 @@ def merchant_detail(ctx):
                                {"title": "Call", "type": "call", "value": outs[0]["telephone"] if outs else ""},
                                {"title": "Map", "type": "map"}, {"title": "Share", "type": "share"},
                                {"title": "About", "type": "about"}]
+    for b in data["top_menu_button"]:  # its icons (image_selected_url: a favourite's), plain pictures of the image route
+        b.update({k: "%s/img/menu-%s%s.png" % (s.st.get("host", ""), b["type"], end) for k, end in (("image_url", ""), ("image_selected_url", "-selected"))})
     return ok({"merchant": data})
 
 
@@ -1963,7 +1968,8 @@ def home(ctx):
         return ok({"product_expiry_date": exp and exp + " 23:59:59", "member_type": int(MEMBER_CODES.get(u and u.get("member_type"), "1")), "is_subscribable": not member,
                    "no_of_days_to_show_product_to_expire_section": 30, "sections": sections})
     favs = s.db["favourites"].get(str(u["user_id"]), []) if u else []
-    featured = [s.outlet_json(o, u) for o in outs if o.get("is_featured")]
+    featured_outs = [o for o in outs if o.get("is_featured")]
+    featured = [s.outlet_json(o, u) for o in featured_outs]
     explore = [{"tile_id": "o%s" % o["id"], "title": m["name"], "message": m.get("description", ""),
                 "merchant_id": m["id"], "section_identifier": "explore", "image": m.get("logo_url", ""),
                 "deep_link": "entertainer://merchantdetail?merchant_id=%s&outlet_id=%s" % (m["id"], o["id"])}
@@ -1978,6 +1984,11 @@ def home(ctx):
                 {"section_identifier": "categories_new", "title": "Categories", "tiles": tiles[:-1] + [hotels] + tiles[-1:]},
                 {"section_identifier": "trending_offers", "title": "Featured outlets",
                  "section_deep_link": tiles[-1]["deep_link"], "outlets": featured},
+                {"section_identifier": "featured_sections", "title": "Featured", "tiles": [  # the featured outlets' cards
+                    dict(t, section_identifier="featured_sections", merchant_title=o["name"], full_text=o["human_location"],
+                         cuisine=m.get("cuisine"), image=s.st.get("host", "") + m["photos"][0] if m.get("photos") else t["image"])
+                    for t in explore for o in featured_outs if t["tile_id"] == "o%s" % o["id"]
+                    for m in [s.find("merchants", o["merchant_id"])]]},
                 {"section_identifier": "explore", "title": "Explore %s" % loc["name"], "tiles": explore}]
     sections = [x for x in sections if x.get("tiles") or x.get("outlets")]
     if outs:  # filled by the app from personalize (es_outlets' answer) with these params
@@ -2243,9 +2254,10 @@ def plain_png(key, size=16):
 @route("images/{name}", "img/{name}")
 def image(ctx):
     data = ctx.s.db.get("images", {}).get(ctx.args["name"])
-    # the seed's pictures, a plain one each: merchants' photos (/img/...), hotels' (/hww/images/<hotel>_<n>.jpg)
+    # the seed's pictures, a plain one each: merchants' photos (/img/...), menu buttons' icons, hotels' (/hww/images/<hotel>_<n>.jpg)
     h = re.match(r"(\d+)_(\d+)\.jpg$", ctx.args["name"]) if ctx.prefix == "hww" else None
     if data is None and ("/" + ctx.path in [p for m in ctx.s.db["merchants"] for p in m.get("photos", [])]
+                         or re.match(r"img/menu-[a-z]+(-selected)?\.png$", ctx.path)
                          or h and 0 < int(h.group(2)) <= (ctx.s.find("hotels", h.group(1)) or {}).get("images", 0)):
         data = plain_png("%s/%s" % (ctx.prefix, ctx.path))
     if data is None:

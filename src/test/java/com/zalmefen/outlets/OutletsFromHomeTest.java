@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import java.time.Duration;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
@@ -33,6 +35,7 @@ import com.zalmefen.outlets.ui.activities.ActivityHeroImagesGallery;
 import com.zalmefen.outlets.ui.activities.CheckInActivity;
 import com.zalmefen.outlets.ui.fragments.CheckInAdvFragment;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
+import com.zalmefen.outlets.ui.databinding.OutItemAboutPriceTileBinding;
 import com.zalmefen.outlets.ui.databinding.OutItemMerchantReviewsBinding;
 import com.zalmefen.outlets.ui.databinding.OutItemMerchantOfferBinding;
 import com.zalmefen.outlets.ui.dialogs.OutDialogBuyBackOffer;
@@ -172,10 +175,13 @@ public class OutletsFromHomeTest {
         assertEquals(3, home.homeFragment.getViewModel().getPersonalizedOutlets().size()); // the first page of the city's outlets
         View root = home.homeFragment.getBinding().getRoot();
         // Tapped as soon as it is bound: the section's refresh may bind its row again after any idle.
+        ItemPersonalizedOfferBinding[] tile = new ItemPersonalizedOfferBinding[1];
         HomeTestSupport.await(() -> {
             View row = HomeTestSupport.bound(root, b -> b instanceof ItemPersonalizedOfferBinding);
+            tile[0] = row == null ? null : DataBindingUtil.getBinding(row);
             return row != null && row.performClick();
         });
+        assertEquals("Blue Fig Cafe", tile[0].tvName.getText().toString()); // its merchant's (the nearest outlet: Downtown)
         SignedInHome.follow(home, MerchantDetailActivity.class);
     }
 
@@ -190,6 +196,13 @@ public class OutletsFromHomeTest {
         assertEquals("offers", offers.getIdentifier());
         assertEquals(2, offers.getOffers().get(0).getOffersToDisplay().size());
         assertEquals(5, merchant.adaptorTopMenu.getItemCount());
+        // The call button shows its image_url's picture, served by the stand-in.
+        RecyclerView menu = merchant.merchantDetailActivityBinding.rvTopMenuItems;
+        menu.scrollToPosition(1);
+        HomeTestSupport.await(() -> menu.findViewHolderForAdapterPosition(1) != null);
+        AppCompatImageView call = ((AdapterTopMenuButtons.ViewMenuItem) menu.findViewHolderForAdapterPosition(1)).getOutItemTopMenuButtonsBinding().ivImage;
+        HomeTestSupport.await(() -> call.getDrawable() instanceof BitmapDrawable);
+        assertTrue(asked("GET /img/menu-call.png ") && call.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
@@ -217,6 +230,10 @@ public class OutletsFromHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogMerchantDetailMoreInfo info = (DialogMerchantDetailMoreInfo)
                 merchant.getSupportFragmentManager().findFragmentByTag("DialogMerchantDetailMoreInfo");
+        // The about section's price row: the seed's price of Blue Fig Cafe.
+        OutItemAboutPriceTileBinding price = DataBindingUtil.getBinding(
+                HomeTestSupport.bound(info.getBinding().getRoot(), b -> b instanceof OutItemAboutPriceTileBinding));
+        assertEquals("Price: AED 80 for two", price.tvTitle.getText() + ": " + price.tvDescription.getText());
         View ratings = HomeTestSupport.bound(info.getBinding().getRoot(), b -> b instanceof OutItemMerchantReviewsBinding);
         assertNotNull("the outlet's ratings section", ratings);
         ((OutItemMerchantReviewsBinding) DataBindingUtil.getBinding(ratings)).clReadAll.performClick();

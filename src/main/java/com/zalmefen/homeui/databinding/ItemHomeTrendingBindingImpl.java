@@ -117,10 +117,96 @@ public class ItemHomeTrendingBindingImpl extends ItemHomeTrendingBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalmefen.models.response.home.HomeSectionTileItem homeSectionTile = mHomeSectionTile;
+        java.lang.String homeSectionTileImage = null;
+        java.lang.String homeSectionTileMessage = null;
+        java.lang.String homeSectionTileTitle = null;
+        java.lang.String homeSectionTileMerchantTitle = null;
+        java.lang.String homeSectionTileCuisine = null;
+        java.lang.String homeSectionTileDistance = null;
+        java.lang.String homeSectionTileFullText = null;
+        java.lang.String homeSectionTileRating = null;
+        java.util.ArrayList<com.zalmefen.models.response.common.MerchantTags> homeSectionTileTagsList = null;
+        int homeSectionTileTagsListSize = 0;
+        boolean tvBottomTitleMESSAGEEMPTYTRUE = false;
+        int tvBottomTitleVisibility = 0;
+        int rvOfferTagsVisibility = 0;
+        java.lang.String tvBottomTitleText = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (homeSectionTile != null) {
+                    // read homeSectionTile.image
+                    homeSectionTileImage = homeSectionTile.getImage();
+                    // read homeSectionTile.message
+                    homeSectionTileMessage = homeSectionTile.getMessage();
+                    // read homeSectionTile.tagsList
+                    homeSectionTileTagsList = homeSectionTile.getTagsList();
+                    // read homeSectionTile.title
+                    homeSectionTileTitle = homeSectionTile.getTitle();
+                    // read homeSectionTile.merchantTitle
+                    homeSectionTileMerchantTitle = homeSectionTile.getMerchantTitle();
+                    // read homeSectionTile.cuisine
+                    homeSectionTileCuisine = homeSectionTile.getCuisine();
+                    // read homeSectionTile.distance
+                    homeSectionTileDistance = homeSectionTile.getDistance();
+                    // read homeSectionTile.fullText
+                    homeSectionTileFullText = homeSectionTile.getFullText();
+                    // read homeSectionTile.rating
+                    homeSectionTileRating = homeSectionTile.getRating();
+                }
+
+
+                // read homeSectionTile.tagsList.size(), 0 when there is no list
+                homeSectionTileTagsListSize = homeSectionTileTagsList != null ? homeSectionTileTagsList.size() : 0;
+                // read TextUtils.isEmpty(homeSectionTile.message)
+                tvBottomTitleMESSAGEEMPTYTRUE = android.text.TextUtils.isEmpty(homeSectionTileMessage);
+            if((dirtyFlags & 0x6L) != 0) {
+                if(tvBottomTitleMESSAGEEMPTYTRUE) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read TextUtils.isEmpty(homeSectionTile.message) ? View.GONE : View.VISIBLE
+                tvBottomTitleVisibility = tvBottomTitleMESSAGEEMPTYTRUE ? View.GONE : View.VISIBLE;
+                // read (homeSectionTile.tagsList.size() > 0) ? View.VISIBLE : View.GONE
+                rvOfferTagsVisibility = homeSectionTileTagsListSize > 0 ? View.VISIBLE : View.GONE;
+                // read TextUtils.isEmpty(homeSectionTile.message) ? "" : homeSectionTile.message.trim()
+                tvBottomTitleText = tvBottomTitleMESSAGEEMPTYTRUE ? "" : homeSectionTileMessage.trim();
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.zalmefen.common_ui.utils.BindingUtilsKt.setImageurl(this.ivImage, homeSectionTileImage);
+            this.rvOfferTags.setVisibility(rvOfferTagsVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rvCuisine, homeSectionTileCuisine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBottomTitle, tvBottomTitleText);
+            this.tvBottomTitle.setVisibility(tvBottomTitleVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, homeSectionTileDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFullText, homeSectionTileFullText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutletName, homeSectionTileMerchantTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRatings, homeSectionTileRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, homeSectionTileTitle);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): homeSection
+        flag 1 (0x2L): homeSectionTile
+        flag 2 (0x4L): null
+        flag 3 (0x8L): TextUtils.isEmpty(homeSectionTile.message) is false
+        flag 4 (0x10L): TextUtils.isEmpty(homeSectionTile.message) is true
+    flag mapping end*/
 }

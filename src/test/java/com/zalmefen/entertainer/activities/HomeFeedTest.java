@@ -14,6 +14,8 @@ import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.commons.utils.CommonUtils;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.homeui.databinding.ItemHomeCategoriesNewBinding;
+import com.zalmefen.homeui.databinding.ItemHomeTrendingBinding;
+import androidx.databinding.DataBindingUtil;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.SignedInHome;
@@ -53,5 +55,12 @@ public class HomeFeedTest {
         // es_outlets asked for the tile's category: Dubai's one fitness outlet, no cafe.
         assertEquals("[Peak Fitness Al Barsha]", listing.getOutlets().stream().filter(o -> o instanceof OutletModel)
                 .map(o -> ((OutletModel) o).getName()).collect(java.util.stream.Collectors.toList()).toString());
+
+        // The featured_sections cards show their tiles: the first, Blue Fig Cafe (its outlet the city's first featured).
+        home.get().homeFragment.binding.recyclerHome.scrollToPosition(4);
+        await(() -> bound(home.get().homeFragment.binding.recyclerHome, b -> b instanceof ItemHomeTrendingBinding) != null);
+        ItemHomeTrendingBinding card = DataBindingUtil.getBinding(
+                bound(home.get().homeFragment.binding.recyclerHome, b -> b instanceof ItemHomeTrendingBinding));
+        assertEquals("Blue Fig Cafe", card.tvTitle.getText().toString());
     }
 }

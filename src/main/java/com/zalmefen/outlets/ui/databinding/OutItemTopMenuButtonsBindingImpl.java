@@ -92,10 +92,74 @@ public class OutItemTopMenuButtonsBindingImpl extends OutItemTopMenuButtonsBindi
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalmefen.models.response.merchant.MerchantMenuBtnModel menu = mMenu;
+        java.lang.String menuIsFavourite = null;
+        boolean menuIsFavouriteEqualsTrue = false;
+        java.lang.String menuImageSelectedUrl = null;
+        java.lang.String menuImageUrl = null;
+        java.lang.String ivImageImageUrl = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (menu != null) {
+                    // read menu.isFavourite
+                    menuIsFavourite = menu.isFavourite();
+                }
+
+
+                if (menuIsFavourite != null) {
+                    // read menu.isFavourite.equalsIgnoreCase("true")
+                    menuIsFavouriteEqualsTrue = menuIsFavourite.equalsIgnoreCase("true");
+                }
+            if((dirtyFlags & 0x6L) != 0) {
+                if(menuIsFavouriteEqualsTrue) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+                if (menu != null) {
+                    // read menu.imageSelectedUrl
+                    menuImageSelectedUrl = menu.getImageSelectedUrl();
+                }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+                if (menu != null) {
+                    // read menu.imageUrl
+                    menuImageUrl = menu.getImageUrl();
+                }
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // read menu.isFavourite.equalsIgnoreCase("true") ? menu.imageSelectedUrl : menu.imageUrl
+                ivImageImageUrl = ((menuIsFavouriteEqualsTrue) ? (menuImageSelectedUrl) : (menuImageUrl));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.zalmefen.common_ui.utils.BindingUtilsKt.setImageurl(this.ivImage, ivImageImageUrl);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): menu
+        flag 2 (0x4L): null
+        flag 3 (0x8L): menu.isFavourite.equalsIgnoreCase("true") ? menu.imageSelectedUrl : menu.imageUrl
+        flag 4 (0x10L): menu.isFavourite.equalsIgnoreCase("true") ? menu.imageSelectedUrl : menu.imageUrl
+    flag mapping end*/
 }

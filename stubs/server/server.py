@@ -617,6 +617,8 @@ def merchant_detail(ctx):
                       "isEnabled": True}]}],
                  "is_payless_enabled": any(f.get("is_payless_offer") for f in offers), "cuisines": [m.get("cuisine")],
                  "is_favourite": m["id"] in s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else False})
+    if m.get("epc_status"):  # its EPC status section (image served as a plain picture)
+        data["sections"].insert(0, dict(m["epc_status"], identifier="epc_status", epc_status_image=s.st.get("host", "") + m["epc_status"]["epc_status_image"]))
     if ctx.user:  # the offers' ping menu button and the sender's ping quota (MerchantCustomerDataModel)
         data["sections"].insert(0, {"identifier": "menu_buttons", "menu_buttons": [{"type": "ping", "title": "Ping"}]})
         if m.get("website"):  # its online offers' discount codes (OutletOnlineOffersHistoryActivity)
@@ -1500,7 +1502,9 @@ def dc_merchant(ctx, m):
     revs = [{"author_name": r["author"], "rating": r["rating"], "text": r["text"]} for r in m.get("reviews", [])]
     stars = {"google_rating": "%.1f" % (sum(r["rating"] for r in revs) / len(revs)), "google_reviews_count": str(len(revs))} if revs else {}
     favs = s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
-    return ok({"merchant": {
+    offers = [s.offer_json(f, ctx.user) for f in s.db["offers"] if f["merchant_id"] == m["id"]]  # the offer rows, buy-back with smiles
+    mine = {"smiles_total_balance": ctx.user.get("smiles", 0), "customer": {"max_number_allowed_shares": 10}} if ctx.user else {}
+    return ok({"merchant": dict(mine, **{
         "id": m["id"], "name": m["name"], "category": m["category"], "cuisine": m.get("cuisine"), "cuisines": [m.get("cuisine")],
         "logo_url": m.get("logo_url"), "description": m.get("description"), "hero_urls": [s.st.get("host", "") + p for p in m.get("photos", [])],
         "is_open": 1 if outs else 0, "minimum_order_amount": m.get("minimum_order_amount", 0), "deliveryCharges": 5,
@@ -1511,8 +1515,9 @@ def dc_merchant(ctx, m):
                                  "band_id": outs[0].get("location_id") if outs else 0},  # the last-mile zone the outlet is in
         "outlets": [dict({k: o.get(k) for k in ("id", "name", "human_location", "lat", "lng", "telephone")}, **stars) for o in outs],
         "menus": [{"menuName": "Menu", "menuId": "1", "products": menu, "is_2_for_1_offer": False}] if menu else [],
-        "sections": [{"identifier": "reviews", "section_name": "Reviews", "reviews": revs},
-                     {"identifier": "delivery_menus", "section_name": "Menu"}]}})
+        "sections": [{"identifier": "reviews", "section_name": "Reviews", "reviews": revs}] + ([{"identifier": "preview_offers", "section_name": "Offers",
+                     "offers": [{"section_name": "Offers", "offers_to_display": offers, "product_id": str(offers[0]["product_id"])}]}] if offers else [])
+                    + [{"identifier": "delivery_menus", "section_name": "Menu"}]})})
 
 
 @route("cart", session=True)
@@ -2245,7 +2250,7 @@ def image(ctx):
     data = ctx.s.db.get("images", {}).get(ctx.args["name"])
     # the seed's pictures, a plain one each: merchants' photos (/img/...), hotels' (/hww/images/<hotel>_<n>.jpg)
     h = re.match(r"(\d+)_(\d+)\.jpg$", ctx.args["name"]) if ctx.prefix == "hww" else None
-    if data is None and ("/" + ctx.path in [p for m in ctx.s.db["merchants"] for p in m.get("photos", [])]
+    if data is None and ("/" + ctx.path in [p for m in ctx.s.db["merchants"] for p in m.get("photos", []) + [m.get("epc_status", {}).get("epc_status_image")]]
                          or h and 0 < int(h.group(2)) <= (ctx.s.find("hotels", h.group(1)) or {}).get("images", 0)):
         data = plain_png("%s/%s" % (ctx.prefix, ctx.path))
     if data is None:

@@ -34,6 +34,7 @@ import com.zalmefen.outlets.ui.activities.CheckInActivity;
 import com.zalmefen.outlets.ui.fragments.CheckInAdvFragment;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
 import com.zalmefen.outlets.ui.databinding.OutItemMerchantReviewsBinding;
+import com.zalmefen.outlets.ui.databinding.ItemSectionEpcAvailabilityBinding;
 import com.zalmefen.outlets.ui.databinding.OutItemMerchantOfferBinding;
 import com.zalmefen.outlets.ui.dialogs.OutDialogBuyBackOffer;
 import com.zalmefen.redemptionui.activities.RedemptionV2Activity;
@@ -85,7 +86,7 @@ public class OutletsFromHomeTest {
     }
 
     /** The all-outlets tab: the listing fragment in the tab, filled from es_outlets (slow machines: both waits tolerate its absence). */
-    static OfflineDeliveryOutletsListingFragment allOutletsTab(HomeActivity home) throws InterruptedException {
+    public static OfflineDeliveryOutletsListingFragment allOutletsTab(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.allOutletsFragment).performClick();
         HomeTestSupport.await(() -> listing(home) != null);
         HomeTestSupport.await(() -> listing(home) != null && listing(home).getOutlets().size() > 1);
@@ -94,7 +95,7 @@ public class OutletsFromHomeTest {
     }
 
     /** Taps the listing's first outlet row and opens the merchant it starts, once loaded. */
-    static MerchantDetailActivity openFirstMerchant(HomeActivity home, OfflineDeliveryOutletsListingFragment tab) throws InterruptedException {
+    public static MerchantDetailActivity openFirstMerchant(HomeActivity home, OfflineDeliveryOutletsListingFragment tab) throws InterruptedException {
         RecyclerView rows = tab.getBinding().rvOutlets;
         rows.scrollToPosition(1); // row 0 is the outlets count header
         HomeTestSupport.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
@@ -185,6 +186,10 @@ public class OutletsFromHomeTest {
         MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
         assertTrue(asked("/ent/merchants/10"));
         assertEquals("Blue Fig Cafe", merchant.getMerchantDetailViewModel().getMerchantDataModel().getName());
+        // Its EPC status section shows the picture the stand-in serves.
+        HomeTestSupport.await(() -> HomeTestSupport.bound(merchant.getWindow().getDecorView(), b -> b instanceof ItemSectionEpcAvailabilityBinding
+                && ((ItemSectionEpcAvailabilityBinding) b).ivInfo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable) != null);
+        assertTrue(asked("/img/blue-fig-epc.png"));
         MerchantSectionItemModel offers = merchant.getMerchantDetailViewModel().getMerchantDataModel().getSectionsFromApi().stream()
                 .filter(section -> "offers".equals(section.getIdentifier())).findFirst().get();
         assertEquals("offers", offers.getIdentifier());
@@ -366,7 +371,7 @@ public class OutletsFromHomeTest {
     }
 
     /** A tap on the card opens the redemption card, where the merchant's PIN (1234) uses the offer up. */
-    static void useCoffees(MerchantDetailActivity merchant) throws InterruptedException {
+    public static void useCoffees(MerchantDetailActivity merchant) throws InterruptedException {
         HomeTestSupport.await(() -> coffees(merchant) != null && coffees(merchant).clMain.performClick());
         RedemptionV2Activity card = SignedInHome.follow(merchant, RedemptionV2Activity.class);
         card.mBinding.pinEntryView.setText("1234");

@@ -132,6 +132,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
                 holder.binding.executePendingBindings()
             }
             is ViewHolderEpcAvailability -> {
+                holder.binding.sectionItem = section
                 holder.binding.tvTitle.text = section?.epc_status_title ?: ""
                 holder.binding.tvExploreOffers.text = section?.explore_offer_title ?: ""
                 holder.binding.cardModuleBtn.setOnClickListener {

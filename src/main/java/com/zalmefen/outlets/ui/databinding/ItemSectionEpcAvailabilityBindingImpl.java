@@ -20,7 +20,6 @@ public class ItemSectionEpcAvailabilityBindingImpl extends ItemSectionEpcAvailab
         sViewsWithIds.put(R.id.bottomPadding, 1);
         sViewsWithIds.put(R.id.cardModuleBtn, 2);
         sViewsWithIds.put(R.id.groupEpcGoneViews, 3);
-        sViewsWithIds.put(R.id.ivInfo, 4);
         sViewsWithIds.put(R.id.tvExploreOffers, 5);
         sViewsWithIds.put(R.id.tvTitle, 6);
         sViewsWithIds.put(R.id.viewSperator1, 7);
@@ -39,6 +38,7 @@ public class ItemSectionEpcAvailabilityBindingImpl extends ItemSectionEpcAvailab
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.view.View) bindings[7]
             );
+        this.ivInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +102,25 @@ public class ItemSectionEpcAvailabilityBindingImpl extends ItemSectionEpcAvailab
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalmefen.models.response.merchant.MerchantSectionItemModel sectionItem = mSectionItem;
+        java.lang.String sectionItemEpcStatusImage = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (sectionItem != null) {
+                    // read sectionItem.epc_status_image
+                    sectionItemEpcStatusImage = sectionItem.getEpc_status_image();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.zalmefen.common_ui.utils.BindingUtilsKt.setImageurl(this.ivInfo, sectionItemEpcStatusImage);
         }
     }
     // dirty flag

@@ -5,23 +5,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.cashless.DeliverySteps;
 import com.zalmefen.cashless.ui.databinding.DcItemMenuCustomizationSectionItemBinding;
 import com.zalmefen.cashless.ui.databinding.DcItemMerchantDcMenuBinding;
+import com.zalmefen.cashless.ui.databinding.DcItemMerchantOfferBinding;
+import com.zalmefen.cashless.ui.dialogs.DCDialogBuyBackOffer;
 import com.zalmefen.cashless.ui.dialogs.DialogDCMenuCustomizationSelection;
 import com.zalmefen.cashless.ui.fragments.DCOutletsFragment;
 import com.zalmefen.cashless.ui.viewmodels.ViewModelCashlessMerchantDetailActivity;
+import com.zalmefen.entertainer.R;
+import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import com.zalmefen.outlets.OutletsFromHomeTest;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A delivery merchant opened from the delivery tab's listing: its menu, reviews and basket. */
 @RunWith(ProvidersFirstTestRunner.class)
@@ -85,7 +92,12 @@ public class CashlessMerchantDetailActivityTest {
 
     @Test
     public void merchantShowsItsMenuAndReviewsAndItemsGoInAndOutOfTheBasket() throws Exception {
-        CashlessMerchantDetailActivity merchant = openMerchant(DeliverySteps.openDeliveryTab(), "Blue Fig Cafe Marina");
+        // Ana uses up the merchant's "Two coffees for one" at its outlet first (outlets tab), then opens its delivery screen.
+        HomeActivity home = (HomeActivity) DeliverySteps.openDeliveryTab().requireActivity();
+        OutletsFromHomeTest.useCoffees(OutletsFromHomeTest.openFirstMerchant(home, OutletsFromHomeTest.allOutletsTab(home)));
+        home.findViewById(R.id.deliveryFragment).performClick();
+        await(() -> home.dcOutletsFragment.isResumed());
+        CashlessMerchantDetailActivity merchant = openMerchant(home.dcOutletsFragment, "Blue Fig Cafe Marina");
         ViewModelCashlessMerchantDetailActivity vm = merchant.getMerchantDetailViewModel();
         String text = HomeTestSupport.text(merchant.getWindow().getDecorView());
         assertTrue(text, text.contains("Blue Fig Cafe Marina"));
@@ -108,5 +120,14 @@ public class CashlessMerchantDetailActivityTest {
         assertTrue(vm.getDCBasketData().getBasketSelectedItems().containsKey("501"));
         text = HomeTestSupport.text(merchant.getWindow().getDecorView());
         assertTrue(text, text.contains(" 64")); // the basket's total: 42 + 19 + 3 for the almond milk
+
+        // Its offer row reads the offer's title, and the used-up offer's smiles button opens the buy-back.
+        DcItemMerchantOfferBinding coffees = DataBindingUtil.getBinding(HomeTestSupport.bound(merchant.getWindow().getDecorView(), b -> b instanceof DcItemMerchantOfferBinding
+                && ((DcItemMerchantOfferBinding) b).mOfferItem != null && Long.valueOf(1001).equals(((DcItemMerchantOfferBinding) b).mOfferItem.getOfferId())));
+        await(() -> coffees.tvTitle.getText().length() > 0);
+        assertEquals("Two coffees for one", coffees.tvTitle.getText().toString());
+        coffees.constraintSmiles.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof DCDialogBuyBackOffer);
+        assertEquals("Buy back for 120 smiles", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btnPrimary)).getText().toString());
     }
 }

@@ -2243,10 +2243,12 @@ def plain_png(key, size=16):
 @route("images/{name}", "img/{name}")
 def image(ctx):
     data = ctx.s.db.get("images", {}).get(ctx.args["name"])
-    # the seed's pictures, a plain one each: merchants' photos (/img/...), hotels' (/hww/images/<hotel>_<n>.jpg)
-    h = re.match(r"(\d+)_(\d+)\.jpg$", ctx.args["name"]) if ctx.prefix == "hww" else None
+    # the seed's pictures, a plain one each: merchants' photos (/img/...), hotels' (/hww/images/<hotel>_<n>.jpg) and
+    # their amenities' icons (/hww/images/<hotel>_amenity_<i>.png)
+    h = re.match(r"(\d+)_(amenity_)?(\d+)\.(jpg|png)$", ctx.args["name"]) if ctx.prefix == "hww" else None
+    hotel = h and (ctx.s.find("hotels", h.group(1)) or {})
     if data is None and ("/" + ctx.path in [p for m in ctx.s.db["merchants"] for p in m.get("photos", [])]
-                         or h and 0 < int(h.group(2)) <= (ctx.s.find("hotels", h.group(1)) or {}).get("images", 0)):
+                         or h and (0 <= int(h.group(3)) < len(hotel.get("amenities", [])) if h.group(2) else 0 < int(h.group(3)) <= hotel.get("images", 0))):
         data = plain_png("%s/%s" % (ctx.prefix, ctx.path))
     if data is None:
         raise Fail(404, "No such image", 404)
@@ -2386,7 +2388,10 @@ def hotel_search(ctx, page):
                 + [sec("section_popular_destination", "Popular destinations", dests)]}
     if uid:
         mine.append({"user_id": uid, "query": q})
+    la, ln = ctx.get("__lat", "lat"), ctx.get("__lng", "lng")  # metres from there, as outlet_json's distance
+    metres = lambda h: int(111195 * math.hypot(h["lat"] - float(la), (h["lng"] - float(ln)) * math.cos(math.radians(float(la)))))
     hits = [{"title": h["name"], "sub_title": "%s, %s" % (h["city"], h["country"]), "type": "hotel",
+             "icon_image": "%s/hww/images/%d_1.jpg" % (ctx.s.st.get("host", ""), h["id"]), "distance": metres(h) if la and ln else None,
              "api_params": {"merchant_id": h["id"], "outlet_id": h["id"]}} for h in page]
     hits += [d for d in dests if q.lower() in d["title"].lower()]
     return {"search_result": hits, "sections": [sec("section_search_result", "Results", hits) if hits
@@ -2413,7 +2418,7 @@ def hotel_detail(ctx):
         raise Fail(404, "Hotel not found", 404)
     where, host = "%s, %s" % (h["city"], h["country"]), ctx.s.st.get("host", "")
     favs = ctx.s.db["favourites"].get(str(ctx.user["user_id"]), []) if ctx.user else []
-    amenities = [{"title": a, "value": a} for a in h.get("amenities", [])]
+    amenities = [{"title": a, "value": "%s/hww/images/%d_amenity_%d.png" % (host, h["id"], i)} for i, a in enumerate(h.get("amenities", []))]
     button = lambda title, action: {"item_title": title, "item_action": action, "item_image": ""}
     packages = [dict(p, title=p["name"], more_detail_button_title="Book", booking_cart_url=host + "/hww/booking_cart",
                      booking_cart_params={"hotel_id": h["id"], "room_id": p["room_id"]}) for p in h.get("packages", [])]

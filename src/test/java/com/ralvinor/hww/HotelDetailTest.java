@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -34,6 +35,7 @@ import com.ralvinor.hww.detailui.activity.DetailGallerySliderActivityHww;
 import com.ralvinor.hww.detailui.activity.ProductBuyActivityHww;
 import com.ralvinor.hww.detailui.activity.TermsConditionsWebViewActivityHww;
 import com.ralvinor.hww.detailui.databinding.ItemCollageThreeWithOneHorizontalBinding;
+import com.ralvinor.hww.detailui.databinding.ItemCollageTwoVerticalBinding;
 import com.ralvinor.hww.detailui.databinding.ItemDetailOffersHwwBinding;
 import com.ralvinor.hww.detailui.databinding.ItemDetailPackagesHwwBinding;
 import com.ralvinor.hww.detailui.databinding.ItemDetailSectionPackagesHwwBinding;
@@ -209,6 +211,9 @@ public class HotelDetailTest {
         ((View) text(top(home).getView(), "Gardens Lodge").getParent()).performClick();
         DetailFragmentHww detail = opened(home, DetailFragmentHww.class);
         await(() -> sections(detail).getAdapter() != null && sections(detail).getAdapter().getItemCount() > 5);
+        ItemCollageTwoVerticalBinding collage = DataBindingUtil.getBinding(row(detail.getView().findViewById(R.id.rvCollage), 0));
+        await(() -> collage.tvImage2.getDrawable() instanceof BitmapDrawable);  // Gardens Lodge's second picture
+        assertTrue(collage.tvImage2.getDrawable() instanceof BitmapDrawable);
         RecyclerView packages = ((ItemDetailSectionPackagesHwwBinding) DataBindingUtil.getBinding(row(sections(detail), 5))).rvPackages;
         ItemDetailPackagesHwwBinding room = DataBindingUtil.getBinding(row(packages, 0));
         assertEquals("AED 700", room.tvDiscountedPrice.getText().toString());

@@ -136,10 +136,17 @@ public class HotelsTest {
         await(() -> sections.getAdapter().getItemCount() > 0);
         assertNotNull(text(row(sections, 0), "Popular destinations"));
 
-        ((TextView) search.findViewById(com.ralvinor.hww.searchui.R.id.etSearch)).setText("south");
+        TextView query = search.findViewById(com.ralvinor.hww.searchui.R.id.etSearch);
+        query.setText("south");
+        await(() -> sections.getAdapter().getItemViewType(0) == 5);
+        query.setText("");  // the query, kept, is a recent search's row
+        await(() -> text(search, "south") != null);
+        assertNotNull(text(search, "south"));
+        query.setText("south");
         await(() -> sections.getAdapter().getItemViewType(0) == 5);
         RecyclerView results = row(sections, 0).findViewById(com.ralvinor.hww.searchui.R.id.rvSection);
         assertEquals(2, results.getAdapter().getItemCount());
+        assertNotNull(text(row(results, 0), "Gardens Lodge"));
         row(results, 1).findViewById(com.ralvinor.hww.searchui.R.id.lySearchResult).performClick();
         await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.HotelsListingFragmentHww);
         View listing = top(home).getView();

@@ -18,20 +18,25 @@ public class ItemCollageTwoVerticalBindingImpl extends ItemCollageTwoVerticalBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.horizontaCenter, 1);
-        sViewsWithIds.put(R.id.tvImage1, 2);
-        sViewsWithIds.put(R.id.tvImage2, 3);
+        sViewsWithIds.put(R.id.horizontaCenter, 3);
     }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemCollageTwoVerticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCollageTwoVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
             );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvImage1.setTag(null);
+        this.tvImage2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +88,28 @@ public class ItemCollageTwoVerticalBindingImpl extends ItemCollageTwoVerticalBin
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.List<java.lang.String> listUrl = mListUrl;
+        java.lang.String listUrlGetVal0 = null;
+        java.lang.String listUrlGetVal1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (listUrl != null) {
+                    // read listUrl.get(0)
+                    listUrlGetVal0 = androidx.databinding.ViewDataBinding.getFromList(listUrl, 0);
+                    // read listUrl.get(1)
+                    listUrlGetVal1 = androidx.databinding.ViewDataBinding.getFromList(listUrl, 1);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ralvinor.hww.common.HwwExtUtilsKt.setImageUrl(this.tvImage1, listUrlGetVal0);
+            com.ralvinor.hww.common.HwwExtUtilsKt.setImageUrl(this.tvImage2, listUrlGetVal1);
         }
     }
     // dirty flag

@@ -18,13 +18,22 @@ public class ItemDetailAmenitiesHwwBindingImpl extends ItemDetailAmenitiesHwwBin
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemDetailAmenitiesHwwBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDetailAmenitiesHwwBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
+        this.ivImage.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +109,28 @@ public class ItemDetailAmenitiesHwwBindingImpl extends ItemDetailAmenitiesHwwBin
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralvinor.hww.models.response.detail.DetailAmenity item = mItem;
+        java.lang.String itemValue = null;
+        java.lang.String itemTitle = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                if (item != null) {
+                    // read item.value
+                    itemValue = item.getValue();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            com.ralvinor.hww.common.HwwExtUtilsKt.setImageUrl(this.ivImage, itemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, itemTitle);
         }
     }
     // dirty flag

@@ -19,19 +19,25 @@ public class ItemSearchResultHwwBindingImpl extends ItemSearchResultHwwBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.lySearchResult, 1);
-        sViewsWithIds.put(R.id.rvOutletTags, 2);
-        sViewsWithIds.put(R.id.tvDistance, 3);
+        sViewsWithIds.put(R.id.rvOutletTags, 6);
     }
 
     public ItemSearchResultHwwBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemSearchResultHwwBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
+        this.ivIcon.setTag(null);
+        this.tvDistance.setTag(null);
+        this.tvSubTitle.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +89,68 @@ public class ItemSearchResultHwwBindingImpl extends ItemSearchResultHwwBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralvinor.hww.models.response.search.SearchItem item = mItem;
+        java.lang.String itemTitle = null;
+        java.lang.String itemSubTitle = null;
+        java.lang.String itemIconImage = null;
+        java.lang.String itemLogo = null;
+        java.lang.Double itemDistance = null;
+        boolean itemIconImageJavaLangObjectNull = false;
+        java.lang.String itemIconImageJavaLangObjectNullItemIconImageItemLogo = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.subTitle
+                    itemSubTitle = item.getSubTitle();
+                    // read item.iconImage
+                    itemIconImage = item.getIconImage();
+                    // read item.distance
+                    itemDistance = item.getDistance();
+                }
+
+
+                // read item.iconImage != null
+                itemIconImageJavaLangObjectNull = (itemIconImage) != (null);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(itemIconImageJavaLangObjectNull) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+        }
+        // batch finished
+
+        if ((dirtyFlags & 0x4L) != 0) {
+
+                if (item != null) {
+                    // read item.logo
+                    itemLogo = item.getLogo();
+                }
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // read item.iconImage != null ? item.iconImage : item.logo
+                itemIconImageJavaLangObjectNullItemIconImageItemLogo = ((itemIconImageJavaLangObjectNull) ? (itemIconImage) : (itemLogo));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ralvinor.hww.common.HwwExtUtilsKt.setImageUrl(this.ivIcon, itemIconImageJavaLangObjectNullItemIconImageItemLogo);
+            com.ralvinor.hww.common.HwwExtUtilsKt.setCalculatedDistanceHww(this.tvDistance, itemDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, itemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }
     // dirty flag

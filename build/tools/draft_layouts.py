@@ -174,6 +174,7 @@ WORDS = {
     'popup_image_choice': {'tvChoosePhoto': 'Choose photo', 'tvTakePhoto': 'Take photo', 'tvViewPhoto': 'View photo', 'tvCancel': 'Cancel'},
     'settings_bottomsheet_card': {'tvSkipForNow': 'Skip for now'},
     'tutoriols_redemption_dialog': {'tvLetsGo': "Let\\'s go", 'tvSkip': 'Skip'},
+    'item_room_parent_hww': {'tvRemoveRoom': 'Remove room'},
     'item_room_parent_hww_new': {'tvRemoveRoom': 'Remove room'},
     'activity_ping_history': {'tvReceived': 'Received', 'tvSent': 'Sent'},
     'activity_ping_history_hww': {'tvReceived': 'Received', 'tvSent': 'Sent'},

@@ -2440,7 +2440,8 @@ def hotel_detail(ctx):
             {"section_identifier": "location", "section_title": "Location", "hotel_location_text": where,
              "hotel_lat": str(h["lat"]), "hotel_lng": str(h["lng"])},
             {"section_identifier": "amenities", "section_title": "Amenities", "amenities": amenities},
-            {"section_identifier": "offers", "section_title": "Offers", "select_deal_button_text": "Enquire now",
+            {"section_identifier": "offers", "section_title": "Offers", "section_name": product.get("name"),  # the ping sheet's header
+             "select_deal_button_text": "Enquire now",
              "show_how_it_works_button": True, "how_it_works_button_text": "How it works",
              "how_it_work_popup": {"title": "How it works", "value": "%s/hww/how_it_works/%d" % (host, h["id"])},
              "show_buy_now_button": True, "buy_now_button_text": "Buy now", "buy_now_url": host + "/hww/buy_now",
@@ -2450,6 +2451,7 @@ def hotel_detail(ctx):
                                     "is_pingable": member,  # locked for a non-member, redeemed (1) once used
                                     "voucher_rules_of_use": ["One offer a stay"],
                                     "subject_to_availability_message": "Subject to availability",
+                                    "additional_details": [{"title": t, "image": ""} for t in h.get("offer_details", [])],
                                     "voucher_details": [{"title": h["offer"], "image": "", "color": "#000000"}]}]}]
             + ([{"section_identifier": "packages", "section_title": "Packages", "packages": packages,
                  "number_of_packages_to_show": 3}] if packages else [])

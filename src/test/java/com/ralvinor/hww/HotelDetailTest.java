@@ -249,6 +249,8 @@ public class HotelDetailTest {
         SharePingsBottomSheetHww ping = pingSheet(home, detail);
         assertEquals("10 offers left to ping", ping.getSharePingViewModel().pingMessage.get());
         RecyclerView offers = ((ViewGroup) row(ping.mBinding.rvOffers, 0)).findViewById(com.zalmefen.pingHww.R.id.rvMerchantOffers);
+        assertNotNull(text(row(ping.mBinding.rvOffers, 0), "Dubai 2027"));  // the section's product
+        assertNotNull(text(row(offers, 0), "Minimum stay of three nights"));  // the offer's detail
         ((PingItemMerchantOfferHwwBinding) DataBindingUtil.getBinding(row(offers, 0))).cbPing.performClick();
         // An address no member has is refused; a member's gets the ping.
         assertEquals("No member has the email nobody@example.com", send(ping, "nobody@example.com"));

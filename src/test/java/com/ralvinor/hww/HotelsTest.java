@@ -186,11 +186,25 @@ public class HotelsTest {
         HomeFragmentHww home = openHotelHome();
         DetailFragmentHww detail = openDetail(home);
         detail.getView().findViewById(R.id.tvSelectRoom).performClick();
-        // The guests sheet (one room, one adult by default), then the dates sheet (today to two days on).
-        sheet(detail, AgeSelectionBottomSheet.class).getView().findViewById(R.id.btnConfirmAge).performClick();
+        // The guests sheet (one room, one adult by default; an added room reads "Room 2" and its Remove removes it),
+        // then the dates sheet (today to two days on).
+        View guests = sheet(detail, AgeSelectionBottomSheet.class).getView();
+        RecyclerView rooms = guests.findViewById(R.id.rvAgeSelection);
+        guests.findViewById(R.id.tvAddRoom).performClick();
+        await(() -> rooms.getAdapter().getItemCount() == 2);
+        assertNotNull(text(row(rooms, 1), "Room 2"));
+        row(rooms, 1).findViewById(R.id.tvRemoveRoom).performClick();
+        await(() -> rooms.getAdapter().getItemCount() == 1);
+        assertEquals(1, rooms.getAdapter().getItemCount());
+        guests.findViewById(R.id.btnConfirmAge).performClick();
         sheet(detail, CalendarBottomSheet.class).getView().findViewById(R.id.exFourSaveButton).performClick();
         await(() -> top(home) instanceof DetailInquiryFragmentHww);
         Fragment form = top(home);
+        // The phone code list: a row reads "Name (code)", and a tap picks it.
+        form.getView().findViewById(R.id.ly_code).performClick();
+        RecyclerView codes = shadowOf(form.requireActivity().getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvCode);
+        assertNotNull(text(row(codes, 0), "Saudi Arabia (+966)"));
+        row(codes, 0).performClick();
         ((TextView) form.getView().findViewById(R.id.et_name)).setText("Ana");
         ((TextView) form.getView().findViewById(R.id.et_email)).setText("ana@example.com");
         ((TextView) form.getView().findViewById(R.id.et_number)).setText("501234567");

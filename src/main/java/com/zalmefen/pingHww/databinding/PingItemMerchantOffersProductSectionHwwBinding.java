@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,13 +19,17 @@ public abstract class PingItemMerchantOffersProductSectionHwwBinding extends Vie
   @NonNull
   public final RecyclerView rvMerchantOffers;
 
+  @NonNull
+  public final AppCompatTextView tvSectionTitle;
+
   @Bindable
   protected MerchantOfferSectionModelHww mOfferSectionItem;
 
   public PingItemMerchantOffersProductSectionHwwBinding(Object _bindingComponent, View _root,
-      RecyclerView rvMerchantOffers) {
+      RecyclerView rvMerchantOffers, AppCompatTextView tvSectionTitle) {
     super(_bindingComponent, _root, 0);
     this.rvMerchantOffers = rvMerchantOffers;
+    this.tvSectionTitle = tvSectionTitle;
   }
 
   public abstract void setOfferSectionItem(@Nullable MerchantOfferSectionModelHww offerSectionItem);

@@ -18,16 +18,18 @@ public class PingItemMerchantOffersProductSectionHwwBindingImpl extends PingItem
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rvMerchantOffers, 1);
+        sViewsWithIds.put(R.id.rvMerchantOffers, 2);
     }
 
     public PingItemMerchantOffersProductSectionHwwBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PingItemMerchantOffersProductSectionHwwBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
+        this.tvSectionTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,8 +81,24 @@ public class PingItemMerchantOffersProductSectionHwwBindingImpl extends PingItem
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalmefen.pingui.models.MerchantOfferSectionModelHww offerSectionItem = mOfferSectionItem;
+        java.lang.String offerSectionItemSectionName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (offerSectionItem != null) {
+                    // read offerSectionItem.sectionName
+                    offerSectionItemSectionName = offerSectionItem.getSectionName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSectionTitle, offerSectionItemSectionName);
         }
     }
     // dirty flag

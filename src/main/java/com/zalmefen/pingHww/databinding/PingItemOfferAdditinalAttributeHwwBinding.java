@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,13 +19,17 @@ public abstract class PingItemOfferAdditinalAttributeHwwBinding extends ViewData
   @NonNull
   public final AppCompatImageView ivOfferAttribute;
 
+  @NonNull
+  public final AppCompatTextView tvOfferAttributeName;
+
   @Bindable
   protected MerchantOfferAdditionalDetailItemModelHww mModelAttributeItem;
 
   public PingItemOfferAdditinalAttributeHwwBinding(Object _bindingComponent, View _root,
-      AppCompatImageView ivOfferAttribute) {
+      AppCompatImageView ivOfferAttribute, AppCompatTextView tvOfferAttributeName) {
     super(_bindingComponent, _root, 0);
     this.ivOfferAttribute = ivOfferAttribute;
+    this.tvOfferAttributeName = tvOfferAttributeName;
   }
 
   public abstract void setModelAttributeItem(@Nullable MerchantOfferAdditionalDetailItemModelHww modelAttributeItem);

@@ -18,16 +18,18 @@ public class PingItemOfferAdditinalAttributeHwwBindingImpl extends PingItemOffer
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivOfferAttribute, 1);
+        sViewsWithIds.put(R.id.ivOfferAttribute, 2);
     }
 
     public PingItemOfferAdditinalAttributeHwwBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PingItemOfferAdditinalAttributeHwwBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
+        this.tvOfferAttributeName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,8 +81,46 @@ public class PingItemOfferAdditinalAttributeHwwBindingImpl extends PingItemOffer
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalmefen.pingui.models.MerchantOfferAdditionalDetailItemModelHww modelAttributeItem = mModelAttributeItem;
+        java.lang.String modelAttributeItemColor = null;
+        java.lang.String modelAttributeItemTitle = null;
+        java.lang.String modelAttributeItemTitle1 = null;
+        boolean modelAttributeItemTitleJavaLangObjectNull = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (modelAttributeItem != null) {
+                    // read modelAttributeItem.color
+                    modelAttributeItemColor = modelAttributeItem.getColor();
+                    // read modelAttributeItem.title
+                    modelAttributeItemTitle = modelAttributeItem.getTitle();
+                }
+
+
+                // read modelAttributeItem.title == null
+                modelAttributeItemTitleJavaLangObjectNull = (modelAttributeItemTitle) == (null);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(modelAttributeItemTitleJavaLangObjectNull) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+
+
+            // read modelAttributeItem.title == null ? "" : modelAttributeItem.title
+            modelAttributeItemTitle1 = ((modelAttributeItemTitleJavaLangObjectNull) ? ("") : (modelAttributeItemTitle));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.zalmefen.common_ui.utils.BindingUtilsKt.setTextViewColor(this.tvOfferAttributeName, modelAttributeItemColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOfferAttributeName, modelAttributeItemTitle1);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralvinor.hww.detailui.BR;
+import com.ralvinor.hww.detailui.R;
 
 public class ItemCountryCodeListBindingImpl extends ItemCountryCodeListBinding {
 
@@ -24,7 +25,9 @@ public class ItemCountryCodeListBindingImpl extends ItemCountryCodeListBinding {
     }
     private ItemCountryCodeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , (android.widget.TextView) bindings[0]
             );
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,8 +79,34 @@ public class ItemCountryCodeListBindingImpl extends ItemCountryCodeListBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralvinor.hww.models.response.traveldetail.CountryItem country = mCountry;
+        java.lang.String countryCountry_code = null;
+        java.lang.String countryName = null;
+        java.lang.String stringFormatTvTitleResourcesGetStringCountry_codePatternCountryNameCountryname = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (country != null) {
+                    // read country.country_code
+                    countryCountry_code = country.getCountry_code();
+                    // read country.name
+                    countryName = country.getName();
+                }
+
+
+                // read String.format(tvTitle.getResources().getString(R.string.country_code_pattern), countryName, countryCountry_code)
+                stringFormatTvTitleResourcesGetStringCountry_codePatternCountryNameCountryname = java.lang.String.format(tvTitle.getResources().getString(R.string.country_code_pattern), countryName, countryCountry_code);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, stringFormatTvTitleResourcesGetStringCountry_codePatternCountryNameCountryname);
         }
     }
     // dirty flag

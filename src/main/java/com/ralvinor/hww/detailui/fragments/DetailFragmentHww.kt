@@ -267,6 +267,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                         }
                         for(section in newDataSection){
                             val merchantOfferSectionModelHww = MerchantOfferSectionModelHww()
+                            merchantOfferSectionModelHww.sectionName = section.section_name
                             merchantOfferSectionModelHww.isDeliverySection = section.is_delivery_section
                             merchantOfferSectionModelHww.isPingedSection = section.is_pinged_section
                             merchantOfferSectionModelHww.isExpended = section.isExpended?:false

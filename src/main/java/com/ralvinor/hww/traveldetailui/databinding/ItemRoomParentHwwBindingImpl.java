@@ -8,8 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvinor.hww.traveldetailui.BR;
 import com.ralvinor.hww.traveldetailui.R;
+import com.ralvinor.hww.traveldetailui.generated.callback.OnClickListener;
 
-public class ItemRoomParentHwwBindingImpl extends ItemRoomParentHwwBinding {
+public class ItemRoomParentHwwBindingImpl extends ItemRoomParentHwwBinding implements com.ralvinor.hww.traveldetailui.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +23,9 @@ public class ItemRoomParentHwwBindingImpl extends ItemRoomParentHwwBinding {
         sViewsWithIds.put(R.id.tvNoOfRoom, 2);
         sViewsWithIds.put(R.id.tvRemoveRoom, 3);
     }
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemRoomParentHwwBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -33,6 +37,8 @@ public class ItemRoomParentHwwBindingImpl extends ItemRoomParentHwwBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,10 +113,80 @@ public class ItemRoomParentHwwBindingImpl extends ItemRoomParentHwwBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Integer position = mPosition;
+        java.lang.String javaLangStringTvNoOfRoomResourcesGetStringPositionToString = null;
+        int positionSafeUnboxGreaterThanOneViewVISIBLEViewINVISIBLE = 0;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+                if (position != null) {
+                    // read position.toString()
+                    javaLangStringTvNoOfRoomResourcesGetStringPositionToString = position.toString();
+                }
+
+
+            // read (@string/room) + " " + (position.toString())
+            javaLangStringTvNoOfRoomResourcesGetStringPositionToString = (tvNoOfRoom.getResources().getString(R.string.room)) + " " + (javaLangStringTvNoOfRoomResourcesGetStringPositionToString);
+
+
+            // read ViewDataBinding.safeUnbox(position) > 1
+            boolean positionSafeUnboxGreaterThanOne = androidx.databinding.ViewDataBinding.safeUnbox(position) > 1;
+            if((dirtyFlags & 0xcL) != 0) {
+                if(positionSafeUnboxGreaterThanOne) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+                // read ViewDataBinding.safeUnbox(position) > 1 ? View.VISIBLE : View.INVISIBLE
+                positionSafeUnboxGreaterThanOneViewVISIBLEViewINVISIBLE = positionSafeUnboxGreaterThanOne ? View.VISIBLE : View.INVISIBLE;
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoOfRoom, javaLangStringTvNoOfRoomResourcesGetStringPositionToString);
+            this.tvRemoveRoom.setVisibility(positionSafeUnboxGreaterThanOneViewVISIBLEViewINVISIBLE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.tvRemoveRoom.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // itemXml
+        com.ralvinor.hww.models.response.traveldetail.RoomX itemXml = mItemXml;
+        // onItemClickListener != null
+        boolean onItemClickListenerJavaLangObjectNull = false;
+        // onItemClickListener
+        com.ralvinor.hww.traveldetailui.adapters.AgeSelectionRoomAdapterHww.OnItemClickListener onItemClickListener = mOnItemClickListener;
+
+
+
+        onItemClickListenerJavaLangObjectNull = (onItemClickListener) != (null);
+        if (onItemClickListenerJavaLangObjectNull) {
+
+
+            onItemClickListener.onClickRemoveRoom(itemXml);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemXml
+        flag 1 (0x2L): onItemClickListener
+        flag 2 (0x4L): position
+        flag 3 (0x8L): null
+        flag 4 (0x10L): ViewDataBinding.safeUnbox(position) > 1 ? View.VISIBLE : View.INVISIBLE
+        flag 5 (0x20L): ViewDataBinding.safeUnbox(position) > 1 ? View.VISIBLE : View.INVISIBLE
+    flag mapping end*/
 }

@@ -1088,6 +1088,79 @@ for key, root in trees.items():
         e.attrib.pop('tapped', None)
         e.attrib.pop('said', None)
 
+
+# a row of a horizontal list (its layout manager made with HORIZONTAL or orientation 0, where no PagerSnapHelper pages it)
+# is as wide as its content: the layouts its adapter's onCreateViewHolder inflates (in the branch of a constant the
+# adapter is made with, where it names one) wrap their width, as do their texts that fill it (images keep their size);
+# not a row whose root's layout params the code sets
+MADE = r'(?:new\s+)?([\w.]*(?:LayoutManager\w*|[A-Z]\w*))\s*(?:<[^<>]*>)?\('
+
+
+def made_at(s, name, pos):
+    """The text from the call that the definition of name nearest before pos (else the last one) makes, or None."""
+    ds = list(re.finditer(r'(?<![\w.])%s\s*(?::\s*[\w.<>?]+\s*)?=\s*(?=%s)' % (re.escape(name), MADE), s))
+    ds = [d for d in ds if d.start() < pos] or ds
+    return s[ds[-1].end():] if ds else None
+
+
+def closing(s, i):
+    """Index of the bracket that closes the one at s[i]."""
+    depth = 0
+    for k in range(i, len(s)):
+        depth += (s[k] in '({') - (s[k] in ')}')
+        if not depth:
+            return k
+    return len(s)
+
+
+ident = lambda x: re.sub(r'^this(?:@\w+)?\.|[?!]', '', x)
+rows, sized = set(), set()
+for p, s in sorted(text.items()):
+    if 'HORIZONTAL' not in s and not re.search(r'LayoutManager\w*\([^()]*,\s*0\s*,', s):
+        continue
+    s = strip_comments(s)
+    for m in reversed(list(re.finditer(r'([\w.?!@]+?)\??\.(?:run|apply|also)\s*\{', s))):  # x.apply { adapter = .. }
+        k = closing(s, m.end() - 1)
+        s = s[:m.end()] + re.sub(r'(?<![\w.])(layoutManager|adapter)\s*=(?!=)', ident(m.group(1)) + r'.\1 =', s[m.end():k]) + s[k:]
+    paged = {ident(x) for h, x in re.findall(r'(\w+|PagerSnapHelper\(\))\.attachToRecyclerView\(\s*([\w.?!@]+)\s*\)', s)
+             if h == 'PagerSnapHelper()' or re.search(r'\b%s\s*=\s*PagerSnapHelper\(' % h, s)}
+    lms = [(m.start(), ident(m.group(1)), s[m.end():]) for m in re.finditer(
+        r'([\w.?!@]+?)\??\.(?:layoutManager\s*=(?!=)|setLayoutManager\()\s*', s)]
+    src = strip_comments(''.join(text[q] for q in by_class[os.path.basename(p).split('.')[0]] if os.path.dirname(q) == os.path.dirname(p)))
+    for m in re.finditer(r'([\w.?!@]+?)\??\.(?:adapter\s*=(?!=)|setAdapter\()\s*([\w.?!@]+)', s):
+        lm = [v for at, x, v in lms if x == ident(m.group(1)) and at < m.start()][-1:]
+        lm = lm and (lm[0] if re.match(MADE, lm[0]) else made_at(s, ident(re.match(r'[\w.?!@]*', lm[0]).group(0)).split('.')[-1], m.start()))
+        c = lm and re.match(MADE, lm) and call_args(lm, re.match(MADE, lm).end() - 1)
+        if not c or ident(m.group(1)) in paged or not (re.search(r'\bHORIZONTAL\b', c) or split_args(c)[1:2] == ['0']):
+            continue
+        n = ident(m.group(2)).split('.')[-1]  # the adapter: made here, or where its name is defined, else its declared type
+        a = s[m.start(2):] if re.match(r'[A-Z]\w*\s*\(', s[m.start(2):]) else made_at(s, n, m.start()) or made_at(src, n, len(src)) \
+            or ''.join(re.findall(r'(?<![\w.])%s\s*:\s*([A-Z][\w.]*)' % n, src)[:1]) + '()'
+        c = re.match(MADE, a)
+        if not c:
+            continue
+        q = strip_comments(''.join(text[f] for f in class_files(resolve(c.group(1), s)) or by_class.get(c.group(1).split('.')[-1], [])))
+        o = re.search(r'(?:fun|[\w<>.?]+)\s+onCreateViewHolder\s*\(', q)
+        if not o:
+            continue
+        j = closing(q, o.end() - 1)
+        j += re.search(r'[{=]', q[j:]).start()
+        body = q[j:closing(q, j)] if q[j] == '{' else q[j:j + re.search(r'\n\s*(?:override|fun|private|public|@)\b|\n\}|$', q[j:]).start()]
+        for k in [re.sub(r'^\w+\s*=\s*', '', k) for k in split_args(call_args(a, c.end() - 1))]:  # the branch of a constant
+            d = re.fullmatch(r'\w+', k) and re.search(r'\bva[lr]\s+%s\s*=\s*([A-Z]\w*\.[A-Z][A-Z0-9_]+)\b' % k, s)
+            k = d.group(1) if d else k
+            b = re.fullmatch(r'[A-Z]\w*\.[A-Z][A-Z0-9_]+', k) and re.search(r'\b%s\s*->' % re.escape(k), body)
+            if b:
+                body = body[b.end():][:re.search(r'\n\s*(?:[\w.]+|else)\s*->|$', body[b.end():]).start()]
+        rows |= set(re.findall(r'R\.layout\.(\w+)', body)) | {layout_of(resolve(b, q)) for b in re.findall(r'([A-Z]\w*Binding)\.inflate\b', body)}
+        for r in re.finditer(r'(\w+)\??\.root\??\.(?:layoutParams\s*(?:\.width\s*)?=(?!=)|setLayoutParams\()', q):
+            t = re.findall(r'\b%s\s*:\s*([A-Z]\w*Binding)\b|\b([A-Z]\w*Binding)\s+%s\b' % ((r.group(1),) * 2), q[:r.start()])
+            sized |= {layout_of(resolve(t[-1][0] or t[-1][1], q))} if t else set()
+for key, root in trees.items():
+    if key.split('/')[-1] in rows - sized - HAND:
+        for e in [root] + [e for e in root.iter() if TEXT.search(short(e.tag)) and e.get(A + 'layout_width') in ('match_parent', '0dp')]:
+            e.set(A + 'layout_width', 'wrap_content')
+
 for key, path in drafted.items():
     with open(path, 'w') as f:
         f.write(dump(trees[key]))

@@ -190,6 +190,9 @@ public class OutletsFromHomeTest {
         assertEquals("offers", offers.getIdentifier());
         assertEquals(2, offers.getOffers().get(0).getOffersToDisplay().size());
         assertEquals(5, merchant.adaptorTopMenu.getItemCount());
+        RecyclerView menu = merchant.merchantDetailActivityBinding.rvTopMenuItems; // its buttons side by side
+        HomeTestSupport.await(() -> menu.getChildCount() > 1);
+        assertTrue(menu.getChildAt(1).getLeft() > menu.getChildAt(0).getLeft());
     }
 
     @Test

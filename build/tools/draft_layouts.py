@@ -1091,8 +1091,9 @@ for key, root in trees.items():
 
 # a row of a horizontal list (its layout manager made with HORIZONTAL or orientation 0, where no PagerSnapHelper pages it)
 # is as wide as its content: the layouts its adapter's onCreateViewHolder inflates (in the branch of a constant the
-# adapter is made with, where it names one) wrap their width, as do their texts that fill it (images keep their size);
-# not a row whose root's layout params the code sets
+# adapter is made with, where it names one) wrap their width, as do their texts that fill it and their views that match
+# their constraints (which a row of no set width would give none); images keep their size. Not a row whose root's
+# layout params the code sets
 MADE = r'(?:new\s+)?([\w.]*(?:LayoutManager\w*|[A-Z]\w*))\s*(?:<[^<>]*>)?\('
 
 
@@ -1158,7 +1159,8 @@ for p, s in sorted(text.items()):
             sized |= {layout_of(resolve(t[-1][0] or t[-1][1], q))} if t else set()
 for key, root in trees.items():
     if key.split('/')[-1] in rows - sized - HAND:
-        for e in [root] + [e for e in root.iter() if TEXT.search(short(e.tag)) and e.get(A + 'layout_width') in ('match_parent', '0dp')]:
+        for e in [root] + [e for e in root.iter() if e.get(A + 'layout_width') == '0dp' or TEXT.search(short(e.tag))
+                           and e.get(A + 'layout_width') == 'match_parent']:
             e.set(A + 'layout_width', 'wrap_content')
 
 for key, path in drafted.items():

@@ -1092,8 +1092,8 @@ for key, root in trees.items():
 # a row of a horizontal list (its layout manager made with HORIZONTAL or orientation 0, where no PagerSnapHelper pages it)
 # is as wide as its content: the layouts its adapter's onCreateViewHolder inflates (in the branch of a constant the
 # adapter is made with, where it names one) wrap their width, as do their texts that fill it and their views that match
-# their constraints (which a row of no set width would give none); images keep their size. Not a row whose root's
-# layout params the code sets
+# their constraints (which a row of no set width would give none); images keep their size. Not a row the code sizes
+# (sets the layout params of its root or of a view in it)
 MADE = r'(?:new\s+)?([\w.]*(?:LayoutManager\w*|[A-Z]\w*))\s*(?:<[^<>]*>)?\('
 
 
@@ -1154,8 +1154,9 @@ for p, s in sorted(text.items()):
             if b:
                 body = body[b.end():][:re.search(r'\n\s*(?:[\w.]+|else)\s*->|$', body[b.end():]).start()]
         rows |= set(re.findall(r'R\.layout\.(\w+)', body)) | {layout_of(resolve(b, q)) for b in re.findall(r'([A-Z]\w*Binding)\.inflate\b', body)}
-        for r in re.finditer(r'(\w+)\??\.root\??\.(?:layoutParams\s*(?:\.width\s*)?=(?!=)|setLayoutParams\()', q):
-            t = re.findall(r'\b%s\s*:\s*([A-Z]\w*Binding)\b|\b([A-Z]\w*Binding)\s+%s\b' % ((r.group(1),) * 2), q[:r.start()])
+        for r in re.finditer(r'(\w+)\??\.\w+\??\.(?:layoutParams\s*(?:\.width\s*)?=(?!=)|setLayoutParams\()', q):
+            t = [re.findall(r'\b%s\s*:\s*([A-Z]\w*Binding)\b|\b([A-Z]\w*Binding)\s+%s\b' % ((r.group(1),) * 2), x) for x in (q[:r.start()], q)]
+            t = t[0] or t[1]  # its binding's type, declared nearest before, else anywhere in the adapter
             sized |= {layout_of(resolve(t[-1][0] or t[-1][1], q))} if t else set()
 for key, root in trees.items():
     if key.split('/')[-1] in rows - sized - HAND:

@@ -201,8 +201,10 @@ public class OutletsFromHomeTest {
         assertEquals("offers", offers.getIdentifier());
         assertEquals(2, offers.getOffers().get(0).getOffersToDisplay().size());
         assertEquals(5, merchant.adaptorTopMenu.getItemCount());
+        RecyclerView menu = merchant.merchantDetailActivityBinding.rvTopMenuItems; // its buttons side by side
+        HomeTestSupport.await(() -> menu.getChildCount() > 1);
+        assertTrue(menu.getChildAt(1).getLeft() > menu.getChildAt(0).getLeft());
         // The call button shows its image_url's picture, served by the stand-in.
-        RecyclerView menu = merchant.merchantDetailActivityBinding.rvTopMenuItems;
         menu.scrollToPosition(1);
         HomeTestSupport.await(() -> menu.findViewHolderForAdapterPosition(1) != null);
         AppCompatImageView call = ((AdapterTopMenuButtons.ViewMenuItem) menu.findViewHolderForAdapterPosition(1)).getOutItemTopMenuButtonsBinding().ivImage;

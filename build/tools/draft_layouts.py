@@ -164,6 +164,7 @@ WORDS = {
     'fragment_my_friends': {'tvLeaderBoard': '@string/leaderboard', 'tvReferFriend': '@string/referAfriend'},
     'fragment_save_tag_bottom_sheet': {'tvClose': '@string/close'},
     'fragment_sub_listing_hww': {'tv_clear_all': 'Clear all'},
+    'fragment_verify_number': {'tvResend': 'Resend'},
     'item_detail_outlet_selection': {'tvSelectOutlet': 'Select outlet'},
     'item_family_member': {'btnDelete': 'Delete'},
     'item_home_location': {'btnEnableLocation': 'Enable location'},
@@ -1070,7 +1071,7 @@ for key, root in trees.items():
     screen = bool(SCREEN.search(name))
     count[0] = 0
     settle(root, name)
-    if not screen and kind(root.tag) != 'leaf':
+    if not screen and (kind(root.tag) != 'leaf' or root.tag.endswith('TextView')):  # a row that is one text wraps it
         root.set(A + 'layout_height', 'wrap_content')
     arrange(root, screen)
     for e in root.iter():

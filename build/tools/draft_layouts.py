@@ -118,11 +118,11 @@ def size(root):
 # Layouts written or changed by hand: the tool leaves them as they are (nav hosts, hand-checked views).
 HAND = {'preferred_language_constraint_state_eng', 'out_item_merchant_offer', 'com_dialog_common', 'pings_toolbar_layout', 'out_dialog_booking_item_selection', 'fragment_location_permission_dialog', 'dialog_payless_voucher', 'dc_dialog_dc_menu_customization', 'item_search_recent_section_hww', 'fragment_leaderboard', 'unsubscribe_warning_bottomsheet', 'item_listing_map_card_hww', 'bottomsheet_sharepings_hww', 'fragment_listing_map_hww', 'activity_detail_webview_hww', 'fragment_sub_listing_hww', 'out_item_hero_photo', 'out_item_hero_gallay_photo', 'fragment_bottom_sheet_buy_products', 'item_product_footer', 'dc_item_hero_photo', 'dc_item_hero_gallay_photo', 'activity_friend_detail_hww', 'activity_friends_hww', 'bottom_sheet_login_confirmation', 'bottom_sheet_login_limit_reached', 'bottomsheet_forgot_password', 'dialog_bottom_sheet', 'dialog_bottom_sheet_new', 'fragment_outlets_map', 'home_fragment_hww_old', 'dc_item_merchant_menu_product_section', 'fragment_home', 'activity_bookings_history', 'activity_feed_back', 'activity_referral', 'bottomsheet_sharepings_new', 'ping_item_merchant_offers_product_section', 'acc_fragment_bottom_sheet', 'activity_analytics_savings', 'fragment_my_account', 'activity_authentication', 'activity_enter_mobile', 'activity_home', 'activity_settings', 'calendar_day_hww',
         'calendar_header_hww', 'dc_item_merchant_product_buy', 'dialog_consent', 'example_4_calendar_header',
-        'fragment_all_amenities', 'fragment_detail_hww', 'fragment_search_hww', 'home_fragment_hww', 'includer_large_progressbar', 'item_menu_icons', 'item_merchant_menu_button_grid_hww',
+        'fragment_all_amenities', 'fragment_detail_hww', 'fragment_hotels_listing_hww', 'fragment_search_hww', 'home_fragment_hww', 'includer_large_progressbar', 'item_menu_icons', 'item_merchant_menu_button_grid_hww',
         'item_merchant_menu_button_list_hww', 'item_merchant_menu_button_wrap_hww', 'item_profile',
         'item_small_separator', 'onboarding_description_card', 'reels_footer_view', 'reels_group_panel', 'reels_group_play_view',
         'reels_group_video_duration_view', 'reels_header_view', 'reels_icon_container_view', 'reels_sidebar_view',
-        'reels_story_group_view_item', 'reels_tutorial', 'reels_type_indicator_view', 'st_bottom_sheet', 'toolbar_search_hww',
+        'reels_story_group_view_item', 'reels_tutorial', 'reels_type_indicator_view', 'st_bottom_sheet', 'toolbar_listing_hww', 'toolbar_search_hww',
         'st_share_list_item', 'st_story_presenter_dialog'}
 # Of those, the ones whose views sections 4 and 5 below still place (their hand edits are views and types, not places).
 HAND_PLACED = {'dc_dialog_dc_menu_customization', 'item_search_recent_section_hww', 'fragment_leaderboard', 'unsubscribe_warning_bottomsheet', 'activity_detail_webview_hww', 'fragment_listing_map_hww', 'dc_item_merchant_menu_product_section', 'bottomsheet_sharepings_new', 'ping_item_merchant_offers_product_section', 'acc_fragment_bottom_sheet', 'activity_analytics_savings', 'fragment_my_account', 'activity_home', 'dc_item_merchant_product_buy', 'dialog_consent', 'fragment_all_amenities',
@@ -838,6 +838,15 @@ def superclass(cls):
             return cls
         cls = sup
     return cls
+
+
+# the layout a Fragment class sets (the first its file names; not a dialog's or sheet's, which have their own window)
+# covers what is beneath it, as a screen does: the code adds fragments over the one shown without hiding it
+for p, s in sorted(text.items()):
+    if '/databinding/' not in p and superclass(pkg_of(s) + '.' + os.path.basename(p).split('.')[0]) == 'androidx.fragment.app.Fragment':
+        for root in [trees[k] for k in ['layout/' + l for l in file_layouts(p)[:1]] if k in trees]:
+            root.attrib.setdefault(A + 'background', '?android:attr/windowBackground')
+            root.set(A + 'clickable', 'true')
 
 
 KIND = {}

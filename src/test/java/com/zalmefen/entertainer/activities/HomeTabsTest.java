@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PixelFormat;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.zalmefen.authentication.StubServerRule;
@@ -40,6 +42,9 @@ public class HomeTabsTest {
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.profileFragment);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName()).isVisible());
+        // added over home, the profile covers it and takes the touches that land on it
+        View profile = home.getSupportFragmentManager().findFragmentByTag(ProfileFragment.class.getSimpleName()).getView();
+        assertTrue(profile.getBackground().getOpacity() == PixelFormat.OPAQUE && profile.isClickable());
 
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.previligeFragment);
         shadowOf(Looper.getMainLooper()).idle();

@@ -46,10 +46,11 @@ public class HomeTourTest {
         b.executePendingBindings();
         assertEquals(View.VISIBLE, b.clTooltipMiddle.getVisibility());
         assertEquals(View.GONE, b.clTooltipTop.getVisibility());
-        assertTrue(b.rvChild.getAdapter().getItemCount() > 0);
+        assertTrue(b.rvChild.getAdapter().getItemCount() > 0 && b.rvChild.isShown());
         home.get().findViewById(R.id.ivCloseTiles).performClick();
         b.executePendingBindings();
         assertEquals(View.GONE, b.clTooltipMiddle.getVisibility());
+        assertTrue(!b.rvChild.isShown()); // the tiles go with their tooltip
 
         home.pause().stop().destroy();
         ActivityController<HomeActivity> again = openHome(null);

@@ -842,13 +842,33 @@ def superclass(cls):
     return cls
 
 
+def covers(p):
+    """The layout class file p sets (the first it names, in every folder: layout-v26 too) covers what is beneath it."""
+    for root in [r for k, r in trees.items() if k.split('/')[-1] in file_layouts(p)[:1]]:
+        root.attrib.setdefault(A + 'background', '?android:attr/windowBackground')
+        root.set(A + 'clickable', 'true')
+
+
 # the layout a Fragment class sets (the first its file names; not a dialog's or sheet's, which have their own window)
 # covers what is beneath it, as a screen does: the code adds fragments over the one shown without hiding it
 for p, s in sorted(text.items()):
     if '/databinding/' not in p and superclass(pkg_of(s) + '.' + os.path.basename(p).split('.')[0]) == 'androidx.fragment.app.Fragment':
-        for root in [trees[k] for k in ['layout/' + l for l in file_layouts(p)[:1]] if k in trees]:
-            root.attrib.setdefault(A + 'background', '?android:attr/windowBackground')
-            root.set(A + 'clickable', 'true')
+        covers(p)
+# and so does one, a dialog too, that the code adds with a transaction into a view of the screen (add or replace with a
+# container id, as the filter screens go into android.R.id.content): the class its argument names, or its variable is
+# declared or made with, or (this) the one whose construction its apply or also block follows
+for p, s in sorted(text.items()):
+    s = strip_comments(s)
+    for m in re.finditer(r'\.\s*(?:add|replace)\s*\(', s):
+        a, pre = split_args(call_args(s, m.end() - 1)) + [''], s[:m.start()]
+        if not re.search(r'R\.id\.\w+$|[iI]d$', a[0]) or not re.fullmatch(r'[A-Z]\w*\b.*|\w+', a[1], re.S):
+            continue
+        c = re.findall(r'\b%s\s*[:=]\s*\(?([A-Z]\w*)|\b([A-Z]\w*)\s+%s\s*=' % ((a[1],) * 2), pre) + [
+            (x.group(1), '') for x in re.finditer(r'\b([A-Z]\w*)(?:\.\w+)?\s*\(', pre) if a[1] == 'this' and re.fullmatch(
+                r'\)\s*\.\s*(?:apply|also)\s*\{[^{}]*', pre[x.end() + len(call_args(pre, x.end() - 1)):])]
+        c = a[1].split('(')[0].split('.')[0] if a[1][0].isupper() else c and c[-1][0] or c and c[-1][1]
+        for q in class_files(resolve(c, s)) if c else []:
+            covers(q)
 
 
 KIND = {}

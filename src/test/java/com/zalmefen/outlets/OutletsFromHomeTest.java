@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PixelFormat;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import java.time.Duration;
@@ -329,6 +330,8 @@ public class OutletsFromHomeTest {
         SrchSearchActivity search = openSearch(SignedInHome.open());
         FiltersDialogFragment filters = openFilters(search);
         assertEquals(2, filters.getFiltersAdapter().getItemCount());
+        // added into the search's content (not a window of its own), it covers the search and takes the touches
+        assertTrue(filters.getView().getBackground().getOpacity() == PixelFormat.OPAQUE && filters.getView().isClickable());
 
         // Choose the cuisine "Cafe" (the second section's first option), then apply.
         option(filters, 1, 0).toggleOffer.performClick();

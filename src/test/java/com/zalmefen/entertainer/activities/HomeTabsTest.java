@@ -37,6 +37,8 @@ public class HomeTabsTest {
         // the all-outlets tab hosts the listing for the home feed's all_outlets tile
         Fragment outlets = home.getSupportFragmentManager().findFragmentByTag("OfflineDeliveryOutletsListingFragment");
         assertTrue(outlets != null && outlets.isVisible());
+        // added over home, the tab (its layout-v26 variant, the one shown) covers it and takes the touches
+        assertTrue(outlets.getView().getBackground().getOpacity() == PixelFormat.OPAQUE && outlets.getView().isClickable());
 
         // The profile tab (the delivery tab's own list is the delivery part's).
         home.getBinding().bottomNavigationView.setSelectedItemId(R.id.profileFragment);

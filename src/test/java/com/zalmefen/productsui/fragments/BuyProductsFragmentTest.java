@@ -82,6 +82,11 @@ public class BuyProductsFragmentTest {
         await(() -> list.getChildCount() > 1);
         String rows = SignedInHome.text(list);
         assertTrue(rows, rows.contains("Dubai 2027") && rows.contains("495") && !rows.contains("Cape Town"));
+        // the card shows near the top: the placeholder rows are gone with their shimmer, above the bottom bar
+        int[] row = new int[2], bar = new int[2];
+        list.getChildAt(0).getLocationInWindow(row);
+        home.getBinding().bottomNavigationView.getLocationInWindow(bar);
+        assertTrue(row[1] + " of " + bar[1], row[1] < bar[1] / 2);
 
         // No browser offers custom tabs here, as on a device without one.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");

@@ -2,6 +2,7 @@ package com.ralvinor.hww;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static com.zalmefen.entertainer.activities.HomeTestSupport.bound;
 import static com.zalmefen.entertainer.activities.HomeTestSupport.openHome;
 import static com.zalmefen.entertainer.activities.HomeTestSupport.route;
@@ -152,6 +153,13 @@ public class HotelsTest {
         View listing = top(home).getView();
         await(() -> text(listing, "Gardens Lodge") != null);
         assertNotNull(text(listing, "South Africa"));
+        // The first row starts below the toolbar, not under it.
+        com.ralvinor.hww.listingui.databinding.FragmentHotelsListingHwwBinding listingBinding =
+                androidx.databinding.DataBindingUtil.getBinding(listing);
+        int[] bar = new int[2], first = new int[2];
+        listingBinding.toolBar.getRoot().getLocationInWindow(bar);
+        row((RecyclerView) ((ViewGroup) listingBinding.container.getChildAt(0)).getChildAt(0), 0).getLocationInWindow(first);
+        assertTrue(first[1] >= bar[1] + listingBinding.toolBar.getRoot().getHeight());
         assertEquals(null, text(listing, "Marina Bay Hotel"));
 
         // Filters: the filters chip opens them; a hotel type counts and then narrows the listing.

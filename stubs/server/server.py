@@ -2248,12 +2248,15 @@ def profile_picture(ctx):
     return ok({"profile_image": ctx.me["profile_image"]}, message="Picture updated")
 
 
-def plain_png(key, size=16):
-    """A small PNG of one colour, taken from key (a picture's path)."""
+def plain_png(key, size=16, hole=None):
+    """A small PNG of one colour, taken from key (a picture's path); with hole (a radius), an RGBA ring round it
+    (hole 0: a disc), clear at the edge, so a tint leaves its shape."""
     rgb = hashlib.md5(key.encode()).digest()[:3]
     chunk = lambda kind, data: struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
-    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0))
-            + chunk(b"IDAT", zlib.compress((b"\0" + rgb * size) * size)) + chunk(b"IEND", b""))
+    dot = lambda x, y: rgb + (b"\xff" if hole ** 2 <= (x - size / 2 + .5) ** 2 + (y - size / 2 + .5) ** 2 < (size / 2 - 2) ** 2 else b"\0")
+    row = lambda y: rgb * size if hole is None else b"".join(dot(x, y) for x in range(size))
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2 if hole is None else 6, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(b"".join(b"\0" + row(y) for y in range(size)))) + chunk(b"IEND", b""))
 
 
 @route("images/{name}", "img/{name}")
@@ -2263,10 +2266,11 @@ def image(ctx):
     # and their amenities' icons (/hww/images/<hotel>_amenity_<i>.png)
     h = re.match(r"(\d+)_(amenity_)?(\d+)\.(jpg|png)$", ctx.args["name"]) if ctx.prefix == "hww" else None
     hotel = h and (ctx.s.find("hotels", h.group(1)) or {})
+    menu = re.match(r"img/menu-[a-z]+(-selected)?\.png$", ctx.path)  # a menu button's: a ring, its selected one a disc
     if data is None and ("/" + ctx.path in [p for m in ctx.s.db["merchants"] for p in m.get("photos", []) + [m.get("epc_status", {}).get("epc_status_image")]]
-                         or re.match(r"img/menu-[a-z]+(-selected)?\.png$", ctx.path)
+                         or menu
                          or h and (0 <= int(h.group(3)) < len(hotel.get("amenities", [])) if h.group(2) else 0 < int(h.group(3)) <= hotel.get("images", 0))):
-        data = plain_png("%s/%s" % (ctx.prefix, ctx.path))
+        data = plain_png("%s/%s" % (ctx.prefix, ctx.path), hole=menu and (0 if menu.group(1) else 3))
     if data is None:
         raise Fail(404, "No such image", 404)
     return data

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import java.time.Duration;
@@ -58,11 +60,13 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The outlets jobs from home, signed in as ana@example.com (Dubai), against the server stand-in. */
+/** The outlets jobs from home, signed in as ana@example.com (Dubai), against the server stand-in; drawn natively (the heart's picture). */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OutletsFromHomeTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
@@ -352,19 +356,31 @@ public class OutletsFromHomeTest {
         assertEquals("Peak Fitness Al Barsha", ((OutletModel) search.getSearchViewModel().getOnlyOutlets().get(0)).getName());
     }
 
+    /** The view as drawn on screen (its icon tinted). */
+    private static Bitmap drawn(View view) {
+        Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(picture));
+        return picture;
+    }
+
     @Test
     public void merchantHeartAddsItToTheFavouritesScreen() throws Exception {
         HomeActivity home = SignedInHome.open();
         MerchantDetailActivity merchant = openFirstMerchant(home, allOutletsTab(home));
-        AdapterTopMenuButtons.ViewMenuItem heart = (AdapterTopMenuButtons.ViewMenuItem)
-                merchant.merchantDetailActivityBinding.rvTopMenuItems.findViewHolderForAdapterPosition(0);
+        RecyclerView menu = merchant.merchantDetailActivityBinding.rvTopMenuItems;
+        AdapterTopMenuButtons.ViewMenuItem heart = (AdapterTopMenuButtons.ViewMenuItem) menu.findViewHolderForAdapterPosition(0);
         assertEquals("favourites", heart.getOutItemTopMenuButtonsBinding().getMenu().getType());
         // What a finger taps has a size and shows the button: its icon or its background.
         View button = heart.getOutItemTopMenuButtonsBinding().clMain;
         assertTrue(button.getWidth() + "x" + button.getHeight(), button.getWidth() > 1 && button.getHeight() > 1);
         assertTrue(button.getBackground() != null || heart.getOutItemTopMenuButtonsBinding().ivImage.getDrawable() != null);
+        HomeTestSupport.await(() -> heart.getOutItemTopMenuButtonsBinding().ivImage.getDrawable() instanceof BitmapDrawable);
+        Bitmap before = drawn(heart.itemView);
         button.performClick();
         HomeTestSupport.await(() -> asked("user/favourite/add"));
+        // Tinted grey as every icon is, the heart (the stand-in's ring) still looks different once tapped (the app then
+        // asks its fixed selected-heart URL, not served here: the layout's grey square shows).
+        assertFalse(drawn(menu.findViewHolderForAdapterPosition(0).itemView).sameAs(before));
 
         // Home's menu → favourites link → the favourites screen.
         home.homeFragment.getBinding().clMenu.performClick();

@@ -756,6 +756,16 @@ for p, s in sorted(text.items()):
 for e in [e for e, v in shown.items() if v]:
     e.set(A + 'visibility', 'gone')
 
+# an included empty or error state (no connection, nothing found) that the code shows (x.root.makeVisible(),
+# x.root.visibility = View.VISIBLE) in the layouts the file sets, inflates or names the binding of starts gone: it
+# shows only when the code finds nothing to show
+for p, s in sorted(text.items()):
+    s = strip_comments(s)
+    ns = set(re.findall(r'(\w+)\s*\??\.root\s*\??\.(?:visibility\s*=\s*View\.VISIBLE\b|makeVisible\(\))', s))
+    for e in [i for k in named_layouts(p, s) if ns for i in trees.get(k, ET.Element('x')).iter('include')
+              if (i.get(A + 'id') or '').split('/')[-1] in ns and re.search(r'empty|error|no_internet|nothing', i.get('layout', ''))]:
+        e.set(A + 'visibility', 'gone')
+
 # a container the code taps holds the views that stand for it (drafted as its siblings, which no listener reaches): the
 # texts and images whose id holds its id's stem (clSeeAll: tvSeeAll, ivSeeAll), in a data binding layout those in the
 # slots right after it up to another kind of view (slots count in document order), in an item layout whose only

@@ -34,6 +34,7 @@ public class ForgotPasswordBottomSheetTest {
         ForgotPasswordBottomSheet sheet = new ForgotPasswordBottomSheet();
         sheet.show(activity.getSupportFragmentManager(), "ForgotPasswordBottomSheet");
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("sheet has a height", sheet.binding.getRoot().getHeight() > 0);
 
         sheet.binding.etEmail.setText("ana@example.com");
         sheet.binding.btnLogin.performClick();

@@ -82,6 +82,8 @@ public class WebViewActivityTest {
         assertEquals("Offer", binding.toolbar.tvHeaderTitle.getText().toString());
         assertEquals(View.VISIBLE, binding.toolbar.tvHeaderTitle.getVisibility());
         assertEquals(View.VISIBLE, binding.ivCross.getVisibility());
+        // The no-connection state (its Retry) shows only when the code finds no connection.
+        assertEquals(View.GONE, binding.emptyContainerNoInternet.getRoot().getVisibility());
         assertTrue(binding.webView.getSettings().getJavaScriptEnabled());
 
         webView.getWebViewClient().onPageStarted(binding.webView, pageUrl, null);

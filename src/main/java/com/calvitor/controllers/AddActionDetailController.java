@@ -22,9 +22,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Posts one action detail and reports through a UserActionsListener; the listener is a field on a
- * shared singleton, so a second call before the first answers redirects the first call's callbacks
- * to the newer listener.
+ * Posts one action detail and reports through a UserActionsListener; the listener is captured for
+ * each request, so a second call before the first answers leaves the first call's callbacks with
+ * the first call's listener.
  */
 @Instrumented
 public class AddActionDetailController {
@@ -78,6 +78,7 @@ public class AddActionDetailController {
 	}
 
 	private Response.ErrorListener errorListener() {
+		final UserActionsListener userActionsListener = this.userActionsListener;
 		return new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
@@ -93,6 +94,7 @@ public class AddActionDetailController {
 	}
 
 	private Response.Listener<JSONObject> responseListener() {
+		final UserActionsListener userActionsListener = this.userActionsListener;
 		return new Response.Listener<JSONObject>() {
 			@Override
 			public void onResponse(JSONObject response) {

@@ -22,8 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Posts a smile award and reports through a UserActionsListener held on the shared singleton, so
- * overlapping calls share the latest listener.
+ * Posts a smile award and reports through the UserActionsListener passed with each call, so
+ * overlapping calls each keep their own listener.
  */
 @Instrumented
 public class AddSmileController {
@@ -76,6 +76,8 @@ public class AddSmileController {
 
 	private Response.ErrorListener errorListener() {
 		return new Response.ErrorListener() {
+			private final UserActionsListener userActionsListener = AddSmileController.this.userActionsListener;
+
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				try {
@@ -91,6 +93,8 @@ public class AddSmileController {
 
 	private Response.Listener<JSONObject> responseListener() {
 		return new Response.Listener<JSONObject>() {
+			private final UserActionsListener userActionsListener = AddSmileController.this.userActionsListener;
+
 			@Override
 			public void onResponse(JSONObject response) {
 				try {

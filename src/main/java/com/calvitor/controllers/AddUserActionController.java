@@ -72,6 +72,8 @@ public class AddUserActionController {
 
 	private Response.ErrorListener errorListener() {
 		return new Response.ErrorListener() {
+			private final UserActionsListener userActionsListener = AddUserActionController.this.userActionsListener;
+
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				try {
@@ -87,6 +89,8 @@ public class AddUserActionController {
 
 	private Response.Listener<JSONObject> responseListener() {
 		return new Response.Listener<JSONObject>() {
+			private final UserActionsListener userActionsListener = AddUserActionController.this.userActionsListener;
+
 			@Override
 			public void onResponse(JSONObject response) {
 				try {

@@ -47,7 +47,7 @@ public class BurnSmileController {
 			map.put("app_action_id", appActionId);
 			map.put("params", params instanceof JSONObject ? JSONObjectInstrumentation.toString(params) : params.toString());
 			RestCalls restCalls = new RestCalls(Request.Method.POST, ApiUrl.getBurnSmileLink(), Utils.checkParams(map),
-					responseListener(), errorListener());
+					responseListener(userActionsListener), errorListener(userActionsListener));
 			if (userActionsListener != null)
 				userActionsListener.onStart();
 			GamificationSdk.getSingletonInstance().addToRequestQueue(restCalls);
@@ -132,6 +132,28 @@ public class BurnSmileController {
 						e.printStackTrace();
 					}
 				}
+			}
+		};
+	}
+
+	private Response.Listener<JSONObject> responseListener(final UserActionsListener listener) {
+		final Response.Listener<JSONObject> delegate = responseListener();
+		return new Response.Listener<JSONObject>() {
+			@Override
+			public void onResponse(JSONObject response) {
+				userActionsListener = listener;
+				delegate.onResponse(response);
+			}
+		};
+	}
+
+	private Response.ErrorListener errorListener(final UserActionsListener listener) {
+		final Response.ErrorListener delegate = errorListener();
+		return new Response.ErrorListener() {
+			@Override
+			public void onErrorResponse(VolleyError error) {
+				userActionsListener = listener;
+				delegate.onErrorResponse(error);
 			}
 		};
 	}

@@ -34,8 +34,8 @@ public class GetActionController {
      */
     private static GetActionController instance;
     /**
-     * Holds only the listener of the latest call. The response and error listeners read this field
-     * when a reply arrives, so a reply to an earlier call reaches whichever listener was set last.
+     * Holds the listener of the call made through this instance. The response and error listeners
+     * read this field when a reply arrives; each getAction call uses its own instance.
      */
     private UserActionsListener userActionsListener;
 
@@ -203,6 +203,6 @@ public class GetActionController {
 
     public void getAction(final UserActionsListener userActionsListener) {
 
-        getActionRestCalls(userActionsListener);
+        new GetActionController().getActionRestCalls(userActionsListener);
     }
 }

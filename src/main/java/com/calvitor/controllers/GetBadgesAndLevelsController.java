@@ -34,8 +34,8 @@ public class GetBadgesAndLevelsController {
      */
     private static GetBadgesAndLevelsController instance;
     /**
-     * Holds only the listener of the latest call. Replies are delivered to whatever listener is
-     * stored here when they arrive, not necessarily the one passed with that request.
+     * Holds only the listener of the latest call. Each request's callbacks keep the listener that
+     * was stored here when that request was built.
      */
     private UserActionsListener userActionsListener;
 
@@ -108,6 +108,7 @@ public class GetBadgesAndLevelsController {
     }
 
     private Response.ErrorListener errorListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -125,6 +126,7 @@ public class GetBadgesAndLevelsController {
     }
 
     private Response.Listener<JSONObject> responseListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -35,8 +35,8 @@ public class GetBadgesInfoController {
      */
     private static GetBadgesInfoController instance;
     /**
-     * Holds only the most recent caller's listener. The response and error listeners read it at
-     * reply time, so overlapping calls all report to the last one set.
+     * Holds only the most recent caller's listener. The response and error listeners capture it
+     * when the request is built, so each call reports to its own listener.
      */
     private UserActionsListener userActionsListener;
 
@@ -107,6 +107,7 @@ public class GetBadgesInfoController {
     }
 
     private Response.ErrorListener errorListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -124,6 +125,7 @@ public class GetBadgesInfoController {
     }
 
     private Response.Listener<JSONObject> responseListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -34,8 +34,8 @@ public class GetLevelsInfoController {
      */
     private static GetLevelsInfoController instance;
     /**
-     * Only the latest call's listener is kept. A reply to an earlier call is delivered to this
-     * listener, whichever call set it.
+     * Only the latest call's listener is kept here. Each request's callbacks keep the listener
+     * that was set when that request was built.
      */
     private UserActionsListener userActionsListener;
 
@@ -107,6 +107,8 @@ public class GetLevelsInfoController {
 
     private Response.ErrorListener errorListener() {
         return new Response.ErrorListener() {
+            private final UserActionsListener userActionsListener = GetLevelsInfoController.this.userActionsListener;
+
             @Override
             public void onErrorResponse(VolleyError error) {
                 try {
@@ -124,6 +126,8 @@ public class GetLevelsInfoController {
 
     private Response.Listener<JSONObject> responseListener() {
         return new Response.Listener<JSONObject>() {
+            private final UserActionsListener userActionsListener = GetLevelsInfoController.this.userActionsListener;
+
             @Override
             public void onResponse(JSONObject response) {
                 try {

@@ -34,8 +34,8 @@ public class GetSmilesController {
      */
     private static GetSmilesController instance;
     /**
-     * Keeps only the listener of the most recent call. Callbacks read this field at reply time, so
-     * overlapping requests all report to the last listener set.
+     * Keeps only the listener of the most recent call. Callbacks copy this field when the request is
+     * built, so overlapping requests each report to their own listener.
      */
     private UserActionsListener userActionsListener;
 
@@ -109,6 +109,7 @@ public class GetSmilesController {
     }
 
     private Response.ErrorListener errorListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -126,6 +127,7 @@ public class GetSmilesController {
     }
 
     private Response.Listener<JSONObject> responseListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -20,8 +20,8 @@ enum class StoryGroupListOrientation(val value: String) {
             get() = PrimitiveSerialDescriptor("StoryGroupListOrientation", PrimitiveKind.STRING)
 
         /**
-         * Writes the enum name ("Horizontal"), not value ("horizontal"); deserialize matches only
-         * value, so a round trip reads back Horizontal for Vertical.
+         * Writes the enum name ("Horizontal"), not value ("horizontal"); deserialize matches both
+         * name and value, so a round trip reads back the same orientation.
          */
         override fun serialize(encoder: Encoder, value: StoryGroupListOrientation) =
             encoder.encodeString(value.name)
@@ -34,6 +34,8 @@ enum class StoryGroupListOrientation(val value: String) {
             return when (decoder.decodeString()) {
                 Horizontal.value -> Horizontal
                 Vertical.value -> Vertical
+                Horizontal.name -> Horizontal
+                Vertical.name -> Vertical
                 else -> Horizontal
             }
         }

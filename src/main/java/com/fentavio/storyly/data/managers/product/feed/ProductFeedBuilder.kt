@@ -57,7 +57,7 @@ internal class ProductFeedBuilder(
                             TemplateField.TYPE_TITLE -> {
                                 mappedStoryJson?.replace(
                                     oldValue = "@{${field.field}}",
-                                    newValue = product.title,
+                                    newValue = JSONObject.quote(product.title).drop(1).dropLast(1),
                                     ignoreCase = false
                                 )
                             }
@@ -89,7 +89,7 @@ internal class ProductFeedBuilder(
                                 product.desc?.let { desc ->
                                     mappedStoryJson?.replace(
                                         oldValue = "@{${field.field}}",
-                                        newValue = desc,
+                                        newValue = JSONObject.quote(desc).drop(1).dropLast(1),
                                         ignoreCase = false
                                     )
                                 }
@@ -241,6 +241,7 @@ internal class ProductFeedBuilder(
                         if (!usedProductsForCurrentStory.contains(prod.productId) && !prod.imageUrls.isNullOrEmpty()) {
                             currentProductsInFeed.add(prod.productId)
                             productsJSONList.add(prod.toProductJson())
+                        }
                             // Stops once maxProductCount products are collected; with a maximum of
                             // 5 and 8 eligible products, only the first 5 are written.
                             if (currentProductsInFeed.size == productsField.maxProductCount) {
@@ -269,7 +270,6 @@ internal class ProductFeedBuilder(
                                     break
                                 }
                             }
-                        }
                     }
                     // Any ProductsField that could not be filled discards the whole story.
                     if (isSuccess.values.contains(false)) {

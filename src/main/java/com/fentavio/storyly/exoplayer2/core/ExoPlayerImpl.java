@@ -392,6 +392,7 @@ public class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void stop() {
+        mainHandler.removeCallbacksAndMessages(null);
         releaseMediaPlayer();
         playbackError = null;
         setLoading(false);

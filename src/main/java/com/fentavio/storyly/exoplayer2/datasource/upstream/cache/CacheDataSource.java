@@ -128,6 +128,16 @@ public final class CacheDataSource implements DataSource {
             }
             return read;
         }
+
+        @Override
+        public long skip(long n) throws IOException {
+            if (n > 0 && openSink == sink) {
+                // Skipped bytes never reach the sink, so the file would be incomplete.
+                sink.abort();
+                openSink = null;
+            }
+            return super.skip(n);
+        }
     }
 
     /** Makes cache data sources. */

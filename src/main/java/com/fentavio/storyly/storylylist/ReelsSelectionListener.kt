@@ -225,10 +225,10 @@ internal class ReelsSelectionListener(val context: Context) {
                         }
 
                         private fun completed() {
-                            // With no pending delay, finishing or failing releases everything;
-                            // otherwise the captured delay runs as a timer instead.
+                            // With no pending delay, finishing or failing stops playback and reports
+                            // the item; otherwise the captured delay runs as a timer instead.
                             if (pendingDelay == null) {
-                                this@ReelsSelectionListener.release()
+                                stopAndNotify(this@ReelsSelectionListener)
                             } else {
                                 delay?.let { startTimer(it) }
                             }

@@ -210,6 +210,6 @@ internal class CartSummaryView(
         totalText.text = cart?.let { priceFormatter.format(it.totalPrice, it.currency) }
         val oldTotal = cart?.oldTotalPrice
         oldTotalText.visibility = if (oldTotal == null) View.GONE else View.VISIBLE
-        oldTotalText.text = oldTotal?.let { priceFormatter.format(it, cart.currency) }
+        oldTotalText.text = cart?.let { c -> oldTotal?.let { priceFormatter.format(it, c.currency) } }
     }
 }

@@ -42,8 +42,8 @@ internal class AdLayerView(context: Context) : LayerItem(context), LayerActionLi
             (storylyLayerItem.height / 100f * safeFrame.height).roundToInt(),
         )
 
-        params.setMarginStart(storylyLayerItem.position.x)
-        params.topMargin = storylyLayerItem.position.y
+        params.setMarginStart((safeFrame.x + storylyLayerItem.position.x).roundToInt())
+        params.topMargin = (safeFrame.y + storylyLayerItem.position.y).roundToInt()
         layoutParams = params
 
         measure(0, 0)

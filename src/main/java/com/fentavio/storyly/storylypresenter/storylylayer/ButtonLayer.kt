@@ -141,7 +141,7 @@ class ButtonLayer(
      */
     private fun floatAnimator(): AnimatorSet {
         val view = floatingEmojiView
-        val startY = (layoutParams as? FrameLayout.LayoutParams)?.topMargin?.toFloat() ?: safeFrame.height
+        val startY = buttonView.y
         view.y = startY
         view.visibility = View.VISIBLE
         return AnimatorSet().apply {

@@ -28,8 +28,9 @@ internal class LayerMetadataTracker(context: Context) {
         partsReady = false
         activeLayers = arrayListOf()
 
-        // Items without any non-null layer leave the previous layers list in place, since it is
-        // only overwritten here.
+        // Items without any non-null layer clear the previous layers list, which is only set
+        // here.
+        layers = null
         if (storylyItem.storyLayers?.layers?.any { it != null } == true) {
             layers = storylyItem.storyLayers?.layers?.filterNotNull()
 

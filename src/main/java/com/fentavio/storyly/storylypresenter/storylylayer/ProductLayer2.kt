@@ -94,7 +94,7 @@ class ProductLayer2(
 
         // The title takes a share of the height like one option; each option row gets the rest
         // evenly, with a gap of a fifth of a row between rows.
-        val rowHeight = (layerHeight / (options.size + 1.2f)).roundToInt()
+        val rowHeight = (layerHeight / (options.size * 1.2f + 1f)).roundToInt()
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, rowHeight * 0.4f)
         container.addView(titleView, LinearLayout.LayoutParams(layerWidth, rowHeight))
         optionBars.clear()

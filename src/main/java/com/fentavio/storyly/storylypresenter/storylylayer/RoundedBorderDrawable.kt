@@ -51,6 +51,7 @@ internal class RoundedBorderDrawable(
     canvas.save()
 
     // Draw rounded border
+    path.reset()
     path.moveTo(cornerRadius + strokeWidth / 2.0f, strokeWidth.toFloat() / 2.0f)
     // The top edge stops where the top-right arc of radius cornerRadius begins.
     path.lineTo(width - cornerRadius - strokeWidth / 2.0f, strokeWidth / 2.0f)

@@ -156,6 +156,7 @@ internal class TextLayerView(
 
         // All children are removed here, and applyFrame adds the container and text view again.
         // clearLayer must therefore run before a later applyFrame re-adds them.
+        textContainer.removeAllViews()
         removeAllViews()
         animatableTextViews = null
     }

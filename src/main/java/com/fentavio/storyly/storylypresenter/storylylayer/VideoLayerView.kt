@@ -159,14 +159,12 @@ internal class VideoLayerView(
         outputDir.mkdirs()
         val outputFile = File(outputDir, "temp_content.mp4")
 
-        // With nothing cached, the temp file path is still returned even though nothing was
-        // written to it; callers get null only when the copy fails.
-        val cachedFile = cachedFile ?: return outputFile
+        // With nothing cached, null is returned; callers also get null when the copy fails.
+        val cachedFile = cachedFile ?: return null
 
         try {
-            // copyTo does not overwrite, so an existing temp_content.mp4 from an earlier call
-            // makes this throw and return null.
-            cachedFile.copyTo(outputFile)
+            // copyTo overwrites any temp_content.mp4 left from an earlier call.
+            cachedFile.copyTo(outputFile, overwrite = true)
         } catch (e: Exception) {
             StorylyLogger.context.error("Failed to copy the video file to a temporary file.")
             return null

@@ -133,7 +133,7 @@ internal class ProductListAdapter(
             val salesPrice = product?.formattedSalesPrice
             priceView.text = salesPrice ?: product?.formattedPrice.orEmpty()
             priceView.visibility = if (entity.isPriceVisible) android.view.View.VISIBLE else android.view.View.GONE
-            oldPriceView.text = if (salesPrice != null) product.formattedPrice.orEmpty() else ""
+            oldPriceView.text = if (salesPrice != null) product?.formattedPrice.orEmpty() else ""
             oldPriceView.visibility =
                 if (entity.isOldPriceVisible && salesPrice != null) android.view.View.VISIBLE else android.view.View.GONE
 

@@ -215,8 +215,10 @@ internal class ProductListLayer(
 
         recyclerView.componentHeight = height
 
-        // Called on every layout, so the fading edge and list are added again each time; clear()
-        // removes them.
+        // Called on every layout, so the fading edge and list are detached from any earlier parent
+        // and added again each time.
+        (fadingEdgeLayout.parent as? ViewGroup)?.removeView(fadingEdgeLayout)
+        (recyclerView.parent as? ViewGroup)?.removeView(recyclerView)
         this.addView(
             fadingEdgeLayout,
             ViewGroup.LayoutParams::class.java.getConstructor(Integer.TYPE, Integer.TYPE)

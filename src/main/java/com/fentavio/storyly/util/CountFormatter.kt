@@ -1,5 +1,6 @@
 package com.fentavio.storyly.util
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.abs
@@ -14,9 +15,9 @@ internal fun formatCompact(value: Long): String {
     val hasMillions = abs(value / 1000000) >= 1
     val hasThousands = abs(value / 1000) >= 1
     return when {
-        hasBillions -> "${df.format(value.toFloat() / 1000000000)}b"
-        hasMillions -> "${df.format(value.toFloat() / 1000000)}m"
-        hasThousands -> "${df.format(value.toFloat() / 1000)}k"
+        hasBillions -> "${df.format(BigDecimal.valueOf(value, 9))}b"
+        hasMillions -> "${df.format(BigDecimal.valueOf(value, 6))}m"
+        hasThousands -> "${df.format(BigDecimal.valueOf(value, 3))}k"
         else -> "$value"
 
     }

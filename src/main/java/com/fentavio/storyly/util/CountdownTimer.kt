@@ -45,6 +45,7 @@ internal class CountdownTimer(val context: Context, val millisInFuture: Long, va
         paused = false
         // The end is moved forward so that time spent paused does not count.
         endTime = pausedRemaining + SystemClock.elapsedRealtime()
+        handler.removeMessages(1)
         handler.sendMessage(handler.obtainMessage(1))
         return pausedRemaining
     }
@@ -55,6 +56,7 @@ internal class CountdownTimer(val context: Context, val millisInFuture: Long, va
             onFinish?.invoke()
             return this
         }
+        cancelled = false
         endTime = SystemClock.elapsedRealtime() + millisInFuture
         // The first message is handled immediately, and the handler schedules the rest from there.
         handler.sendMessage(handler.obtainMessage(1))

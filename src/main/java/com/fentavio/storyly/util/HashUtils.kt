@@ -15,5 +15,5 @@ internal fun md5(str: String): ByteArray {
 internal fun ByteArray.toHex(): String {
     // %02x formats each byte as two lowercase hex digits, so a negative byte such as -1 prints as
     // ff.
-    return this.joinToString { "%02x".format(it) }
+    return this.joinToString(separator = "") { "%02x".format(it) }
 }

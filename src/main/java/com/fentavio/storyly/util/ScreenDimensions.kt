@@ -28,7 +28,7 @@ internal class ScreenDimensions(
     private val aspectRatio by lazy { fittedWidth / screenHeight }
 
     val screenWidth by lazy {
-        fittedRect().width().toFloat()
+        screenRectPx.width().toFloat()
     }
     val fittedHeight by lazy {
         fittedRect().height().toFloat()

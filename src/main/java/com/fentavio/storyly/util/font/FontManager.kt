@@ -23,8 +23,13 @@ internal class FontManager(private val context: Context) {
             typefaces[fontInfo] ?: try {
                 val file = File(context.cacheDir, "storyly_font_${fontInfo.hashCode()}")
                 if (!file.exists()) {
-                    URL(fontInfo).openStream().use { input ->
-                        file.outputStream().use { input.copyTo(it) }
+                    try {
+                        URL(fontInfo).openStream().use { input ->
+                            file.outputStream().use { input.copyTo(it) }
+                        }
+                    } catch (e: Exception) {
+                        file.delete()
+                        throw e
                     }
                 }
                 Typeface.createFromFile(file).also { typefaces[fontInfo] = it }

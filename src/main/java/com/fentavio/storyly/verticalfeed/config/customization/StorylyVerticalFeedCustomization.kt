@@ -38,7 +38,7 @@ class StorylyVerticalFeedCustomization(
         internal var isLikeButtonVisible: Boolean = true
         internal var isShareButtonVisible: Boolean = true
 
-        fun setLikeButtonIcon(likeIcon: Drawable?): Builder = apply { closeButtonIcon = likeIcon }
+        fun setLikeButtonIcon(likeIcon: Drawable?): Builder = apply { likeButtonIcon = likeIcon }
         fun setProgressBarVisibility(visible: Boolean) = apply { this.isProgressBarVisible = visible }
         fun setLikeButtonVisibility(visible: Boolean) = apply { this.isLikeButtonVisible = visible }
         fun setShareButtonVisibility(visible: Boolean) = apply { this.isShareButtonVisible = visible }

@@ -82,6 +82,9 @@ internal class ReelsHeaderView(
                 // without the image, background or dialog click.
                 if (isAd) {
                     binding.reelsSponsoredText.text = localizationManager.getString(R.string.sponsored_text)
+                    binding.reelsSponsoredImage.visibility = View.GONE
+                    binding.reelsSponsoredLayout.background = null
+                    binding.reelsSponsoredLayout.setOnClickListener(null)
                 } else if (sponsored != null) {
                     binding.reelsSponsoredText.text = sponsored.text
                     binding.reelsSponsoredImage.visibility = View.VISIBLE

@@ -214,9 +214,9 @@ internal class StorylyGroupRecyclerView(
                     }
                 } else {
                     val selectedIndex = selectedStorylyGroupIndex ?: return
-                    // Only groups that are neither first nor last are resumed here; the ends are
-                    // left paused.
-                    if (selectedIndex > 0 && selectedIndex < storylyGroupItems.size - 1) {
+                    // Only the first or last group is resumed here; a drag on those can end without
+                    // settling.
+                    if (selectedIndex == 0 || selectedIndex == storylyGroupItems.size - 1) {
                         startSelectedGroup()
                     }
                     notifySelectedGroup()

@@ -17,5 +17,5 @@ internal class VerticalFeedGroupDiffCallback(
             oldList[oldItemPosition]?.id == newList[newItemPosition]?.id
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            oldList[oldItemPosition]?.id == newList[newItemPosition]?.id
+            oldList[oldItemPosition] == newList[newItemPosition]
 }

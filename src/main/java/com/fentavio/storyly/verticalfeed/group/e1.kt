@@ -143,6 +143,7 @@ internal class e1(
                 binding.rlsMainLikeCountText.visibility = if (newValue.likeCount < 10L) View.GONE else View.VISIBLE
                 binding.rlsMainShareCountText.visibility = if (newValue.shareCount < 10L) View.GONE else View.VISIBLE
 
+                binding.rlsMainLikeCountText.text = formatCompact(newValue.likeCount)
                 binding.rlsMainShareCountText.text = formatCompact(newValue.shareCount)
             }
         }

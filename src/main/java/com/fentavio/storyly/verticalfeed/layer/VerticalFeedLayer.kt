@@ -160,12 +160,14 @@ class VerticalFeedLayer(
         val isSuccess = isVisible
         if (isLoading && offset != null) {
             // Keep the maximum layer offset, which becomes the story duration.
-            maxLayerOffset = maxLayerOffset?.let {
-                max(
-                    offset,
-                    it
-                )
-            } ?: offset
+            synchronized(this) {
+                maxLayerOffset = maxLayerOffset?.let {
+                    max(
+                        offset,
+                        it
+                    )
+                } ?: offset
+            }
         }
         // true settles a pending show, false a pending load, null both.
         when (isSuccess) {

@@ -196,8 +196,11 @@ internal class ReelsGroupItemView(
      * Setup Reels group view
      */
     fun setupGroupIconView() {
-        avatarCardView.addView(storylyIcon, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        avatarCardView.addView(storyGroupVideoView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        avatarCardView.removeView(storylyIcon)
+        avatarCardView.removeView(storyGroupVideoView)
+        groupIconWrapper.removeView(avatarCardView)
+        avatarCardView.addView(storylyIcon, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        avatarCardView.addView(storyGroupVideoView, 1, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         groupIconWrapper.addView(avatarCardView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         // Clearing the frame first keeps the wrapper as its only child at index 0.
         storyGroupViewBinding.thirdFrame.removeAllViews()

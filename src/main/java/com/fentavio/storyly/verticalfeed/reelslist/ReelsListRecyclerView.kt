@@ -78,9 +78,11 @@ internal class ReelsListRecyclerView(
                 }
                 // Replays data that arrived mid-layout. It is cleared before the call so the
                 // replay cannot re-queue itself.
-                pendingStorylyGroupItems?.let {
-                    pendingStorylyGroupItems = null
-                    setStorylyAdapterData(storylyGroupItems = it)
+                post {
+                    pendingStorylyGroupItems?.let {
+                        pendingStorylyGroupItems = null
+                        setStorylyAdapterData(storylyGroupItems = it)
+                    }
                 }
             }
 
@@ -233,7 +235,8 @@ internal class ReelsListRecyclerView(
                     oldStorylyGroupItem?.isSeen == newStorylyGroupItem?.isSeen
         }
 
-        override fun getItemCount(): Int = config.maxItemCount ?: storylyGroupItems.count()
+        override fun getItemCount(): Int =
+            config.maxItemCount?.coerceAtMost(storylyGroupItems.count()) ?: storylyGroupItems.count()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
             ReelsGroupViewHolder(

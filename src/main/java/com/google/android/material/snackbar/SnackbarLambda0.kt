@@ -1,6 +1,7 @@
 package com.google.android.material.snackbar
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.filtersui.ui.adapter.FiltersOffersCheckBoxAdapterNew
 
 /**
@@ -19,6 +20,7 @@ class SnackbarLambda0(
                 val adapter = firstArg as FiltersOffersCheckBoxAdapterNew
                 val holder = secondArg as FiltersOffersCheckBoxAdapterNew.VHOptions
                 val position = holder.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 adapter.apply {
                     if (model?.selectionType == "single_selection") {
                         // Tapping the checked option clears it; tapping another clears every

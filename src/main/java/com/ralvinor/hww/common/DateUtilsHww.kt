@@ -5,6 +5,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
 
 object DateUtilsHww {
 
@@ -17,7 +18,7 @@ object DateUtilsHww {
     }
 
     fun getDisplayDate(date: LocalDate): String {
-        val formatter = DateTimeFormatter.ofPattern("")
+        val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
         return formatter.format(date) + " - " + formatter.format(date.plusDays(2))
     }
 }

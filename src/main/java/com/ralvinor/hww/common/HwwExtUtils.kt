@@ -96,12 +96,12 @@ fun Int.getPxToDp() = (this / Resources.getSystem().displayMetrics.density).toIn
 
 @BindingAdapter(value = ["strike"])
 fun TextView.setStrike(isDiscounted: Boolean) {
-    // This only ever adds the strike flag; passing false leaves a strike set earlier in place,
-    // which matters for recycled views.
+    // This adds the strike flag when true and clears it when false, which matters for recycled
+    // views.
     paintFlags = if (isDiscounted) {
         paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     } else {
-        paintFlags
+        paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 

@@ -96,6 +96,10 @@ class DetailActivityHww : AppCompatTransparentBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            fragment = supportFragmentManager.findFragmentByTag(DetailFragmentHww::class.java.name) as? DetailFragmentHww
+            if (fragment != null) return
+        }
         val jsonApiParam = getJsonObject()
         // isNativeOrNet is always false when the fragment is opened from this activity.
         fragment = DetailFragmentHww.newInstance(apiParams = jsonApiParam, inquiry = false)

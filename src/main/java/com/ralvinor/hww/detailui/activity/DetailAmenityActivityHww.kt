@@ -28,13 +28,15 @@ class DetailAmenityActivityHww : BaseActivity() {
         val arrayList: ArrayList<DetailAmenity>? = intent?.extras?.getParcelableArrayList("list")
         // Arguments are positional: tag, then allowStateLoss true, then enterAnimation false,
         // matching the named call in DetailActivityHww.
-        HwwUtils.addReplaceFragment(
-            DetailAmenityFragmentHww.newInstance(arrayList),
-            supportFragmentManager,
-            R.id.amenity_container,
-            DetailAmenityFragmentHww::class.java.name,
-            true,
-            false
-        )
+        if (savedInstanceState == null) {
+            HwwUtils.addReplaceFragment(
+                DetailAmenityFragmentHww.newInstance(arrayList),
+                supportFragmentManager,
+                R.id.amenity_container,
+                DetailAmenityFragmentHww::class.java.name,
+                true,
+                false
+            )
+        }
     }
 }

@@ -24,6 +24,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -66,6 +69,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -128,6 +132,15 @@ public class HotelDetailTest {
         assertEquals(1, slider.getIntExtra("position", -1));
         assertTrue(slider.getStringArrayListExtra("list").get(1).endsWith("/hww/images/900_2.jpg"));
         Robolectric.buildActivity(DetailGallerySliderActivityHww.class, slider).setup();
+    }
+
+    @Test
+    public void theSliderOpensAtTheTappedImage() throws Exception {
+        Intent slider = new Intent(RuntimeEnvironment.getApplication(), DetailGallerySliderActivityHww.class)
+                .putStringArrayListExtra("list", new ArrayList<>(Arrays.asList("a.jpg", "b.jpg", "c.jpg"))).putExtra("position", 2);
+        Activity activity = Robolectric.buildActivity(DetailGallerySliderActivityHww.class, slider).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.vp_slider)).getCurrentItem());
     }
 
     @Test

@@ -41,7 +41,7 @@ class DetailGallerySliderActivityHww : BaseTransparentActivity() {
         // extras bundle, so position is 1 in every missing case.
         position = intent?.extras?.getInt("position", 1) ?: 1
         HwwUtils.addReplaceFragment(
-            DetailGallerySliderFragmentHww.newInstance(imagesList, 0), supportFragmentManager,
+            DetailGallerySliderFragmentHww.newInstance(imagesList, position), supportFragmentManager,
             R.id.gallery_container,
             DetailAmenityFragmentHww::class.java.name, true, false
         )

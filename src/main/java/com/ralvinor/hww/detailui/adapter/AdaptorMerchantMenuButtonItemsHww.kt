@@ -85,8 +85,8 @@ class AdaptorMerchantMenuButtonItemsHww(
 
         override fun onClick(view: View?) {
             // absoluteAdapterPosition is NO_POSITION (-1) while the holder is detached or being
-            // removed, so get would go out of range on such a click.
-            menuButtonsList?.get(absoluteAdapterPosition)?.let { listener.openButtonsClick(it) }
+            // removed, so getOrNull ignores such a click.
+            menuButtonsList?.getOrNull(absoluteAdapterPosition)?.let { listener.openButtonsClick(it) }
         }
     }
 
@@ -107,7 +107,7 @@ class AdaptorMerchantMenuButtonItemsHww(
         }
 
         override fun onClick(v: View?) {
-            menuButtonsList?.get(absoluteAdapterPosition)?.let {
+            menuButtonsList?.getOrNull(absoluteAdapterPosition)?.let {
                 listener.openButtonsClick(it)
             }
         }

@@ -36,9 +36,9 @@ class DetailCollageAdapterHww(val listener: OnItemClickListenerHww<List<String>?
         this.totalPics = totalPics
     }
 
-    // The layout is chosen by the image count of the first item
+    // The layout is chosen by the image count of the item at each position
     override fun getItemViewType(position: Int) =
-        when (items?.first()?.size) {
+        when (items?.get(position)?.size) {
             // For example, 4 images use the four-with-one-horizontal layout, and 7 images fall to
             // else and reuse the five-image layout.
             1 -> ViewTypeDelegate.getViewTypeForOneImage()
@@ -46,7 +46,7 @@ class DetailCollageAdapterHww(val listener: OnItemClickListenerHww<List<String>?
             3 -> ViewTypeDelegate.getViewTypeForThreeImages()
             4 -> ViewTypeDelegate.getViewTypeForFourImages()
             5 -> ViewTypeDelegate.getViewTypeForFiveImages()
-            // -1 matches no branch in onCreateViewHolder, so a first item with no images shows the
+            // -1 matches no branch in onCreateViewHolder, so an item with no images shows the
             // empty layout.
             0 -> -1
             else -> ViewTypeDelegate.getViewTypeForFiveImages()

@@ -146,10 +146,10 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
     }
 
     private fun observerResponse() {
-        // Observing with the activity as owner keeps the observer alive after this sheet is
-        // dismissed, so the guard below drops callbacks once it is detached.
+        // Observing with the view lifecycle as owner removes the observer when this sheet's view
+        // is destroyed, and the guard below drops callbacks once it is detached.
         allViewsViewModel?.apiResponse?.observe(
-            activity as AppCompatActivity
+            viewLifecycleOwner
         ) { response ->
             if (activity == null || activity?.isFinishing!! || !isAdded) return@observe
             try {

@@ -692,12 +692,12 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                 }
 
 
-                // Opens the inquiry flow once, after the first successful load. The arguments are
-                // cleared so that a later setupViews, when the view is recreated, reads inquiry as
-                // false and does not open it again.
+                // Opens the inquiry flow once, after the first successful load. The inquiry
+                // argument is removed so that a later setupViews, when the view is recreated, reads
+                // inquiry as false and does not open it again.
                 if (isInquiryToOpen){
                     openInquireScreen()
-                    arguments?.clear()
+                    arguments?.remove("inquiry")
                     isInquiryToOpen = false
                 }
 

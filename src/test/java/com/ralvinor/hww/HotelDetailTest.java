@@ -48,6 +48,7 @@ import com.ralvinor.hww.detailui.fragments.DetailAmenityFragmentHww;
 import com.ralvinor.hww.detailui.fragments.DetailDescriptionsFragmentHww;
 import com.ralvinor.hww.detailui.fragments.DetailDirectionFragmentHww;
 import com.ralvinor.hww.detailui.fragments.DetailFragmentHww;
+import com.ralvinor.hww.detailui.fragments.DetailOutletsDialog;
 import com.ralvinor.hww.detailui.fragments.DetailGalleryFragmentHww;
 import com.ralvinor.hww.detailui.fragments.DetailPackageWebViewFragmentHww;
 import com.ralvinor.hww.detailui.fragments.ViewOfferTermsBottomSheetHww;
@@ -141,6 +142,14 @@ public class HotelDetailTest {
         Activity activity = Robolectric.buildActivity(DetailGallerySliderActivityHww.class, slider).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((ViewPager2) activity.findViewById(R.id.vp_slider)).getCurrentItem());
+    }
+
+    @Test
+    public void theOutletsSheetOfAHotelWithoutOutletsOpens() throws Exception {
+        Activity activity = Robolectric.buildActivity(DetailGallerySliderActivityHww.class).setup().get();
+        DetailOutletsDialog sheet = DetailOutletsDialog.Companion.newInstance(activity, null, null);
+        sheet.show();
+        assertTrue(sheet.isShowing());
     }
 
     @Test

@@ -109,7 +109,7 @@ class DetailOutletsDialog(
             // Runs on the main thread; the contents are replaced in place so the adapter keeps the
             // same list instance.
             filteredDataList.clear()
-            filteredDataList.addAll(results.values as List<DetailOutlet>)
+            (results.values as? List<DetailOutlet>)?.let(filteredDataList::addAll)
             outletAdapter?.setData(filteredDataList)
         }
     }
@@ -129,6 +129,6 @@ class DetailOutletsDialog(
     }
 
     companion object {
-        fun newInstance(context: Context, merchant: DetailMerchant?, list: List<DetailOutlet>?) = DetailOutletsDialog(context, merchant, list as ArrayList<DetailOutlet>)
+        fun newInstance(context: Context, merchant: DetailMerchant?, list: List<DetailOutlet>?) = DetailOutletsDialog(context, merchant, (list as? ArrayList<DetailOutlet>) ?: list?.let { ArrayList(it) })
     }
 }

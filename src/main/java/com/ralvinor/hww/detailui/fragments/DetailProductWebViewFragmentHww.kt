@@ -158,6 +158,7 @@ class DetailProductWebViewFragmentHww : BaseFragment() {
                     }
 
                     val uri = url.toUri()
+                    if (!uri.isHierarchical) return false
                     val paymentSuccess = uri.getBooleanQueryParameter("is_hww_payment_success", false)
                     val bookingCancelled = uri.getBooleanQueryParameter("is_booking_cancelled", false)
                     val paymentCancel = uri.getBooleanQueryParameter("close_view", false)
@@ -179,7 +180,7 @@ class DetailProductWebViewFragmentHww : BaseFragment() {
                     return false
                 }
 
-                return false
+                return true
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {

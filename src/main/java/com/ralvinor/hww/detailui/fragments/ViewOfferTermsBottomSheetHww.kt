@@ -111,7 +111,7 @@ class ViewOfferTermsBottomSheetHww : BottomSheetDialogFragment() {
         val bundle = arguments
         if (bundle != null) {
             offersList = bundle.getParcelableArrayList("offers")
-            ruleOfUseList = bundle.getStringArrayList("ruleOfUse")
+            ruleOfUseList = bundle.getStringArrayList("ruleOfUse")?.let { ArrayList(it) }
             binding?.tvTitle?.text = bundle.getString("offerTitle", "")
             // The availability message is appended as the last rule, so it shows under the
             // supplied rules. A missing key gives an empty string rather than null.
@@ -170,7 +170,7 @@ class ViewOfferTermsBottomSheetHww : BottomSheetDialogFragment() {
 
             // The span count equals the number of offers, so every offer type sits side by side in
             // one row.
-            binding?.rvOfferTypes?.layoutManager = GridLayoutManager(requireContext(), it.size)
+            binding?.rvOfferTypes?.layoutManager = GridLayoutManager(requireContext(), it.size.coerceAtLeast(1))
             binding?.rvOfferTypes?.adapter = offersAdapter
 
             offersAdapter?.setData(it)

@@ -30,7 +30,7 @@ class AboutAmenitiesVhHww (val binding: ItemAboutSectionAmenitiesBinding,
         binding.section=data
         // Only the first four amenities are shown inline; the full list is kept for the "more" view
         amenityAdapterHww?.setData(if ((data?.amenities?.size?:0)>4){data?.amenities?.subList(0,4)}else{data?.amenities})
-        amenityAdapterHww?.setFullAmenitiesList(data?.amenities as ArrayList<DetailAmenity>)
+        amenityAdapterHww?.setFullAmenitiesList((data?.amenities as? ArrayList<DetailAmenity>) ?: ArrayList())
         binding.tvActionbtn.setOnClickListener {
             listener.openAmenities(data?.amenities as ArrayList<DetailAmenity>?)
         }

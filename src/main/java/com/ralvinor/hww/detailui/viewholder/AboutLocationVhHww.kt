@@ -77,12 +77,14 @@ class AboutLocationVhHww(
     }
 
     /**
-     * Binding does not move the map; the location is read from modelData only when onMapReady
-     * runs.
+     * Binding moves the map if it is already ready; otherwise the location is read from modelData
+     * when onMapReady runs.
      */
     override fun onBind(modelData: AboutDataItem?) {
         super.onBind(modelData)
         this.modelData = modelData
+        googleMap?.clear()
+        setMapLocation(modelData?.location)
         binding.hotel = modelData
         binding.btnOpenLocation.setOnClickListener {
             // The location may be null; the listener receives it unchanged.

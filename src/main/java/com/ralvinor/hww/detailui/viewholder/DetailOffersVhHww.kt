@@ -51,18 +51,16 @@ class DetailOffersVhHww(
 
 
     private fun getOfferTimeText(calendar: Calendar, apptimeText: String): String {
-        // In cn the order is year, month, day, and the same year_cn_title string follows both the
-        // year and the day.
+        // In cn the order is year, month, day, and the year_cn_title string follows the year.
         return if (StorageSDK.getSystemLanguage() == "cn") {
             java.lang.String.format(
                 Locale.getDefault(),
-                "%s %s%s %s %s%s",
+                "%s %s%s %s %s",
                 apptimeText,
                 calendar.get(Calendar.YEAR),
                 binding.getRoot().getContext().getResources().getString(R.string.year_cn_title),
                 monthsNameArray.get(calendar.get(Calendar.MONTH)),
-                calendar.get(Calendar.DAY_OF_MONTH),
-                binding.getRoot().getContext().getResources().getString(R.string.year_cn_title)
+                calendar.get(Calendar.DAY_OF_MONTH)
             )
         } else {
             java.lang.String.format(
@@ -243,6 +241,7 @@ class DetailOffersVhHww(
         binding.offer = data
         binding.tvHwwOfferTitle.setOfferTitle(data)
         HwwUtils.setImage(binding.ivBgOffer3, DetailConstant.offerItemWatermark)
+        binding.tvAttribute.makeVisible()
 
         // Every branch sets the tint, colours and visibility of the same views, because a recycled
         // holder keeps whatever the previous item left.

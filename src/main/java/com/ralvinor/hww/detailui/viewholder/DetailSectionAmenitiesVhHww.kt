@@ -29,9 +29,11 @@ class DetailSectionAmenitiesVhHww ( val binding: ItemDetailSectionAmenitiesHwwBi
                 5
             ) else data?.amenities
         )
-        // The cast throws when amenities is null or is not an ArrayList, so a section without
-        // amenities fails here.
-        amenityAdapterHww?.setFullAmenitiesList(data?.amenities as ArrayList<DetailAmenity>)
+        // A null section or null amenities passes an empty list; a list that is not an ArrayList
+        // is copied into one.
+        amenityAdapterHww?.setFullAmenitiesList(
+            data?.amenities?.let { it as? ArrayList<DetailAmenity> ?: ArrayList(it) } ?: ArrayList()
+        )
         binding.executePendingBindings()
     }
 

@@ -23,13 +23,14 @@ class DetailSectionLocationVhHww(
     private var latLng: LatLng? = null
     private var modelLocation: DetailSection? = null
     private fun setMapLocation(modelLocation: DetailSection?) {
-        // Does nothing until onMapReady has run. An onBind that arrives later does not move the
-        // camera or add a marker here.
+        // Does nothing until onMapReady has run. An onBind that arrives earlier only stores the
+        // item, and onMapReady applies it.
         googleMap?.let { googleMap ->
             val latLng =
                 LatLng(modelLocation?.hotel_lat?.toDouble() ?: 0.0,
                     modelLocation?.hotel_lng?.toDouble() ?: 0.0
                 )
+            googleMap.clear()
             // When the section gives no zoom level, 13 is used.
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, modelLocation?.map_zoom_level?.toFloat() ?: 13F))
             googleMap.addMarker(
@@ -60,6 +61,7 @@ class DetailSectionLocationVhHww(
     override fun onBind(item: DetailSection?) {
         super.onBind(item)
         modelLocation = item
+        setMapLocation(item)
         binding.hotel=item
         binding.root.setOnClickListener { listener.openMapScreen(item) }
         binding.hMapClickView.setOnClickListener{ listener.openMapScreen(item) }

@@ -55,13 +55,13 @@ class DetailSectionPackagesVhHww(
                 ArrayList(
                     packageSection?.packages?.subList(
                         0,
-                        packageSection?.maxPackages ?: 3
+                        packageSection?.maxPackages ?: 0
                     )!!
                 )
             )
         } else if (originalListSize <= packageSection?.maxPackages ?: 0) {
             binding.tvShowMore.visibility = View.GONE
-            packageAdapterHww?.setData(packageSection?.packages as ArrayList<DetailItem>)
+            packageAdapterHww?.setData(packageSection?.packages as ArrayList<DetailItem>?)
         } else {
             binding.tvShowMore.visibility = View.VISIBLE
             packageAdapterHww?.setData(packageSection?.packages as ArrayList<DetailItem>?)

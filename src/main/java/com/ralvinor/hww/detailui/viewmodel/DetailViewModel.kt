@@ -58,7 +58,7 @@ class DetailViewModel(application: Application) : AndroidViewModel(application) 
             val lastSlashIndex = originalUrl.lastIndexOf('/')
             val originalFileName = originalUrl.substring(lastSlashIndex + 1, originalUrl.length)
             val lastDotIndex = originalFileName.lastIndexOf('.')
-            val outputFileName = originalFileName.substring(0, lastDotIndex)
+            val outputFileName = if (lastDotIndex >= 0) originalFileName.substring(0, lastDotIndex) else originalFileName
             // For example, ".../gold.png" becomes ".../gold_v8_bg.png". Every ".png" in the URL is
             // rewritten, not only the last one.
             val modifiedUrl = originalUrl.replace(".${originalExtension}", "${targetExtension}${originalExtension}")

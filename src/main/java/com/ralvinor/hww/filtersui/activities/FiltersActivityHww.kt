@@ -25,9 +25,9 @@ class FiltersActivityHww : BaseActivity() {
         statusBarColor()
         binding = viewDataBinding as FiltersActivityHwwBinding?
 
-        // Runs on every onCreate, so after a configuration change another "filters" fragment is
-        // added on top of the restored one.
-        HwwUtils.addReplaceFragment(
+        // Runs only on a fresh start; after a configuration change the restored "filters"
+        // fragment is kept.
+        if (savedInstanceState == null) HwwUtils.addReplaceFragment(
             FiltersFragmentHww.newInstance(
             "test",
                 arrayListOf(),

@@ -117,13 +117,13 @@ class AmenitiesMoreFragmentHww : BaseDialogFragment() ,FilterFragmentNavigator,A
     }
 
     /**
-     * Cancel clears every option touched in this visit, including ones that were already selected
-     * before it opened.
+     * Cancel toggles back every option touched in this visit, restoring the state it had before
+     * the dialog opened.
      */
     override fun onClickClose() {
 
         listCurentSelected.forEach{ i->
-            listData!!.forEach { j-> if (j.apiParamValue?.contentEquals(i)!!) j.item_selected=false}
+            listData!!.forEach { j-> if (j.apiParamValue?.contentEquals(i)!!) j.item_selected=!j.item_selected}
 
             // Runs once per recorded value; a single refresh after the loop would be enough for
             // the display.

@@ -176,6 +176,27 @@ public class HotelsTest {
         assertEquals(null, text(listing, "Gardens Lodge"));
     }
 
+    @Test
+    public void aChosenFilterShowsAsAChipOnTheListing() throws Exception {
+        HomeFragmentHww home = openHotelHome();
+        RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);
+        ((ViewGroup) row(destinations, 0)).getChildAt(0).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.listingui.fragment.HotelsListingFragmentHww
+                && text(top(home).getView(), "Marina Bay Hotel") != null);
+        Fragment list = top(home);
+        RecyclerView chips = list.getView().findViewById(com.ralvinor.hww.listingui.R.id.rvFilters);
+        row(chips, 0).performClick();
+        await(() -> top(home) instanceof com.ralvinor.hww.filtersui.fragments.FiltersFragmentHww
+                && text(top(home).getView(), "5 stars") != null);
+        View filters = top(home).getView();
+        ((View) text(filters, "5 stars").getParent()).performClick();
+        TextView showResult = ((com.ralvinor.hww.filtersui.databinding.FilterFragmentHwwBinding) androidx.databinding.DataBindingUtil.getBinding(filters)).btnShowResult;
+        await(() -> showResult.getText().toString().matches(".* \\d+"));
+        showResult.performClick();
+        await(() -> top(home) == list && text(chips, "5 stars") != null);
+        assertNotNull(text(chips, "5 stars"));
+    }
+
     /** A destination's listing, and its Marina Bay Hotel's detail. */
     static DetailFragmentHww openDetail(HomeFragmentHww home) throws InterruptedException {
         RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);

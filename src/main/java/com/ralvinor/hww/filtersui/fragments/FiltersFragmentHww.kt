@@ -81,9 +81,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
                 }
             }
         }
-        // the collected list is discarded, an empty list is handed on
-        selectedFiltersList.clear()
-
+        // the collected list is handed on
         return selectedFiltersList
     }
 
@@ -139,7 +137,7 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
                 // first match is selected.
                 if (section_identifier.contentEquals(FilterEnumHww.SECTION_TRAVEL_STYLE.nameOfScetion)){
                     item.options!!.find {
-                        it.apiParamValue?.contentEquals(selectedHome!!)!!
+                        selectedHome != null && it.apiParamValue?.contentEquals(selectedHome!!)!!
                     }?.let {
                         it.item_selected = true
                         filterViewModelFragment._showResult.postValue(true)
@@ -413,17 +411,17 @@ class FiltersFragmentHww : BaseFragment(), FilterAdapterHww.OnItemClickListener,
         if(apiParamsJson?.getJSONArray("offer_attributes")!=null){
             val ja: JSONArray = apiParamsJson?.getJSONArray("offer_attributes")!!
             val len: Int = ja.length()
-            for (i in 0 until len) {
+            for (i in len - 1 downTo 0) {
                 val jo: Any = ja.get(i)
                 // A match needs the option to be deselected by this click and its uid to equal the
                 // JSON entry's string form.
                 if(!section.item_selected && jo.toString().contentEquals(section.uid.toString())) {
                     if(apiParamsJson?.getJSONArray("offer_attributes")!=null){
                         val jas: JSONArray = apiParamsJson?.getJSONArray("offer_attributes")!!
-                        // Only the first element of "offer_attributes" is dropped, whatever index
-                        // matched; the array is changed in place on the same JSONObject later
+                        // The matched element of "offer_attributes" is dropped; the array is
+                        // changed in place on the same JSONObject later
                         // passed to the result listener.
-                        jas.remove(0)
+                        jas.remove(i)
                     }
                     // Clearing selectedHome stops handleFIltersResponse and getFiltersArray from
                     // treating the travel style as preselected.

@@ -115,7 +115,7 @@ class FiltersFragmentHwwLambda1(val target: Any?, val classId: Int) : Observer<A
                         // A month string without a space throws IndexOutOfBoundsException here,
                         // which the catch below handles.
                         val year = monthAndYearList[1]
-                        if (monthName == instance.currentCalendarYear.get(Calendar.YEAR).toString()) {
+                        if (year == instance.currentCalendarYear.get(Calendar.YEAR).toString()) {
                           if (!monthData.orders.isNullOrEmpty()) {
                             m.enabled = true
                             m.monthWiseOnlineOrderObj = monthData

@@ -42,6 +42,7 @@ class InstantBookViewHolder(
             binding.itemXml = section
             binding.executePendingBindings()
             binding.rootConstraint.setOnClickListener {
+                if (section.options.isNullOrEmpty()) return@setOnClickListener
                 // The flip writes to the shared option object, so the selection survives rebinding
                 // and is visible to the listener.
                 val isSelected: Boolean =
@@ -51,7 +52,7 @@ class InstantBookViewHolder(
                 } else {
                     section.options?.get(0)?.item_selected = true
                 }
-                // The !! throws if options became null or empty after binding.
+                // Options were checked non-empty at the start of the click, so the !! holds.
                 onItemClickListener?.onClickInstantBooking(
                     section.options?.get(0)?.item_selected!!,
                     section.options?.get(0)

@@ -512,7 +512,7 @@ class HomeFragmentHww : BaseFragment(),
             }
         }
         // Runs after routing whatever the host is, including an unmatched or empty deeplink.
-        HwwSdkCommonConfigurations.configs?.updateDeeplink(deeplink)
+        HwwSdkCommonConfigurations.configs?.updateDeeplink("")
     }
 
     override fun getViewModel(): HomeViewModelHww = homeViewModelFragment

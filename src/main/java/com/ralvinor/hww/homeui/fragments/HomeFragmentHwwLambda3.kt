@@ -69,16 +69,15 @@ class HomeFragmentHwwLambda3(@JvmField val receiver: Any?, @JvmField val classId
                                     ?.optionsList
                                     ?.filter { option ->
                                         val configResponse = StorageSDK.appConfigPreferencesStorage?.getConfigResponse()
-                                        // A null config, blacklist or list makes this comparison
-                                        // false, so the option is dropped; only options whose uid
-                                        // is definitely absent from a loaded blacklist survive.
-                                        configResponse?.filterListBlacklist?.offerAttributes?.contains(option.uid) == false
+                                        // A null config, blacklist or list keeps the option; only
+                                        // options whose uid is in a loaded blacklist are dropped.
+                                        configResponse?.filterListBlacklist?.offerAttributes?.contains(option.uid) != true
                                     }
                                 val amenitiesList = filters.find { it.sectionIdentifier.equals("amenities", false) }
                                     ?.optionsList
                                     ?.filter { option ->
                                         val configResponse = StorageSDK.appConfigPreferencesStorage?.getConfigResponse()
-                                        configResponse?.filterListBlacklist?.amenities?.contains(option.uid) == false
+                                        configResponse?.filterListBlacklist?.amenities?.contains(option.uid) != true
                                     }
                                 // The lookup above matches the identifier ignoring case but this
                                 // one is exact, so a section named with different casing is

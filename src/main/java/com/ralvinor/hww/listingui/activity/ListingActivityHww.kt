@@ -49,10 +49,12 @@ internal class ListingActivityHww : BaseActivity() {
         // Read only after super.onCreate, which runs the base class setup before the field is
         // copied.
         binding = viewDataBinding as ActivityListingHwwBinding?
-        // Runs on every onCreate, with an empty string and null as the fragment's arguments.
-        HwwUtils.addReplaceFragment(
-            HotelsListingFragmentHww.newInstance("", null), supportFragmentManager, R.id.home_container,
-            "home", false, false,
-        )
+        // Runs only on a fresh start, with an empty string and null as the fragment's arguments.
+        if (savedInstanceState == null) {
+            HwwUtils.addReplaceFragment(
+                HotelsListingFragmentHww.newInstance("", null), supportFragmentManager, R.id.home_container,
+                "home", false, false,
+            )
+        }
     }
 }

@@ -96,6 +96,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
     private var sortByValue = "default"
     private var travelLocationId: String? = null
     private var selectedHome: String? = ""
+    private var currentQuery = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -194,6 +195,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
      */
     fun makeApiCall(query: String = "") {
         clearListingAdapter()
+        currentQuery = query
         listingViewModel.getHotelsListAsync(
             getParamsJson(query),
             travelLocationId
@@ -207,7 +209,7 @@ class HotelsListingFragmentHww : BaseFragment(), View.OnClickListener {
     fun makePaginationCall() {
         if (!isLoading) {
             if (hasMoreToLoad) listingViewModel.getHotelsListAsync(
-                getParamsJson(),
+                getParamsJson(currentQuery),
                 travelLocationId
             )
         }

@@ -68,7 +68,7 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
     private var initialCall: Boolean = false
     private var isVMRegisterCallBack: Boolean = true
 
-    private var isMapMove: Boolean = true
+    private var isMapMove: Boolean = false
 
     private var selectedMapMarker: Marker? = null
     private var listItems : List<ListingItem>? = ArrayList()
@@ -290,6 +290,7 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
 
     @Throws(JSONException::class)
     fun refreshCall(params: String, lat: Double?, lng: Double?) {
+        isMapMove = false
         // Makes the next LOADING state take the initialCall branch, which then resets the flag.
         initialCall = true
         latitude = lat?:0.0
@@ -300,6 +301,7 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
     }
 
     fun filterApplyCall() {
+        isMapMove = false
         initialCall = true
         listingViewModel.getHotelsListAsync(getParamsJson(),travelLocationId)
         logClickFilters()
@@ -484,13 +486,14 @@ class ListingMapFragmentHww : BaseFragment(), OnMapReadyCallback, GoogleMap.OnCa
         // The previously selected marker gets the unselected icon and a position-based z-order
         // back before the new marker is raised.
         selectedMapMarker?.let {
+            val prevIndex = (it.tag as? Int) ?: markersList.indexOf(it)
             it.setIcon(
                 BitMapUtilsHaw.getBitmap(
-                    item?.isInstantBooking,
+                    listItems?.getOrNull(prevIndex)?.isInstantBooking,
                     false
                 )
             )
-            it.zIndex = (markersList.size-1-position).toFloat()
+            it.zIndex = (markersList.size-1-prevIndex).toFloat()
         }
         marker?.setIcon(
             BitMapUtilsHaw.getBitmap(

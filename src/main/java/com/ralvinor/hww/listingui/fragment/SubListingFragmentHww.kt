@@ -117,6 +117,8 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
         screenDescription = arguments?.getString("desc")
         headerImg = arguments?.getString("header_img")
         // The first page is requested with offset 0.
+        offset = 0
+        hotelSection = null
         listingViewModel.getHotelsListAsync(params = getParamsJson())
         setPaginationListener()
         binding?.tvBack?.setOnClickListener(this)
@@ -366,6 +368,7 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
                     // fragment is gone.
                     override fun onOkClicked() {
                         isRefreshHomeScreen = true
+                        offset = 0
                         logRecentSearchResults()
                         // handle click action for the ok button
                         listingViewModel.clearRecentHotels(
@@ -398,9 +401,7 @@ class SubListingFragmentHww : BaseFragment(), View.OnClickListener {
             }
 
             R.id.tv_clear_all -> {
-                // Offset is reset before confirmation; if the user cancels, the next page request
-                // starts again from 0.
-                offset = 0
+                // Offset is reset only once the user confirms the clear.
                 showConfirmationDialog()
             }
         }

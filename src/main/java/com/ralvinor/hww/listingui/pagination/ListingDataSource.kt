@@ -7,6 +7,7 @@ import com.zalmefen.network.base.RequestCommonParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class ListingDataSource(
     private val scope: CoroutineScope, val isLoading: Boolean
@@ -27,11 +28,15 @@ class ListingDataSource(
     ) {
         // The request runs on the given scope, so invalidate() cancels it.
         scope.launch {
-            val response = ListingApiClient.getHomeApiService().getPagedHotelsList(
-                RequestCommonParameters.getCommonParams(
-                    hashMapOf("offser" to "0", ), encrypt = false
+            val response = try {
+                ListingApiClient.getHomeApiService().getPagedHotelsList(
+                    RequestCommonParameters.getCommonParams(
+                        hashMapOf("offser" to "0", ), encrypt = false
+                    )
                 )
-            )
+            } catch (e: IOException) {
+                return@launch
+            }
             if (response.isSuccessful) {
                 response.body()?.data?.sections?.let {
 

@@ -40,8 +40,8 @@ class ListingVHHww(
             // in the list.
             listener?.onItemClicked(adapterPosition, item)
         }
-        // With null tags, the adapter keeps the previous item's tags.
-        item?.tags?.let {tagsAdapter?.data = it}
+        // With null tags, the adapter is cleared so the previous item's tags do not remain.
+        tagsAdapter?.data = item?.tags ?: arrayListOf()
         // A rating that is blank or "0" counts as absent, so it is never shown on its own.
         val rating = (if(item?.googleRating.isNullOrBlank() || (item?.googleRating == "0")) ""
             else item?.googleRating)

@@ -1,12 +1,14 @@
 package com.ralvinor.hww.models.response.filters
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Parcelize writes only constructor properties, and this class has none, so body fields are lost
- * when parcelled.
+ * Parcelize writes only constructor properties, and this class has none, so the companion
+ * Parceler writes and reads the body fields.
  */
 @Parcelize
 class Option:Parcelable {
@@ -73,4 +75,42 @@ class Option:Parcelable {
 
     @SerializedName("listing_screen_title")
     var listing_screen_title: String? = null
+
+    companion object : Parceler<Option> {
+        override fun Option.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(analyticsParamKey)
+            parcel.writeString(analyticsParamName)
+            parcel.writeString(analyticsParamValue)
+            parcel.writeString(analyticsValue)
+            parcel.writeString(apiParamKey)
+            parcel.writeString(apiParamValue)
+            parcel.writeInt(if (item_selected) 1 else 0)
+            parcel.writeString(imageUrl)
+            parcel.writeString(imageUrlSelected)
+            parcel.writeString(imageUrlSelectedWeb)
+            parcel.writeString(imageUrlWeb)
+            parcel.writeValue(orderId)
+            parcel.writeString(title)
+            parcel.writeString(uid)
+            parcel.writeString(listing_screen_title)
+        }
+
+        override fun create(parcel: Parcel): Option = Option().apply {
+            analyticsParamKey = parcel.readString()
+            analyticsParamName = parcel.readString()
+            analyticsParamValue = parcel.readString()
+            analyticsValue = parcel.readString()
+            apiParamKey = parcel.readString()
+            apiParamValue = parcel.readString()
+            item_selected = parcel.readInt() != 0
+            imageUrl = parcel.readString()
+            imageUrlSelected = parcel.readString()
+            imageUrlSelectedWeb = parcel.readString()
+            imageUrlWeb = parcel.readString()
+            orderId = parcel.readValue(Int::class.java.classLoader) as Int?
+            title = parcel.readString()
+            uid = parcel.readString()
+            listing_screen_title = parcel.readString()
+        }
+    }
 }

@@ -1,7 +1,9 @@
 package com.ralvinor.hww.models.response.mybooking.mybookingresponse
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -66,10 +68,11 @@ class UpcomingSection : Parcelable {
         private set
 
     /**
-     * Gson overwrites this val by reflection. An absent key keeps the empty string, not null.
+     * Gson overwrites this field by reflection. An absent key keeps the empty string, not null.
      */
     @SerializedName("hotel_deep_link")
-    val deeplink: String? = ""
+    var deeplink: String? = ""
+        private set
 
     @SerializedName("lat")
     var lat: String? = null
@@ -127,6 +130,54 @@ class UpcomingSection : Parcelable {
      * Has no SerializedName, so Gson matches the JSON key "last_booking_id" by field name. It
      * stays empty when that key is absent.
      */
-    val last_booking_id: String? = ""
+    var last_booking_id: String? = ""
+        private set
+
+    companion object : Parceler<UpcomingSection> {
+        override fun UpcomingSection.write(parcel: Parcel, flags: Int) {
+            listOf(bannerColor, bannerImageURL, bannerLabel, actionLlabel, checkInDateLabel,
+                checkInDayLabel, checkOutDateLabel, checkOutDayLabel, distance, imageURL,
+                deeplink, lat, lng, location, name, review, review_count, review_icon_url,
+                starRating, subTitle, title, userBookingWebViewTitle, userBookingWebViewUrl,
+                last_booking_id).forEach { parcel.writeString(it) }
+            parcel.writeValue(id)
+            parcel.writeValue(isCancelled)
+            parcel.writeValue(showBookAgainButton)
+            parcel.writeValue(showBookingBanner)
+            parcel.writeValue(hotelId)
+        }
+
+        override fun create(parcel: Parcel): UpcomingSection = UpcomingSection().apply {
+            bannerColor = parcel.readString()
+            bannerImageURL = parcel.readString()
+            bannerLabel = parcel.readString()
+            actionLlabel = parcel.readString()
+            checkInDateLabel = parcel.readString()
+            checkInDayLabel = parcel.readString()
+            checkOutDateLabel = parcel.readString()
+            checkOutDayLabel = parcel.readString()
+            distance = parcel.readString()
+            imageURL = parcel.readString()
+            deeplink = parcel.readString()
+            lat = parcel.readString()
+            lng = parcel.readString()
+            location = parcel.readString()
+            name = parcel.readString()
+            review = parcel.readString()
+            review_count = parcel.readString()
+            review_icon_url = parcel.readString()
+            starRating = parcel.readString()
+            subTitle = parcel.readString()
+            title = parcel.readString()
+            userBookingWebViewTitle = parcel.readString()
+            userBookingWebViewUrl = parcel.readString()
+            last_booking_id = parcel.readString()
+            id = parcel.readValue(Int::class.java.classLoader) as Int?
+            isCancelled = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+            showBookAgainButton = parcel.readValue(Boolean::class.java.classLoader) as Boolean
+            showBookingBanner = parcel.readValue(Boolean::class.java.classLoader) as Boolean
+            hotelId = parcel.readValue(Int::class.java.classLoader) as Int?
+        }
+    }
 
 }

@@ -1,8 +1,10 @@
 package com.ralvinor.hww.models.response.traveldetail
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -46,7 +48,15 @@ class ConfigData() : Parcelable, Cloneable {
  /**
   * The companion clone works on the other ConfigData type, not on this class.
   */
- companion object {
+ companion object : Parceler<ConfigData> {
+     override fun ConfigData.write(parcel: Parcel, flags: Int) {
+         parcel.writeString(Gson().toJson(this, ConfigData::class.java))
+     }
+
+     override fun create(parcel: Parcel): ConfigData {
+         return Gson().fromJson(parcel.readString(), ConfigData::class.java)
+     }
+
      // Deep copy of the app-wide config through a JSON round trip
      fun clone(source: com.zalmefen.models.response.configs.ConfigData): com.zalmefen.models.response.configs.ConfigData {
             // Passing the class explicitly makes Gson serialize by the declared type, and the

@@ -112,8 +112,7 @@ class MyBookingSectionFragmentHww : BaseFragment(), MyBookingsAdapterHww.OnItemC
     }
 
     /**
-     * last_booking_id is forced non-null, so a section without it throws while logging, after
-     * navigation has already started.
+     * A section without last_booking_id is logged with an empty string for that field.
      */
     private fun logBookAgain(section: UpcomingSection) {
         with(HwwMongoAnalytics)
@@ -123,7 +122,7 @@ class MyBookingSectionFragmentHww : BaseFragment(), MyBookingsAdapterHww.OnItemC
                 MybookingAnalyticsHww.BOOK_AGAIN.eventName,
                 hashMapOf(
                     "hotel_id" to section.hotelId.toString(),
-                    "last_booking_id" to section.last_booking_id!!
+                    "last_booking_id" to (section.last_booking_id ?: "")
                 )
             )
         }
@@ -137,7 +136,7 @@ class MyBookingSectionFragmentHww : BaseFragment(), MyBookingsAdapterHww.OnItemC
                 MybookingAnalyticsHww.CLICK_HOTEL.eventName,
                 hashMapOf(
                     "hotel_id" to section.hotelId.toString(),
-                    "last_booking_id" to section.last_booking_id!!
+                    "last_booking_id" to (section.last_booking_id ?: "")
                 )
             )
         }

@@ -255,21 +255,24 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
 
         arguments?.getString("query")?.let { query ->
             if (query.isNotEmpty()) {
-                // Setting the text fires the afterTextChanged listener. At that moment
-                // hwwLocationId has not yet been read from the arguments below.
+                // Setting the text fires the afterTextChanged listener, so hwwLocationId is read
+                // from the arguments first.
+                hwwLocationId = arguments?.getString("hww_location_id")
                 binding?.searchBar?.etSearch?.setText(query)
                 binding?.searchBar?.etSearch?.requestFocus()
             }
         }
-        // The initial location id comes from the arguments, and one request is sent with it and no
-        // query.
+        // The initial location id comes from the arguments. Without a query argument, one request
+        // is sent with it and no query.
         arguments?.getString("hww_location_id")?.let { locationId ->
             hwwLocationId = locationId
 
             val requestParams = JSONObject().apply {
                 put("hww_location_id", hwwLocationId)
             }
-            searchViewModel.getRemoteSearchList(requestParams)
+            if (arguments?.getString("query").isNullOrEmpty()) {
+                searchViewModel.getRemoteSearchList(requestParams)
+            }
 
         }
 

@@ -36,9 +36,9 @@ class SearchResultVH (
             item?.let { listener?.onItemClicked(it) }
         }
 
-        item?.tags?.let {
+        (item?.tags ?: java.util.ArrayList<MerchantTags>()).let {
             // The cast fails at runtime if tags is any List other than java.util.ArrayList; a null
-            // tags list leaves the previous item's tags in the reused adapter.
+            // tags list binds an empty list to the reused adapter.
             tagsAdapter.data = it as java.util.ArrayList<MerchantTags>
         }
 

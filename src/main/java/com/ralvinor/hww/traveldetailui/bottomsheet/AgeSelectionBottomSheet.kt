@@ -272,10 +272,11 @@ class AgeSelectionBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
         super.onViewCreated(view, savedInstanceState)
 
         if (arguments != null) {
-            // listRooms is the list passed in as arguments. Edits made in this sheet change those
-            // RoomX objects directly, without copying them.
+            // listRooms holds clones of the rooms passed in as arguments. Edits made in this sheet
+            // change only those clones, which confirm hands to the listener.
             roomListBluePrint = arguments?.getParcelableArrayList<RoomX>("room")
             listRooms = arguments?.getParcelableArrayList<RoomX>("roomsGlobal")
+                ?.map { RoomX.clone(it) }?.toMutableList()
         }
 
         binding?.tvAddRoom?.setOnClickListener(this)

@@ -260,6 +260,32 @@ public class HotelsTest {
     }
 
     @Test
+    public void theDatesSheetTakesTheTappedDays() throws Exception {
+        DetailFragmentHww detail = openDetail(openHotelHome());
+        detail.getView().findViewById(R.id.tvSelectRoom).performClick();
+        sheet(detail, AgeSelectionBottomSheet.class).getView().findViewById(R.id.btnConfirmAge).performClick();
+        View dates = sheet(detail, CalendarBottomSheet.class).getView();
+        // Next month's 10th, then its 12th: check-in, then check-out.
+        RecyclerView months = dates.findViewById(R.id.exFourCalendar);
+        day(row(months, 1), "10").performClick();
+        day(row(months, 1), "12").performClick();
+        assertTrue(((TextView) dates.findViewById(R.id.tvCheckInDate)).getText().toString().endsWith(" 10"));
+        assertTrue(((TextView) dates.findViewById(R.id.tvCheckOutDate)).getText().toString().endsWith(" 12"));
+    }
+
+    /** The day cell of a month (header, then rows of seven cells) that shows the number. */
+    static View day(View month, String number) {
+        for (int w = 1; w < ((ViewGroup) month).getChildCount(); w++) {
+            ViewGroup week = (ViewGroup) ((ViewGroup) month).getChildAt(w);
+            for (int d = 0; d < week.getChildCount(); d++) {
+                TextView shown = week.getChildAt(d).findViewById(R.id.exFourDayText);
+                if (shown != null && number.contentEquals(shown.getText())) return week.getChildAt(d);
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void theListingsMapShowsItsHotelsAsCardsThatOpenTheDetail() throws Exception {
         HomeFragmentHww home = openHotelHome();
         RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);

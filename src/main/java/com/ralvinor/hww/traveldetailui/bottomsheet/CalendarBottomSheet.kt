@@ -142,6 +142,31 @@ class CalendarBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
             lateinit var day: CalendarDay
 
+            init {
+                view.setOnClickListener {
+                    if (day.owner == DayOwner.THIS_MONTH && !day.date.isBefore(today)) {
+                        val date = day.date
+                        val label = getFormatedMontOnlyTxt(
+                            date.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
+                        ).toString() + " " + date.dayOfMonth
+                        val mili = DateUtilsHww.getDateTimeMillisecounds(LocalDateTime.of(date, LocalTime.now()))
+                        if (startDate != null && endDate == null && date.isAfter(startDate)) {
+                            endDate = date
+                            endDateTimeMili = mili
+                            requireView().findViewById<AppCompatTextView>(R.id.tvCheckOutDate).text = label
+                        } else {
+                            startDate = date
+                            endDate = null
+                            startDateTimeMili = mili
+                            requireView().findViewById<AppCompatTextView>(R.id.tvCheckInDate).text = label
+                            requireView().findViewById<AppCompatTextView>(R.id.tvCheckOutDate).text = ""
+                        }
+                        requireView().findViewById<CalendarView>(R.id.exFourCalendar)
+                            .notifyCalendarChanged()
+                    }
+                }
+            }
+
         }
 
         val daysOfWeek = daysOfWeekFromLocale()

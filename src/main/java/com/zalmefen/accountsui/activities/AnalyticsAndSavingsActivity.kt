@@ -712,7 +712,6 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
     }
 
     private fun processApiResponse() {
-        hideShimmer()
         homeApiResponse?.let { apiResponse ->
             if (apiResponse.data?.members == null || familyMembers.size != homeApiResponse?.data?.members?.size) {
                 familyMembers.clear()
@@ -727,16 +726,15 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
             mBinding.swipeRefreshLayout.isRefreshing = false
             mBinding.swipeRefreshLayout.isEnabled = true
 
-            // Trigger the savings fragment
-            when (graphType) {
-                GraphType.Content -> openFragment()
-                GraphType.Graph -> openFragment(
-                    AnalyticsTopTenMerchantFragment::class.simpleName.toString(),
-                    AnalyticsTopTenMerchantFragment::class.java
-                )
-                else -> {}
-            }
+            // Trigger the current fragment, or the savings fragment on first load
+            val shown = currentFragment
+            if (shown == null) openFragment() else openFragment(
+                shown.tag.toString(),
+                shown.javaClass,
+                shown is AnalyticsSavingFragment
+            )
         }
+        hideShimmer()
     }
 
     /**
@@ -783,9 +781,10 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
     /** Reset Graph Toggles */
     fun resetGraphToggle() {
         // Runs after the year toggle delay. It puts the savings fragment back into content mode
-        // but leaves graphType set to Graph.
+        // and sets graphType to Content.
         if ((currentFragment is AnalyticsSavingFragment) && graphType == GraphType.Graph) {
 
+            graphType = GraphType.Content
             updateTopRightCornerTabsColors(mBinding.contentIV)
             updateContentInFragment(GraphType.Content)
             handleBuyButtonVisibility()

@@ -17,13 +17,16 @@ import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import org.junit.ClassRule;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.Config;
 
 /** Savings: the savings token, then the stand-in's home, savings, categories and top-merchant pages; opened from the profile card and from home's link with a year. */
 @RunWith(ProvidersFirstTestRunner.class)
 @Config(application = EntertainerAppClass.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refresh case leaves state that the year link's check must not see
 public class SavingsTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
@@ -54,5 +57,18 @@ public class SavingsTest {
         assertEquals("2025", byYear.getStringExtra("year"));
         AnalyticsAndSavingsActivity year = org.robolectric.Robolectric.buildActivity(AnalyticsAndSavingsActivity.class, byYear).setup().get();
         assertEquals("2025", year.getSavingsViewModel().getDeeplinkYear());
+    }
+
+    @Test
+    public void theRefreshKeepsTheCategoriesTab() throws Exception {
+        ProfileFragment profile = SignedInProfile.openProfileTab();
+        profile.mBinding.containerSavings.performClick();
+        AnalyticsAndSavingsActivity savings = follow(profile.requireActivity(), AnalyticsAndSavingsActivity.class);
+        await(() -> savings.getHomeApiResponse() != null && savings.mBinding.swipeRefreshLayout.isEnabled());
+        savings.mBinding.categoryTV.performClick();
+        await(() -> savings.getCurrentFragment() instanceof AnalyticsCategoriesFragment);
+        savings.loadData(); // what a swipe refresh runs
+        await(() -> savings.mBinding.swipeRefreshLayout.isEnabled());
+        org.junit.Assert.assertTrue(savings.getCurrentFragment() instanceof AnalyticsCategoriesFragment);
     }
 }

@@ -109,6 +109,7 @@ class BookingHistoryLambda3(private val history: BookingHistory) : Observer<Any>
             }
         } else if (any is ErrorResponse) {
             val errorResponse = any
+            history.hideProgressBar()
             val title = errorResponse.title!!
             val message = errorResponse.message!!
             history.showEmptyView(title, message, -1)

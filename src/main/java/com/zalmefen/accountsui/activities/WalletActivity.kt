@@ -1,5 +1,6 @@
 package com.zalmefen.accountsui.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -65,7 +66,11 @@ class WalletActivity : BaseActivity(), WalletNavigator {
                     val intent = Intent(
                         Intent.ACTION_VIEW, Uri.parse(stringUrl)
                     )
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     true
                 } else {
                     var uri: Uri? = null
@@ -79,7 +84,7 @@ class WalletActivity : BaseActivity(), WalletNavigator {
                         if (host != null && host == deepLinkAuthority) {
                             FaceFireBranchAnalytics.logBranchEventFromWeb(uri)
                             return true
-                        } else if (stringUrl.startsWith(getString(R.string.parent_app_deeplink_scheme))) {
+                        } else if (stringUrl.startsWith(getString(R.string.parent_app_deeplink_scheme)) && host == getString(R.string.share_reservation_deeplink)) {
                             try {
                                 val uri = Uri.parse(stringUrl)
                                 val host = uri.host

@@ -29,8 +29,11 @@ class GraphLegendAdapter : ListAdapter<PieChartData, GraphLegendVH>(GraphLegendD
     override fun onBindViewHolder(holder: GraphLegendVH, position: Int) {
         val graphLegendData = getItem(position)
         // Replaces the raw value with the formatted amount and the user's currency
-        graphLegendData.entryValue = "${formatSavingValue(graphLegendData.entryValue.toDouble())}" + " " +
-                "${UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY,"AED")}"
+        val rawValue = graphLegendData.entryValue.toDoubleOrNull()
+        if (rawValue != null) {
+            graphLegendData.entryValue = "${formatSavingValue(rawValue)}" + " " +
+                    "${UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_CURRENCY_KEY,"AED")}"
+        }
         holder.binding.data = graphLegendData
     }
 }

@@ -173,8 +173,10 @@ class ProfileSectionListAdapter(private val context: Activity) :
                         profileItemListener!!.onProfileSectionClick(section)
                     }
                 }
-                // A null image URL becomes an empty string, which loadImage skips, leaving
-                // whatever the view already shows.
+                // The hero image is cleared first. A null image URL then becomes an empty string,
+                // which loadImage skips, leaving the view empty.
+                Glide.with(holder.itemProfileSectionBinding.ivHeroImg)
+                    .clear(holder.itemProfileSectionBinding.ivHeroImg)
                 holder.itemProfileSectionBinding.ivHeroImg.loadImage(section.appImage ?: "")
             }
         } else if (holder is FamilyFriendsItemViewHolder) {

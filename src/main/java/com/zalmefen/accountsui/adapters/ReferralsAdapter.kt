@@ -15,7 +15,7 @@ import com.zalmefen.models.response.referconfig.HowItWorksItem
 class ReferralsAdapter : ListAdapter<HowItWorksItem, RecyclerView.ViewHolder>(ReferralDiffCallback()) {
 
     class ViewHolderReferralSteps(val mBinding: ItemHowReferralsWorksBinding) :
-        RecyclerView.ViewHolder(mBinding.rootView)
+        RecyclerView.ViewHolder(mBinding.root)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolderReferralSteps){

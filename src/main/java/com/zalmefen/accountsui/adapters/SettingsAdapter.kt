@@ -42,7 +42,7 @@ class SettingsAdapter(
                     // The inner adapter only exists once a ProfileViewHolder has been created; the
                     // check avoids the lateinit exception.
                     if (::settingsItemAdapter.isInitialized) {
-                        settingsItemAdapter.setData(
+                        holder.itemAdapter.setData(
                             model.section_list,
                             model,
                             holder.absoluteAdapterPosition,
@@ -86,16 +86,17 @@ class SettingsAdapter(
     override fun getItemCount(): Int = this.subList?.size ?: 0
 
     inner class ProfileViewHolder(binding: ItemSmallSeparatorBinding) : RecyclerView.ViewHolder(binding.root) {
+        val itemAdapter: SettingsItemAdapter = SettingsItemAdapter()
+
         init {
-            // Every ProfileViewHolder created replaces the shared settingsItemAdapter, so each new
-            // row holder takes over the one inner adapter; binding an older holder updates the
-            // newest holder's list.
-            settingsItemAdapter = SettingsItemAdapter()
+            // Each ProfileViewHolder owns its inner adapter; settingsItemAdapter points at the
+            // newest one.
+            settingsItemAdapter = itemAdapter
             // The listener is copied at holder creation, so settingsItemClick must be set on this
             // adapter before the first row is created or inner clicks go nowhere.
-            settingsItemAdapter.settingsItemClick = settingsItemClick
+            itemAdapter.settingsItemClick = settingsItemClick
             binding.rcvProfileItems.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            binding.rcvProfileItems.adapter = settingsItemAdapter
+            binding.rcvProfileItems.adapter = itemAdapter
         }
     }
 

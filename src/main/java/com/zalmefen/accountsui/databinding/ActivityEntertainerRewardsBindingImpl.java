@@ -148,15 +148,16 @@ public final class ActivityEntertainerRewardsBindingImpl extends ActivityEnterta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 73 is the id of the view model variable; the value is only type-checked, not stored
+        // 73 is the id of the view model variable; the value is type-checked and stored
         if (73 == variableId) {
             com.zalmefen.accountsui.viewmodels.EntertainerRewardsViewModel viewModel =
                     (com.zalmefen.accountsui.viewmodels.EntertainerRewardsViewModel) variable;
+            setMViewModel(viewModel);
         }
         else {
             variableSet = false;
         }
-            // Returns true for id 73 even though nothing is stored, so callers see the variable as
+            // Returns true for id 73 once the value is stored, so callers see the variable as
             // accepted.
             return variableSet;
     }

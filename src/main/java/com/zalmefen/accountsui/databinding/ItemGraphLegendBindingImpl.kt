@@ -93,9 +93,12 @@ class ItemGraphLegendBindingImpl private constructor(bindingComponent: DataBindi
             txtBackgroundColor = data?.color
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            // The `!!` throws when data or its color is null, and the first bind after
-            // construction is always a full rebind, so data must be set before bindings run.
-            ivMember.setColorFilter(ColorController.parseStringColor(txtBackgroundColor!!))
+            // When data or its color is null the row is drawn without a tint.
+            if (txtBackgroundColor != null) {
+                ivMember.setColorFilter(ColorController.parseStringColor(txtBackgroundColor))
+            } else {
+                ivMember.clearColorFilter()
+            }
 
             TextViewBindingAdapter.setText(tvMemberName, entryName)
             TextViewBindingAdapter.setText(tvPrice, entryValue)

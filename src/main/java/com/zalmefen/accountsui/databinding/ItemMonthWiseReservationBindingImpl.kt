@@ -108,13 +108,13 @@ class ItemMonthWiseReservationBindingImpl private constructor(component: DataBin
       // api target 1
       this.mainConstraint.setOnClickListener(this.mCallback45)
     }
-    // invalidateAll sets 0x8 with no item set, so the !! here throws if a full rebind runs before
-    // an item is bound.
+    // invalidateAll sets 0x8 with no item set, so a full rebind can run before an item is bound;
+    // a null item leaves the month text empty.
     if ((dirtyFlags and 0xcL) != 0L) {
       // api target 1
 
       // short month name: first three letters of the title
-      this.tvMonths.text = monthWiseReservationItem!!.title.take(3)
+      this.tvMonths.text = monthWiseReservationItem?.title?.take(3)
       TextViewBindingAdapter.setText(this.tvYear, modelCurrentYearString)
     }
   }

@@ -110,7 +110,9 @@ class ItemMonthWiseSavingsBindingImpl private constructor(component: DataBinding
       // api target 1
 
       // months are shortened to three letters, except in Arabic; years show the full title
-      if (monthWiseSavingsItem!!.isMonth) {
+      if (monthWiseSavingsItem == null) {
+        this.tvMonths.text = null
+      } else if (monthWiseSavingsItem.isMonth) {
         // For example, a title of "January" shows as "Jan" except when the system language is
         // "ar", where the full title stays.
         if (StorageSDK.systemLanguage != "ar") {

@@ -52,7 +52,7 @@ class ItemProfileBindingImpl private constructor(
     // Bit 0x1 is set when the item changes and bit 0x2 by invalidateAll. Either one rebuilds the
     // title.
     if (dirtyFlags and 3L != 0L) {
-      val item = mProfileItem!!
+      val item = mProfileItem ?: return
       try {
         if (item.type == "location") {
 

@@ -120,6 +120,7 @@ class AnalyticsSavingFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             savingsViewModel.selectedFamilyMemberList.collectLatest {
                 isFamilyData = it.size > 1
+                familyMembersIdList = ArrayList(it.mapNotNull { member -> member.userId })
 
                 // Set initial selected color from the first selected member or default
                 selectedColor = if (isFamilyData) {

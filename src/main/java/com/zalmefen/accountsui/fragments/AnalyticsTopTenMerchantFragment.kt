@@ -126,6 +126,12 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mBinding.yearsListView.adapter = categoryYearAdapter
+        if (mBinding.yearsListView.layoutManager == null) mBinding.yearsListView.layoutManager =
+            LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        mBinding.savingsListView.adapter = merchantsAdapter
+        if (mBinding.savingsListView.layoutManager == null) mBinding.savingsListView.layoutManager =
+            LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         handleApiCalling()
     }
 

@@ -75,9 +75,8 @@ class FragmentObserver(val fragment: BaseFragment, val classId: Int) : Observer<
                         mBinding.emptySavingsView.btnSeeRedemptions.setOnClickListener(
                             ClickActionListener(fragment,2))
                         val lifeTimeSaving = UserSessionStorage.getString(UserSessionStorage.SAVINGS, "")
-                        // toInt() throws NumberFormatException when SAVINGS is missing, because
-                        // the stored default is an empty string.
-                        if (lifeTimeSaving.toInt() > 0)
+                        // A missing or non-numeric SAVINGS value is treated as zero.
+                        if ((lifeTimeSaving.toDoubleOrNull() ?: 0.0) > 0)
                             mBinding.mainConstraint.makeVisible()
                     } else {
                         mBinding.emptySavingsView.root.makeGone()
@@ -105,9 +104,9 @@ class FragmentObserver(val fragment: BaseFragment, val classId: Int) : Observer<
                             val creationDate = userData?.userCreationDate
                             val dateParts = if (!creationDate.isNullOrEmpty()) creationDate.split("-") else emptyList()
                             // userCreationDate is split on "-" and its first part is taken as the
-                            // year, so "2019-05-01" gives 2019. A missing or empty date gives year
-                            // 0, and a non-numeric first part throws.
-                            val creationYear = if (dateParts.isNotEmpty()) dateParts[0].toInt() else 0
+                            // year, so "2019-05-01" gives 2019. A missing or empty date gives the
+                            // current year, and a non-numeric first part throws.
+                            val creationYear = if (dateParts.isNotEmpty()) dateParts[0].toInt() else currentYear
                             // One calendar entry per year, from the account's creation year up to the current year
                             val yearList = ArrayList<ModelSavingsCalendarData>()
                             var position = 0
@@ -226,10 +225,9 @@ class FragmentObserver(val fragment: BaseFragment, val classId: Int) : Observer<
                     else
                         mBinding.viewFamilySavingSwitch.makeGone()
                 } else if (data is ErrorResponse) {
-                    // Both title and message are asserted non-null, so an error without either one
-                    // throws instead of showing the retry view.
-                    val header = data.title!!
-                    val description = data.message!!
+                    // A missing title or message is shown as empty text in the retry view.
+                    val header = data.title ?: ""
+                    val description = data.message ?: ""
                     mBinding.emptyContainerNoInternet.rootView.visibility = View.VISIBLE
                     mBinding.emptyContainerNoInternet.tvTitle.text = header
                     mBinding.emptyContainerNoInternet.tvMessage.text = description

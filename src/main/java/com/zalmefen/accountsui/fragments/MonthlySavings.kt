@@ -80,7 +80,7 @@ class MonthlySavings : BaseFragment(), SavingsListener {
         mBinding.rcvFamilyLegends.adapter = familyLegendsAdapter
         mBinding.viewFamilySavingSwitch.setOnCheckedChangeListener { _, checked ->
             if (checked) {
-                callSavingsBreakDownMonthlyApi(true, getIndexFromMonthName(selectedMonth!!).toString())
+                callSavingsBreakDownMonthlyApi(true, getIndexFromMonthName(selectedMonth ?: monthsArrayList!![DateTime().monthOfYear - 1]).toString())
             } else {
                 callSavingsBreakDownMonthlyApi(false, null)
             }
@@ -182,7 +182,7 @@ class MonthlySavings : BaseFragment(), SavingsListener {
                 }
             }
 
-            val currentMonthName = monthsArrayList!![DateTime().monthOfYear - 1];
+            val currentMonthName = selectedMonth ?: monthsArrayList!![DateTime().monthOfYear - 1];
             monthWiseSavings.forEach {
                 if (it.title.equals(currentMonthName, true)) {
                     it.progressData?.isSelected = true

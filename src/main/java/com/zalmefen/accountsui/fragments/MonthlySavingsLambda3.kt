@@ -292,11 +292,11 @@ class MonthlySavingsLambda3(private val fragment: Fragment,private val classId: 
 
                         val graphData = BarDataSet(barEntrylist, graphLabelStr)
 
-                        // Colors are taken for every member, including those with no bar, so
-                        // colors can shift against bars when a member is skipped. A hex code
+                        // Colors are taken only for members that have a bar, so each color
+                        // lines up with its bar. A hex code
                         // without a leading "#" has one added; invalid codes make parseColor
                         // throw.
-                        progressMembers.forEach {
+                        progressMembers.filter { it.graphData.size > 0 }.forEach {
                             if(it.lineColor.startsWith("#"))
                                 legendColorList.add(
                                     Color.parseColor(it.lineColor)

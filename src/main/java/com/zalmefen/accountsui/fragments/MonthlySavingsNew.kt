@@ -209,11 +209,9 @@ class MonthlySavingsNew : BaseFragment(), SavingsListener {
                 forEach { monthData ->
                     progressDataList.forEach { progressData ->
                         val monthIndex = getIndexFromMonthName(progressData.monthName)
-                        // Each progress entry is attached to a calendar month when its 1-based
-                        // index equals that month's index, or when it falls at or before the
-                        // current 1-based month. An entry can therefore be set on several months,
-                        // and later entries overwrite earlier ones for the same month.
-                        if (monthData.monthIndex == monthIndex || monthIndex <= month) {
+                        // Each progress entry is attached to the calendar month whose 0-based
+                        // index plus 1 equals the entry's 1-based month index.
+                        if (monthData.monthIndex + 1 == monthIndex) {
                             monthData.progressDataNew = progressData
                         }
                     }

@@ -16,7 +16,7 @@ class MyAccountFragmentLambda2(private val fragment: MyAccountFragment) : Activi
         if (result.resultCode == RESULT_OK) {
             result.data?.let { intent ->
                 fragment.imageSelector?.let {
-                    var tempImageBitmap = intent.extras?.get("data") as Bitmap
+                    var tempImageBitmap = intent.extras?.get("data") as? Bitmap ?: return@let
                     try {
                         val matrix = Matrix().apply {
                             // Rotation by zero degrees leaves orientation unchanged; only the

@@ -96,9 +96,9 @@ class MyAccountFragmentLambda4(fragment: BaseFragment, classId: Int) : Observer<
                     }
                     val countriesItem = myAccountFragment.nationality
                     if (countriesItem != null) {
-                        // Unlike the country branch, a nationality with a null short name throws
-                        // here instead of storing an empty string.
-                        val str6 = countriesItem.shortname!!
+                        // Like the country branch, a nationality with a null short name stores an
+                        // empty string.
+                        val str6 = countriesItem.shortname ?: ""
                         UserSessionStorage.saveString(UserSessionStorage.LOGIN_USER_NATIONALITY, str6)
                         val requireContext3 = myAccountFragment.requireContext()
                         val str7 = countriesItem.shortname

@@ -18,13 +18,13 @@ class ProfileFragmentLambda10(val fragment: ProfileFragment) : Observer<Any> {
      */
     override fun onChanged(value: Any) {
         if (value is SessionResponse) {
-            // When any link in the chain is null, toString() yields "null", which is stored as is
-            // and makes parseInt throw.
-            val userProgress = value.sessionData?.sessionData?.userProgress.toString()
+            // When any link in the chain is null, no progress is stored and none is passed on as
+            // preference data.
+            val userProgress = value.sessionData?.sessionData?.userProgress?.toString()
             CommonWebConstants.USER_PROGRESS = userProgress
-            // Must stay after the USER_PROGRESS assignment; a non-numeric progress string throws
-            // NumberFormatException here.
-            fragment.setPreferenceData(Integer.parseInt(userProgress))
+            // Must stay after the USER_PROGRESS assignment; a non-numeric progress string is
+            // skipped here.
+            userProgress?.toIntOrNull()?.let { fragment.setPreferenceData(it) }
             val earlyBirdSection = value.sessionData?.earlyBirdSection
             if (earlyBirdSection != null) {
                 fragment.ebSections = earlyBirdSection

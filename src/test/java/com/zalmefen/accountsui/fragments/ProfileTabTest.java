@@ -3,6 +3,7 @@ package com.zalmefen.accountsui.fragments;
 import static com.zalmefen.accountsui.SignedInProfile.await;
 import static com.zalmefen.accountsui.SignedInProfile.follow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.zalmefen.accountsui.SignedInProfile;
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity;
@@ -10,8 +11,10 @@ import com.zalmefen.accountsui.activities.MyAccountActivity;
 import com.zalmefen.accountsui.activities.SettingsActivity;
 import com.zalmefen.accountsui.activities.SmileActivity;
 import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.common_ui.common.CommonWebConstants;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.models.response.authentication.SessionResponse;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -44,5 +47,15 @@ public class ProfileTabTest {
         follow(profile.requireActivity(), SmileActivity.class);
         profile.mBinding.ivSettings.performClick();
         follow(profile.requireActivity(), SettingsActivity.class);
+    }
+
+    @Test
+    public void sessionWithoutProgressKeepsTheProfileTab() throws Exception {
+        ProfileFragment profile = SignedInProfile.openProfileTab();
+        await(() -> "50%".contentEquals(profile.mBinding.tvPercentage.getText()));
+        // A session answer without user_progress stores no progress and leaves the shown one.
+        profile.getProfileViewModel().getLiveData().setValue(new SessionResponse());
+        assertNull(CommonWebConstants.USER_PROGRESS);
+        assertEquals("50%", profile.mBinding.tvPercentage.getText().toString());
     }
 }

@@ -309,11 +309,10 @@ class SettingsFragment : BaseFragment(),
                     hideProgressBar()
                     val title = it.title
                     val msg = it.message
-                    // Both title and message are asserted non-null here, so an ErrorResponse
-                    // without either throws.
+                    // A missing title or message leaves the previous empty view text in place.
                     showEmptyView(
-                        title!!,
-                        msg!!,
+                        title,
+                        msg,
                         -1
                     )
                 }

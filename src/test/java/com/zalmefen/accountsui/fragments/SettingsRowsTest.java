@@ -22,6 +22,7 @@ import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.network.models.ErrorResponse;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.productsui.activites.ProductActivity;
 import com.zalmefen.productsui.fragments.ProductsFragment;
@@ -65,6 +66,17 @@ public class SettingsRowsTest {
 
         row((SettingsFragment) shown(activity), "my_account").parentView.performClick();
         await(() -> shown(activity) instanceof MyAccountFragment);
+    }
+
+    /** A settings error with a message and no title (a non-JSON error body) shows the empty view with retry. */
+    @Test
+    public void settingsErrorWithoutTitleShowsEmptyView() throws Exception {
+        SettingsFragment settings = SignedInProfile.openSettings(SignedInProfile.openProfileTab());
+        ErrorResponse error = new ErrorResponse("Something went wrong");
+        error.setHttpCode(500);
+        settings.getSettingsViewModel().getLiveData().setValue(error);
+        assertEquals(View.VISIBLE, settings.mBinding.emptyContainerNoInternet.getRoot().getVisibility());
+        assertEquals("Something went wrong", settings.mBinding.emptyContainerNoInternet.tvMessage.getText().toString());
     }
 
     /** Reservations, from the profile tab's link, list the stand-in's history; the confirmed table is cancelled. */

@@ -11,10 +11,13 @@ import com.zalmefen.storage.config.StorageSDK
  */
 class SettingsFragmentDoLogoutListener(private val owner: SettingsFragment) :
     LogoutResponseListener {
+    // The activity at the time logout was asked for, used if the fragment has since detached.
+    private val hostActivity: Activity? = owner.activity
+
     override fun onLogout() {
         owner.dismissProgress()
         StorageSDK.saveCategoryCalLocal()
-        // Fails if the fragment is no longer attached to an activity.
-        AccountsSDK.accountsEventListener?.onLogOut(owner.activity as Activity)
+        // Skipped only if the fragment had no activity when logout was asked for either.
+        (owner.activity ?: hostActivity)?.let { AccountsSDK.accountsEventListener?.onLogOut(it) }
     }
 }

@@ -190,8 +190,8 @@ class SmileFragment : BaseFragment(), ToolbarNavigator {
             }
             is ErrorResponse -> {
                 val error = response
-                // Throws if the error response has no title or message.
-                showEmptyView(error.title!!, error.message!!, -1)
+                // A missing title or message keeps the existing text.
+                showEmptyView(error.title, error.message, -1)
             }
         }
     }

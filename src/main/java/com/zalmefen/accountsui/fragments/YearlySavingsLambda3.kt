@@ -78,10 +78,10 @@ class YearlySavingsLambda3(private val target: Fragment, private val classId: In
                         })
                          if (target.selectedYear == null) {
                              if (result.data.progress_data.isNotEmpty()) {
-                                 // Scans from the last index down to 1, never 0, and stops at the
+                                 // Scans from the last index down to 0 and stops at the
                                  // first enabled entry; isEnabled_2 must be non-null or this
                                  // throws.
-                                 for (i in target.monthWiseSavings.size - 1 downTo 1) {
+                                 for (i in target.monthWiseSavings.size - 1 downTo 0) {
                                      if (target.monthWiseSavings[i].isEnabled_2!!) {
                                          target.selectedYear = target.monthWiseSavings[i].title
                                          target.monthWiseSavings[i].isSelected = true
@@ -147,9 +147,10 @@ class YearlySavingsLambda3(private val target: Fragment, private val classId: In
                             }
                             val graphDataSet =
                                 BarDataSet(graphEntry, "Monthly FamilySavings")
-                            // Colors are added for every member, so members without data still
-                            // take a color and the list can be longer than the real bars.
+                            // Colors are added only for members with data, so each real bar
+                            // takes its own member's color.
                             progressMembers.forEachIndexed { _, model ->
+                                if (model.graphData.size == 0) return@forEachIndexed
                                 if (model.lineColor.startsWith("#")) {
                                     colorList.add(Color.parseColor(model.lineColor))
                                 } else {

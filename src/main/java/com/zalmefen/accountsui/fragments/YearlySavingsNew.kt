@@ -195,8 +195,8 @@ class YearlySavingsNew : BaseFragment(), YearlySavingsListener {
         mBinding.barChart.setPinchZoom(false)
         mBinding.barChart.isScaleEnabled = false
         // At most about three bars are visible at once; further bars need scrolling.
-        mBinding.barChart.setVisibleXRangeMaximum(3.1f)
         mBinding.barChart.data = data
+        mBinding.barChart.setVisibleXRangeMaximum(3.1f)
         mBinding.barChart.invalidate()
     }
 

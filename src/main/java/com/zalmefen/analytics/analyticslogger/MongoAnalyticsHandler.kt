@@ -248,8 +248,9 @@ object MongoAnalyticsHandler {
                     // sending throws.
                     mongoHandlerConfig?.storageEventRepo?.analyticsDatabase?.analyticsEventDao()
                         ?.insertEvent(analyticsEventEntity)
-                    mongoHandlerConfigReference[tag] =
-                        mongoHandlerConfig ?: MongoHandlerConfig()
+                    if (mongoHandlerConfig != null) {
+                        mongoHandlerConfigReference[tag] = mongoHandlerConfig
+                    }
                     jsonObject.toString()
 
                     AnalyticsSDK.getUserSessionData("EntAnalytics")

@@ -56,7 +56,7 @@ object CryptographyUtil {
                 setBlockModes(KeyProperties.BLOCK_MODE_GCM)
                 setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
                 setKeySize(128)
-                setUserAuthenticationRequired(false)
+                setUserAuthenticationRequired(true)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // On N and above, enrolling a new biometric invalidates this key, which later
                     // makes cipher init throw and triggers deletion above.

@@ -197,20 +197,22 @@ object AuthRepository : BaseRepository() {
         loginRequest: LoginRequestModel,
         liveData: MutableLiveData<Any?>
     ) {
-        // await() finishes before safeApiCall is entered, so the block below only hands back the
-        // Response that was already received.
-        val loginResponse: Response<SessionResponse>
-        if (loginRequest.getIsSocial()) {
-            loginResponse = AuthApiClient.authApiInterface.socialAuthenticationAsync(
-                RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
-            ).await()
-        } else {
-            loginResponse = AuthApiClient.authApiInterface.getSessionAsync(
-                RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
-            ).await()
-        }
+        // await() runs inside safeApiCall, so a failed request comes back as an error
+        // response.
         val response =
-            safeApiCall { loginResponse }
+            safeApiCall {
+                val loginResponse: Response<SessionResponse>
+                if (loginRequest.getIsSocial()) {
+                    loginResponse = AuthApiClient.authApiInterface.socialAuthenticationAsync(
+                        RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
+                    ).await()
+                } else {
+                    loginResponse = AuthApiClient.authApiInterface.getSessionAsync(
+                        RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
+                    ).await()
+                }
+                loginResponse
+            }
         if (response?.data is SessionResponse) {
             withContext(Dispatchers.Main) {
                 handleLoginSuccessResponse(response.data!!, liveData)
@@ -259,22 +261,24 @@ object AuthRepository : BaseRepository() {
         loginRequest: LoginRequestModel,
         liveData: MutableLiveData<Any?>
     ) {
-        // await() finishes before safeApiCall is entered, so the block below only hands back the
-        // Response that was already received.
-        val loginResponse: Response<SessionResponse>
-        if (loginRequest.getIsSocial()) {
-            loginResponse = AuthApiClient.authApiInterface.socialAuthenticationAsync(
-                RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
-            ).await()
-        } else {
-            // Same flow as signIn, but a non-social request only validates the email instead of
-            // creating a session.
-            loginResponse = AuthApiClient.authApiInterface.validateEmailOnly(
-                RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
-            ).await()
-        }
+        // await() runs inside safeApiCall, so a failed request comes back as an error
+        // response.
         val response =
-            safeApiCall { loginResponse }
+            safeApiCall {
+                val loginResponse: Response<SessionResponse>
+                if (loginRequest.getIsSocial()) {
+                    loginResponse = AuthApiClient.authApiInterface.socialAuthenticationAsync(
+                        RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
+                    ).await()
+                } else {
+                    // Same flow as signIn, but a non-social request only validates the email instead of
+                    // creating a session.
+                    loginResponse = AuthApiClient.authApiInterface.validateEmailOnly(
+                        RequestCommonParameters.getCommonParams(loginRequest.toHashMap(), true)
+                    ).await()
+                }
+                loginResponse
+            }
         if (response?.data is SessionResponse) {
             withContext(Dispatchers.Main) {
                 handleLoginSuccessResponse(response.data!!, liveData)

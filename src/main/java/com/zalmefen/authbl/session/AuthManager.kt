@@ -78,11 +78,14 @@ object AuthManager {
             }
 
             val response = getConfigApiResponse(baseRequestBody, isDataCachedAvailable)
+            val cachedConfig = (if (isDataCachedAvailable) CommonUtils.getConfigCache() else null) as? ConfigResponse
+            val configData = cachedConfig ?: response?.data
 
-            if (response?.data is ConfigResponse) {
-                configApiResponse = response.data as ConfigResponse
+            if (configData is ConfigResponse) {
+                configApiResponse = configData
 
-                if (configApiResponse != null) {
+                // Only a fresh answer is cached, so serving the cache does not restart its 24 hours.
+                if (configApiResponse != null && cachedConfig == null) {
                     CommonUtils.setCacheConfigResponse(configApiResponse!!)
                 }
 
@@ -106,7 +109,7 @@ object AuthManager {
                     appConfigPreferencesStorage.saveString(appConfigPreferencesStorage.CONFIG_RESPONSE, configApiResponseString)
                 }
 
-                apiResponse.postValue(if (isFromLogin) AuthResponseType.GetConfig else response.data)
+                apiResponse.postValue(if (isFromLogin) AuthResponseType.GetConfig else configData)
                 AuthenticationSDK.authenticationEventListener?.onConfigLoaded()
 
             } else if (response?.errorResponse != null) {

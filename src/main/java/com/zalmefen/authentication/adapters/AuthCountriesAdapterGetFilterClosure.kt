@@ -54,12 +54,10 @@ internal class AuthCountriesAdapterGetFilterClosure(
             }
         }
 
-        // This runs off the main thread and assigns the adapter's list before publishResults, so a
-        // bind in between can see the new, shorter list; the bounds check in onBindViewHolder
-        // covers that.
-        adapter.countriesFiltered = filtered
+        // This runs off the main thread, so the adapter's list is only assigned in publishResults,
+        // on the main thread, right before the adapter is notified.
         val filterResults = FilterResults()
-        filterResults.values = adapter.countriesFiltered
+        filterResults.values = filtered
         return filterResults
     }
 

@@ -815,6 +815,8 @@ class LoginEnterEmailFragment : BaseFragment(), LoginPasswordNavigator,
 
                 StorageSDK.saveBioEmail(fragmentV8LoginEnterEmail2Binding.etEmail.text.toString())
                 StorageSDK.saveBioPassword(encryptedMessage)
+                bioEmail = fragmentV8LoginEnterEmail2Binding.etEmail.text.toString()
+                bioPassword = password
                 // Setting isBioVerified before onLoginValidate makes the next validateLoginCall
                 // skip authenticateFirstTime instead of prompting again.
                 isBioVerified = true

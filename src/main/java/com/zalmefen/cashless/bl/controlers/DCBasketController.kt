@@ -191,10 +191,11 @@ class DCBasketController {
                     }
 
                     // Share of the basket that the promo or delivery discount covers, e.g. 10 off
-                    // 50 gives 0.2, turned into 20 below. A zero amountAfterSavingDiscount makes
-                    // this Infinity or NaN, which then flows into every item's promo share.
+                    // 50 gives 0.2, turned into 20 below. A zero amountAfterSavingDiscount gives
+                    // a share of 0, so no item gets a promo share.
                     val promocodeDiscountPrecentage =
-                        finalProductPrice / currentUserBasket.amountAfterSavingDiscount
+                        if (currentUserBasket.amountAfterSavingDiscount == 0f) 0f
+                        else finalProductPrice / currentUserBasket.amountAfterSavingDiscount
 
                     val promoCodeDiscountprice = promocodeDiscountPrecentage * 100
 

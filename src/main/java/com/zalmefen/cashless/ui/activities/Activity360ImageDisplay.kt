@@ -25,6 +25,8 @@ import com.zalmefen.commons.utils.ContextUtils
  */
 internal class Activity360ImageDisplay : BaseCompatVBActivity<ViewBinding>() {
 
+    private var imageTarget: Target? = null
+
     override fun attachBaseContext(newBase: Context?) {
         // A null context throws here; when the config or its language is null, the locale falls
         // back to "en".
@@ -57,7 +59,7 @@ internal class Activity360ImageDisplay : BaseCompatVBActivity<ViewBinding>() {
         intent?.extras?.getString("url")?.let { url ->
             binding.progressBarLoading.root.makeVisible()
 
-            // Picasso holds the target weakly, so this anonymous object may be collected before a
+            // Picasso holds the target weakly, so this anonymous object is kept in a field until a
             // callback fires.
             Picasso.get().load(url).into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
@@ -76,7 +78,7 @@ internal class Activity360ImageDisplay : BaseCompatVBActivity<ViewBinding>() {
                 }
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-            })
+            }.also { imageTarget = it })
         }
     }
 

@@ -54,7 +54,7 @@ class AddressDetailsActivity : BaseActivity() {
         // The tag check stops a second sheet from being added when one is already shown, for
         // example after recreation restores it.
         val fragment = supportFragmentManager.findFragmentByTag("location_sheet")
-        if (fragment == null || !fragment.isVisible) {
+        if (fragment == null) {
             val bottomSheetDialogFragment = AddAddressBottomSheet()
             val arguments = Bundle()
             arguments.putSerializable("address", locationData)

@@ -110,13 +110,15 @@ class DCCheckoutActivity : BaseActivity(), AddLocationDialogSelectionListener {
         )
         bundleData = CommonUtils.bundle
         checkoutConfigurations = CommonUtils.configurations
-        checkoutConfigurations?.dcBasket = CashlessSDK.dcBasket;
-        checkoutConfigurations?.merchantSelectedOutlet = CashlessSDK.merchantSelectedOutlet;
-        checkoutConfigurations?.merchantDataModel = CashlessSDK.merchantDataModel;
-        checkoutActivityViewModel.configurations = checkoutConfigurations
-        merchantDetailViewModel.setMerchantDetailData(CashlessSDK.merchantDataModel)
+        if (savedInstanceState == null) {
+            checkoutConfigurations?.dcBasket = CashlessSDK.dcBasket;
+            checkoutConfigurations?.merchantSelectedOutlet = CashlessSDK.merchantSelectedOutlet;
+            checkoutConfigurations?.merchantDataModel = CashlessSDK.merchantDataModel;
+            checkoutActivityViewModel.configurations = checkoutConfigurations
+            merchantDetailViewModel.setMerchantDetailData(CashlessSDK.merchantDataModel)
 
-        merchantDetailViewModel.setDCBasketData(CashlessSDK.dcBasket)
+            merchantDetailViewModel.setDCBasketData(CashlessSDK.dcBasket)
+        }
         merchantDetailViewModel.setIsFromCheckOut(true)
         merchantDetailViewModel.setMerchantDataBundle(bundleData)
         CashlessSDK.dcBasket = null

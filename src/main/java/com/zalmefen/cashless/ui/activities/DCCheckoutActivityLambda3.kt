@@ -75,18 +75,13 @@ class DCCheckoutActivityLambda3(
                             val redemptionAdapter = activity3.redemptionAdapter
                             if (redemptionAdapter != null) {
                                 val list = activity3.redemptionList
-                                // Insertion starts one past the adapter's current size, or at 0
-                                // when it is empty; with 5 items shown and 3 arriving, the range
-                                // starts at 6.
-                                val startPosition = if ((redemptionAdapter.redemptionList?.size ?: 0) > 0) {
-                                    (redemptionAdapter.redemptionList?.size ?: 0) + 1
-                                } else {
-                                    0
-                                }
+                                // Insertion starts where the new page begins in the list, which
+                                // already holds it (and is the adapter's list after the first
+                                // page); with 5 items shown and 3 arriving, the range starts at 5.
+                                val startPosition = (list?.size ?: 0) - redemptions.size
                                 redemptionAdapter.redemptionList = list ?: ArrayList()
-                                // The inserted count is the whole accumulated list size, not just
-                                // the new page.
-                                redemptionAdapter.notifyItemRangeInserted(startPosition, list?.size ?: 0)
+                                // The inserted count is the size of the new page only.
+                                redemptionAdapter.notifyItemRangeInserted(startPosition, value.data?.redemptions?.size ?: 0)
                             }
                             activity3.isLoading = false
                         } else {

@@ -160,9 +160,12 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
 
     private val apiResponseObserver = Observer<ApiResponse?> { response ->
         when (response?.status) {
-            // An error response triggers a new refresh, which clears the list and retries if
-            // online, or shows the no-internet view if offline.
-            ApiResponse.Status.ERROR -> refresh(false)
+            // An error response stops the spinner and shimmer, and shows the no-internet view if
+            // offline; a new attempt is left to swipe or retry.
+            ApiResponse.Status.ERROR -> {
+                isSwipeRefresh(false)
+                if (!isInternetAvailable(this)) showErrorMessage()
+            }
 
             ApiResponse.Status.LOADING -> {}
 

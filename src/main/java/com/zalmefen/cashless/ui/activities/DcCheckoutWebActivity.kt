@@ -210,7 +210,7 @@ class DcCheckoutWebActivity : BaseCompatVBActivity<ViewBinding>() {
                     if (error?.errorCode == WebViewClient.ERROR_UNSUPPORTED_SCHEME) {
                         try {
                             val intent = Intent(Intent.ACTION_VIEW)
-                            intent.data = activeUrl
+                            intent.data = request.url
                             startActivity(intent)
                             finish()
                         } catch (e: Exception) {

@@ -78,8 +78,8 @@ internal class MapActivity : BaseTransparentActivity(), OnMapReadyCallback {
             val mapModel = it.getParcelable<MapDataModel>("map_model")
             screenName = it.getString("screen_name", null)
             // Both coordinates become null when the model or its field is missing; onMapReady then
-            // places the marker at 0,0, and getDirections treats null as unequal to 0.0, so it
-            // still tries to navigate.
+            // places the marker at 0,0, and getDirections shows the "not found" dialog instead of
+            // navigating.
             lat = mapModel?.lat?.toDouble()
             lng = mapModel?.lng?.toDouble()
             title = getString(R.string.dc_map)
@@ -158,9 +158,9 @@ internal class MapActivity : BaseTransparentActivity(), OnMapReadyCallback {
     }
 
     fun getDirections() {
-        // A zero latitude or longitude is treated as an unknown location and shows the "not found"
-        // dialog instead of launching navigation.
-        if (lat != 0.0 && lng != 0.0) {
+        // A missing or zero latitude or longitude is treated as an unknown location and shows the
+        // "not found" dialog instead of launching navigation.
+        if (lat != null && lng != null && lat != 0.0 && lng != 0.0) {
             val apiAvailability = GoogleApiAvailability.getInstance()
             val result = apiAvailability.isGooglePlayServicesAvailable(this)
             if (result == ConnectionResult.SUCCESS){

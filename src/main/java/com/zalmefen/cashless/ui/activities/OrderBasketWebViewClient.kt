@@ -230,7 +230,7 @@ class OrderBasketWebViewClient(
                 if (error != null && error.errorCode == -10) {
                     try {
                         val i = Intent(Intent.ACTION_VIEW)
-                        i.data = currentWebUrl
+                        i.data = request.url
                         i.addCategory(Intent.CATEGORY_BROWSABLE)
                         i.component = null
                         activity.startActivity(i)

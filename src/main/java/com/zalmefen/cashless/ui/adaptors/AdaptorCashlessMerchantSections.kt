@@ -250,9 +250,9 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             adaptor.setData(sectionItem, sectionIdentifier, viewModel)
         } else if (holder is ViewHolderDCViewDineIn) {
             val sectionItem = merchantDataModel?.cashlessDetailSections?.get(position) as MerchantSectionItemModel
-            // The module navigation is picked by this row's adapter position, not by an index
-            // inside the section. The list must therefore be at least as long as that position.
-            holder.binding.setSection(sectionItem.modulesNavigations?.get(holder.absoluteAdapterPosition))
+            // The row shows the section's first module navigation; an empty or missing list
+            // binds null.
+            holder.binding.setSection(sectionItem.modulesNavigations?.firstOrNull())
             holder.binding.setViewModel(viewModel)
         } else if (holder is ViewHolderDCSectionsModules) {
             holder.binding.setIsShowSection(true)

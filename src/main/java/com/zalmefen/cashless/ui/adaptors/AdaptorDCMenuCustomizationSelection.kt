@@ -78,7 +78,7 @@ class AdaptorDCMenuCustomizationSelection(val listener: DCMenuOptionItemSelectLi
             // Hidden by default so a recycled holder whose item has no title does not keep the
             // previous row's checkbox.
             holder.binding.cbTitleSelection.visibility = View.GONE
-            holder.binding.cbTitleSelection.visibility = View.GONE
+            holder.binding.tvTitle.visibility = View.GONE
             if (!item.sectionTitle.isNullOrEmpty()) {
                 holder.binding.tvTitle.text = item.sectionTitle
                 holder.binding.cbTitleSelection.text = item.sectionTitle ?: ""

@@ -9,12 +9,13 @@ class AdaptorDCMerchantMenuProductSectionItemsGetFilterClosure(private val adapt
 
 	override fun performFiltering(charSequence: CharSequence): FilterResults {
 		val charText = charSequence.toString()
+		val filterResults = FilterResults()
 		// With an empty query and the 2-for-1 toggle off, the full list is shared directly instead
 		// of being copied.
 		if (charText.isEmpty() && !adaptor.isMenuChecked) {
-			// This writes the adaptor's list from the filter's worker thread, before
-			// publishResults sets it again on the UI thread.
-			adaptor.filteredMenuProducts = adaptor.menuProducts
+			// The list is handed to publishResults, which sets the adaptor's list on the UI
+			// thread.
+			filterResults.values = adaptor.menuProducts
 		} else {
 			val filteredList = ArrayList<DCMerchantMenuSectionProduct>()
 			for (product in adaptor.menuProducts ?: arrayListOf()) {
@@ -32,11 +33,9 @@ class AdaptorDCMerchantMenuProductSectionItemsGetFilterClosure(private val adapt
 					}
 				}
 			}
-			adaptor.filteredMenuProducts = filteredList
+			filterResults.values = filteredList
 		}
 
-		val filterResults = FilterResults()
-		filterResults.values = adaptor.filteredMenuProducts
 		return filterResults
 	}
 

@@ -84,13 +84,15 @@ class AdaptorMerchantOffersProductSectionItems(
                     position
                 )?.additionalDetails else null
             viewHolder.adaptorOfferAttributes.notifyDataSetChanged()
-            // Valid days are only replaced when the offer has them, so a recycled holder keeps the
-            // previous offer's days otherwise.
+            // Valid days are replaced with the offer's days, or cleared when the offer has none.
             if (viewHolder.adaptor.merchantOfferSectionModel?.offersToDisplay?.get(position)?.offerDayValidity != null) {
                 viewHolder.adaptorOfferValidDays.dataList =
                     viewHolder.adaptor.merchantOfferSectionModel?.offersToDisplay?.get(
                         position
                     )?.offerDayValidity ?: arrayListOf()
+                viewHolder.adaptorOfferValidDays.notifyDataSetChanged()
+            } else {
+                viewHolder.adaptorOfferValidDays.dataList = arrayListOf()
                 viewHolder.adaptorOfferValidDays.notifyDataSetChanged()
             }
         }

@@ -105,6 +105,8 @@ class DCCheckoutAdapter(
                 // 0,0 rather than failing.
                 val lat = deliveryLocation?.latitude?.toDouble() ?: 0.0
                 val lng = deliveryLocation?.longitude?.toDouble() ?: 0.0
+                holder.lat = lat.toFloat()
+                holder.lng = lng.toFloat()
                 val latLng = LatLng(lat, lng)
 
                 // mMap is set only once some deliver-to holder's map is ready. Before that, the

@@ -37,7 +37,7 @@ class DCCountriesAdapterGetFilterClosure(private val adapter: DCCountriesAdapter
     }
 
     override fun publishResults(sequence: CharSequence?, filterResults: FilterResults) {
-        adapter.countriesFiltered = filterResults.values as ArrayList<CountriesItem>
+        adapter.countriesFiltered = filterResults.values as ArrayList<CountriesItem>?
         adapter.notifyDataSetChanged()
     }
 

@@ -181,11 +181,9 @@ class DCOrderStatusAdapter(val context: Context) : RecyclerView.Adapter<Recycler
                     // non-empty url means a page was loaded earlier, possibly for another item
                     // bound to this holder.
                     if ((holder.itemDcItemLastMileBinding.webView.url ?: "").isNotEmpty()) {
-                        // A url is already loaded; reload it when a tracking url is present.
-                        lastMileInfoModel.trackingUrl?.let { }?.run {
-                            holder.itemDcItemLastMileBinding.webView.loadUrl(
-                                holder.itemDcItemLastMileBinding.webView.url ?: ""
-                            )
+                        // A url is already loaded; load this item's tracking url when one is present.
+                        lastMileInfoModel.trackingUrl?.takeIf { url -> url.isNotEmpty() }?.let { url ->
+                            holder.itemDcItemLastMileBinding.webView.loadUrl(url)
                         }
                     } else if (!lastMileInfoModel.trackingUrl.isNullOrEmpty()) {
                         // We have not loaded any tracking url and now we have tracking url to load

@@ -93,12 +93,11 @@ class DCOutletsMarketingAdapter(val context: Activity) :
             val holder = holderX
             holderX.itemMarketingOutletsBinding.setOutlet(outlet)
             holder.merchantTagsAdapter.setListCuisines(outlet.tags)
-            // Attributes are only replaced when the list for the current mode is non-empty;
-            // otherwise the recycled holder keeps the previous outlet's attributes. A null
-            // isTakeawayEnabled matches neither branch.
-            if (isTakeawayEnabled == true && (outlet.takeawayAttributes?.size ?: 0) > 0)
+            // Attributes are replaced on every bind with the list for the current mode; a null
+            // isTakeawayEnabled is treated as not takeaway.
+            if (isTakeawayEnabled == true)
                 holder.dcOutletsAttributesAdapter?.setItems(outlet.takeawayAttributes)
-            else if (isTakeawayEnabled == false && (outlet.attributes?.size ?: 0) > 0)
+            else
                 holder.dcOutletsAttributesAdapter?.setItems(outlet.attributes)
             holderX.itemMarketingOutletsBinding.tvOffline.text = outlet.offlineMessage
             // Shown first on every bind so a holder that was hidden for a closed outlet becomes

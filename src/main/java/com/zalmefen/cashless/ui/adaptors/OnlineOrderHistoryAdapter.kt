@@ -50,7 +50,7 @@ class OnlineOrderHistoryAdapter(context: Context, itemClickListener: OnItemClick
             holder.binding.setItemXml(model)
 
             if (model.showReorderButton != null && model.showReorderButton == true){
-                holder.binding.buttonReorder.makeGone()
+                holder.binding.buttonReorder.makeVisible()
             } else {
                 holder.binding.buttonReorder.makeGone()
             }

@@ -247,12 +247,13 @@ open class PendingOrdersFabView(
 
         timerObj?.apply {
             // The cancel and purge are repeated on the main looper, and the timer field itself is
-            // left set here.
+            // cleared afterwards so a later response can start a new refresh.
             Handler(Looper.getMainLooper()).post {
                 cancel()
                 purge()
             }
         }
+        timerObj = null
 
     }
 

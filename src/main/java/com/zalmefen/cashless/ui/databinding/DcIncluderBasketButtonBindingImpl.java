@@ -258,9 +258,9 @@ public final class DcIncluderBasketButtonBindingImpl extends DcIncluderBasketBut
 
                     // read String.format(tvMinOrderAmount.getResources().getString(R.string.dc_min_order_amount_text), viewModel.dcBasketData.get().getMinimumOrderAmount(), viewModel.dcBasketData.get().getCurrency())
                     minOrderAmountText = String.format(tvMinOrderAmount.getResources().getString(R.string.dc_min_order_amount_text), (viewModelDcBasketDataObservableGetMinimumOrderAmount), viewModelDcBasketDataObservableGetCurrency);
-                    // the basket button stays clickable and the loading indicator hidden whenever the basket is bound
-                    basketButtonClickable = true;
-                    pbLoadingBasketVisibility = View.GONE;
+                    // the basket button is clickable and the loading indicator hidden unless the basket shows progress
+                    basketButtonClickable = !viewModelDcBasketDataObservableIsShowProgress;
+                    pbLoadingBasketVisibility = viewModelDcBasketDataObservableIsShowProgress ? View.VISIBLE : View.GONE;
             }
 
                 if (viewModelDcBasketDataObservableGet != null) {
@@ -567,8 +567,8 @@ public final class DcIncluderBasketButtonBindingImpl extends DcIncluderBasketBut
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                    // basketButtonClickable is always true here, so the button stays clickable
-                    // whenever the basket inputs rebind.
+                    // basketButtonClickable is false while the basket shows progress, so the
+                    // button is not clickable during loading.
                     ViewBindingAdapter.setOnClick(this.contraintDCBasketBtn, mCallback13, basketButtonClickable);
                     this.pbLoadingBasket.setVisibility(pbLoadingBasketVisibility);
                     TextViewBindingAdapter.setText(this.tvBasketPrice, basketPriceText);

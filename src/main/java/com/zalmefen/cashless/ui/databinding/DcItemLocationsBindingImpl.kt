@@ -95,6 +95,11 @@ class DcItemLocationsBindingImpl : DcItemLocationsBinding {
         }
         if ((dirtyFlags and 3) != 0L) {
             this.ivIcon.setImageurl(imageUrl)
+            if (deliveryItem == null) {
+                this.tvAddress.text = ""
+                this.tvTitle.text = ""
+                return
+            }
             // The address falls back from areaCity to homeOfficeAddress to street, then to an
             // empty string. With an empty areaCity and homeOfficeAddress, the street is shown.
             addressName = if (!TextUtils.isEmpty(deliveryItem!!.areaCity)) deliveryItem.areaCity else if (!TextUtils.isEmpty(deliveryItem.homeOfficeAddress)) deliveryItem.homeOfficeAddress else if (!TextUtils.isEmpty(deliveryItem.street)) deliveryItem.street else ""

@@ -204,18 +204,17 @@ fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: Observer<T>) {
     })
 }
 
-/** Grows the view to its measured height when shown and shrinks it to 0 (gone) when hidden. */
+/** Grows or shrinks the view to the height its binding gives; at 0 it ends gone. */
 @BindingAdapter("change_height_animate")
-fun changeHeightAnimate(view: View, isShow: Boolean) {
-    view.measure(View.MeasureSpec.makeMeasureSpec((view.parent as? View)?.width ?: 0, View.MeasureSpec.AT_MOST),
-        View.MeasureSpec.UNSPECIFIED)
+fun changeHeightAnimate(view: View, height: Float) {
+    val isShow = height > 0
     val from = if (view.visibility == View.VISIBLE) view.height else 0
-    val to = if (isShow) view.measuredHeight else 0
+    val to = height.toInt()
     if (isShow) view.visibility = View.VISIBLE
     ValueAnimator.ofInt(from, to).apply {
         duration = 300
         addUpdateListener {
-            view.layoutParams = view.layoutParams.apply { height = it.animatedValue as Int }
+            view.layoutParams = view.layoutParams.apply { this.height = it.animatedValue as Int }
             if (!isShow && it.animatedFraction == 1f) view.visibility = View.GONE
         }
         start()

@@ -198,7 +198,7 @@ public final class DcItemMerchantErrorMessageBindingImpl extends DcItemMerchantE
 
             // Animates to d_66 when the flag is true and to dc_d_0 when it is false or the view
             // model is null, so the row collapses.
-            com.zalmefen.common_ui.utils.EntExtensionsKt.changeHeightAnimate(this.tvDeliveryError, viewModelIsShowDeliveryErrorMessageTextGet);
+            com.zalmefen.common_ui.utils.EntExtensionsKt.changeHeightAnimate(this.tvDeliveryError, viewModelIsShowDeliveryErrorMessageTextDimen);
         }
     }
     // dirty flag

@@ -219,7 +219,7 @@ public final class ItemSectionDeliveryOnlyBindingImpl extends ItemSectionDeliver
         // invalidate is dirty.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.zalmefen.common_ui.utils.EntExtensionsKt.changeHeightAnimate(this.mboundView0, viewModelIsShowDeliveryErrorTitle);
+            com.zalmefen.common_ui.utils.EntExtensionsKt.changeHeightAnimate(this.mboundView0, viewModelIsShowDeliveryErrorTitleMboundView0D55MboundView0D0);
         }
         // Changing the message re-renders the subtitle without touching the height or the icon.
         if ((dirtyFlags & 0x19L) != 0) {

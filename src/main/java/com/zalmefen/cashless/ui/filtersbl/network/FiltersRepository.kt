@@ -10,6 +10,7 @@ import retrofit2.Response
 
 object FiltersRepository : BaseRepository() {
     suspend fun getFiltersCount(isDelivery: Boolean, params: JSONObject): ResponseModel {
+        return safeApiCall {
         var apiCall: Response<FiltersCountResponse>
         if (isDelivery.not()) {
             // Non-delivery and delivery counts use separate endpoints. Both send params serialized
@@ -23,10 +24,12 @@ object FiltersRepository : BaseRepository() {
             apiCall = FiltersApiClient.microServiceClient.deliveryFiltersCount(RequestCommonParameters.postJsonBodyRequest(params.toString(), true))
                 .await()
         }
-        return safeApiCall { apiCall }
+        apiCall
+        }
     }
 
     suspend fun getFiltersList(isDelivery: Boolean, params: JSONObject): ResponseModel {
+        return safeApiCall {
         var apiCall: Response<FiltersResponse>
         if (isDelivery.not()) {
             apiCall = FiltersApiClient.microServiceClient.filtersListAsync(RequestCommonParameters.postJsonBodyRequest(params.toString(), true))
@@ -38,6 +41,7 @@ object FiltersRepository : BaseRepository() {
             apiCall = FiltersApiClient.microServiceClient.deliveryFiltersListAsync(RequestCommonParameters.postJsonBodyRequest(params.toString(), true))
                 .await()
         }
-        return safeApiCall { apiCall }
+        apiCall
+        }
     }
 }

@@ -48,10 +48,13 @@ class FiltersCheckBoxSectionAdapter(
     ) :
         BaseViewHolder<FiltersModel?>(binding) {
         init {
-            // Only rebinds the row; bind recomputes the same truncated list, so this alone shows
-            // no extra options.
+            // Asks the host to show the section's full options list, including those trimmed by
+            // minOptionDisplay.
             binding.tvSeeAll.setOnClickListener {
-                notifyItemChanged(absoluteAdapterPosition)
+                listener.onShowDialog(
+                    filterModel?.sectionTitle,
+                    filtersList?.getOrNull(absoluteAdapterPosition)?.optionsList
+                )
             }
         }
 
@@ -90,13 +93,12 @@ class FiltersCheckBoxSectionAdapter(
 
         /**
          * With 5 options and minOptionDisplay 3, shows the see-all row and returns the first 3.
-         * With 3 or fewer options, or a null minimum treated as 0 with an empty list, returns all
-         * and hides it.
+         * With 3 or fewer options, or no minimum, returns all and hides it.
          */
         fun getMinimumOptionDisplayList(item: FiltersModel?): List<FiltersOptionModel>? {
-            if ((item?.optionsList?.size ?: 0) > (item?.minOptionDisplay ?: 0)) {
+            if ((item?.optionsList?.size ?: 0) > (item?.minOptionDisplay ?: Int.MAX_VALUE)) {
                 binding.tvSeeAllGroup.makeVisible()
-                // A null minOptionDisplay counts as 0, so any non-empty list takes zero items.
+                // minOptionDisplay is non-null here, so the first minOptionDisplay items are taken.
                 return item?.optionsList?.take(item.minOptionDisplay ?: 0)
             } else {
                 binding.tvSeeAllGroup.makeGone()

@@ -116,7 +116,7 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(), FilterSelectionList
                 // Filters on the full cloneList each time, so clearing the search text shows every
                 // option again. The match ignores case and surrounding spaces.
                 filtersAdapter?.setData(cloneList?.filter { it?.title?.trim()?.lowercase()
-                    ?.contains(s.toString().trim().lowercase())!! }
+                    ?.contains(s.toString().trim().lowercase()) == true }
                 )
             }
 
@@ -207,11 +207,12 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(), FilterSelectionList
     }
 
     fun resetFilterToPreviousState() {
-        // Writes the saved copies back into optionList at their recorded positions; null entries
-        // are skipped.
-        indexMap.forEach { (index, model) ->
-            optionList?.set(index, model ?: return@forEach)
-        }
+        // Returns the edited copies to their unselected starting state and drops the recorded
+        // edits; optionList is left untouched.
+        indexMap.values.forEach { it?.isSelected = false }
+        indexMap.clear()
+        isResetFilter = false
+        filtersAdapter?.setData(filtersAdapter?.optionList)
     }
 
     companion object {

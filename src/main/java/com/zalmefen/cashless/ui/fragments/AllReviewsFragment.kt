@@ -143,6 +143,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
 
     fun successResponse(response: GoogleReviewsResponse?) {
         fragmentAllReviewsBinding?.run {
+            progressBarLayout?.root?.makeGone()
             adapterMerchantReviews?.run {
                 // A null response or missing reviews clears the list.
                 items = response?.data?.reviews as MutableList<MerchantSectionReviewItem>?

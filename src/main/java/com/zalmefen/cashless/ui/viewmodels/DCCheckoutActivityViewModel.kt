@@ -705,7 +705,7 @@ class DCCheckoutActivityViewModel(application: Application) :
                 // The deeplink points at the first filtered offer's product when there is one, and
                 // at the product list otherwise.
                 if ((filteredOffersList?.size ?: 0) > 0) {
-                    yourOffersSection.deeplink = "${applicationContext.getString(R.string.parent_app_deeplink_scheme)}://${applicationContext.getString(R.string.productdetail_deeplink)}?product_id${filteredOffersList?.get(0)?.productId}"
+                    yourOffersSection.deeplink = "${applicationContext.getString(R.string.parent_app_deeplink_scheme)}://${applicationContext.getString(R.string.productdetail_deeplink)}?product_id=${filteredOffersList?.get(0)?.productId}"
                 } else
                     yourOffersSection.deeplink = "${applicationContext.getString(R.string.parent_app_deeplink_scheme)}://${applicationContext.getString(R.string.productslist_deeplink)}"
 

@@ -72,10 +72,14 @@ class SearchPlaceViewModel : BaseViewModel() {
         placesUriBuilder.appendQueryParameter("radius", RADIUS.toString())
         placesUriBuilder.appendQueryParameter("sessiontoken", webApiUUID)
         placesUriBuilder.appendQueryParameter("fields", "place_id")
-        placesUriBuilder.appendQueryParameter(
-            "location",
-            "@" + CashlessBLSdk.appLat.toDouble() + "," + CashlessBLSdk.appLng.toDouble()
-        )
+        val lat = CashlessBLSdk.appLat.toDoubleOrNull()
+        val lng = CashlessBLSdk.appLng.toDoubleOrNull()
+        if (lat != null && lng != null) {
+            placesUriBuilder.appendQueryParameter(
+                "location",
+                "" + lat + "," + lng
+            )
+        }
         val mapKey =
             CashlessSDK.cashlessSDKConfig?.configParams?.get("huawei_map_key")
         // If the config has no "huawei_map_key", a null key is passed to appendQueryParameter.

@@ -62,9 +62,8 @@ class ViewModelCashlessMerchantDetailActivity : BaseAndroidViewModel() {
 
     fun handleSectionExpendClick(modelSection: MerchantSectionItemModel, index: Int) {
         modelSection.isExpended = !modelSection.isExpended
-        // Posts the new state only once the observer already holds a value; while it is still null
-        // every click posts null, so the flag flips without any observer seeing an index.
-        sectionExpendClickObserver.value = if (sectionExpendClickObserver.value != null) Pair(index, modelSection) else null
+        // Posts the new state on every click so the observer receives the index and section.
+        sectionExpendClickObserver.value = Pair(index, modelSection)
     }
 
     fun handleShowBasketClick() {

@@ -91,8 +91,9 @@ open class ViewModelCashlessMerchantDetailActivity : BaseAndroidViewModel() {
     val selectedDCLocationObservable: ObservableField<ModelDeliveryLocationItem>
         get() = selectedDeliveryLocationObservable
 
-    // Assigned in the init block
-    val sectionExpendClickObserver: MutableLiveData<Pair<Int, MerchantSectionItemModel>>
+    // Created together with the view model
+    val sectionExpendClickObserver: MutableLiveData<Pair<Int, MerchantSectionItemModel>> =
+        MutableLiveData()
 
     val DCMenuSections: ArrayList<DCMerchantMenuSection>?
         get() {

@@ -781,7 +781,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
         basketObservableData.get()?.lastUpdateDateTime = Calendar.getInstance().timeInMillis
         // Idle-time bookkeeping applies only while a pending order ID exists; otherwise the basket
         // keeps the plain current timestamp set above.
-        if(!TextUtils.isEmpty(basketController.getUserPendingOrderID())){
+        if(!TextUtils.isEmpty(basketController.getUserPendingOrderID()) && basketObservableData.get() != null){
             //set remaining idle time
             if (basketObservableData.get() != null){
                 if (DCUpdateOrderController.controllerUpdateOrder == null) DCUpdateOrderController.controllerUpdateOrder = DCUpdateOrderController()

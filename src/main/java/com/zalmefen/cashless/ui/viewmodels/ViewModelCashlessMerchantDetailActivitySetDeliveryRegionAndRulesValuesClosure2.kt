@@ -101,11 +101,11 @@ class ViewModelCashlessMerchantDetailActivitySetDeliveryRegionAndRulesValuesClos
             // Every section with the delivery_rules identifier is updated, not just the first.
             for (section in it) {
                 if (section.identifier == "delivery_rules") {
-                    if (merchantDetailActivity.isInDeliveryRegion)
+                    if (merchantDetailActivity.isInDeliveryRegion && deliveryRules != null)
                         (section as MerchantSectionItemModel).deliveryRules = deliveryRules as List<DCMerchantDCRuleModel>?
                     else{
-                        // Outside the region, rules are copied from the first API section with the
-                        // same identifier; with none found the section keeps its current rules.
+                        // Outside the region, or without region rules, rules are copied from the first API
+                        // section with the same identifier; with none found the section keeps its current rules.
                         merchantDataModel?.sectionsFromApi?.let { sectionsFromApi ->
                             for (sectionFromApi in sectionsFromApi) {
                                 if (sectionFromApi.identifier == "delivery_rules"){

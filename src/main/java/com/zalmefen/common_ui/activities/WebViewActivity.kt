@@ -120,7 +120,7 @@ class WebViewActivity : BaseActivity() {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    val data: Uri = webView.url?.toUri()!!
+                    val data: Uri = request?.url ?: return
                     webView.url?.let {
                         if (it.contains("whatsapp")) {
                             return
@@ -182,7 +182,9 @@ class WebViewActivity : BaseActivity() {
                         startActivity(intent)
                         return true
                     }
-                    if (urlString.startsWith(getString(R.string.parent_app_deeplink_scheme))) {
+                    if (urlString.startsWith(getString(R.string.parent_app_deeplink_scheme)) &&
+                        Uri.parse(urlString).host == getString(R.string.share_reservation_deeplink)
+                    ) {
                         try {
                             val deeplinkUri = Uri.parse(urlString)
                             val host = deeplinkUri.host
@@ -367,7 +369,11 @@ class WebViewActivity : BaseActivity() {
                     this.emptyContainerNoInternet.apply {
                         tvMessage.text = getString(R.string.message_internet_connection)
                         btnRetry.visibility = View.VISIBLE
-                        btnRetry.setOnClickListener { webView.reload() }
+                        btnRetry.setOnClickListener {
+                            root.makeGone()
+                            webView.makeVisible()
+                            webView.reload()
+                        }
                     }
                 }
                 loadWebView(webUrl ?: "")

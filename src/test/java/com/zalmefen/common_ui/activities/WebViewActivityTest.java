@@ -13,6 +13,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import com.sun.net.httpserver.HttpServer;
+import com.zalmefen.common_ui.config.CommonUISDK;
 import com.zalmefen.common_ui.databinding.ActivityWebViewBinding;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -112,6 +113,17 @@ public class WebViewActivityTest {
         assertFalse(activity.isFinishing());
 
         client.shouldOverrideUrlLoading(view, click(pageUrl + "?close_view=true"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void followedAppDeeplinkLeavesTheScreen() {
+        WebViewActivity activity = open();
+        CommonUISDK.INSTANCE.setContext(activity.getApplicationContext());
+        WebView view = activity.getDataBinding().webView;
+        WebViewClient client = shadowOf(view).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(view, click("parentappscheme://reservationhistory")));
         assertTrue(activity.isFinishing());
     }
 }

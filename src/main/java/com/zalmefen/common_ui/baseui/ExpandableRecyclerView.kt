@@ -117,14 +117,12 @@ class ExpandableRecyclerView {
                             // throws if either is missing.
                             val item = adapter.productHeaderItem?.get(group)?.products?.get(child)!!
                             holder1.bindingSection?.setProductSection(item)
-                            if (item.addOnsArrayList?.size!! > 0) {
-                                val addOnsAdapter = holder1.addOnsAdapter
-                                if (addOnsAdapter != null) {
-                                    addOnsAdapter.addOnsList = item.addOnsArrayList!!
-                                    addOnsAdapter.notifyDataSetChanged()
-                                }
+                            val addOnsAdapter = holder1.addOnsAdapter
+                            if (addOnsAdapter != null) {
+                                addOnsAdapter.addOnsList = item.addOnsArrayList ?: arrayListOf()
+                                addOnsAdapter.notifyDataSetChanged()
                             }
-                            adapter.onChildItemClickedListener = { _, _ -> }
+                            if (adapter.onChildItemClickedListener == null) adapter.onChildItemClickedListener = { _, _ -> }
                             // Holders are recycled, so both buttons are hidden first. A child
                             // whose isSubscribed is null must not keep the buttons from a
                             // previously bound item.

@@ -22,8 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Each controller is a process-wide singleton that keeps one listener field, so all results go to
- * whichever listener was passed most recently.
+ * Each controller is a process-wide singleton that keeps one listener field; each request's
+ * callbacks keep the listener that was passed with that call.
  */
 @Instrumented
 public class GetUserActionController {
@@ -46,9 +46,9 @@ public class GetUserActionController {
      */
     private void getUserActionRestCalls(String language, UserActionsListener userActionsListener) {
         try {
-            // The listener is stored before the request is queued because the response and error
-            // callbacks read this field, not the argument. A later call replaces it, so an earlier
-            // request that is still pending reports to the newer listener.
+            // The listener is stored before the request is built because the response and error
+            // callbacks copy this field then. A later call replaces it, and an earlier request that
+            // is still pending keeps reporting to its own listener.
             this.userActionsListener = userActionsListener;
             HashMap<String, String> params = new HashMap<String, String>();
             // Both tokens are read from the SDK at call time, so the user must be set on the SDK
@@ -93,6 +93,7 @@ public class GetUserActionController {
     private Response.ErrorListener errorListener() {
         // Network and HTTP failures arrive here as a VolleyError and are passed on as its string
         // form.
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -112,6 +113,7 @@ public class GetUserActionController {
      * Here Success Response get callback on onCompleted, failures on onError
      */
     private Response.Listener<JSONObject> responseListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.Listener<JSONObject>() {
 
             @Override

@@ -19,8 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Each controller is a process-wide singleton that keeps one listener field, so all results go to
- * whichever listener was passed most recently.
+ * Each controller is a process-wide singleton that keeps one listener field; each request's
+ * callbacks keep the listener that was passed with that call.
  */
 @Instrumented
 public class GetUserSmilesController {
@@ -43,8 +43,8 @@ public class GetUserSmilesController {
      */
     private void getUserSmilesRestCalls(String language, UserActionsListener userActionsListener) {
         try {
-            // The listener is stored before the request is queued because the callbacks read this
-            // field. A later call replaces it, even while an earlier request is still pending.
+            // The listener is stored before the request is built because the callbacks copy this
+            // field then. A later call replaces it without redirecting an earlier pending request.
             this.userActionsListener = userActionsListener;
             // Unlike the POST controllers, this one builds the parameters into the URL by plain
             // concatenation, with no encoding. A null value appears as the text "null". For
@@ -86,6 +86,7 @@ public class GetUserSmilesController {
      * Here Error response
      */
     private Response.ErrorListener errorListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -105,6 +106,7 @@ public class GetUserSmilesController {
      * Here Success Response get callback on onCompleted with GetUserSmiles
      */
     private Response.Listener<JSONObject> responseListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.Listener<JSONObject>() {
 
             @Override

@@ -22,8 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Each controller is a process-wide singleton that keeps one listener field, so all results go to
- * whichever listener was passed most recently.
+ * Each controller is a process-wide singleton that keeps one listener field; each request's
+ * callbacks keep the listener that was passed with that call.
  */
 @Instrumented
 public class UserLatestEarnbadgeLevelController {
@@ -46,8 +46,8 @@ public class UserLatestEarnbadgeLevelController {
      */
     private void getUserLatestEarnbadgeLevelRestCalls(String language, UserActionsListener userActionsListener) {
         try {
-            // The listener is stored before the request is queued because the callbacks read this
-            // field. A later call replaces it, even while an earlier request is still pending.
+            // The listener is stored before the request is built because the callbacks copy this
+            // field then. A later call replaces it without redirecting an earlier pending request.
             this.userActionsListener = userActionsListener;
             HashMap<String, String> params = new HashMap<String, String>();
             // Common parameters are filled in first. A lang key among them would then be
@@ -91,6 +91,7 @@ public class UserLatestEarnbadgeLevelController {
     private Response.ErrorListener errorListener() {
         // Network and HTTP failures arrive here as a VolleyError and are passed on as its string
         // form.
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -110,6 +111,7 @@ public class UserLatestEarnbadgeLevelController {
      * Here Success Response get callback on onCompleted with UserLatestEarnbadgeLevel
      */
     private Response.Listener<JSONObject> responseListener() {
+        final UserActionsListener userActionsListener = this.userActionsListener;
         return new Response.Listener<JSONObject>() {
 
             @Override

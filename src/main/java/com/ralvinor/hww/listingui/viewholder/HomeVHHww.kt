@@ -44,11 +44,8 @@ class HomeVHHww(
         binding.root.setOnClickListener {
             listener?.onItemClicked(adapterPosition, item)
         }
-        // With null tags the adapter keeps whatever the previous bound item set, since it is not
-        // cleared here.
-        item?.tags?.let {
-            tagsAdapter.data = it
-        }
+        // Null tags empty the adapter, so a recycled row drops the previous item's tags.
+        tagsAdapter.data = item?.tags
 
         val rating =
             if (item?.googleRating.isNullOrBlank() || item?.googleRating == "0") "" else item?.googleRating

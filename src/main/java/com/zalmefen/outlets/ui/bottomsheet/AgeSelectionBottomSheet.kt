@@ -68,7 +68,9 @@ class AgeSelectionBottomSheet:BottomSheetDialogFragment(),View.OnClickListener,A
 
         arguments?.let {
             roomListBluePrint = arguments?.getParcelableArrayList("room")
-            listRooms =   arguments?.getParcelableArrayList("roomsGlobal")
+            // Clones, so edits dropped by close leave the caller's rooms unchanged.
+            listRooms =   arguments?.getParcelableArrayList<RoomX>("roomsGlobal")
+                ?.mapTo(java.util.ArrayList()) { RoomX.clone(it) }
             // The "from" value is read but not kept.
             arguments?.getString("from","")
 

@@ -34,9 +34,9 @@ class ProductWebViewClient(private val binding: ProductWebViewBinding, private v
         var result = false
         if (productWebView.activity != null && !productWebView.activity!!.isFinishing) {
             if (url.startsWith("tel:")) {
-                productWebView.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try { productWebView.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } catch (e: ActivityNotFoundException) { e.printStackTrace() }
             } else if (url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
-                productWebView.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try { productWebView.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } catch (e: ActivityNotFoundException) { e.printStackTrace() }
             } else if (url.contains("open_safari=true")) {
                 val customTabsIntent = CustomTabsIntent.Builder(productWebView.customTabsSession)
                     .setShowTitle(true)

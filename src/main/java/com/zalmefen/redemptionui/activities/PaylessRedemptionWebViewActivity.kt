@@ -50,7 +50,7 @@ class PaylessRedemptionWebViewActivity : BaseActivity() {
                 return if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") ||
                     url.startsWith("mms:") || url.startsWith("mmsto:")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: android.content.ActivityNotFoundException) { e.printStackTrace() }
                     true
                 } else if(url.startsWith(getString(R.string.parent_app_deeplink_scheme))) {
                     // Parent app deeplink scheme

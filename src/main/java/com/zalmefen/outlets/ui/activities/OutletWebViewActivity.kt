@@ -87,7 +87,7 @@ class OutletWebViewActivity : BaseActivity() {
                         // Phone and messaging links are handed to the system
                         url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:") -> {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                            startActivity(intent)
+                            try { startActivity(intent) } catch (e: android.content.ActivityNotFoundException) { e.printStackTrace() }
                             return true
                         }
                         url.startsWith("http:") || url.startsWith("https:") -> {

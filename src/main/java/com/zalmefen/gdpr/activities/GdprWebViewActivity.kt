@@ -77,7 +77,7 @@ class GdprWebViewActivity : AppCompatActivity(), TraceFieldInterface {
                     || url.startsWith("mmsto:") || url.startsWith("mailto:")
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: android.content.ActivityNotFoundException) { e.printStackTrace() }
                     return true
                 }
 

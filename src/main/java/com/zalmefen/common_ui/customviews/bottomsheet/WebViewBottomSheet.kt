@@ -170,7 +170,7 @@ class WebViewBottomSheet : BottomSheetDialogFragment() {
                     ) || url.startsWith("mmsto:") || url.startsWith("mailto:")
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: android.content.ActivityNotFoundException) { e.printStackTrace() }
                     return true
                 }
                 // A page can close the sheet by adding close_view=true to its link. The URL still

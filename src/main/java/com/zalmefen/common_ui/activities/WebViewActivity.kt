@@ -179,7 +179,7 @@ class WebViewActivity : BaseActivity() {
                         urlString.startsWith("mailto:")
                     ) {
                         val intent = Intent(Intent.ACTION_VIEW, urlString.toUri())
-                        startActivity(intent)
+                        try { startActivity(intent) } catch (e: android.content.ActivityNotFoundException) { e.printStackTrace() }
                         return true
                     }
                     if (urlString.startsWith(getString(R.string.parent_app_deeplink_scheme)) &&

@@ -361,8 +361,8 @@ class YearlySavings : BaseFragment(), SavingsListener {
         barChart.setScaleEnabled(false)
         // Limiting the visible x range to 3.1 units means only a few bars show at once and the
         // rest are reached by scrolling, since zoom and scale are disabled.
-        barChart.setVisibleXRangeMaximum(3.1f)
         mBinding.barChart.data = data
+        barChart.setVisibleXRangeMaximum(3.1f)
         mBinding.barChart.invalidate()
     }
 

@@ -161,8 +161,8 @@ class MonthlySavingsNew : BaseFragment(), SavingsListener {
         barChart.setScaleEnabled(false)
         // At most about three bars are in view at once. The rest are reached by scrolling, because
         // zoom and scale are turned off.
-        barChart.setVisibleXRangeMaximum(3.1f)
         mBinding.barChart.data = data
+        barChart.setVisibleXRangeMaximum(3.1f)
         mBinding.barChart.invalidate()
     }
 

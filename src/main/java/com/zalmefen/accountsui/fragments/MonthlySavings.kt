@@ -313,9 +313,9 @@ class MonthlySavings : BaseFragment(), SavingsListener {
         chart.isHighlightPerDragEnabled = false
         chart.setPinchZoom(false)
         chart.isScaleEnabled = false
-        chart.setVisibleXRangeMaximum(3.1f)
 
         mBinding.barChart.data = barData
+        chart.setVisibleXRangeMaximum(3.1f)
 
         mBinding.barChart.invalidate()
     }

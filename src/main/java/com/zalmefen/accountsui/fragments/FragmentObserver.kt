@@ -127,10 +127,10 @@ class FragmentObserver(val fragment: BaseFragment, val classId: Int) : Observer<
                                 )
                             }
                             fragment.monthWiseSavings.addAll(yearList)
-                            // The loop scans from the newest entry down to index 1, so the oldest
-                            // entry is never auto-selected; with a single year nothing is selected
-                            // and selectedYear keeps its previous value.
-                            for (i in fragment.monthWiseSavings.size - 1 downTo 1) {
+                            // The loop scans from the newest entry down to index 0 and selects
+                            // the first enabled one; with none enabled selectedYear keeps its
+                            // previous value.
+                            for (i in fragment.monthWiseSavings.size - 1 downTo 0) {
                                 if (fragment.monthWiseSavings[i].isEnabledNew!!) {
                                     fragment.selectedYear = fragment.monthWiseSavings[i].currentYear.toString()
                                     fragment.monthWiseSavings[i].isSelected = true

@@ -68,9 +68,9 @@ class FavouritesFragmentLambda1(private val target: Any, private val classId: In
                             val adapter = fragment.favouriteAdapter
                             if (adapter != null) {
                                 val favouritesList = fragment.favouritesList
-                                val startPosition = if (adapter.favouriteList?.size!! > 0) adapter.favouriteList?.size!! + 1 else 0
+                                val startPosition = favouritesList.size - data.size
                                 adapter.favouriteList = favouritesList
-                                adapter.notifyItemRangeInserted(startPosition, favouritesList.size)
+                                adapter.notifyItemRangeInserted(startPosition, data.size)
                             }
                             // Clearing isLoading lets the scroll listener request the next page.
                             // If data is null, isLoading stays set.

@@ -12,10 +12,11 @@ import java.util.ArrayList
 class DCCountriesAdapterGetFilterClosure(private val adapter: DCCountriesAdapter) : Filter() {
     override fun performFiltering(charSequence: CharSequence): FilterResults {
         val filterString = charSequence.toString()
+        val filterResults = FilterResults();
         // An empty query restores the whole list, which may be null; publishResults then casts
         // that value to a list.
         if (filterString.isEmpty()) {
-            adapter.countriesFiltered = adapter.countries;
+            filterResults.values = adapter.countries;
         } else {
             val filters = ArrayList<CountriesItem>()
             if (adapter.countries != null)
@@ -28,11 +29,9 @@ class DCCountriesAdapterGetFilterClosure(private val adapter: DCCountriesAdapter
                         filters.add(temp)
                     }
                 }
-            // countriesFiltered is set here on the filtering thread as well as in publishResults.
-            adapter.countriesFiltered = filters;
+            // countriesFiltered is only set in publishResults, on the main thread.
+            filterResults.values = filters;
         }
-        val filterResults = FilterResults();
-        filterResults.values = adapter.countriesFiltered;
         return filterResults
     }
 

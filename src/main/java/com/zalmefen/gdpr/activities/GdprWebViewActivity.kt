@@ -102,9 +102,9 @@ class GdprWebViewActivity : AppCompatActivity(), TraceFieldInterface {
                 error: WebResourceError?,
             ) {
                 super.onReceivedError(view, request, error)
-                // This parses the WebView's current URL, not the URL of the failed request, so the
-                // link opened outside may be the page that was showing.
-                val uri = Uri.parse(mBinding.webView.url)
+                // The failed request's URL is opened outside; the WebView's current URL only when
+                // there is no request.
+                val uri = request?.url ?: Uri.parse(mBinding.webView.url)
                 // Only an unsupported-scheme error leaves the WebView; any failure to start the
                 // intent is swallowed, and the activity then stays open.
                 if (error?.errorCode == ERROR_UNSUPPORTED_SCHEME)

@@ -126,8 +126,9 @@ class WebViewBottomSheet : BottomSheetDialogFragment() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                // The URI comes from the page the WebView is on, not from the request that failed.
-                val failingUrl = Uri.parse(binding.webView.url)
+                // The URI comes from the request that failed, or the page the WebView is on when
+                // there is no request.
+                val failingUrl = request?.url ?: Uri.parse(binding.webView.url)
                 if (binding.webView.url?.contains("whatsapp") == true) {
                     return
                 }

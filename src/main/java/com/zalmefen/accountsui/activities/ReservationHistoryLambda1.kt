@@ -141,9 +141,8 @@ class ReservationHistoryLambda1(
                         }
 
                         is ErrorResponse -> {
-                            // A null title or message from the error throws NullPointerException
-                            // here.
-                            showEmptyView(value.title!!, value.message!!, -1)
+                            // A null title or message from the error keeps the existing text.
+                            showEmptyView(value.title, value.message, -1)
                         }
                     }
                 }

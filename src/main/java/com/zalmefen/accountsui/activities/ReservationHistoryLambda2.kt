@@ -19,8 +19,8 @@ class ReservationHistoryLambda2(private val reservationHistory: ReservationHisto
                 }
 
                 is ErrorResponse -> {
-                    // Both error fields must be non-null or this throws NullPointerException.
-                    showEmptyView(value.title!!, value.message!!, -1)
+                    // A missing title or message keeps the existing text.
+                    showEmptyView(value.title, value.message, -1)
                 }
             }
         }

@@ -168,8 +168,8 @@ class YearlySavingsLambda3(private val target: Fragment, private val classId: In
                          target.mBinding.mainConstraint.visibility = View.VISIBLE
                      }
                      is ErrorResponse -> {
-                         // Both title and message must be non-null or this throws.
-                         target.showEmptyView(result.title!!, result.message!!, -1, 0)
+                         // A missing title or message keeps the existing text.
+                         target.showEmptyView(result.title, result.message, -1, 0)
                      }
                  }
              }

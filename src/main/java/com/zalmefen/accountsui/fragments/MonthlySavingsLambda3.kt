@@ -322,9 +322,8 @@ class MonthlySavingsLambda3(private val fragment: Fragment,private val classId: 
                 else{
                     // error
                     if(t is ErrorResponse){
-                        // title and message are force-unwrapped, so an ErrorResponse missing
-                        // either one throws.
-                        monthlySavings.showEmptyView(t.title!!, t.message!!,-1,0)
+                        // An ErrorResponse missing title or message keeps the existing text.
+                        monthlySavings.showEmptyView(t.title, t.message,-1,0)
                     }
                 }
             }

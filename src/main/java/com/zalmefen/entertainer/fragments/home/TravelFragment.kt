@@ -135,9 +135,8 @@ class TravelFragment: BaseFragment(), TravelCountriesFragment.TravelCountryEvent
         hideProgressBar()
         when(it){
             is ErrorResponse -> {
-                // Both title and message are force-unwrapped, so an ErrorResponse missing either
-                // throws here.
-                showEmptyView(it.title!! , it.message!!,-1)
+                // A missing title or message keeps the existing text.
+                showEmptyView(it.title , it.message,-1)
             }
             is GetAwaysPopUpInfo -> {
                 hideEmptyView()

@@ -64,7 +64,7 @@ internal class AuthCountriesAdapterGetFilterClosure(
     override fun publishResults(sequence: CharSequence?, filterResults: FilterResults) {
         // The cast needs values to be an ArrayList: an empty query hands back adapter.countries,
         // whose concrete type comes from the caller.
-        adapter.countriesFiltered = filterResults.values as ArrayList<CountriesItem>
+        adapter.countriesFiltered = filterResults.values as ArrayList<CountriesItem>?
         adapter.notifyDataSetChanged()
 
     }

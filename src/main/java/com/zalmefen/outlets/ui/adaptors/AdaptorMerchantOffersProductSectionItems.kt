@@ -223,7 +223,8 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                         e.printStackTrace()
                     }
                     // The nested attribute lists are refilled only when the matching field is
-                    // non-null. A null field leaves the previous row's data in that inner adapter.
+                    // non-null, except valid days, which a null field clears. A null field leaves
+                    // the previous row's data in the other inner adapters.
                     if (!offersToDisplay.isNullOrEmpty())
                         if (offersToDisplay!![position]?.additionalDetails != null) {
                             viewHolder.adaptorOfferAttributes.validityDate = offersToDisplay!![position]?.validityDate
@@ -231,9 +232,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                         }
 
                     if (!offersToDisplay.isNullOrEmpty())
-                        if (offersToDisplay!![position]?.offerDayValidity != null) {
-                            viewHolder.adaptorOfferValidDays.setOfferAttributeList(offersToDisplay!![position]?.offerDayValidity!!)
-                        }
+                        viewHolder.adaptorOfferValidDays.setOfferAttributeList(offersToDisplay!![position]?.offerDayValidity)
 
                     if (!offersToDisplay.isNullOrEmpty())
                         if (offersToDisplay!![position]?.tags != null) {
@@ -701,9 +700,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                     }
 
                 if (!offersToDisplay.isNullOrEmpty())
-                    if (offersToDisplay!![position]?.offerDayValidity != null) {
-                        adaptorOfferValidDays.setOfferAttributeList(offersToDisplay!![position]?.offerDayValidity!!)
-                    }
+                    adaptorOfferValidDays.setOfferAttributeList(offersToDisplay!![position]?.offerDayValidity)
 
                 if (!offersToDisplay.isNullOrEmpty())
                     if (offersToDisplay!![position]?.tags != null) {

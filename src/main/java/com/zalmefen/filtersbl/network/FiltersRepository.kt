@@ -14,7 +14,9 @@ object FiltersRepository : BaseRepository() {
      * deliveryFiltersCount. Both send params serialized as one JSON body.
      */
     suspend fun getFiltersCount(isDeliveryType: Boolean, params: JSONObject): ResponseModel {
-        val apiCall = if (!isDeliveryType) {
+        // The request is sent and awaited inside safeApiCall, so a failure comes back as an error
+        // response model.
+        return safeApiCall { if (!isDeliveryType) {
             FiltersApiClient.microServiceClient.filtersCount(
                 RequestCommonParameters.postJsonBodyRequest(
                     params.toString(),
@@ -30,10 +32,7 @@ object FiltersRepository : BaseRepository() {
                 )
             )
                 .await()
-        }
-        // The request has already been sent and awaited above, so the lambda only hands over the
-        // finished response.
-        return safeApiCall { apiCall }
+        } }
     }
 
     /**
@@ -41,7 +40,7 @@ object FiltersRepository : BaseRepository() {
      * endpoints.
      */
     suspend fun getFiltersList(isDeliveryType: Boolean, params: JSONObject): ResponseModel {
-        val apiCall =
+        return safeApiCall {
             if (!isDeliveryType) {
                 FiltersApiClient.microServiceClientV3.filtersListAsync(
                     RequestCommonParameters.postJsonBodyRequest(
@@ -57,7 +56,6 @@ object FiltersRepository : BaseRepository() {
                     )
                 ).await()
             }
-        // safeApiCall gets the response that was awaited above and does not issue a new request.
-        return safeApiCall { apiCall }
+        }
     }
 }

@@ -80,10 +80,9 @@ class FiltersCheckBoxSectionAdapter(
          * all".
          */
         fun getMinimumOptionDisplayList(model: FiltersModel?) =
-            if ((model?.optionsList?.size ?: 0) > (model?.minOptionDisplay ?: 0)) {
+            if ((model?.optionsList?.size ?: 0) > (model?.minOptionDisplay ?: Int.MAX_VALUE)) {
                 binding.tvSeeAllGroup.makeVisible()
-                // A null minOptionDisplay takes 0 options, though "See all" still appears if any
-                // options exist.
+                // minOptionDisplay is non-null here; a null one shows every option.
                 model?.optionsList?.take(model.minOptionDisplay ?: 0)
             } else {
                 binding.tvSeeAllGroup.makeGone()

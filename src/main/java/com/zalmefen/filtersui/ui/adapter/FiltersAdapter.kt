@@ -132,12 +132,11 @@ class FiltersAdapter(val listener: FilterSelectionListener) :
         fun getMinimumOptionDisplayList(section: FiltersModel): List<FiltersOptionModel>? {
             var options: List<FiltersOptionModel>? = null
             // Elvis binds tighter than ">", so this compares (size ?: 0) with (minOptionDisplay ?:
-            // 0). For example, 8 options with a minimum of 3 shows the first 3 and the see-all
-            // group; 3 or fewer options shows them all and hides it.
-            if (section.optionsList?.size ?: 0 > section.minOptionDisplay ?: 0) {
+            // Int.MAX_VALUE). For example, 8 options with a minimum of 3 shows the first 3 and the
+            // see-all group; 3 or fewer options, or no minimum, shows them all and hides it.
+            if (section.optionsList?.size ?: 0 > section.minOptionDisplay ?: Int.MAX_VALUE) {
                 binding.tvSeeAllGroup.makeVisible()
-                // take() returns at most that many leading options. A null minimum takes 0, but
-                // that case only arises when the list is non-empty.
+                // take() returns at most that many leading options; the minimum is non-null here.
                 options = section.optionsList?.take(section.minOptionDisplay ?: 0)
             } else {
                 binding.tvSeeAllGroup.makeGone()

@@ -294,10 +294,9 @@ class FiltersCategoryAdapter(
         fun getMinimumOptionDisplayList(model: FiltersModel): List<FiltersOptionModel>? {
             // With 8 options and minOptionDisplay 3, only the first 3 are shown and the "see all"
             // group becomes visible. With 2 options and minOptionDisplay 3, all 2 are shown and
-            // the group is hidden. A null minOptionDisplay counts as 0, so any non-empty list
-            // shows no options plus "see all".
+            // the group is hidden. A null minOptionDisplay shows every option and hides "see all".
             return if ((model.optionsList?.size
-                    ?: 0) > (model.minOptionDisplay ?: 0)
+                    ?: 0) > (model.minOptionDisplay ?: Int.MAX_VALUE)
             ) {
                 binding.tvSeeAllGroup.makeVisible()
                 model.optionsList?.take(model.minOptionDisplay ?: 0)

@@ -151,8 +151,8 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(),
                 // cleared.
                 filtersAdapter?.setData(cloneList?.filter {
                     // Both sides are trimmed and lowercased, so a search for " Pizza" matches a
-                    // title "pizza place". A null title makes the !! throw.
-                    it?.title?.trim()?.lowercase()?.contains(s.toString().trim().lowercase())!!
+                    // title "pizza place". A null title does not match.
+                    it?.title?.trim()?.lowercase()?.contains(s.toString().trim().lowercase()) == true
                 })
             }
         })
@@ -170,13 +170,12 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(),
 
     fun resetFilterToPreviousState() {
 
-        // Each recorded position in optionList is replaced with the edited copy, so selections
-        // made before Back or Close are written back and the caller's list holds those copies.
-        for ((i, e) in indexMap.entries) {
-            if (e != null) {
-                optionList?.set(i, e)
-            }
-        }
+        // Returns the edited copies to their unselected starting state and drops the recorded
+        // edits; optionList is left untouched.
+        indexMap.values.forEach { it.isSelected = false }
+        indexMap.clear()
+        isResetFilter = false
+        filtersAdapter?.setData(filtersAdapter?.optionList)
     }
 
     fun getSelectedFilterMap(): HashMap<String, String> {

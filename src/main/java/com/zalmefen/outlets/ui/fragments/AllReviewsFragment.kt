@@ -133,6 +133,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
      * unchanged.
      */
     fun successResponse(successData: GoogleReviewsResponse) {
+        fragmentAllReviewsBinding.progressBarLayout.lottieProgressbar.makeGone()
         adapterMerchantReviews?.apply {
             items = successData.data?.reviews
             notifyDataSetChanged()

@@ -651,11 +651,11 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
 
     // Moved from ViewModelCashlessMerchantDetailActivity.3.kt
     internal fun setUpdatedSelectedOutlet(data: DCMerchantDataModel?) {
-        // Takes the first outlet as the selected one; a null model or null outlet list gives null,
-        // while an empty list throws.
-        updatedSelectedOutletObservable.set(data?.outlets?.get(0))
+        // Takes the first outlet as the selected one; a null model, null outlet list or empty
+        // list gives null.
+        updatedSelectedOutletObservable.set(data?.outlets?.firstOrNull())
         // Kept in step with the observable so CashlessSDK holds the same outlet.
-        CashlessSDK.updatedMerchantSelectedOutlet = data?.outlets?.get(0)
+        CashlessSDK.updatedMerchantSelectedOutlet = data?.outlets?.firstOrNull()
     }
 
 

@@ -165,7 +165,7 @@ open class ViewModelCashlessMerchantDetailActivity(application: Application) : B
         basketObservableData.get()?.lastUpdateDateTime = Calendar.getInstance().timeInMillis
         // Idle-time bookkeeping applies only while a pending order ID exists; otherwise the basket
         // keeps the plain current timestamp set above.
-        if(!TextUtils.isEmpty(basketController.userPendingOrderID)){
+        if(!TextUtils.isEmpty(basketController.userPendingOrderID) && basketObservableData.get() != null){
             //set remaining idle time
             if (basketObservableData.get() != null){
                 if (DCUpdateOrderController.controllerUpdateOrder == null) DCUpdateOrderController.controllerUpdateOrder = DCUpdateOrderController()

@@ -77,7 +77,7 @@ class GdprWebViewActivity : AppCompatActivity(), TraceFieldInterface {
                     || url.startsWith("mmsto:") || url.startsWith("mailto:")
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                    try { startActivity(intent) } catch (e: android.content.ActivityNotFoundException) { e.printStackTrace() }
+                    startActivity(intent)
                     return true
                 }
 
@@ -102,9 +102,8 @@ class GdprWebViewActivity : AppCompatActivity(), TraceFieldInterface {
                 error: WebResourceError?,
             ) {
                 super.onReceivedError(view, request, error)
-                // The failed request's URL is opened outside; the WebView's current URL only when
-                // there is no request.
-                val uri = request?.url ?: Uri.parse(mBinding.webView.url)
+                // The failed request's URL is the one opened outside; without one nothing is done.
+                val uri = request?.url ?: return
                 // Only an unsupported-scheme error leaves the WebView; any failure to start the
                 // intent is swallowed, and the activity then stays open.
                 if (error?.errorCode == ERROR_UNSUPPORTED_SCHEME)

@@ -140,6 +140,8 @@ class PaylessRedemptionWebViewActivity : BaseActivity() {
                     getString(R.string.message_internet_connection)
                 binding.emptyContainerNoInternetPayless.btnRetry.makeVisible()
                 binding.emptyContainerNoInternetPayless.btnRetry.setOnClickListener {
+                    binding.emptyContainerNoInternetPayless.lyEmptyIncluder.makeGone()
+                    binding.webViewPayless.makeVisible()
                     loadWebView(webUrl ?: "")
                 }
             }

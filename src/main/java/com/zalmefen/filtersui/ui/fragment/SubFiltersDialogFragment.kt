@@ -232,13 +232,11 @@ class SubFiltersDialogFragment : BaseDialogFragment(), FilterSelectionListener, 
     }
 
     /**
-     * Puts each model recorded in indexMap into optionList at the same position, so the back
-     * button and Close act on the same entries.
+     * Drops the edits recorded in indexMap, so the back button and Close leave optionList as it
+     * was.
      */
     fun resetFilterToPreviousState() {
-        indexMap.forEach { (k, v) ->
-            optionList?.set(k, v)
-        }
+        indexMap.clear()
     }
 
     fun setFilterCountButton(toInt: Int) {

@@ -32,6 +32,7 @@ class FiltersOffersCheckBoxAdapter(
     inner class VHOptions(val binding: FltItemCheckboxBinding) : BaseViewHolder(binding) {
         init {
             binding.cbOffer.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (model?.selectionType == "single_selection") {
                     // optionList may be a prefix of the model's options, so single selection only
                     // clears options visible in this list.

@@ -42,6 +42,7 @@ class FiltersOffersCheckBoxAdapterNewForCategory(
         BaseViewHolder(binding) {
         init {
             binding.cbOffer.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
 
                 // Single selection: tapping the checked option clears it, and tapping another

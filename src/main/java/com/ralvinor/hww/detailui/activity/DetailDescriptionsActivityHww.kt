@@ -24,7 +24,7 @@ class DetailDescriptionsActivityHww : BaseActivity() {
         // shown.
         intent?.extras?.getParcelableArrayList<Parcelable>("list")
         // Every argument is null, so the fragment gets no content from this activity's intent.
-        HwwUtils.addReplaceFragment(
+        if (savedInstanceState == null) HwwUtils.addReplaceFragment(
             DetailDescriptionsFragmentHww.newInstance(null, null, null, null, null, null),
             supportFragmentManager,
             R.id.description_container,

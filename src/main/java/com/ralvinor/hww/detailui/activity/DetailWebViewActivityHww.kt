@@ -36,7 +36,7 @@ class DetailWebViewActivityHww : BaseActivity() {
         binding = viewDataBinding as ActivityDetailWebviewHwwBinding?
         // Both fragment arguments are empty strings, so nothing from the intent is forwarded to
         // the fragment.
-        HwwUtils.addReplaceFragment(
+        if (savedInstanceState == null) HwwUtils.addReplaceFragment(
             DetailPackageWebViewFragmentHww.newInstance(
                 "",
                 ""

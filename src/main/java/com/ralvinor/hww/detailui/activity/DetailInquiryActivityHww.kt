@@ -35,7 +35,7 @@ class DetailInquiryActivityHww : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Every argument passed to newInstance is null, so nothing from the intent or the activity
         // is forwarded to the fragment.
-        HwwUtils.addReplaceFragment(
+        if (savedInstanceState == null) HwwUtils.addReplaceFragment(
             DetailInquiryFragmentHww.newInstance(null,null,null,null,
                 null,null,null,
                 null,null,

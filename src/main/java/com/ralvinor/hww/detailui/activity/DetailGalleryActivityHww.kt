@@ -25,7 +25,7 @@ class DetailGalleryActivityHww : BaseActivity() {
         super.onCreate(savedInstanceState)
         imagesList = intent?.extras?.getStringArrayList("list")
         // The same list reference is handed to the fragment, which may receive null.
-        HwwUtils.addReplaceFragment(
+        if (savedInstanceState == null) HwwUtils.addReplaceFragment(
             DetailGalleryFragmentHww.newInstance(imagesList),
             supportFragmentManager,
             R.id.gallery_container,

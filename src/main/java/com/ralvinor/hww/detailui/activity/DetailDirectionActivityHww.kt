@@ -27,7 +27,7 @@ class DetailDirectionActivityHww : BaseActivity() {
         val eventName: String? = intent?.extras?.getString("NAME")
 
         // The trailing 0 and 0L are fixed values here and do not come from the intent.
-        HwwUtils.addReplaceFragment(
+        if (savedInstanceState == null) HwwUtils.addReplaceFragment(
             DetailDirectionFragmentHww.newInstance(latitude, longitude, eventName, 0, 0L),
             supportFragmentManager,
             R.id.direction_container,

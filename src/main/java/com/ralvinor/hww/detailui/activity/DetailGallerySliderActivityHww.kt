@@ -40,7 +40,7 @@ class DetailGallerySliderActivityHww : BaseTransparentActivity() {
         // getInt falls back to 1 when the key is missing, and the elvis covers a null intent or
         // extras bundle, so position is 1 in every missing case.
         position = intent?.extras?.getInt("position", 1) ?: 1
-        HwwUtils.addReplaceFragment(
+        if (savedInstanceState == null) HwwUtils.addReplaceFragment(
             DetailGallerySliderFragmentHww.newInstance(imagesList, position), supportFragmentManager,
             R.id.gallery_container,
             DetailAmenityFragmentHww::class.java.name, true, false

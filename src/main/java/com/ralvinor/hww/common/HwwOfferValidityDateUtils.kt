@@ -41,13 +41,12 @@ internal class HwwOfferValidityDateUtils(val context: Context) {
         return if (StorageSDK.getSystemLanguage() == "cn") {
             String.format(
                 Locale.getDefault(),
-                "%s %s%s %s %s%s",
+                "%s %s%s %s %s",
                 startWording,
                 calender[Calendar.YEAR],
                 context.resources.getString(R.string.year_cn_title),
                 monthsNameArray[calender[Calendar.MONTH]],
-                calender[Calendar.DATE],
-                context.resources.getString(R.string.year_cn_title)
+                calender[Calendar.DATE]
             )
         } else {
             String.format(

@@ -31,13 +31,12 @@ class OfferValidityDateUtils(val context: Context) {
         formattedDate = if (locale == "cn") {
             // sets the order of the text to year month date
             String.format(
-                Locale.getDefault(), "%s %s%s %s %s%s",
+                Locale.getDefault(), "%s %s%s %s %s",
                 extraTitle,
                 calendar[Calendar.YEAR],
                 context.resources.getString(R.string.year_cn_title),
                 monthsNameArray[calendar[Calendar.MONTH]],
-                calendar[Calendar.DATE],
-                context.resources.getString(R.string.year_cn_title)
+                calendar[Calendar.DATE]
             )
         } else {
             String.format(

@@ -109,15 +109,15 @@ class OfferValidityDateUtils(val context: Context) {
 
 
     /**
-     * cn: title, year, year suffix, month, day, suffix; ar uses the device locale for digits;
+     * cn: title, year, year suffix, month, day; ar uses the device locale for digits;
      * others print day month year.
      */
     fun getOfferTimeText(calender: Calendar, title: String): String {
         return if (CashlessBLSdk.getLanguage() == "cn") {
             String.format(
-                Locale.ENGLISH, "%s %s%s %s %s%s", title, calender[Calendar.YEAR],
+                Locale.ENGLISH, "%s %s%s %s %s", title, calender[Calendar.YEAR],
                 context.resources.getString(R.string.year_cn_title), monthsNameArray[calender[Calendar.MONTH]],
-                calender[Calendar.DATE],context.resources.getString(R.string.year_cn_title)
+                calender[Calendar.DATE]
             )
         } else if (CashlessBLSdk.getLanguage() == "ar") {
             String.format(

@@ -154,8 +154,7 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
 
                                         // Options kept are those whose uid is not on the
                                         // configured blacklist; if the stored config, blacklist or
-                                        // list is absent the predicate yields false and every
-                                        // option is dropped.
+                                        // list is absent every option is kept.
                                         val finalOffersAttributes = filters.find {
                                             it.sectionIdentifier == "offer_attributes"
                                         }?.optionsList?.filterTo(
@@ -165,7 +164,7 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                                             // with uids 1, 2, 3, the kept list holds 1 and 2.
                                             StorageSDK.appConfigPreferencesStorage?.configResponse?.filterListBlacklist?.offerAttributes?.contains(
                                                 it.uid
-                                            )?.not() ?: false
+                                            )?.not() ?: true
                                         }
                                         val finalAmenities = filters.find {
                                             it.sectionIdentifier == "amenities"
@@ -174,7 +173,7 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                                         ) {
                                             StorageSDK.appConfigPreferencesStorage?.configResponse?.filterListBlacklist?.amenities?.contains(
                                                 it.uid
-                                            )?.not() ?: false
+                                            )?.not() ?: true
                                         }
 
 

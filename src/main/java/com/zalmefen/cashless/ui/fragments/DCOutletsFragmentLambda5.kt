@@ -95,15 +95,13 @@ class DCOutletsFragmentLambda5(private val target: Any, private val id: Int) : O
                                         var offerAttributeList: ArrayList<FiltersOptionModel>? = null
 
                                         if (offerAttributesFiltersModel != null && offerAttributes != null) {
-                                            // An option is kept only when a blacklist exists and
-                                            // does not contain its uid. If the config has no
-                                            // offer_attributes blacklist, every option is dropped,
-                                            // not kept.
+                                            // An option is dropped only when a blacklist exists
+                                            // and contains its uid. If the config has no
+                                            // offer_attributes blacklist, every option is kept.
                                             offerAttributeList =
                                                     offerAttributes.filterTo(ArrayList()) {
 
-                                                        (StorageSDK.appConfigPreferencesStorage?.configResponse?.filterListBlacklist?.offerAttributes != null
-                                                                && StorageSDK.appConfigPreferencesStorage?.configResponse?.filterListBlacklist?.offerAttributes?.contains(
+                                                        (StorageSDK.appConfigPreferencesStorage?.configResponse?.filterListBlacklist?.offerAttributes?.contains(
                                                             it.uid
                                                         ) !=
                                                                 true)
@@ -120,12 +118,11 @@ class DCOutletsFragmentLambda5(private val target: Any, private val id: Int) : O
                                         var amenitiesList: ArrayList<FiltersOptionModel>? = null
 
                                         // Same rule as for offer attributes: with no amenities
-                                        // blacklist the resulting list is empty.
+                                        // blacklist every option is kept.
                                         if (amenitiesFiltersModel != null && amenities != null) {
                                             amenitiesList =
                                                     amenities.filterTo(ArrayList()) {
-                                                        (StorageSDK.appConfigPreferencesStorage?.configResponse?.filterListBlacklist?.amenities != null
-                                                                && StorageSDK.appConfigPreferencesStorage?.configResponse?.filterListBlacklist?.amenities?.contains(
+                                                        (StorageSDK.appConfigPreferencesStorage?.configResponse?.filterListBlacklist?.amenities?.contains(
                                                             it.uid
                                                         ) !=
                                                                 true)

@@ -156,6 +156,7 @@ class DetailPackageWebViewFragmentHww : BaseFragment() {
                     return true
                 } else {
                     val uri = Uri.parse(url)
+                    if (!uri.isHierarchical) return false
                     val isPaymentCancelled = uri.getBooleanQueryParameter(
                         "is_booking_cancelled",
                         false
@@ -185,10 +186,10 @@ class DetailPackageWebViewFragmentHww : BaseFragment() {
                         parentFragment?.childFragmentManager?.popBackStack()
                     }
 
-                    // The URL is loaded by hand and then false is returned, which also lets the
-                    // WebView load it itself.
+                    // The URL is loaded by hand and then true is returned, so the WebView does
+                    // not load it a second time.
                     view.loadUrl(url)
-                    return false
+                    return true
                 }
             }
 

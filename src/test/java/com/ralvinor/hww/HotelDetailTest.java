@@ -100,12 +100,17 @@ public class HotelDetailTest {
     }
 
     static Fragment button(HomeFragmentHww home, DetailFragmentHww detail, String title) throws InterruptedException {
+        press(detail, title);
+        await(() -> top(home) != detail);
+        return top(home);
+    }
+
+    /** Taps the detail's button of that title. */
+    static void press(DetailFragmentHww detail, String title) throws InterruptedException {
         RecyclerView buttons = row(sections(detail), 1).findViewById(R.id.rvButtons);
         for (int i = 0; i < buttons.getAdapter().getItemCount(); i++) {
             if (text(row(buttons, i), title) != null) row(buttons, i).performClick();
         }
-        await(() -> top(home) != detail);
-        return top(home);
     }
 
     static Fragment dialog(Fragment host, String tag) throws InterruptedException {
@@ -246,7 +251,7 @@ public class HotelDetailTest {
 
     /** The detail's Ping button: the sheet of the hotel's pingable offer and the sender's quota. */
     static SharePingsBottomSheetHww pingSheet(HomeFragmentHww home, DetailFragmentHww detail) throws InterruptedException {
-        button(home, detail, "Ping");
+        press(detail, "Ping");
         SharePingsBottomSheetHww ping = (SharePingsBottomSheetHww) dialog(detail, "ShareLinkFragmentHww");
         await(() -> text(ping.getView(), "Third night free") != null);
         return ping;

@@ -170,7 +170,7 @@ public class HotelsTest {
         com.ralvinor.hww.filtersui.fragments.FiltersFragmentHww filters = (com.ralvinor.hww.filtersui.fragments.FiltersFragmentHww) top(home);
         ((View) text(filters.getView(), "5 stars").getParent()).performClick();
         TextView showResult = ((com.ralvinor.hww.filtersui.databinding.FilterFragmentHwwBinding) androidx.databinding.DataBindingUtil.getBinding(filters.getView())).btnShowResult;
-        await(() -> showResult.getText().toString().endsWith(" 0"));
+        await(() -> showResult.getText().toString().contains(" 0 "));
         showResult.performClick();
         await(() -> top(home) == list && text(listing, "Gardens Lodge") == null);
         assertEquals(null, text(listing, "Gardens Lodge"));
@@ -191,7 +191,7 @@ public class HotelsTest {
         View filters = top(home).getView();
         ((View) text(filters, "5 stars").getParent()).performClick();
         TextView showResult = ((com.ralvinor.hww.filtersui.databinding.FilterFragmentHwwBinding) androidx.databinding.DataBindingUtil.getBinding(filters)).btnShowResult;
-        await(() -> showResult.getText().toString().matches(".* \\d+"));
+        await(() -> showResult.getText().toString().matches(".* \\d+ .*"));
         showResult.performClick();
         await(() -> top(home) == list && text(chips, "5 stars") != null);
         assertNotNull(text(chips, "5 stars"));

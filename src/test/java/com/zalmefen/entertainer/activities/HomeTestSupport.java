@@ -59,8 +59,12 @@ public final class HomeTestSupport {
         assertEquals(userId, UserSessionStorage.INSTANCE.getUserId());
     }
 
+    /** Set by firstStart(): its language choice has the sign-in screen fetch the cities, which sign-in waits for. */
+    private static boolean citiesAsked;
+
     /** The onboarding language choice of a first start. */
     public static void firstStart() {
+        citiesAsked = true;
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         onboarding.rootCheckAndCodeTempering();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +91,8 @@ public final class HomeTestSupport {
         email.fragmentV8LoginEnterEmail2Binding.btnLogin.performClick();
         await(() -> shown(signIn) instanceof LoginPasswordFragment);
         LoginPasswordFragment password = (LoginPasswordFragment) shown(signIn);
-        await(() -> LocationManagerSDK.INSTANCE.getLocationsList() != null);
+        if (citiesAsked) await(() -> LocationManagerSDK.INSTANCE.getLocationsList() != null);
+        citiesAsked = false;
         password.fragmentLoginPasswordBinding.etPassword.setText(secret);
         // An earlier test's user may still be stored: wait for this sign-in's session, of the user typed in.
         String earlier = UserSessionStorage.INSTANCE.getString(UserSessionStorage.LOGIN_USER_SESSION_TOKEN_KEY, "");

@@ -95,7 +95,8 @@ public class DCCheckoutActivityTest {
 
         // A placed order can still be cancelled there.
         cancelRow(statusScreen).btnCancel.performClick();
-        await(() -> server.log.toString().contains("cancel_order HTTP/1.1\" 200") && ShadowDialog.getLatestDialog() != null);
+        await(() -> server.log.toString().contains("cancel_order HTTP/1.1\" 200") && ShadowDialog.getLatestDialog() != null
+                && HomeTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Order cancelled"));
         assertTrue(HomeTestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Order cancelled"));
     }
 

@@ -105,8 +105,9 @@ public class HotelDetailTest {
         return top(home);
     }
 
-    /** Taps the detail's button of that title. */
+    /** Taps the detail's button of that title, a second after any earlier tap (the detail drops taps within one). */
     static void press(DetailFragmentHww detail, String title) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView buttons = row(sections(detail), 1).findViewById(R.id.rvButtons);
         for (int i = 0; i < buttons.getAdapter().getItemCount(); i++) {
             if (text(row(buttons, i), title) != null) row(buttons, i).performClick();

@@ -36,6 +36,7 @@ class RoundRectCornerImageView : AppCompatImageView {
 
         // The clip is applied after the border is drawn and before super.onDraw, so the border
         // itself is not clipped but the image is cut to the rounded shape.
+        path.reset()
         path.addRoundRect(rect!!, radius, radius, Path.Direction.CW)
         canvas.drawRoundRect(rect!!, radius, radius, mBorderPaint)
         canvas.clipPath(path)

@@ -134,9 +134,9 @@ class ItemCategoriesSavingGraphBindingImpl : ItemCategoriesSavingGraphBinding {
             }
 
             // Both values are joined with '|' and split again below. A null savings or unit
-            // becomes the text "null", and a '|' inside savings would shift the unit into the
+            // becomes empty text, and a '|' inside savings would shift the unit into the
             // wrong part.
-            categoryGraphModelPriceWithUnit = "$categoryGraphModelSavings|$priceOffUnitJavaLangString"
+            categoryGraphModelPriceWithUnit = "${categoryGraphModelSavings ?: ""}|${priceOffUnitJavaLangString ?: ""}"
 
         } else {
             categoryGraphModelSavings = null

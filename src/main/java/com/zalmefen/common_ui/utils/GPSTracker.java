@@ -50,8 +50,8 @@ public final class GPSTracker extends Service implements LocationListener {
                 return;
             }
             if (isNetworkEnabled) {
-                // Updates arrive at most every 60 s or after 10 m of movement; this object stays
-                // registered as the listener.
+                // Updates arrive at most every 60 s or after 10 m of movement; this object is
+                // unregistered as the listener once the last known fix has been read.
                 this.locationManager.requestLocationUpdates("network", 60000, 10.0f, this);
                 LocationManager locationManager2 = this.locationManager;
                 if (locationManager2 != null) {
@@ -76,6 +76,7 @@ public final class GPSTracker extends Service implements LocationListener {
                     }
                 }
             }
+            this.locationManager.removeUpdates(this);
         } catch (Exception e) {
                 e.printStackTrace();
         }

@@ -137,7 +137,7 @@ class HomeSosDialog(context: Context, activity: FragmentActivity, private val so
                     }
                 }
                 // One column per option, so every option sits in a single row regardless of count.
-                val spanCount = serviceOptions.size
+                val spanCount = serviceOptions.size.coerceAtLeast(1)
                 // Gap between grid cells, in pixels as passed to the decoration.
                 val spacing = 40
                 binding.rvContact.layoutManager =

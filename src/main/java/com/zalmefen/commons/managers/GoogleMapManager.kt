@@ -123,7 +123,11 @@ class GoogleMapManager(val context: Context) : OnCameraIdleListener,OnCameraMove
                 var originalPin = ""
                 val sectionIdentifier: String? =CommonUtils.sectionIdentifier
                 originalPin = if (sectionIdentifier != null) {
-                    getPinsImage(sectionIdentifier)
+                    if (sectionIdentifier.equals("all", ignoreCase = true)) {
+                        getPinsImage(lastClusterItem!!.sectionIdentifiers?.firstOrNull() ?: "casual_dining")
+                    } else {
+                        getPinsImage(sectionIdentifier)
+                    }
                 } else {
                     val category = (if (lastClusterItem!!.merchant?.category == null) "" else lastClusterItem!!.merchant?.category)!!
                     getPinsImage(category)
@@ -251,6 +255,9 @@ class GoogleMapManager(val context: Context) : OnCameraIdleListener,OnCameraMove
                             clusterItems?.let {
                                 clusterManager?.addItems(it)
                                 clusterManager?.cluster()
+                            }
+                            googleMap?.let { map ->
+                                googleMapEventListener?.loadOutlets(pageOffSet, map.cameraPosition.target.latitude, map.cameraPosition.target.longitude)
                             }
                             return
                         }

@@ -116,9 +116,9 @@ class MarkerClusterRenderer(
             }
 
             CommonUtils.sectionIdentifier.equals("all_outlets", ignoreCase = true) -> {
-                // A null sectionIdentifiers list throws here; an empty list falls back to the
+                // A null or empty sectionIdentifiers list falls back to the
                 // casual_dining pin.
-                if (clusterItem.sectionIdentifiers?.size!! > 0) {
+                if ((clusterItem.sectionIdentifiers?.size ?: 0) > 0) {
                     val pinsImage = getPinsImage(clusterItem.sectionIdentifiers?.get(0))
                     if (pinsImage.isNotEmpty()) {
                         context.let {
@@ -179,9 +179,9 @@ class MarkerClusterRenderer(
                 }
 
                 CommonUtils.sectionIdentifier.equals("all_outlets", ignoreCase = true) -> {
-                    // A null list throws here as well; an empty list falls back to the
+                    // A null or empty list falls back to the
                     // casual_dining cluster icon.
-                    if (clusterItem.sectionIdentifiers?.size!! > 0) {
+                    if ((clusterItem.sectionIdentifiers?.size ?: 0) > 0) {
                         val clusterImage = getClusterImage(clusterItem.sectionIdentifiers?.get(0))
                         if (clusterImage.isNotEmpty()) {
                             context.let {

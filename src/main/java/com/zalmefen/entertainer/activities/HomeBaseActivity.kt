@@ -146,9 +146,9 @@ abstract class HomeBaseActivity<T : ViewDataBinding?, V : ViewModel?> :
                     break
                 }
                 if (fragment1 != null) {
-                    // Passes false although the fragment is being hidden, and it is called before
-                    // the transaction commits.
-                    fragment1.onHiddenChanged(false)
+                    // Passes true as the fragment is being hidden, and it is called before the
+                    // transaction commits.
+                    fragment1.onHiddenChanged(true)
                     transaction.hide(fragment1)
                 }
             }
@@ -164,7 +164,7 @@ abstract class HomeBaseActivity<T : ViewDataBinding?, V : ViewModel?> :
             hideOtherFragments(activity, transaction, fragment)
             // Hiding and showing share one transaction, so both take effect together on commit.
             transaction.show(fragment)
-            fragment.onHiddenChanged(true)
+            fragment.onHiddenChanged(false)
             // Every show pushes a new back stack entry, so switching tabs repeatedly lengthens the
             // stack.
             transaction.addToBackStack(tag)

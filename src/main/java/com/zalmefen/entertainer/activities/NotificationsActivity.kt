@@ -31,6 +31,12 @@ class NotificationsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notifications)
 
+        // On recreation the fragment manager restores the fragment that was already shown.
+        if (savedInstanceState != null) {
+            TraceMachine.exitMethod()
+            return
+        }
+
         // The MoEngage cards take priority; both its flags must be true, and a missing config
         // counts as false.
         if (StorageSDK.appConfigPreferencesStorage?.configResponse?.isMoeagageEnabled == true &&

@@ -49,8 +49,9 @@ class RedemptionHistory : BaseTransparentActivity() {
                     // runs and the empty view is skipped; only a list of exactly zero items shows
                     // it.
                     t.data?.month_wise_redemmptions?.size != 0 -> {
-                        // The result of toString() is discarded; this branch changes nothing on
-                        // screen beyond hiding the loader above.
+                        // The result of toString() is discarded; this branch only hides the loader
+                        // above and any empty view left from an earlier error.
+                        dataBinding.emptyContainerNoInternet.rootView.makeGone()
                         t.data.toString()
                     }
                     else -> {
@@ -59,11 +60,10 @@ class RedemptionHistory : BaseTransparentActivity() {
                 }
             }
             is ErrorResponse -> {
-                // Both fields are force-unwrapped, so an error with a null title or message throws
-                // here.
+                // A null title or message is shown as an empty text.
                 showEmptyView(
-                    t.title!!,
-                    t.message!!, -1
+                    t.title.orEmpty(),
+                    t.message.orEmpty(), -1
                 )
             }
             else -> {

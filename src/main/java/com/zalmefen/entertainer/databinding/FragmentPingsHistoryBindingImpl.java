@@ -6,13 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zalmefen.pingui.databinding.ItemOfferAttributeBinding;
 
 /**
  * Layout with no views or variables beyond its root, so nothing is bound when executeBindings
  * runs.
  */
-public final class FragmentPingsHistoryBindingImpl extends ItemOfferAttributeBinding {
+public final class FragmentPingsHistoryBindingImpl extends FragmentPingsHistoryBinding {
 
     public FragmentPingsHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A single slot holds only the root. No includes and no id lookups are needed.

@@ -102,21 +102,26 @@ class HomeCongratulationRedemptionDialog : BottomSheetDialogFragment() {
         // This redemption's saving is 0 when there are no configs or no savings value.
         val currentTransactionSaving =
             if (redemptionConfigs?.userCurrencySavings != null) redemptionConfigs!!.userCurrencySavings!!.toFloat() else 0.0f
-        val totalSavings = currentSavings + currentTransactionSaving
+        val savingsApplied = arguments?.getBoolean("redemptionSavingsApplied") == true
+        val totalSavings =
+            if (savingsApplied) currentSavings else currentSavings + currentTransactionSaving
         // Rounded to a whole number for display, for example 12.6 becomes 13.
         userYearlySaving = totalSavings.toDouble().roundToInt()
-        // This adds the current transaction to the persisted running total. Each time the view is
-        // created, the total grows by this redemption's saving again.
-        if(currentSavings == 0f) {
-            UserSessionStorage.saveString(
-                UserSessionStorage.USER_CURRENCY_SAVINGS,
-                currentTransactionSaving.toString()
-            )
-        } else{
-            UserSessionStorage.saveString(
-                UserSessionStorage.USER_CURRENCY_SAVINGS,
-                totalSavings.toString()
-            )
+        // This adds the current transaction to the persisted running total once per redemption;
+        // a recreated view reuses the already stored total.
+        if (!savingsApplied) {
+            if(currentSavings == 0f) {
+                UserSessionStorage.saveString(
+                    UserSessionStorage.USER_CURRENCY_SAVINGS,
+                    currentTransactionSaving.toString()
+                )
+            } else{
+                UserSessionStorage.saveString(
+                    UserSessionStorage.USER_CURRENCY_SAVINGS,
+                    totalSavings.toString()
+                )
+            }
+            arguments?.putBoolean("redemptionSavingsApplied", true)
         }
         mBinding.tvCurrentSavings.text = "${
             UserSessionStorage.getString(

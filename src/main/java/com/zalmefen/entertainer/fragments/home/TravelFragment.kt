@@ -108,11 +108,13 @@ class TravelFragment: BaseFragment(), TravelCountriesFragment.TravelCountryEvent
         if (isConnected?.isConnected == true){
             showProgressBar()
             // Data comes from the stored config response, not a network call. If the popup info is
-            // absent, the progress bar stays visible, because only the observer hides it.
+            // absent, the progress bar is hidden here, since the observer will not run.
             if (StorageSDK.appConfigPreferencesStorage?.configResponse?.getAwaysPopUpInfo != null) {
                 // postValue delivers on the main thread later, so the progress bar shown just
                 // above is visible until the observer runs.
                 travelViewModel.liveData.postValue(StorageSDK.appConfigPreferencesStorage?.configResponse?.getAwaysPopUpInfo)
+            } else {
+                hideProgressBar()
             }
         }else{
             showEmptyView(getString(R.string.connection_error) , getString(R.string.message_internet_connection) ,  -1)

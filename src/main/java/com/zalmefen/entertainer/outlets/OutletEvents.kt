@@ -60,8 +60,8 @@ class OutletEvents : OutletSdkObserver {
     override fun launchSearch(activity: Activity, query: String, category: String, it: SearchDataBundle?) {
 
         Intent(activity, SrchSearchActivity::class.java).apply {
-            putExtra("query", "")
-            putExtra("category", "")
+            putExtra("query", query)
+            putExtra("category", category)
             putExtra("bundle", it)
         }.run {
             activity.startActivity(this)

@@ -34,9 +34,11 @@ class FriendsActivity : BaseActivity() {
         // Set after super.onCreate so the view model can call back into this activity for
         // navigation.
         friendsViewModel.setNavigator(this)
-        // Adds a new MyFriendsFragment on every onCreate, including after recreation.
+        // Adds a new MyFriendsFragment on first creation only; after recreation the restored one is kept.
         // A navigation host whose graph starts at MyFriendsFragment, so its leaderboard and
         // refer-a-friend links find their NavController.
-        addFragment(NavHostFragment.create(R.xml.friends_graph), com.google.android.material.R.id.container)
+        if (savedInstanceState == null) {
+            addFragment(NavHostFragment.create(R.xml.friends_graph), com.google.android.material.R.id.container)
+        }
     }
 }

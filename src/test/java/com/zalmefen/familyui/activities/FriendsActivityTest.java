@@ -25,6 +25,8 @@ import java.time.Duration;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,5 +79,16 @@ public class FriendsActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPrimary).performClick();
         await(() -> row(board, "Ben") == null && row(board, "Ana") != null);
         assertEquals(null, row(board, "Ben"));
+    }
+
+    @Test
+    public void turnedScreenStaysOnTheLeaderboard() throws Exception {
+        HomeTestSupport.signInOnScreen("ana@example.com", "secret123");
+        ActivityController<FriendsActivity> screen = Robolectric.buildActivity(FriendsActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> shown(screen.get()) instanceof LeaderboardFragment);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(screen.get()) instanceof LeaderboardFragment);
     }
 }

@@ -43,6 +43,7 @@ class MembersRenewAdapter(clickListener: ClickListener) :
                     .circleCrop()
                     .into(ivImage)
             } else {
+                Glide.with(it.binding.root.context).clear(it.binding.ivProfileImage)
                 it.binding.ivProfileImage.setImageResource(R.drawable.ic_family_smily_placeholder)
             }
 

@@ -11,12 +11,14 @@ import com.zalmefen.familyui.databinding.BottomSheetFamilyDisableConfirmationBin
 
 class DisableConfirmationBottomSheet : BottomSheetDialogFragment() {
     /**
-     * Held statically, so the callback survives recreation of the sheet but is shared by every
-     * instance and must be set before showing.
+     * Held statically, so the callback is shared by every instance and must be set before
+     * showing; it is cleared when the sheet that was shown with it is destroyed.
      */
     companion object {
          var onClickYes: (() -> Unit)? = null
     }
+
+    private var shownOnClickYes: (() -> Unit)? = null
 
     var title: String? = null
     var message: String? = null
@@ -37,6 +39,15 @@ class DisableConfirmationBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        shownOnClickYes = onClickYes
+    }
+
+    override fun onDestroy() {
+        if (onClickYes === shownOnClickYes) {
+            onClickYes = null
+        }
+        shownOnClickYes = null
+        super.onDestroy()
     }
 
 

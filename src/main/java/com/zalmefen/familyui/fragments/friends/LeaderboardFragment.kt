@@ -318,7 +318,9 @@ class LeaderboardFragment : BaseFragment(), FriendsListener, ToolbarNavigator {
 
     override fun onDestroy() {
         super.onDestroy()
-        (leaderboardViewModel.parentJob + Dispatchers.Default).cancel()
+        if (activity?.isChangingConfigurations != true) {
+            (leaderboardViewModel.parentJob + Dispatchers.Default).cancel()
+        }
         // Observers were registered with viewLifecycleOwner, so this removal is an extra step
         // after they have already been detached.
         leaderboardViewModel.deleteFriendApiResponse.removeObserver(deleteFriendObserver)

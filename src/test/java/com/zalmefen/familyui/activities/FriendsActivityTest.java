@@ -61,7 +61,7 @@ public class FriendsActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://"));
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        refer.fragmentReferAFriendBinding.toolbar.ivBack.performClick();
         await(() -> shown(activity) instanceof MyFriendsFragment);
 
         // A second after My friends shows, it moves on to the leaderboard by itself.

@@ -27,6 +27,8 @@ public class MyFriendsFragment : BaseFragment(), ToolbarNavigator {
 
   private val myFriendsViewModelLazy: Lazy<MyFriendsViewModel> = viewModels()
 
+  private val autoNavigateHandler = Handler(Looper.getMainLooper())
+
   /**
    * Binding variable id passed to the base class for data binding; the same value is used in
    * ReferAFriendFragment.
@@ -54,15 +56,17 @@ public class MyFriendsFragment : BaseFragment(), ToolbarNavigator {
         apply{tvHeaderTitle.text = getString(R.string.my_friends)}
       }
       tvLeaderBoard.setOnClickListener{
+        autoNavigateHandler.removeCallbacksAndMessages(null)
         findNavController().navigate(R.id.leaderboardFragment)
       }
       this.tvReferFriend.setOnClickListener{
+        autoNavigateHandler.removeCallbacksAndMessages(null)
         findNavController().navigate(R.id.referAFriendFragment)
       }
     }
-    // Navigates to the leaderboard one second after the view is created, whatever the user does;
-    // if the view is gone by then, findNavController can throw.
-    Handler(Looper.getMainLooper()).postDelayed({
+    // Navigates to the leaderboard one second after the view is created, unless the user
+    // chooses another action or leaves the screen first.
+    autoNavigateHandler.postDelayed({
       findNavController().navigate(R.id.leaderboardFragment)
     }, 1000)
   }
@@ -77,7 +81,13 @@ public class MyFriendsFragment : BaseFragment(), ToolbarNavigator {
    * Back closes the whole activity instead of popping the fragment stack.
    */
   override fun goBack() {
+    autoNavigateHandler.removeCallbacksAndMessages(null)
     activity?.finish()
+  }
+
+  override fun onDestroyView() {
+    autoNavigateHandler.removeCallbacksAndMessages(null)
+    super.onDestroyView()
   }
 
 }

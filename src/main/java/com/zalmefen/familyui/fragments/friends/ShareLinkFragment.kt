@@ -226,8 +226,11 @@ class ShareLinkFragment : BottomSheetDialogFragment(), ShareListener {
         // text.
         smsIntent.data = Uri.parse("sms:")
         smsIntent.putExtra("sms_body", "$shareText $shareLink")
-        // Not wrapped in a try; ActivityNotFoundException from this call is not caught here.
-        activity?.startActivity(smsIntent)
+        // When no app handles the sms: scheme, ActivityNotFoundException is caught and the sheet still closes.
+        try {
+            activity?.startActivity(smsIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
         dismiss()
     }
 

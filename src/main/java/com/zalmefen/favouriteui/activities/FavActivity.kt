@@ -14,9 +14,10 @@ class FavActivity : BaseCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fav)
-        // Runs on every create, so after recreation a second fragment is added to the container
-        // too.
-        addFragment(FavouritesFragment(), R.id.container)
+        // Added only on the first create; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            addFragment(FavouritesFragment(), R.id.container)
+        }
     }
 
     companion object

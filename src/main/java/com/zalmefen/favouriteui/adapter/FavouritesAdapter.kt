@@ -79,7 +79,7 @@ class FavouritesAdapter(val context: Context?, listener: FavouriteItemListener) 
 
             holder.mBinding.ivRatingImage.loadFromUrl(StorageSDK.appConfigPreferencesStorage?.configResponse?.googleRatingImageUrl)
             // Rebinding replaces this listener, so a recycled row never keeps the previous outlet.
-            binding.root.rootView.setOnClickListener {
+            binding.root.setOnClickListener {
                 //RecyclerView.NO_POSITION is invalid
                 if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     favouriteItemListener?.let {

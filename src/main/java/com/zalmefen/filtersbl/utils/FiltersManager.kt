@@ -67,9 +67,8 @@ object FiltersManager {
         filtersApiResponse.postValue(false)
         val hashMap_params = JSONObject()
         if (!apiParams.isNullOrEmpty()) {
-            // Keys from apiParams override caller values, except when both are arrays; then the
-            // apiParams entries are appended to the caller's JSONArray. This cast throws if
-            // apiParams has a scalar under a key where the caller holds a JSONArray.
+            // Keys from apiParams override caller values, except when the caller holds a
+            // JSONArray; then the apiParams entries are appended to it, a scalar as one entry.
             val JObject = JSONObject(apiParams ?: "")
             val iterator_apiParams = JObject.keys()
             while (iterator_apiParams.hasNext()) {
@@ -78,7 +77,7 @@ object FiltersManager {
                     if (hashMap[key] is JSONArray) {
                         val tempArray = hashMap[key] as JSONArray
                         val selectedParams_valueCheck_jsonArray =
-                            JObject[key] as JSONArray
+                            JObject[key] as? JSONArray ?: JSONArray().put(JObject[key])
                         for (i in 0 until selectedParams_valueCheck_jsonArray.length()) {
                             tempArray.put(selectedParams_valueCheck_jsonArray[i])
                         }
@@ -126,7 +125,7 @@ object FiltersManager {
                 } else if (params[filterApiParamKey] is JSONArray) {
                     // This substring test is only a quick pre-filter; the exact match is checked
                     // on the parsed list below.
-                    if (params[filterApiParamKey].toString().contains(filterApiParamValue.toString())) {
+                    if (params[filterApiParamKey].toString().replace("\\/", "/").contains(filterApiParamValue.toString())) {
                         val tempList =
                             Gson().fromJson(
                                 params[filterApiParamKey].toString(),
@@ -164,9 +163,8 @@ object FiltersManager {
         mList: List<FiltersModel>?,
         isOutletFilters: Boolean
     ) {
-        // This list is declared outside the loop, so values collected for one key carry over into
-        // the entry written for later keys. The entry stored under a key is this same list object,
-        // not a copy.
+        // These lists are declared outside the loop and cleared for each key. The entry stored
+        // under a key is a JSONArray copy of the list, not the list object.
         val deepLinkFilterModelList = ArrayList<String>()
         val adapterList = ArrayList<String>()
         val hashMap_params_new = HashMap<String, Any>()
@@ -177,6 +175,8 @@ object FiltersManager {
         for ((key, value) in tempHashMap) {
 
             if (FiltersSDK.deeplinkAttributeParamsHashMap.containsKey(key)) {
+                deepLinkFilterModelList.clear()
+                adapterList.clear()
                 if (FiltersSDK.deeplinkAttributeParamsHashMap[key] is String) {
                     deepLinkFilterModelList.add(FiltersSDK.deeplinkAttributeParamsHashMap[key].toString())
                 } else {
@@ -206,7 +206,7 @@ object FiltersManager {
                     }
                 }
                 if (deepLinkFilterModelList.isNotEmpty()) {
-                    FiltersSDK.deeplinkAttributeParamsHashMap[key] = deepLinkFilterModelList
+                    FiltersSDK.deeplinkAttributeParamsHashMap[key] = JSONArray(deepLinkFilterModelList)
 
                 } else {
                     FiltersSDK.deeplinkAttributeParamsHashMap.remove(key)

@@ -83,7 +83,7 @@ internal class FiltersOffersToggleAdapterNew(val context: Context, val listener:
     inner class VHOptions(binding:ComponentFiltersOptionsToggleNewBinding) : BaseViewHolder(binding) {
 
         override fun bind(`object`: Any?) {
-            val obj = `object` as FiltersOptionModel
+            val obj = `object` as FiltersModel
         }
     }
 
@@ -92,12 +92,12 @@ internal class FiltersOffersToggleAdapterNew(val context: Context, val listener:
         // DataBindingUtil.inflate. Expanded rows choose by subfilterDisplayStyle; nested-selection
         // rows choose by their own selection state.
         return if (getFilterList()!![position].isExpanded) {
-            // Any other display style falls back to the default type 0, which reaches the else
-            // branch of onCreateViewHolder and is inflated as layout 0.
-            if (getFilterList()!!.get(position).subfilterDisplayStyle == "horizontal_scroll") Options else if (getFilterList()!!.get(position).subfilterDisplayStyle == "default") SubFilter else super.getItemViewType(position)
+            // Any other display style falls back to the SubFilter layout, matching the else
+            // branch of onCreateViewHolder.
+            if (getFilterList()!!.get(position).subfilterDisplayStyle == "horizontal_scroll") Options else if (getFilterList()!!.get(position).subfilterDisplayStyle == "default") SubFilter else SubFilter
         } else if (getFilterList()!![position].use_nested_selection_filters) {
             if (getFilterList()!![position].isSelected) SubFilter else Options
-        } else super.getItemViewType(position)
+        } else SubFilter
     }
 
     fun getFilterList(): List<FiltersModel>? {

@@ -61,8 +61,8 @@ class SubFiltersAdapterNew(
             binding.cbOffer.setOnClickListener {
                 // The click handler is wired once per holder, so it reads the current position at
                 // click time; with no bound position absoluteAdapterPosition is NO_POSITION and
-                // get would throw.
-                optionList?.get(this.absoluteAdapterPosition)?.let {
+                // the click is ignored.
+                optionList?.getOrNull(this.absoluteAdapterPosition)?.let {
                     // The "All" option selects or clears every option at once
                     if (it.title == "All") {
                         // Clearing through "All" reports no analytics event and does not call the

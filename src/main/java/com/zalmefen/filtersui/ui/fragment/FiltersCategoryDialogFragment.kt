@@ -633,9 +633,9 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
             } else {
                 if (options?.first() != null) {
                     options.first()?.isSelected = false
-                    selectedFilter?.let { filterSelectedListener?.onUnSelectedFilter(it) }
+                    options.first()?.let { filterSelectedListener?.onUnSelectedFilter(it) }
                 }
-                selectedFilter?.let { filterSelectedListener?.onUnSelectedFilter(it) }
+                selectedFilter?.takeIf { !it.isSelected }?.let { filterSelectedListener?.onUnSelectedFilter(it) }
             }
         }
         refreshFilterResults()

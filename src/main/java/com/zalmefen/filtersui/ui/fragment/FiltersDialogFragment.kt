@@ -151,8 +151,11 @@ class FiltersDialogFragment : BaseDialogFragment(),
                     lastVisibleItemCount = firstVisible
                     // Set before select() so onTabSelected sees the flag and skips scrolling the
                     // list back to the tab it came from.
-                    isTabSelectedByScroll = true
-                    binding.fltTabLayout.getTabAt(firstVisible)?.select()
+                    val tab = binding.fltTabLayout.getTabAt(firstVisible)
+                    if (tab != null && !tab.isSelected) {
+                        isTabSelectedByScroll = true
+                        tab.select()
+                    }
                 }
             }
         })

@@ -60,7 +60,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
             FiltersSDK.deepCopy(FiltersSDK.deeplinkAttributeParamsHashMap)
                     as HashMap<String, Any>
 
-        FiltersSDK.getOutletFiltersParamsJson(FiltersManager.getFilterList("category")).let {
+        FiltersSDK.getOutletFiltersParamsJson(filtersModelList).let {
             filteredApiParamsHashMap.putAll(it as Map<String, Any>)
         }
         // Category is written after the filter params so it always overrides any "category" key
@@ -84,6 +84,13 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
                 if (!filtersModelList.isNullOrEmpty()) {
                     filtersModelList?.forEach { filtersModel ->
                         filtersModel.optionsList?.forEach { optionsModel ->
+                            if (optionsModel.isSelected) {
+                                FiltersManager.removeAttributeValuesFromParamsList(
+                                    optionsModel.apiKey,
+                                    optionsModel.apiValue,
+                                    FiltersSDK.deeplinkAttributeParamsHashMap
+                                )
+                            }
                             optionsModel.isSelected = false
                         }
                     }

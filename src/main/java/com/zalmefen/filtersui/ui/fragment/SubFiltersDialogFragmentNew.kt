@@ -255,7 +255,17 @@ class SubFiltersDialogFragmentNew :
 
             R.id.tvClearAll -> {
                 if (!filtersAdapter?.optionList.isNullOrEmpty()) {
-                    filtersAdapter?.optionList?.forEach { it.isSelected = false }
+                    filtersAdapter?.optionList?.forEach {
+                        if (it.isSelected) {
+                            FiltersManager
+                                .removeAttributeValuesFromParamsList(
+                                    it.filterApiParamKey,
+                                    it.filterApiParamValue,
+                                    FiltersSDK.deeplinkAttributeParamsHashMap
+                                )
+                        }
+                        it.isSelected = false
+                    }
                 }
                 filtersAdapter?.notifyDataSetChanged()
                 // Shows the zero state on the apply button right away, before any count response

@@ -10,11 +10,11 @@ class SubFiltersDialogFragmentNewGetTextChangeWatcherClosure(private val fragmen
     TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Case-insensitive substring match on trimmed text, e.g. query " Spa " matches title "Day
-        // Spa". A null title throws through the !! rather than being skipped; a null optionList
+        // Spa". A null title is skipped; a null optionList
         // yields null, which hides the no-result label.
         val toSearch = fragment.optionList?.filter {
             it.title?.trim()?.lowercase(Locale.getDefault())
-                ?.contains(s.toString().trim().lowercase(Locale.getDefault()))!!
+                ?.contains(s.toString().trim().lowercase(Locale.getDefault())) == true
         }
         fragment.filtersAdapter?.setData(toSearch)
         if (toSearch?.size == 0) fragment.binding?.tvNoResultFound?.makeVisible() else fragment.binding?.tvNoResultFound?.makeGone()

@@ -36,6 +36,7 @@ class SubFiltersDialogFragmentNewLocation :
     var optionList: ArrayList<Options>? = null
     var cloneList: ArrayList<Options>? = null
     private var orignalOptionsList: ArrayList<Options>? = null
+    private var deeplinkParamsOnOpen: HashMap<String, Any>? = null
     var filtersAdapter: SubFiltersAdapterNew? = null
     private var parent_category: String? = null
     private var selected_smartview_position: Int = 0
@@ -72,6 +73,8 @@ class SubFiltersDialogFragmentNewLocation :
         cloneList = optionList?.clone() as ArrayList<Options>?
         orignalOptionsList = optionList?.map { it.copy(optionsList = ArrayList(it.optionsList.map { place -> place.copy() })) }
             ?.let { ArrayList(it) }
+        @Suppress("UNCHECKED_CAST")
+        deeplinkParamsOnOpen = FiltersSDK.deepCopy(FiltersSDK.deeplinkAttributeParamsHashMap) as HashMap<String, Any>?
 
         filtersAdapter = SubFiltersAdapterNew(cloneList?.firstOrNull()?.optionsList, this, null)
         binding?.rvFilters?.apply {
@@ -160,6 +163,12 @@ class SubFiltersDialogFragmentNewLocation :
                 FiltersSDK.smartFiltersModelList?.forEach { smartViewModel ->
                     if (smartViewModel.sectionIdentifier.equals(identifier)) {
                         orignalOptionsList?.let { smartViewModel.options = it }
+                    }
+                }
+                deeplinkParamsOnOpen?.let { saved ->
+                    FiltersSDK.deeplinkAttributeParamsHashMap?.apply {
+                        clear()
+                        putAll(saved)
                     }
                 }
                 filtersViewModel.apiResponse.removeObserver(apiResponseObserver)

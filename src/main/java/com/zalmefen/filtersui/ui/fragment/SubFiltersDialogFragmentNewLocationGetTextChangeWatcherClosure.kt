@@ -14,7 +14,7 @@ class SubFiltersDialogFragmentNewLocationGetTextChangeWatcherClosure(private val
         // Filters only the selected tab's options; an index past optionList's end throws from get.
         val toSearch = fragment.optionList?.get(selectedTab)?.optionsList?.filter {
             it.title?.trim()?.lowercase(Locale.getDefault())
-                ?.contains(s.toString().trim().lowercase(Locale.getDefault()))!!
+                ?.contains(s.toString().trim().lowercase(Locale.getDefault())) == true
         }
         fragment.filtersAdapter?.setData(toSearch)
         if (toSearch?.size == 0) fragment.binding?.tvNoResultFound?.makeVisible() else fragment.binding?.tvNoResultFound?.makeGone()

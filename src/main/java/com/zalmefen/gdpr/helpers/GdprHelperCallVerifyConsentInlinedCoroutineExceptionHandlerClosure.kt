@@ -12,8 +12,8 @@ class GdprHelperCallVerifyConsentInlinedCoroutineExceptionHandlerClosure(private
     CoroutineExceptionHandler {
 
     /**
-     * Loading is stopped for every failure, but only EntNetworkException reaches the listener's
-     * error callback; other exceptions end silently here.
+     * Loading is stopped for every failure, and every failure reaches the listener's
+     * error callback.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         gdprEventListener?.onLoadingStop()
@@ -26,6 +26,8 @@ class GdprHelperCallVerifyConsentInlinedCoroutineExceptionHandlerClosure(private
                 // message.
                 listener.onErrorMessage("verify consent")
             }
+        } else {
+            gdprEventListener?.onErrorMessage("verify consent")
         }
     }
 }

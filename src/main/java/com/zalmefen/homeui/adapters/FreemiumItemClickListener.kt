@@ -8,13 +8,16 @@ class FreemiumItemClickListener(
     private val holder: HomeItemAdapter.ViewHolderItemFreemium
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Unlike the guarded listeners, there is no -1 check: a click on a detached holder throws
-        // on get. A null list makes the cast throw too.
+        // Like the guarded listeners, a click on a detached holder (position -1) is ignored.
+        // A click while the list is null is ignored too.
+        val position = holder.absoluteAdapterPosition
+        val itemList = adapter.homeSectionItemList
+        if (position < 0 || itemList == null) return
         adapter.homeAdapterNavigation?.onEvent(
             eventItem = "ent_open_offer_merchant",
             pair = Pair(adapter.homeSection,
-                adapter.homeSectionItemList?.
-                get(holder.absoluteAdapterPosition) as OutletModel)
+                itemList.
+                get(position) as OutletModel)
         )
     }
 }

@@ -15,7 +15,8 @@ class HomeAdapterViewHolderFreemiumRecyclerScrollListenerClosure(
         val endPos = freemium.freemiumLayoutManager.findLastCompletelyVisibleItemPosition()
         val startPos = freemium.freemiumLayoutManager.findFirstCompletelyVisibleItemPosition()
 
-        if (startPos != RecyclerView.NO_POSITION && endPos != RecyclerView.NO_POSITION) {
+        if (startPos != RecyclerView.NO_POSITION && endPos != RecyclerView.NO_POSITION &&
+            freemium.absoluteAdapterPosition != RecyclerView.NO_POSITION) {
 
             // The first visible index is stored on the item, so the carousel can return to it when
             // rebound; for example, startPos 3 restores the fourth card.

@@ -3,11 +3,13 @@ package com.zalmefen.outlets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -16,10 +18,14 @@ import java.time.Duration;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zalmefen.authentication.StubServerRule;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeActivity;
 import com.zalmefen.homeui.activities.HomeMapActivity;
 import com.zalmefen.homeui.databinding.ItemPersonalizedOfferBinding;
+import com.zalmefen.homeui.adapters.HomeItemAdapter;
+import com.zalmefen.homeui.databinding.ItemHomeCategoriesNewBinding;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.favouriteui.activities.FavActivity;
@@ -33,6 +39,7 @@ import com.zalmefen.filtersui.databinding.FltItemSearchFilterNewBinding;
 import androidx.databinding.DataBindingUtil;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel;
+import com.zalmefen.models.response.home.HomeSectionTileItem;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.activities.ActivityHeroImagesGallery;
 import com.zalmefen.outlets.ui.activities.CheckInActivity;
@@ -56,6 +63,7 @@ import com.zalmefen.search.ui.activities.SrchSearchActivity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import com.zalmefen.search.ui.databinding.SrchItemMerchantNotifymeBinding;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -458,5 +466,35 @@ public class OutletsFromHomeTest {
         HomeTestSupport.await(() -> card.getResponseData() != null);
         assertTrue(asked("/ent/user/checkin/detail"));
         assertEquals("Show this screen at the entrance", card.getResponseData().getData().getCheckInMessage());
+    }
+
+    /** The colour a category card's background draws with. */
+    private static int cardColour(RecyclerView row, int position) {
+        View card = ((HomeItemAdapter.ViewHolderCategoriesNewItem) row.findViewHolderForAdapterPosition(position))
+                .getCategoriesNewBinding().mainCard;
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        card.getBackground().setBounds(0, 0, 4, 4);
+        card.getBackground().draw(new Canvas(picture));
+        return picture.getPixel(2, 2);
+    }
+
+    @Test
+    public void aCategoryTilesColourTintsOnlyItsOwnCard() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        RecyclerView feed = home.homeFragment.getBinding().recyclerHome;
+        feed.scrollToPosition(1);
+        HomeTestSupport.await(() -> HomeTestSupport.bound(feed, b -> b instanceof ItemHomeCategoriesNewBinding) != null);
+        RecyclerView row = (RecyclerView) HomeTestSupport.bound(feed, b -> b instanceof ItemHomeCategoriesNewBinding).getParent();
+        HomeItemAdapter tiles = (HomeItemAdapter) row.getAdapter();
+        // The first tile comes with a tile colour (background_color), the others with none.
+        Gson gson = new Gson();
+        List<Object> list = new ArrayList<>(tiles.getHomeSectionItemList());
+        JsonObject coloured = gson.toJsonTree(list.get(0)).getAsJsonObject();
+        coloured.addProperty("background_color", "#FF0000");
+        list.set(0, gson.fromJson(coloured, HomeSectionTileItem.class));
+        tiles.setData(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, cardColour(row, 0));
+        assertNotEquals(Color.RED, cardColour(row, 1));
     }
 }

@@ -207,12 +207,11 @@ class HomeItemAdapter(
                             }
                         }
 
-                        // A tile colour tints a no-stroke card; the border block below sets the
-                        // background again, so this tint shows only when no border colour is set
-                        // and the same drawable instance is returned.
+                        // A tile colour tints this card's own copy of the no-stroke drawable; the
+                        // border block below keeps it unless a border colour is set.
                         val tint = item.backgroundColorTile
                         if (!tint.isNullOrEmpty()) {
-                            ContextCompat.getDrawable(context, R.drawable.card_view_border_no_stroke)?.let { drawableBg ->
+                            ContextCompat.getDrawable(context, R.drawable.card_view_border_no_stroke)?.mutate()?.let { drawableBg ->
                                 val tileTint = if (tint.isEmpty()) "#000000" else tint
                                 // Color.parseColor needs a leading '#', so bare hex like "FF0000"
                                 // is prefixed; an invalid value throws IllegalArgumentException.
@@ -241,7 +240,7 @@ class HomeItemAdapter(
 
                         var mainBackground = item.borderColor
                         if (mainBackground.isNullOrEmpty()) {
-                            holder.categoriesNewBinding.mainCard.background = ContextCompat.getDrawable(context, R.drawable.card_view_border_no_stroke)
+                            if (tint.isNullOrEmpty()) holder.categoriesNewBinding.mainCard.background = ContextCompat.getDrawable(context, R.drawable.card_view_border_no_stroke)
                         } else {
                             // mutate() gives this card its own copy so the stroke colour does not
                             // leak into other views sharing the drawable; layer 1 must be a
@@ -792,9 +791,9 @@ class HomeItemAdapter(
                     if (CommonUIUtils.commonUIEventListener != null) {
                         // Secondary users get a null intent type and the lite URL; a first-time
                         // trial user gets the one-month-trial URL with its help params; everyone
-                        // else gets the renewal URL, which throws if memberRenewActivation is
+                        // else gets the renewal URL, or null if memberRenewActivation is
                         // null.
-                        CommonUIUtils.commonUIEventListener!!.doIntent(if(UserSession.isSecondaryUser) null else CommonUIEventListener.INTENT_WEB_CUSTOM, if ((StorageSDK.getMemberShipInfoData()?.section != null) && (StorageSDK.getMemberShipInfoData()?.section?.userTrial1MonthFreeActivation != null) && (UserSession.isFirstTimeFreeTrail() == true)) StorageSDK.getMemberShipInfoData()?.section?.userTrial1MonthFreeActivation!!.url + StorageSDK.getMemberShipInfoData()?.section?.userTrial1MonthFreeActivation!!.webViewHelpParams else if(UserSession.isSecondaryUser) StorageSDK.getConfigData()?.userMembershipStatusData?.liteUrl else StorageSDK.getMemberShipInfoData()?.section?.memberRenewActivation?.url + StorageSDK.getMemberShipInfoData()?.section?.memberRenewActivation!!.webViewHelpParams)
+                        CommonUIUtils.commonUIEventListener!!.doIntent(if(UserSession.isSecondaryUser) null else CommonUIEventListener.INTENT_WEB_CUSTOM, if ((StorageSDK.getMemberShipInfoData()?.section != null) && (StorageSDK.getMemberShipInfoData()?.section?.userTrial1MonthFreeActivation != null) && (UserSession.isFirstTimeFreeTrail() == true)) StorageSDK.getMemberShipInfoData()?.section?.userTrial1MonthFreeActivation!!.url + StorageSDK.getMemberShipInfoData()?.section?.userTrial1MonthFreeActivation!!.webViewHelpParams else if(UserSession.isSecondaryUser) StorageSDK.getConfigData()?.userMembershipStatusData?.liteUrl else StorageSDK.getMemberShipInfoData()?.section?.memberRenewActivation?.let { it.url + it.webViewHelpParams })
                     }
                 } else {
                     if (CommonUIUtils.commonUIEventListener != null) {
@@ -1029,9 +1028,8 @@ class HomeItemAdapter(
                             start()
                         }
 
-                        // colorHex is unchecked, so an invalid barColor that fell back above
-                        // throws here.
-                        holder.itemHomeSavingsBinding.viewProfileImageBorder.setFillColor(Color.parseColor(if(colorHex.startsWith("#")) colorHex else "#$colorHex"))
+                        // Uses the colour parsed above, including its fallback.
+                        holder.itemHomeSavingsBinding.viewProfileImageBorder.setFillColor(color)
                         holder.itemHomeSavingsBinding.viewProfileImageBorder.animateProgress()
                         holder.itemHomeSavingsBinding.tvHowToRedeem.makeVisible()
                         holder.itemHomeSavingsBinding.tvHowToRedeem.text = trialData.redeemButtonTitle

@@ -20,14 +20,12 @@ class HomeItemAdapterViewSavingsItemLambda2(
         if (classId == 0) {
             val adapter = target as HomeItemAdapter
 
-            // Only a logged-in user whose member type is not 1 gets the savings event; parseInt
-            // throws if the stored member key is empty or not numeric.
+            // Only a logged-in user whose member type is not 1 gets the savings event; an empty
+            // or non-numeric stored member key counts as not 1.
             if (!TextUtils.isEmpty(UserSessionStorage.getUserId())
-                && Integer.parseInt(
-                    UserSessionStorage.getString(
+                && UserSessionStorage.getString(
                         UserSessionStorage.LOGIN_USER_MEMBER_KEY, ""
-                    )
-                ) != 1
+                    )?.toIntOrNull() != 1
             ) {
                 adapter.homeAdapterNavigation?.onEvent("savings", null)
             }

@@ -1,6 +1,7 @@
 package com.zalmefen.homeui.adapters
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.models.response.home.HomeSectionTileItem
 
 class HomeItemAdapterViewSavingsItemLambda3(
@@ -8,11 +9,12 @@ class HomeItemAdapterViewSavingsItemLambda3(
     private val item: HomeItemAdapter.ViewSavingsItem,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // The position is not checked against NO_POSITION, so a click while the row is being
-        // removed can index out of range.
+        // A click while the row is being removed has no position and is ignored.
+        val position = item.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         adapter.homeAdapterNavigation?.onEvent(
             "ent_rewards",
-            (adapter.homeSectionItemList?.get(item.absoluteAdapterPosition) as HomeSectionTileItem).freemiumLevelInfo,
+            (adapter.homeSectionItemList?.get(position) as HomeSectionTileItem).freemiumLevelInfo,
         )
     }
 }

@@ -9,13 +9,13 @@ class PersonalizedItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // There is no position guard here. Position -1 or a null list (a null cast to OutletModel)
-        // throws instead of being ignored.
+        // Position -1 or a null list is ignored.
+        val item = adapter.homeSectionItemList?.getOrNull(holder.absoluteAdapterPosition) ?: return
         adapter.homeAdapterNavigation?.onEvent(
             eventItem = "ent_open_offer_merchant",
             pair = Pair(
                 adapter.homeSection,
-                adapter.homeSectionItemList?.get(holder.absoluteAdapterPosition) as OutletModel
+                item as OutletModel
             )
         )
     }

@@ -19,9 +19,9 @@ internal class ViewSquadItemClickListener0(private val adapter: RecyclerView.Ada
                 run {
                     val adapter = adapter as HomeItemAdapter
                     val holder = holder as HomeItemAdapter.ViewSquadItem
-                    // Unlike the other listeners, this one has no NO_POSITION guard, so a click on
-                    // a row being removed reaches get with -1.
-                    val obj = adapter.homeSectionItemList?.get(holder.absoluteAdapterPosition) as HomeSectionTileItem
+                    // A click on a row being removed gives -1, which getOrNull turns into null, so
+                    // the click is ignored.
+                    val obj = adapter.homeSectionItemList?.getOrNull(holder.absoluteAdapterPosition) as? HomeSectionTileItem ?: return@run
                     var merchantId = obj.merchantId
                     // Without a merchant id on the tile, take it from the deeplink's query
                     if (merchantId == null) {

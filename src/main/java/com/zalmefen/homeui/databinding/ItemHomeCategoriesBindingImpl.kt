@@ -101,16 +101,17 @@ class ItemHomeCategoriesBindingImpl private constructor(
             }
         }
         // The URL rewrite runs whenever either bit is set. With a null category, both values stay
-        // null, the image is left as it is and the title is cleared.
+        // null, the image and the title are cleared.
         if (dirtyFlags and 0x3L != 0L) {
 
             var fixedCategoryImageUrl = categoryImageUrl
+            ivCategory.setImageDrawable(null)
             if (categoryImageUrl != null) {
                 if (categoryImageUrl.isNotEmpty()) {
                     // Swap the "_p1" variant for "_ng" in the file name, keeping the extension
                     val firstIndex = categoryImageUrl.lastIndexOf(".")
-                    // A dot at index 0 or no dot at all (-1) skips loading, so the previous image
-                    // stays on a recycled item.
+                    // A dot at index 0 or no dot at all (-1) skips loading, so the image stays
+                    // cleared on a recycled item.
                     if (firstIndex > 0) {
                         val firstString = categoryImageUrl.substring(0, firstIndex)
                         val secondString = categoryImageUrl.substring(firstIndex)
@@ -128,8 +129,7 @@ class ItemHomeCategoriesBindingImpl private constructor(
                         }
                     }
                 } else {
-                    // An empty URL clears the image, while a null URL leaves the old drawable in
-                    // place.
+                    // An empty or null URL leaves the image cleared.
                     ivCategory.setImageDrawable(null)
                 }
             }

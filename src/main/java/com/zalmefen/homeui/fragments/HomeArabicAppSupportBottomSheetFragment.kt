@@ -64,6 +64,11 @@ class HomeArabicAppSupportBottomSheetFragment : BottomSheetDialogFragment(), Vie
         logArabicSupportMongoEvent(74, "current_language", StorageSDK.systemLanguage.uppercase(), true)
     }
 
+    override fun onDestroyView() {
+        recreateHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     fun changeLanguage(language: String?) {
         StorageSDK.systemLanguage = language ?: ""
         ContextUtils.updateLocale(requireContext(), StorageSDK.systemLanguage)
@@ -71,6 +76,7 @@ class HomeArabicAppSupportBottomSheetFragment : BottomSheetDialogFragment(), Vie
         // The restart runs half a second later on the main looper, after the locale and listener
         // updates above have been applied; the sheet is dismissed only once the restart has been
         // requested.
+        recreateHandler.removeCallbacksAndMessages(null)
         recreateHandler.postDelayed(recreateRunnable, 500)
     }
 

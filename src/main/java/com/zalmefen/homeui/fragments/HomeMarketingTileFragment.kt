@@ -65,7 +65,7 @@ class HomeMarketingTileFragment : Fragment(), TraceFieldInterface {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         TraceMachine.enterMethod(null, "HomeMarketingTileFragment#onCreateView", null)
-        return binding.rootView.also { TraceMachine.exitMethod() }
+        return binding.root.also { TraceMachine.exitMethod() }
     }
 
     /**********************************************************************************************

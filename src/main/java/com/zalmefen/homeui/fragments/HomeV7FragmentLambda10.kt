@@ -118,7 +118,7 @@ class HomeV7FragmentLambda10(private val target: Any, private val classId: Int) 
                             mActivity.dcOrderStatusController.stopOrderStatusTimer()
                             // The rejection dialog is shown at most once, since isOrderRejected is
                             // set right after, and never for a cancelled order.
-                            if (!mActivity.isOrderRejected && !order.isOrderCancelled!!) {
+                            if (!mActivity.isOrderRejected && order.isOrderCancelled != true) {
                                 val config = DialogConfig().also { config ->
                                     config.title = mActivity.getString(R.string.dc_order_rejected)
                                     config.message =

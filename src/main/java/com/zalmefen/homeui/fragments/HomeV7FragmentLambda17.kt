@@ -5,7 +5,6 @@ import android.os.Build
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.singular.sdk.Singular
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
@@ -23,7 +22,6 @@ import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.storage.config.StorageSDK
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 /**
  * Shared observer: [classId] 0 handles the home API response for a [HomeV7Fragment],
@@ -42,23 +40,6 @@ class HomeV7FragmentLambda17(val target: Any, val classId: Int) : Observer<Any> 
                     // handling below.
                     fragment.homeViewModel.homeRetryCount = 0
                     if (value.success) {
-                        Singular.event("sng_subscribe")
-                        Singular.event(
-                            "sng_tutorial_complete", "sng_attr_content", "Telugu",
-                            "sng_attr_content_id", "32", "sng_attr_content_type", "video",
-                            "sng_attr_success", "yes"
-                        )
-                        val tutorialJson = JSONObject()
-                        tutorialJson.put("sng_attr_content", "Telugu")
-                        tutorialJson.put("sng_attr_content_id", 32)
-                        tutorialJson.put("sng_attr_content_type", "video")
-                        tutorialJson.put("sng_attr_success", 75)
-                        Singular.eventJSON("sng_tutorial_complete", tutorialJson)
-                        Singular.event("Bonus Points Earned", "Points", 500)
-                        val pointsJson = JSONObject()
-                        pointsJson.put("Points", 500)
-                        pointsJson.put("score", 650)
-                        Singular.eventJSON("Bonus Points Earned", pointsJson)
                         fragment.isCompleteLoadingPending = false
                         if (fragment.epcAbondonedDialog?.isShowing == true) {
                             fragment.epcAbondonedDialog?.dismiss()

@@ -23,7 +23,8 @@ class HomeV7FragmentLambda27(private val fragment: HomeV7Fragment, val i: Int, p
             val endIndex = fragment.homeViewModel.homeSectionItems?.get(i)?.endIndex ?: 1
             (holder as HomeAdapter.ViewHolderFreemium).homeItemAdapter?.notifyItemRangeInserted(
                 fragment.homeViewModel.homeSectionItems?.get(i)?.startIndex ?: 0,
-                fragment.homeViewModel.homeSectionItems?.get(i)?.endIndex ?: 1
+                (fragment.homeViewModel.homeSectionItems?.get(i)?.endIndex ?: 1) -
+                    (fragment.homeViewModel.homeSectionItems?.get(i)?.startIndex ?: 0)
             )
         } catch (e: Exception) {
             CommonUISDK.commonUIEventListener?.onLogException(e)

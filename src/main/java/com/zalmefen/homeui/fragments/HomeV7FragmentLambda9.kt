@@ -162,6 +162,7 @@ class HomeV7FragmentLambda9(
                 // Removes each picked-up section and notifies the adapter with that index.
                 target.sectionItem.withIndex()
                     .filter { indexed -> indexed.value is OrderPickedUpSection }
+                    .reversed()
                     .map { indexed ->
                         val index = indexed.index
                         target.sectionItem.removeAt(index)

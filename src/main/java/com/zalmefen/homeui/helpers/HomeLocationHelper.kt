@@ -26,12 +26,12 @@ class HomeLocationHelper(val fragment: Fragment , val eventListener: EventListen
     val notificationPermissionListenerForLocationAllowed =  object : NotificationPermissionListener {
         override fun onAccept() {
             eventListener.onNotificationPermissionAllowed()
-            onAllowedPersmission()
+            locationServicesController?.checkLocationPermission()
         }
 
         override fun onDeny() {
             eventListener.onNotificationPermissionDenied()
-            onAllowedPersmission()
+            locationServicesController?.checkLocationPermission()
         }
     }
 
@@ -100,8 +100,8 @@ class HomeLocationHelper(val fragment: Fragment , val eventListener: EventListen
     }
 
     /**
-     * Reports notification as allowed even when reached from the deny branch above, so listeners
-     * may receive both denied and allowed calls.
+     * Reports notification as allowed; the prompt listener above runs the location check itself,
+     * so each answer is reported once.
      */
     fun onAllowedPersmission() {
         locationServicesController?.checkLocationPermission()

@@ -13,7 +13,10 @@ import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.android.gms.common.api.ApiException
@@ -72,6 +75,18 @@ class LocationServicesController(@JvmField var activity: Activity) :
 
     @JvmField
     var mFusedLocationClient: FusedLocationProviderClient? = null
+
+    private var mLocationCallback: LocationCallback? = null
+
+    init {
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(this)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+        mLocationCallback = null
+    }
 
     /**
      * Entry point; the caller must forward permission and activity results to the methods below.
@@ -212,6 +227,7 @@ class LocationServicesController(@JvmField var activity: Activity) :
     fun updateGPSLocation() {
         // Cached last location gives an immediate fix; live updates are requested below regardless
         // of its result.
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
         mFusedLocationClient?.lastLocation
             ?.addOnSuccessListener { location ->
@@ -265,9 +281,11 @@ class LocationServicesController(@JvmField var activity: Activity) :
             }
         // Updates are delivered on the main looper, so the callback touches state on the UI
         // thread.
+        val callback = locationCallback()
+        mLocationCallback = callback
         mFusedLocationClient?.requestLocationUpdates(
             locationRequest(),
-            locationCallback(), Looper.getMainLooper()
+            callback, Looper.getMainLooper()
         )
     }
 

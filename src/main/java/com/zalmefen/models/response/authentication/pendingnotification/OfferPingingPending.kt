@@ -84,7 +84,7 @@ data class OfferPingingPending(
         parcel.writeInt(user_id)
         parcel.writeInt(clubId)
         parcel.writeString(clubName)
-        parcel.writeString(offerPingId.toPlainString())
+        parcel.writeString((offerPingId as BigDecimal? ?: BigDecimal.ZERO).toPlainString())
 
     }
 

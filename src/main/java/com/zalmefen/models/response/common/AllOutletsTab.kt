@@ -98,7 +98,7 @@ data class AllOutletsTab(
                 // rebuild.
                 HashMap<String, String>(size).apply {
                     repeat(size) {
-                        put(parcel.readString(), parcel.readString())
+                        put(parcel.readString().orEmpty(), parcel.readString().orEmpty())
                     }
                 }
             }

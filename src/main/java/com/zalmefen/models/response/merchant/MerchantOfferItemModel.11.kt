@@ -7,7 +7,9 @@ import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.BooleanJsonDeserializer
 import java.util.ArrayList
 import java.util.HashMap
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 class MerchantOfferItemModel : Parcelable {
 
     // Offer Id

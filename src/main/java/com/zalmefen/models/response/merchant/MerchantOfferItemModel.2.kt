@@ -550,4 +550,8 @@ class MerchantOfferItemModel() : Parcelable {
         }
     }
 
+    override fun describeContents(): Int {
+        return 0
+    }
+
 }

@@ -445,9 +445,8 @@ class MerchantOfferItemModel() : Parcelable {
         if (isLiveOffer != other.isLiveOffer) return false
         if (offerDayValidity != other.offerDayValidity) return false
         if (isTopupOfferAllowed != other.isTopupOfferAllowed) return false
-        // The ObservableBoolean itself is compared with its own equals(), not the Boolean value it
-        // holds.
-        if(isShowBuyBackProgress != other.isShowBuyBackProgress) return false
+        // The Boolean value held by the ObservableBoolean is compared, not the holder itself.
+        if(isShowBuyBackProgress.get() != other.isShowBuyBackProgress.get()) return false
         if (isPercentageOffer != other.isPercentageOffer) return false
         // Casting to Any? makes this compare with equals() instead of the IEEE float ==. So two
         // NaN values count as equal, while 0.0f and -0.0f count as different.

@@ -279,13 +279,13 @@ data class MerchantSectionItemModel(
                 tmpMenuSection
             } else null
 
-            // These four fields are declared non-null with an "" default, so writeToParcel always
-            // writes a real string here. The !! relies on that, and only holds if the writer keeps
-            // writing them as non-null.
-            val epc_status_title = parcel.readString()!!
-            val epc_status_image = parcel.readString()!!
-            val explore_offer_title = parcel.readString()!!
-            val deeplink = parcel.readString()!!
+            // These four fields are declared non-null with an "" default, but JSON parsing can
+            // still leave null in them, so writeToParcel may write null here. A null read back
+            // falls back to "".
+            val epc_status_title = parcel.readString() ?: ""
+            val epc_status_image = parcel.readString() ?: ""
+            val explore_offer_title = parcel.readString() ?: ""
+            val deeplink = parcel.readString() ?: ""
 
             // This must stay directly after deeplink and before the section-info strings to match
             // the write order.

@@ -666,9 +666,9 @@ public class ModelReservationResponse {
             dest.writeString(dateTime);
             dest.writeString(bottomMsgLogUrl);
             dest.writeString(reservationStatusColor);
-            // Unboxes isEditVisible to write it as a byte. It mirrors the byte read for this field
-            // in the constructor.
-            dest.writeByte((byte) (isEditVisible ? 1 : 0));
+            // Writes isEditVisible as a byte, with null written as false. It mirrors the byte read
+            // for this field in the constructor.
+            dest.writeByte((byte) (Boolean.TRUE.equals(isEditVisible) ? 1 : 0));
             dest.writeString(editButtonBorderColor);
             dest.writeString(editButtonBgColor);
             dest.writeString(editButtonText);

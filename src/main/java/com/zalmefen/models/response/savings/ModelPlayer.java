@@ -121,6 +121,13 @@ public class ModelPlayer implements Parcelable {
         out.writeValue(savingsMonthlyAvgInt);
         out.writeValue(savingsYearlyAvgInt);
         out.writeString(currency);
+        out.writeByte((byte) (primaryMemberInvite != null ? 1 : 0));
+        if (primaryMemberInvite != null) {
+            out.writeString(primaryMemberInvite.getButtonColor());
+            out.writeString(primaryMemberInvite.getButtonTitle());
+            out.writeString(primaryMemberInvite.getMessage());
+            out.writeString(primaryMemberInvite.getTitle());
+        }
         // Products are written last, as a list of Parcelable elements. The reader supplies
         // ModelPlayerProduct's class loader so each element can be rebuilt.
         out.writeList(products);
@@ -153,6 +160,13 @@ public class ModelPlayer implements Parcelable {
         savingsMonthlyAvgInt = (Integer) in.readValue(Integer.class.getClassLoader());
         savingsYearlyAvgInt = (Integer) in.readValue(Integer.class.getClassLoader());
         currency = in.readString();
+        if (in.readByte() != 0) {
+            primaryMemberInvite = new ModelPrimaryMemberInvite();
+            primaryMemberInvite.setButtonColor(in.readString());
+            primaryMemberInvite.setButtonTitle(in.readString());
+            primaryMemberInvite.setMessage(in.readString());
+            primaryMemberInvite.setTitle(in.readString());
+        }
         // readList appends to the given list, so a fresh list is created first. This leaves
         // products as an empty list rather than null when nothing was stored.
         products = new ArrayList();

@@ -21,5 +21,6 @@ data class SavingTopMerchant(
     val userIds: List<Int>? = null,
     var color : String = "",
     var userName: String = "",
+    @Transient
     var spannableString: SpannableStringBuilder? = null
 ) : Serializable

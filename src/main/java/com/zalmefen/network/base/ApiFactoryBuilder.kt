@@ -368,7 +368,7 @@ class ApiFactory {
                 val certificatePinner: CertificatePinner.Builder? = CertificatePinner.Builder()
                 try {
                     val baseurl = baseUrl.replace("https://", "").replace("http://", "").split("/")
-                        .getOrNull(0)
+                        .getOrNull(0)?.substringBefore(":")
                     if (baseurl != null) {
                         val pins = config.sslPins
                         if (pins != null) {
@@ -380,9 +380,10 @@ class ApiFactory {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 }
                 // When pinning is enabled the pinner is always installed, even if no pins were
-                // added or host parsing failed.
+                // configured.
                 httpClient.certificatePinner(certificatePinner!!.build())
             }
 

@@ -59,9 +59,9 @@ class ApiFactoryV2(val baseUrl: String, val authType: AuthType) {
             }
             is AuthType.BasicAuth -> {
                 val credentials = String.format("%s:%s", authType.authInfo.username, authType.authInfo.password)
-                // The credentials are encoded with the URL_SAFE and NO_WRAP flags. NO_WRAP keeps
+                // The credentials are encoded with the standard alphabet and the NO_WRAP flag. NO_WRAP keeps
                 // the header value on a single line.
-                val auth = "Basic ${Base64.encodeToString(credentials.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)}"
+                val auth = "Basic ${Base64.encodeToString(credentials.toByteArray(), Base64.NO_WRAP)}"
                 request = request.newBuilder().addHeader("Authorization", auth).tag(nid).build()
             }
             is AuthType.Custom -> {
@@ -264,6 +264,7 @@ class ApiFactoryV2(val baseUrl: String, val authType: AuthType) {
                         val rootUrl = baseUrl.replace("https://", "")
                             .replace("http://", "")
                             .split("/").getOrNull(0)
+                            ?.substringBefore(":")
                         rootUrl?.let {
                             NetworkSDK.networkConfig.sslPins?.forEach { pin ->
                                 certificatePinnerBuilder.add(it, pin)
@@ -271,6 +272,7 @@ class ApiFactoryV2(val baseUrl: String, val authType: AuthType) {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        throw e
                     }
                     certificatePinner(certificatePinnerBuilder.build())
                 }

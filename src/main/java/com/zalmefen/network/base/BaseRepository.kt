@@ -36,9 +36,8 @@ open class BaseRepository {
         try {
             val response = function.invoke()
             when (response.isSuccessful) {
-                // A successful response with no body throws here and is reported through the outer
-                // catch as a generic error.
-                true -> return BaseResult.Success(response.body()!!)
+                // A successful response with no body is returned as a success with null data.
+                true -> return BaseResult.Success(response.body())
                 false -> {
                     // A signed-in user whose request is rejected with 403 or 801 is logged out
                     if(response.code() == 403  || response.code() == 801){

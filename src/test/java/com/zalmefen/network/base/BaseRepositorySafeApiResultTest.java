@@ -1,6 +1,7 @@
 package com.zalmefen.network.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.zalmefen.entertainer.R;
 import com.zalmefen.network.config.NetworkConfig;
@@ -71,5 +72,13 @@ public class BaseRepositorySafeApiResultTest {
         assertEquals(text(R.string.network_error_message_403), refused(401, "<html/>").getMessage());
         assertEquals(text(R.string.network_error_message_internet), refused(520, "<html/>").getMessage());
         assertEquals(text(R.string.network_something_wrong), refused(404, "<html/>").getMessage());
+    }
+
+    @Test
+    public void successWithoutBodyIsASuccess() throws Exception {
+        Response<Object> noContent = Response.success(204, null);
+        BaseResult<?> result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new BaseRepository().safeApiResult(c -> noContent, continuation));
+        assertTrue(result instanceof BaseResult.Success);
     }
 }

@@ -46,14 +46,13 @@ object RequestCommonParameters {
             var encryptionParams: JSONObject
 
             try {
-                // HashMap.toString() gives "{k=v, k2=v2}", which the lenient JSONObject parser
-                // reads with '=' as the separator. Values are re-typed on the way, e.g. 12.5
-                // becomes a number and 0 becomes an int.
-                encryptionParams = JSONObject(commonParams.toString())
+                // The map is converted entry by entry, so each value keeps its own Kotlin type
+                // and its text is not parsed again.
+                encryptionParams = JSONObject(commonParams.toMap())
                 // send these values as strings
                 if (encryptionParams.has("__lng")) {
-                    // The parse above may have turned these values into numbers, so they are
-                    // written back as strings before encryption.
+                    // These values may be numbers in the map, so they are written back as
+                    // strings before encryption.
                     encryptionParams.put("__lng", encryptionParams.get("__lng").toString())
                 }
                 if (encryptionParams.has("lng")) {
@@ -75,9 +74,8 @@ object RequestCommonParameters {
                     encryptionParams.put("status", encryptionParams.get("status").toString())
                 }
             } catch (jsonCon: Exception) {
-                // The map text cannot be parsed when a value contains a comma, brace, etc. In that
-                // case the map is converted directly, and the values keep their original Kotlin
-                // types.
+                // If anything above throws, the map is converted directly, and the values keep
+                // their original Kotlin types.
                 jsonCon.printStackTrace()
                 encryptionParams = JSONObject(commonParams.toMap())
             }

@@ -26,10 +26,9 @@ object RequestCommonParametersForLambda {
 
         var json: JSONObject
         try {
-            // Builds the JSON from the map's toString() form, not from its entries. A value
-            // holding a comma, brace or equals sign can make this parse fail, and then the catch
-            // branch builds the JSON from the entries instead.
-            json = JSONObject(map.toString())
+            // Builds the JSON from the map's entries, so each value keeps its own type and text.
+            // If this fails, the catch branch builds the JSON from the entries again.
+            json = JSONObject(map.toMap())
             if (json.has("__lng")) {
                 // Turns the listed ids and coordinates into strings, so the encrypted payload
                 // carries them as text even after appendCommonParams has parsed them to numbers.

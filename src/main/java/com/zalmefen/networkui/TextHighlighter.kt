@@ -13,11 +13,11 @@ class TextHighlighter {
     var highlightedTextViewList: ArrayList<HighlightedTextView> = ArrayList()
 
     fun addTextView(textView: View) {
-        // The list is stored as TextViews but any view is accepted here
+        // The list is stored as TextViews, so only TextViews are added here
         @Suppress("UNCHECKED_CAST")
         val views = textViews as ArrayList<View>
         // Duplicate views are skipped, so adding the same view twice keeps one entry.
-        if (!views.contains(textView))
+        if (textView is TextView && !views.contains(textView))
             views.add(textView)
     }
 

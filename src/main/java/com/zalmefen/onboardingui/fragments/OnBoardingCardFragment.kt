@@ -16,6 +16,7 @@ class OnBoardingCardFragment : BaseFragment() {
 
     private var viewModel: OnBoardingViewModel? = null
     private var binding: OnBoardingFragmentBinding? = null
+    private var cardData: OnBoardingCardData? = null
 
     override fun getLayoutId()= R.layout.fragment_on_boarding_card
 
@@ -35,16 +36,17 @@ class OnBoardingCardFragment : BaseFragment() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding is never updated for a dead view. If getViewModel has not run yet, viewModel is
         // null and nothing is observed.
+        cardData?.let { binding?.onBoardingSlide?.setCardData(it) }
         viewModel?.onBoardingLiveData?.observe(viewLifecycleOwner,  object:Observer<OnBoardingCardData>{
             override fun onChanged(t: OnBoardingCardData) {
-                binding?.onBoardingSlide?.setCardData(t)
+                binding?.onBoardingSlide?.setCardData(cardData ?: t)
             }
 
         })
     }
 
     companion object {
-        // The card's data reaches the page through the shared view model, not through arguments.
-        fun newInstance(cardData: OnBoardingCardData) = OnBoardingCardFragment()
+        // The card's data is kept on the page; the shared view model is used when it is absent.
+        fun newInstance(cardData: OnBoardingCardData) = OnBoardingCardFragment().apply { this.cardData = cardData }
     }
 }

@@ -24,8 +24,8 @@ object MerchantDetailRepository : BaseRepository() {
         else{
             baseURL
         }
-        // The request is awaited here; safeApiCall only receives the finished response
-        val apiCall = if(!isUnified ||TextUtils.isEmpty(finalbaseURL)) {
+        // The request is built here and awaited inside safeApiCall
+        val apiCall = suspend { if(!isUnified ||TextUtils.isEmpty(finalbaseURL)) {
             OutletsApiService.apiOutletsService.getMerchantDetail(
                 jsonObject.get("merchant_id")?.toString() ?: "",
                 JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(jsonObject, true).toString()) as JsonObject
@@ -37,10 +37,10 @@ object MerchantDetailRepository : BaseRepository() {
                 jsonObject.get("merchant_id")?.toString() ?: "",
                 JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(jsonObject, true).toString()) as JsonObject
             ).await()
-        }
-        // The network call has already completed here, so failures thrown during it are not caught
-        // by this wrapper.
-        return safeApiCall { apiCall }
+        } }
+        // The network call runs inside this wrapper, so failures thrown during it are caught
+        // by it.
+        return safeApiCall { apiCall() }
     }
 
     suspend fun getOfflineDeliveryMenu(params: HashMap<String, String>,baseURL:String?): ResponseModel {

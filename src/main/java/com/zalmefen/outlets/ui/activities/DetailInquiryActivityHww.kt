@@ -166,7 +166,7 @@ class DetailInquiryActivityHww : BaseActivity() {
                                         var jsonArray = JSONArray()
                                         for (chilAgeList in option.chilAgeList) {
                                             jsonArray.put(chilAgeList.valueInt!!)
-                                            traveler += chilAgeList.valueInt!!
+                                            traveler += 1
                                         }
                                         jsonObject.put("c", option.sectionMinValue!!)
                                         jsonObject.put("c_ages", jsonArray)

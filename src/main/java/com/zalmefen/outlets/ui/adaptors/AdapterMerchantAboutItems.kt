@@ -199,7 +199,9 @@ class AdapterMerchantAboutItems internal constructor(private val context: Contex
                 // Toggling mutates the item itself, so the expanded state lives in the list and
                 // survives view recycling; onBindViewHolder reads it back to choose short or long
                 // text.
-                val item = menusMoreInfoSection?.get(absoluteAdapterPosition)
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val item = menusMoreInfoSection?.get(position)
                 if (item != null) {
                     item.isExpended = !item.isExpended
                 }

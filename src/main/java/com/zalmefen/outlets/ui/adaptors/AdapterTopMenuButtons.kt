@@ -48,6 +48,7 @@ class AdapterTopMenuButtons(val viewModel: ViewModelMerchantDetailActivity) :
             viewHolder.outItemTopMenuButtonsBinding.menu = menuItems?.get(position)
             // Only the background differs between the branches, so both call changeIconTint.
             if (alphaProgress > 0.5) {
+                viewHolder.outItemTopMenuButtonsBinding.clMain.background = viewHolder.layoutBackground
                 viewHolder.changeIconTint(viewHolder)
             } else {
                 viewHolder.outItemTopMenuButtonsBinding.clMain.setBackgroundResource(R.drawable.out_circle_transparent_toolbar)
@@ -64,6 +65,8 @@ class AdapterTopMenuButtons(val viewModel: ViewModelMerchantDetailActivity) :
             var rootView: View,
             var outItemTopMenuButtonsBinding: OutItemTopMenuButtonsBinding
     ) : RecyclerView.ViewHolder(rootView) {
+
+        val layoutBackground = outItemTopMenuButtonsBinding.clMain.background
 
         /**
          * The tint colour is resolved from the view model's application context rather than the

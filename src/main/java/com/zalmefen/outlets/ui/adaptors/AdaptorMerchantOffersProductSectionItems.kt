@@ -96,7 +96,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                         viewHolder.binding.middleGuideLine.setGuidelinePercent(0.0f)
                         viewHolder.binding.tvOfferPrice.makeVisible()
                         viewHolder.binding.tvOfferPrice.text = itemModel.packagePrice
-                        viewHolder.binding.tvValidity.text = binding.mViewModel?.getValidityText(itemModel)
+                        viewHolder.binding.tvValidity.text = viewModel?.getValidityText(itemModel)
                     } else {
                         viewHolder.binding.tvOfferPrice.makeGone()
                     }
@@ -292,6 +292,8 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                         viewHolder.binding.tvRedeemedTag.makeGone()
                     } else if (!itemModel?.redemptionCode.isNullOrEmpty() && binding.mViewModel?.isOfferRedeemed(itemModel) == true) {
                         viewHolder.binding.tvRedeemedTag.makeVisible()
+                    } else {
+                        viewHolder.binding.tvRedeemedTag.makeGone()
                     }
 
                     // Initializing & setting click listener on the cardview
@@ -585,11 +587,10 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                 binding.ivPackagesLayout.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.layout_round_bg) }
             }
-            // This reads mOfferItem before offerItem is assigned below, so it uses whatever item
-            // the binding held before this call.
-            if (!binding.mOfferItem?.roomType.isNullOrEmpty()) binding.tvTitle.text =
-                binding.mOfferItem?.roomType.toString()
-            else binding.tvTitle.text = binding.mOfferItem?.name.toString()
+            // roomType, when present, replaces the offer name as the title.
+            if (!itemModel?.roomType.isNullOrEmpty()) binding.tvTitle.text =
+                itemModel?.roomType.toString()
+            else binding.tvTitle.text = itemModel?.name.toString()
             binding.apply {
                 offerItem = itemModel
                 offerSectionModel = merchantOfferSectionModel
@@ -739,6 +740,12 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                 // no other condition hides it.
                 val isLoggedIn = !TextUtils.isEmpty(UserSessionStorage.userId)
 
+                binding.ivVoucherLock.makeGone()
+                binding.locketConstraintLayout.makeGone()
+                binding.lockedOfferOpacityView.makeGone()
+                binding.opecity1.makeGone()
+                binding.opecity2.makeGone()
+                binding.opecity3.makeGone()
                 if (!isLoggedIn) {
                     CommonUtils.isLockedOffer = true
                     binding.ivVoucherLock.makeGone()

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.squareup.picasso.Picasso
 import com.zalmefen.models.response.outlets.DestinationsOutletListingModel
@@ -29,7 +30,9 @@ class DestinationsListAdapter(
          * taps must come from a bound row.
          */
         override fun onClick(p0: View?) {
-            callback(getItem(absoluteAdapterPosition), absoluteAdapterPosition)
+            val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            callback(getItem(position), position)
         }
     }
 

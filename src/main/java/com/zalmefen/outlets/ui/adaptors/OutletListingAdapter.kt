@@ -43,12 +43,12 @@ class OutletListingAdapter(val context: Activity, val isSoleil: Boolean, val cat
     fun addItems(list: ArrayList<Any>?) {
         val i = if (outlets.size > 0) outlets.size + 1 else 0
         this.outlets = list ?: ArrayList()
-        notifyItemRangeInserted(i, list?.size!!)
+        notifyDataSetChanged()
     }
 
     /**
      * An unrecognised item class, or a SectionModel whose identifier is neither "outlets_count"
-     * nor "recommended_for_you", falls through to the superclass default.
+     * nor "recommended_for_you", gets VIEW_UNKNOWN and so the placeholder view.
      */
     override fun getItemViewType(position: Int): Int {
         return if (outlets.size > 0) {
@@ -58,8 +58,8 @@ class OutletListingAdapter(val context: Activity, val isSoleil: Boolean, val cat
             else if (outlets[position] is SectionModel) when {
                 (outlets[position] as SectionModel).identifier == "outlets_count" -> VIEW_HOTEL_HEADER
                 (outlets[position] as SectionModel).identifier == "recommended_for_you" -> VIEW_NESTED_RECOMMENDED
-                else -> super.getItemViewType(position)
-            } else super.getItemViewType(position)
+                else -> VIEW_UNKNOWN
+            } else VIEW_UNKNOWN
         } else super.getItemViewType(position)
     }
 
@@ -331,5 +331,6 @@ class OutletListingAdapter(val context: Activity, val isSoleil: Boolean, val cat
         private const val VIEW_SEARCH_RESULT_ITEM = 2
         private const val VIEW_NESTED_RECOMMENDED = 3
         private const val VIEW_HOTEL_HEADER = 4
+        private const val VIEW_UNKNOWN = -1
     }
 }

@@ -20,10 +20,11 @@ class CalendarBottomSheetDayViewContainer(calendarSheet: CalendarBottomSheet,vie
                     calendarSheet.startDate = day.date
                 } else {
                     // Tapping a day before the start makes the old start the end, and the range
-                    // listener is not called in this case.
+                    // listener is called with the new range.
                     if (calendarSheet.startDate!! > day.date) {
                         calendarSheet.endDate = calendarSheet.startDate
                         calendarSheet.startDate = day.date
+                        calendarSheet.onRangeDateSelectListener?.invoke(calendarSheet.startDate,calendarSheet.endDate!!)
                     } else if (calendarSheet.startDate!! < day.date) {
                         calendarSheet.endDate = day.date
                         calendarSheet.onRangeDateSelectListener?.invoke(calendarSheet.startDate,day.date)

@@ -355,7 +355,7 @@ public final class ItemMerchantInfoSectionBindingImpl extends ItemMerchantInfoSe
                 selectedOutletObservableGoogleReviewsCount = selectedOutletObservableGet.getGoogleReviewsCount();
             }
             // read Float.valueOf(viewModel.selectedOutletObservable.googleRating)
-            java.lang.Float selectedOutletObservableGoogleRatingFloat = java.lang.Float.valueOf(selectedOutletObservableGoogleRating);
+            java.lang.Float selectedOutletObservableGoogleRatingFloat = android.text.TextUtils.isEmpty(selectedOutletObservableGoogleRating) ? null : java.lang.Float.valueOf(selectedOutletObservableGoogleRating);
             selectedOutletObservableGoogleRatingIsEmpty = android.text.TextUtils.isEmpty(selectedOutletObservableGoogleRating);
             selectedOutletObservableGoogleReviewsCountNotNull = selectedOutletObservableGoogleReviewsCount != null;
             // read TextUtils.isEmpty(viewModel.selectedOutletObservable.googleReviewsCount)
@@ -401,7 +401,7 @@ public final class ItemMerchantInfoSectionBindingImpl extends ItemMerchantInfoSe
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs only when the count is non-null. A count of "1" gives false, which hides
             // tvTotalRating.
-            selectedOutletObservableGoogleReviewsCountGreaterThan1 = java.lang.Integer.parseInt(selectedOutletObservableGoogleReviewsCount) > 1;
+            selectedOutletObservableGoogleReviewsCountGreaterThan1 = !selectedOutletObservableGoogleReviewsCountIsEmpty && java.lang.Integer.parseInt(selectedOutletObservableGoogleReviewsCount) > 1;
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // the location row shows when the outlet has a name or more outlets can be chosen
@@ -496,11 +496,8 @@ public final class ItemMerchantInfoSectionBindingImpl extends ItemMerchantInfoSe
                     MerchantSectionItemModel outletSelectionSection = new MerchantSectionItemModel();
                     outletSelectionSection.setIdentifier("outlet_selection");
                     MutableLiveData<Pair<Integer, MerchantSectionItemModel>> sectionExpendClickObserver = viewModel.sectionExpendClickObserver;
-                    // a new section click is only posted when the observer already holds a value
-                    Pair<Integer, MerchantSectionItemModel> sectionExpendClick = null;
-                    if (sectionExpendClickObserver.getValue() != null) {
-                        sectionExpendClick = new Pair<>(0, outletSelectionSection);
-                    }
+                    // a new section click is posted on every tap
+                    Pair<Integer, MerchantSectionItemModel> sectionExpendClick = new Pair<>(0, outletSelectionSection);
                     // setValue means this must run on the main thread, which click callbacks do.
                     sectionExpendClickObserver.setValue(sectionExpendClick);
                     HashMap<String, String> analyticsParams = viewModel.appendCommon();

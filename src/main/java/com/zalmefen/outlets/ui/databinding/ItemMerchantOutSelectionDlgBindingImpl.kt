@@ -204,8 +204,7 @@ class ItemMerchantOutSelectionDlgBindingImpl : ItemMerchantOutSelectionDlgBindin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, outletItemHumanLocationJavaLangObjectNullOutletItemHumanLocation)
             // distance: km with one decimal from 1000 m on, metres above zero, otherwise empty
             val textView: TextView = this.tvDistance
-            // A null distance leaves the previous text in place, which a recycled row would keep
-            // showing.
+            // A null distance clears the text, so a recycled row shows no earlier value.
             if (outletItemDistance != null) {
                 val distanceText: String
                 // Example: 1234 m gives 1.234 km, times 10 rounds to 12, divided by 10 shows "1.2
@@ -219,6 +218,8 @@ class ItemMerchantOutSelectionDlgBindingImpl : ItemMerchantOutSelectionDlgBindin
                     distanceText = if (outletItemDistance > 0L) "$outletItemDistance m" else ""
                 }
                 textView.setText(distanceText)
+            } else {
+                textView.setText("")
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutletName, outletItemOutletNameJavaLangObjectNullOutletItemOutletName)
         }

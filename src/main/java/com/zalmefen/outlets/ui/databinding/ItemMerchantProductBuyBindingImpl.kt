@@ -94,7 +94,7 @@ class ItemMerchantProductBuyBindingImpl : ItemMerchantProductBuyBinding, OnClick
     }
 
     /**
-     * Only the view model is null-checked; a tap while productItem is null throws at the !! below.
+     * The view model and productItem are both null-checked; a tap while either is null is ignored.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         // localize variables for thread safety
@@ -105,7 +105,7 @@ class ItemMerchantProductBuyBindingImpl : ItemMerchantProductBuyBinding, OnClick
         // viewModel != null
         val viewModelJavaLangObjectNull = (viewModel) != (null)
         // viewModel != null
-        if (viewModelJavaLangObjectNull) {
+        if (viewModelJavaLangObjectNull && productItem != null) {
 
 
 

@@ -136,11 +136,10 @@ class ItemMerchantSectionAmentiesBindingImpl : ItemMerchantSectionAmentiesBindin
             // androidx.lifecycle.MutableLiveData<kotlin.Pair<java.lang.Integer, com.zalmefen.models.response.merchant.MerchantSectionItemModel>>
             val sectionExpendClickObserverValueJavaLangObjectNull = (sectionExpendClickObserver.getValue()) != (null)
             val sectionPositionSectionItemPair = Pair(position, sectionItem)
-            // The pair is posted only if the LiveData already held a value; otherwise null is
-            // posted, so observers never see the first tap's pair.
+            // The pair is posted on every tap, whether or not the LiveData already held a value.
             val sectionExpendClickObserverNewValue = when {
                 sectionExpendClickObserverValueJavaLangObjectNull -> sectionPositionSectionItemPair
-                else -> null
+                else -> sectionPositionSectionItemPair
             }
 
 

@@ -24,7 +24,7 @@ import com.zalmefen.outlets.bl.repositories.MerchantDetailRepository
 import kotlinx.parcelize.Parcelize
 
 class OutDialogBuyBackOffer(
-        val listner: OnBuyBackListener?
+        val listner: OnBuyBackListener? = null
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     var buyBackInfo: BuyBackInfo? = null

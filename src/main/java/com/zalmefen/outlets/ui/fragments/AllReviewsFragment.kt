@@ -91,11 +91,12 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observed with the activity as lifecycle owner, so every time this fragment's view is
-        // created another observer is added, and each one lives as long as the activity.
+        // Observed with the view's lifecycle, so the observer is removed when this view is
+        // destroyed. Any response, reviews or error, ends loading and hides the loader.
         allViewsViewModel.apiResponse.observe(
-            activity as AppCompatActivity
+            viewLifecycleOwner
         ) { response ->
+            fragmentAllReviewsBinding.progressBarLayout.lottieProgressbar.makeGone()
             (response as? GoogleReviewsResponse)?.let { successResponse(it) }
         }
         context?.let {

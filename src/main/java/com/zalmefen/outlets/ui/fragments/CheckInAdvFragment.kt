@@ -61,7 +61,7 @@ class CheckInAdvFragment : BaseFragment(), CheckinAdvAdapter.OnItemClickListener
         viewModelCheckIn.apiResponse.observe(viewLifecycleOwner, observeApiResponse)
         binding.btnClose.setOnClickListener {
             // The pop is inclusive, so this fragment's own entry is removed as well.
-            findNavController().popBackStack(id,true)
+            findNavController().currentDestination?.let { findNavController().popBackStack(it.id, true) }
         }
         binding.ivBack.setOnClickListener { findNavController().navigateUp() }
 

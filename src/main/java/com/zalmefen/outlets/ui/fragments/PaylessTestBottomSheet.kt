@@ -14,6 +14,8 @@ import com.zalmefen.outlets.ui.databinding.DialogPaylessTestPopupBinding
  */
 class PaylessTestBottomSheet(val callBack: () -> Unit) : BottomSheetDialogFragment() {
 
+    constructor() : this({})
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Outlet_Toolbar_CustomBottomSheetDialogTheme)

@@ -64,8 +64,8 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
 
         CommonUtils.selectedHomeDeeplinkParams = userSelectedParamHashMap
         var jsonObjectForParams = jsonObject ?: JSONObject()
-        // pageOffSet is sent as a string; the cache key ignores it, so paged requests share one
-        // cached entry per section.
+        // pageOffSet is sent as a string; the cache key ignores it, so only the first page is
+        // read from or written to the cached entry per section.
         jsonObjectForParams.put("offset", this.pageOffSet.toString())
         val strQuery = ""
         if (!TextUtils.isEmpty(strQuery)) {
@@ -142,7 +142,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
                     userSelectedParamHashMap
                 )
             } else if (
-                (!saveOrGetCache(
+                pageOffSet == 0 && (!saveOrGetCache(
                     "get",
                     null,
                     jsonObjectForParams
@@ -171,7 +171,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
                 val resModel = responseModel?.data
                 // Only the first optimized call, or an explicit isForceRefresh == false, writes
                 // the cache; a null isForceRefresh after the first call skips saving.
-                if ((firstCall || isForceRefresh == false) && resModel != null) {
+                if ((firstCall || isForceRefresh == false) && resModel != null && pageOffSet == 0) {
                     saveOrGetCache("save", resModel as? OutletsResponse, jsonObjectForParams)
                     firstCall = false
                 }
@@ -232,9 +232,9 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
                     )
                     //handle success and error by ResponseModel.data and ResponseModel.errorResponse
                     var reponseDataObj = responseModel?.data
-                    // A null data is treated as a destinations result: the UI receives null and
-                    // the save step skips because the model is null, keeping the old cache.
-                    if (reponseDataObj == null || reponseDataObj is DestinationsOutletListingModel) {
+                    // Only a destinations result is posted and saved; otherwise the error, if any,
+                    // is posted and the old cache is kept.
+                    if (reponseDataObj is DestinationsOutletListingModel) {
                         // Assigned with value, not postValue, because viewModelScope.launch runs
                         // on the main dispatcher.
                         apiResponse.value = responseModel?.data

@@ -526,6 +526,7 @@ open class ViewModelMerchantDetailActivity(application: Application) :
                     merchantDataModel?.sectionsFromApi
                         ?.withIndex()
                         ?.filter { it.value.identifier == "products" }
+                        ?.reversed()
                         ?.forEach {
                             merchantDataModel.sectionsFromApi?.removeAt(it.index)
                         }
@@ -556,7 +557,7 @@ open class ViewModelMerchantDetailActivity(application: Application) :
                             it.sectionInfoTitle =
                                 applicationContext.getString(R.string.out_discount_code_history)
                             merchantDataModel?.sectionsFromApi?.add(
-                                (menuSectionIndex + 1),
+                                (if (infoSectionIndex < menuSectionIndex) menuSectionIndex else menuSectionIndex + 1),
                                 it
                             )
                         }

@@ -32,7 +32,7 @@ class TempActivity : AppCompatActivity(),TraceFieldInterface {
             break
         }
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_temp)
+        setContentView(mBinding.root)
         mBinding.btnShare.setOnClickListener {  }
 
         mBinding.btnPingHistory.setOnClickListener {

@@ -51,6 +51,8 @@ class AdaptorPingMerchantOfferAttributes : RecyclerView.Adapter<RecyclerView.Vie
                 // The icon is hidden only for the first row.
                 if (position == 0) {
                     holder.itemOfferAdditionalAttributeBinding.ivOfferAttribute.makeGone()
+                } else {
+                    holder.itemOfferAdditionalAttributeBinding.ivOfferAttribute.visibility = View.VISIBLE
                 }
             }
         }

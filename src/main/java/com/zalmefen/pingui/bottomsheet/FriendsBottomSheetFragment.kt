@@ -282,15 +282,14 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
 
         mBinding.toolbarLayout.tvNext.text = resources.getString(R.string.next)
         mBinding.toolbarLayout.tvNext.makeVisible()
-        // This must be set before handleNextClick below so that call takes the friend-selection
+        // This must be set before friends load so a later tap takes the friend-selection
         // branch.
         currentViewMode = 2 // friend selection
         sharePingViewModel.setSelectedFriendItem(null)
         sharePingViewModel.getFriends()
-        // With the mode set to 2 just above, this runs the friend-selection branch right away. It
-        // shows progress, requests friends a second time and disables the send button. It also
-        // logs a click_send analytics event even though nobody tapped.
-        handleNextClick()
+        // Progress is shown and the send button disabled while the friend list loads.
+        showProgress()
+        sharePingViewModel.setIsSendButtonEnablity(false)
     }
 
     fun showErrorDialog(

@@ -228,6 +228,7 @@ class SharePingsBottomSheetHww : BaseDialogFragment(), View.OnClickListener {
         sharePingViewModel.setPingMessageInfo()
 
         // Keep only the sections that contain pingable offers
+        sharePingViewModel.offersSections?.clear()
         offersSections?.let {
             for (offerSection in it) {
                 val filteredOffers = arrayListOf<MerchantOfferItemModelHww>()

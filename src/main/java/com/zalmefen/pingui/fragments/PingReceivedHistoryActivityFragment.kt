@@ -202,7 +202,7 @@ class PingReceivedHistoryActivityFragment : BaseFragment(), PingReceivedHistoryA
     override fun onPingItemTapped(item: ShareOffer) {
         // Ids that are null, or that toLong cannot parse, stop the tap here, so the later !! calls
         // cannot fail on null.
-        if (item.merchantId?.toLong() == null || item.outletId?.toLong() == null) {
+        if (item.merchantId?.toLong() == null || item.outletId?.toLongOrNull() == null) {
             return
         }
 

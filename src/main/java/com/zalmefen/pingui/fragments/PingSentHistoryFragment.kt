@@ -151,9 +151,9 @@ class PingSentHistoryFragment : BaseFragment(), PingSentHistoryAdapter.OnItemCli
 
 
     override fun onPingTapped(item: ShareOffer) {
-        // toLong() throws on a non-numeric id instead of returning null, so the detail screen only
+        // toLongOrNull() returns null on a non-numeric id, so the detail screen only
         // opens when both ids are present and numeric.
-        if(item.merchantId?.toLong()!=null && item.outletId?.toLong()!=null) {
+        if(item.merchantId?.toLong()!=null && item.outletId?.toLongOrNull()!=null) {
             val params = HashMap<String, String>()
             // The params keep the raw ids as strings, alongside the parsed longs passed in the
             // bundle.

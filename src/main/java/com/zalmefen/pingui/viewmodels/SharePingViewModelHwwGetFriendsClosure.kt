@@ -20,9 +20,7 @@ class SharePingViewModelHwwGetFriendsClosure(
             if (responseData != null) {
                 if (responseData is FriendsListModelHww) responseData.run {
                     data?.userFriendsRanking.also {
-                        it?.forEach { f ->
-                            f ?: it.remove(f)
-                        }
+                        it?.removeAll { f -> f == null }
                     }
 
                     // drop a null entry left in the parsed list

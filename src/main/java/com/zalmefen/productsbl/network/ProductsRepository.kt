@@ -25,7 +25,7 @@ class ProductsRepository : BaseRepository() {
         pair: HashMap<String, String>?,
         isLambdaProductServiceCallEnabled: Boolean? = false
     ): ResponseModel? {
-        // These common params are the only thing sent on the form-encoded path.
+        // These common params, plus the caller's pairs and location, are sent on the form-encoded path.
         val params = RequestCommonParameters.getCommonParamsWithoutSpecialCharEncryption(HashMap(), false)
         val baseJsonObject: java.util.HashMap<String, Any> = java.util.HashMap()
         params.forEach {
@@ -55,7 +55,12 @@ class ProductsRepository : BaseRepository() {
             }
         }
 
-        params["location_id"]
+        if (pair != null) {
+            params.putAll(pair)
+        }
+        if (locationId != -1) {
+            params["location_id"] = locationId.toString()
+        }
 
 
         return safeApiCall {

@@ -90,8 +90,9 @@ class BuyProductAdapter(
                     }
 
                     (binding.rootView.background as? GradientDrawable)?.apply {
-                        // This background is not mutated, so the 3px stroke color can reach other
-                        // views that share the drawable's state.
+                        // Mutating first keeps the 3px stroke color from reaching other views that
+                        // share the drawable's state.
+                        mutate()
                         setStroke(3, stringColor)
                     }
 

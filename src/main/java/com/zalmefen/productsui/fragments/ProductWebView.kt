@@ -399,11 +399,13 @@ class ProductWebView : BaseFragment(), ToolbarNavigator {
 
         // Binding asks for the "com.android.chrome" package; when it is not installed, the
         // connection callback never fires and client and session stay null.
-        CustomTabsClient.bindCustomTabsService(
+        if (!CustomTabsClient.bindCustomTabsService(
             requireActivity(),
             "com.android.chrome",
             customTabsServiceConnection!!
-        )
+        )) {
+            customTabsServiceConnection = null
+        }
     }
 
     override fun goBack() {

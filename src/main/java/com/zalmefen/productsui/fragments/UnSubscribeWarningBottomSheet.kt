@@ -25,6 +25,8 @@ import com.zalmefen.productsui.viewmodels.ProductsViewModel
 class UnSubscribeWarningBottomSheet(val onUnsubscribe: () -> Unit) : BaseDialogFragment(),
     View.OnClickListener {
 
+    constructor() : this({})
+
     private val productsViewModel: ProductsViewModel by viewModels()
     private var productId: String? = null
     private var orderId: String? = null

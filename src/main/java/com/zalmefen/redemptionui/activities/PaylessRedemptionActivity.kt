@@ -229,11 +229,11 @@ class PaylessRedemptionActivity : BaseActivity(), KeyboardButtonClickedListener,
     private fun isRedeemEnabled(): Boolean {
         return if (binding.etFinalBill.text.isNullOrEmpty()) {
             false
-        } else if (binding.etFinalBill.text.toString().toDouble() <= 0) {
+        } else if ((binding.etFinalBill.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
             false
         } else if (binding.etSaved.text.isNullOrEmpty()) {
             false
-        } else if (binding.etSaved.text.toString().toDouble() <= 0) {
+        } else if ((binding.etSaved.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
             false
         } else inputPin.length == 4
     }

@@ -460,7 +460,7 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
         redemptionInfoConfigurations?.redemptionCode = cod
         redemptionInfoConfigurations?.transactionId = transactionId
         redemptionInfoConfigurations?.redemptionTime =
-            DateFormat.format("yyyy-MM-dd hh:mm:ss z", Date()).toString()
+            DateFormat.format("yyyy-MM-dd HH:mm:ss z", Date()).toString()
         redemptionViewModel.saveRedemption(redemptionInfoConfigurations)
         return
       }

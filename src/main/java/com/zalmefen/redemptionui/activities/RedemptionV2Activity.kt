@@ -191,7 +191,7 @@ class RedemptionV2Activity : BaseActivity(), RedemptionNavigator {
         if (!isInternetAvailable(this) && redemptionInfoConfigurations?.isDeliverySection == true) {
             redemptionInfoConfigurations?.redemptionCode = redemptionController.redemptionReferenceNo()
             redemptionInfoConfigurations?.transactionId = redemptionController.getTransactionId(redemptionInfoConfigurations)
-            redemptionInfoConfigurations?.redemptionTime = DateFormat.format("yyyy-MM-dd hh:mm:ss z", Date()).toString()
+            redemptionInfoConfigurations?.redemptionTime = DateFormat.format("yyyy-MM-dd HH:mm:ss z", Date()).toString()
             redemptionViewModel.saveRedemption(redemptionInfoConfigurations)
             showRedemptionSuccess()
             return

@@ -396,6 +396,7 @@ public class SwipeButton extends RelativeLayout {
 
     private void startAnimation(AnimatorListenerAdapter endListener, Animator... animators) {
         if (runningAnimation != null) {
+            runningAnimation.removeAllListeners();
             runningAnimation.cancel();
         }
         AnimatorSet animatorSet = new AnimatorSet();

@@ -221,7 +221,7 @@ public final class TutorialPinItemBindingImpl extends TutorialPinItemBinding imp
             }
 
                 // A null viewModel counts as unlocked, so the lock icon is hidden and tvEnterPin
-                // gets the 737373 colour.
+                // gets the 282828 colour.
                 if (viewModel != null) {
                     // read viewModel.isOfferLocked(redemptionInfo)
                     viewModelOfferLocked = viewModel.isOfferLocked(redemptionInfo);
@@ -252,8 +252,8 @@ public final class TutorialPinItemBindingImpl extends TutorialPinItemBinding imp
             tvOfferInstructionMessageAndroidColorColorGrey737373DerivedColorGrey737373 = androidx.databinding.ViewDataBinding.getColorFromResource(tvOfferInstructionMessage, R.color.colorGrey737373);
             // read viewModel.isOfferLocked(redemptionInfo) ? View.VISIBLE : View.GONE
             ivLockAndroidVisibilityIvLockAndroidVisibilityIvLockAndroidVisibilityIvLockAndroidVisibilityGone = ((viewModelOfferLocked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read viewModel.isOfferLocked(redemptionInfo) ? ContextCompat.getColor(tvEnterPin.getContext(), R.color.color_gray_282828) : ContextCompat.getColor(tvEnterPin.getContext(), R.color.colorGrey737373)
-            viewModelOfferLockedTvEnterPinAndroidColorColor737373DerivedColorGrey737373TvEnterPinAndroidColorColor282828DerivedColorColor282828 = ((viewModelOfferLocked) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvEnterPin, R.color.color_gray_282828)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvEnterPin, R.color.colorGrey737373)));
+            // read viewModel.isOfferLocked(redemptionInfo) ? ContextCompat.getColor(tvEnterPin.getContext(), R.color.colorGrey737373) : ContextCompat.getColor(tvEnterPin.getContext(), R.color.color_gray_282828)
+            viewModelOfferLockedTvEnterPinAndroidColorColor737373DerivedColorGrey737373TvEnterPinAndroidColorColor282828DerivedColorColor282828 = ((viewModelOfferLocked) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvEnterPin, R.color.colorGrey737373)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvEnterPin, R.color.color_gray_282828)));
             // read ContextCompat.getColor(tvBuyVoucher.getContext(), R.color.colorGrey737373)
             tvBuyVoucherAndroidColorColorGrey737373DerivedColorGrey737373 = androidx.databinding.ViewDataBinding.getColorFromResource(tvBuyVoucher, R.color.colorGrey737373);
             // read ContextCompat.getColor(tvSavings.getContext(), R.color.color_gray_282828)

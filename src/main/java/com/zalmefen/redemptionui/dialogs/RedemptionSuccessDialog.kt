@@ -35,10 +35,10 @@ class RedemptionSuccessDialog(
         @JvmField var btnText: String? = null
         @JvmField var instructionMessage: String? = null
         /**
-         * Defaults to 0 rather than null, so the blue fallback colour further down applies only
-         * when a caller passes null explicitly.
+         * Defaults to null, so the blue fallback colour further down applies when no colour is
+         * given.
          */
-        var categoryColor: Int? = 0
+        var categoryColor: Int? = null
         var isBarCodeEnabled: Boolean = false
         var dialogEventListener: DialogEventListener? = null
         @JvmField var showFeedbackDialog: Boolean = false
@@ -49,7 +49,7 @@ class RedemptionSuccessDialog(
             code: String? = null,
             btnText: String? = null,
             instructionMessage: String? = null,
-            categoryColor: Int? = 0,
+            categoryColor: Int? = null,
             isBarCodeEnabled: Boolean = false,
             dialogEventListener: DialogEventListener? = null,
             showFeedbackDialog: Boolean = false,

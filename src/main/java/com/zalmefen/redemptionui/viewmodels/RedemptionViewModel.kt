@@ -259,6 +259,9 @@ class RedemptionViewModel(val appContext: Application) :
                 } catch (e: WriterException) {
                     e.printStackTrace()
                     null
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                    null
                 }
                 // postValue is used because this runs on the IO dispatcher, off the main thread.
                 qrCodeObserver.postValue(barcodeAsText)

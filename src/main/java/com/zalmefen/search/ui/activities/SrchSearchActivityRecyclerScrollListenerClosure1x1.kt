@@ -15,15 +15,16 @@ class SrchSearchActivityRecyclerScrollListenerClosure1x1(
         if (binding.cvLocation.isInvisible()) {
             val lastVisibleItemPosition =
                 this.arg.layoutManager.findLastVisibleItemPosition()
-            // With viewMoreOutlets set, the check runs twice per scroll event: once with merchant
-            // ids under both keys, once with an empty object.
+            // With viewMoreOutlets set, the check runs once with merchant ids under both keys;
+            // otherwise it runs once with an empty object.
             if (this.arg.searchViewModel.viewMoreOutlets == true) {
                 val jsonObject = JSONObject()
                 jsonObject.put("m_ids", this.arg.merchantId)
                 jsonObject.put("merchant_ids", this.arg.merchantId)
                 this.arg.searchViewModel.checkMoreItemsToLoad(lastVisibleItemPosition, jsonObject)
+            } else {
+                this.arg.searchViewModel.checkMoreItemsToLoad(lastVisibleItemPosition, JSONObject())
             }
-            this.arg.searchViewModel.checkMoreItemsToLoad(lastVisibleItemPosition, JSONObject())
         }
     }
 }

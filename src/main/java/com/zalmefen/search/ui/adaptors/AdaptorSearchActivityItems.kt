@@ -276,9 +276,9 @@ class AdaptorSearchActivityItems(val context: Context) :
         override fun onClick(p0: View?) {
             val images = sectionItem?.details?.size ?: 0
             // absoluteAdapterPosition can be NO_POSITION (-1) or stale after a data change, so the
-            // size check keeps get from being called past the end. -1 still passes the check and
-            // would throw on get.
-            if (images > absoluteAdapterPosition) {
+            // range check keeps get from being called past the end. -1 is outside the range and
+            // is skipped.
+            if (absoluteAdapterPosition in 0 until images) {
                 viewModel?.handleItemClick(sectionItem, sectionItem?.details?.get(absoluteAdapterPosition))
             }
         }
@@ -299,7 +299,7 @@ class AdaptorSearchActivityItems(val context: Context) :
 
         override fun onClick(p0: View?) {
             val images = sectionItem?.details?.size ?: 0
-            if (images > absoluteAdapterPosition) {
+            if (absoluteAdapterPosition in 0 until images) {
                 viewModel?.handleItemClick(sectionItem, sectionItem?.details?.get(absoluteAdapterPosition))
             }
         }
@@ -321,7 +321,7 @@ class AdaptorSearchActivityItems(val context: Context) :
 
         override fun onClick(p0: View?) {
             val images = sectionItem?.categories?.size ?: 0
-            if (images > absoluteAdapterPosition) {
+            if (absoluteAdapterPosition in 0 until images) {
                 val category = sectionItem?.categories?.get(absoluteAdapterPosition)
                 val isCategoriesView =
                     sectionItem?.let {
@@ -357,7 +357,7 @@ class AdaptorSearchActivityItems(val context: Context) :
 
         override fun onClick(p0: View?) {
             val images = sectionItem?.details?.size ?: 0
-            if (images > absoluteAdapterPosition) {
+            if (absoluteAdapterPosition in 0 until images) {
                 viewModel?.handleItemClick(
                     sectionItem,
                     sectionItem?.details?.get(absoluteAdapterPosition)
@@ -377,7 +377,7 @@ class AdaptorSearchActivityItems(val context: Context) :
 
         override fun onClick(p0: View?) {
             val images = sectionItem?.details?.size ?: 0
-            if (images > absoluteAdapterPosition) {
+            if (absoluteAdapterPosition in 0 until images) {
                 viewModel?.handleItemClick(
                     sectionItem,
                     sectionItem?.details?.get(absoluteAdapterPosition)

@@ -435,12 +435,13 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
                     // skipped.
                     if(!isItemExist){
                         recentItemSectionOld.details?.add(0,selectedItem!!)
+                        recentSearchSavedList.remove(recentItemSectionOld)
                         recentSearchSavedList.add(0,recentItemSectionOld)
                     }
                 }
                 "recent_item_section","trendings"->{
                     var  lFlag=false;
-                    recentItemSectionOld!!.details?.forEach {
+                    run loop@{ recentItemSectionOld!!.details?.forEach {
                         if(it.identifier.equals("outlets") || it.identifier.equals("places")) lFlag=true
                         if(it.title.equals(itemClicked?.sectionTitle,true) ||
                             it.identifier.equals("outlets") || it.identifier.equals("places")){
@@ -449,30 +450,38 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
                             val dummySection= selectedItem
                             dummySection!!.identifier="recent_outlet_section"
                             if(lFlag)recentItemSectionOld!!.details?.add(1,it!!)
-                            return@forEach
+                            return@loop
                         }
-                    }
+                    } }
+                    recentSearchSavedList.remove(recentItemSectionOld!!)
                     recentSearchSavedList.add(0,recentItemSectionOld)
                 }
                 else->{
                     // The picked item is relabelled as a recent entry before it is stored.
+                    val selectedIdentifier = selectedItem?.identifier
                     selectedItem!!.identifier="recent_item_section"
                     val dummySection= selectedItem
                     dummySection!!.identifier="recent_item_section"
                     var  lFlag=false;
-                    recentItemSectionOld!!.details?.forEach {
+                    var isItemExist=false
+                    run loop@{ recentItemSectionOld!!.details?.forEach {
                         if(it.identifier.equals("outlets") || it.identifier.equals("places")) lFlag=true
-                            if(it.identifier.equals(selectedItem.identifier,true)){
+                            if(it.identifier.equals(selectedIdentifier,true)){
                             recentItemSectionOld!!.details?.remove(it!!)
                             dummySection.title=itemClicked.sectionTitle
                             recentItemSectionOld!!.details?.add(0,dummySection)
-                            return@forEach
+                            isItemExist=true
+                            return@loop
                         }
+                    } }
+                    if(!isItemExist){
+                        dummySection.title=itemClicked.sectionTitle
+                        recentItemSectionOld!!.details?.add(0,dummySection)
                     }
                     // A newly made section goes to the end, and an existing one is put back at the
                     // front.
-                    if(!isRecentItemSectionExist) recentSearchSavedList.add(recentItemSectionOld)
-                   else  recentSearchSavedList.add(0,recentItemSectionOld)
+                    if(!isRecentItemSectionExist) recentSearchSavedList.add(recentItemSectionOld!!)
+                   else  recentSearchSavedList.add(0,recentItemSectionOld!!)
                 }
             }
 

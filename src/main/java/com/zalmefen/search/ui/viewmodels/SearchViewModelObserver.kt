@@ -246,12 +246,12 @@ class SearchViewModelObserver (
                         } else if (t is ErrorResponse) {
 
 
-                            // Both title and message are asserted non-null. An ErrorResponse
-                            // missing either throws here, before the empty-state container is
+                            // A missing title or message falls back to empty text, so the
+                            // empty-state container is still
                             // shown.
-                            val title = t.title!!
+                            val title = t.title ?: ""
 
-                            val message = t.message!!
+                            val message = t.message ?: ""
 
                             mBinding.emptyContainerNoInternet.root.makeVisible()
                             mBinding.emptyContainerNoInternet.tvTitle.text = title

@@ -53,9 +53,7 @@ class SearchViewModelTrendingSearchClosure2(
         viewModel.addEnableLocation()
       }
       //Remove the Old trending sections
-      viewModel.recentSearchSavedList.withIndex()
-        .filter { it.value.sectionIdentifier == "trendings" }
-        .map { viewModel.recentSearchSavedList.removeAt(it.index) }
+      viewModel.recentSearchSavedList.removeAll { it.sectionIdentifier == "trendings" }
       // Trending sections are appended after the recent ones, and then the whole list is
       // published.
       viewModel.recentSearchSavedList.addAll(viewModel.trendingSearchList)

@@ -203,10 +203,10 @@ class StoryDetailFragment : BaseFragment(), MultiProgressBar.ProgressStepChangeL
         binding?.storiesProgressView?.setSingleDisplayTime(5F)
         binding?.storiesProgressView?.setListener(this)
         binding?.storiesProgressView?.setFinishListener(this)
-        // get() throws on an empty image list here, unlike the guarded call in
-        // onProgressStepChange.
+        // getOrNull() yields null on an empty image list here, so no time is looked up for a
+        // missing image.
         binding?.tvCreatedAt?.text =
-            storyDetailFragmentViewModel.getTimeString(storiesListItem?.images?.get(currentPosition)?.updatedAt)
+            storyDetailFragmentViewModel.getTimeString(storiesListItem?.images?.getOrNull(currentPosition)?.updatedAt)
         storiesListItem?.let {
             binding?.tvName?.text = it.title
             binding?.ivStoryImage?.loadFromUrl(it.storyLogo)

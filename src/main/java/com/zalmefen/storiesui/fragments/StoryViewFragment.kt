@@ -179,7 +179,7 @@ class StoryViewFragment : BaseFragment() {
 
             var ivStory: ImageView? = binding?.ivStory
             val image = it.imageUrl
-            var viewProgressBar :LottieAnimationView? = binding?.progressbarLoading as LottieAnimationView
+            var viewProgressBar :View? = binding?.progressbarLoading?.root
             // Failures while building the request are logged and swallowed, leaving the image and
             // loader as they were.
             try {

@@ -387,7 +387,7 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                             }
 
                             2 -> {
-                                if (pos >= 0 && pos < (fragment.homeAdapter?.items?.size ?: 0)) {
+                                if (pos >= 0 && pos <= (fragment.homeAdapter?.items?.size ?: 0)) {
                                     fragment.homeAdapter?.notifyItemRemoved(pos)
                                 }
                             }

@@ -1560,7 +1560,9 @@ class HomeItemAdapter(
     ) : RecyclerView.ViewHolder(itemFreemiumBinding.root) {
         init{
             itemFreemiumBinding.root.setOnClickListener{
-                homeAdapterNavigation?.onFreemiumItemClicked((homeSectionItemList?.get(adapterPosition) as OutletModel), itemFreemiumBinding.productImage, itemFreemiumBinding.textViewFreemiumMarketingAmount)
+                // Position -1 or a null list is ignored.
+                val item = homeSectionItemList?.getOrNull(adapterPosition) ?: return@setOnClickListener
+                homeAdapterNavigation?.onFreemiumItemClicked((item as OutletModel), itemFreemiumBinding.productImage, itemFreemiumBinding.textViewFreemiumMarketingAmount)
             }
         }
     }

@@ -643,7 +643,8 @@ class HomeItemAdapter(
             // The heart click resolves the merchant id the same way as bind, flips the local flag,
             // notifies navigation, updates the wishlist, then rebinds the row.
             itemHomeTrendingBinding.clHeart.setOnClickListener {
-                val item = this@HomeItemAdapter.homeSectionItemList?.get(this.adapterPosition) as HomeSectionTileItem
+                // A click on a row being removed gives -1 and is ignored.
+                val item = this@HomeItemAdapter.homeSectionItemList?.getOrNull(this.adapterPosition) as? HomeSectionTileItem ?: return@setOnClickListener
                 var merchantId = item.merchantId
                 if(merchantId == null && item.deeplink != null){
                     val deeplinkUri = Uri.parse(item.deeplink)

@@ -33,8 +33,7 @@ class WebViewBottomSheet : BottomSheetDialogFragment() {
     private var mWebUrl: String? = null
     /**
      * Fraction of the screen height as a decimal string, such as "0.50". It is overwritten by the
-     * "sheetSize" argument, and a missing argument makes it null, which throws when the sheet is
-     * shown.
+     * "sheetSize" argument, and a missing argument keeps this default.
      */
     private var sheetSize : String? = "0.50"
     private var isPageStartedFlag = false
@@ -90,7 +89,7 @@ class WebViewBottomSheet : BottomSheetDialogFragment() {
         // the show listener runs.
         arguments?.let {
             mWebUrl = it.getString("webUrl")
-            sheetSize = it.getString("sheetSize")
+            sheetSize = it.getString("sheetSize") ?: sheetSize
         }
         binding.ivClose.setOnClickListener {
             dismiss()
@@ -126,6 +125,10 @@ class WebViewBottomSheet : BottomSheetDialogFragment() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                // Only main-frame failures are handled.
+                if (request?.isForMainFrame == false) {
+                    return
+                }
                 // The URI comes from the request that failed, or the page the WebView is on when
                 // there is no request.
                 val failingUrl = request?.url ?: Uri.parse(binding.webView.url)
@@ -181,10 +184,10 @@ class WebViewBottomSheet : BottomSheetDialogFragment() {
                 ) {
                     dialog?.dismiss()
                 }
-                // The URL is loaded by hand and false is returned, so the WebView may also load it
-                // itself.
+                // The URL is loaded by hand and true is returned, so the WebView does not load it
+                // again itself.
                 view.loadUrl(url)
-                return false
+                return true
             }
         })
         binding.webView.settings.setJavaScriptEnabled(true)

@@ -1,6 +1,7 @@
 package com.zalmefen.gdpr.activities
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -77,7 +78,10 @@ class GdprWebViewActivity : AppCompatActivity(), TraceFieldInterface {
                     || url.startsWith("mmsto:") || url.startsWith("mailto:")
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (_: ActivityNotFoundException) {
+                    }
                     return true
                 }
 
@@ -90,10 +94,10 @@ class GdprWebViewActivity : AppCompatActivity(), TraceFieldInterface {
                     finish()
                 }
 
-                // The possibly rewritten https URL is loaded by hand, then false is returned so
-                // the WebView also handles the request.
+                // The possibly rewritten https URL is loaded by hand, then true is returned so
+                // the WebView does not also load the original request.
                 view.loadUrl(url)
-                return false
+                return true
             }
 
             override fun onReceivedError(

@@ -136,7 +136,7 @@ class OutletWebViewActivity : BaseActivity() {
                     // Any URL not handled above, including failed deep links, is loaded into this
                     // same WebView.
                     view.loadUrl(url)
-                    return false
+                    return true
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {

@@ -163,6 +163,7 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(),
             object : Dialog(requireContext(), theme) {
                 override fun onBackPressed() {
                     resetFilterToPreviousState()
+                    super.onBackPressed()
                 }
             }
         return dialog
@@ -231,6 +232,7 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment(),
                 list?.forEach {
                     it?.isSelected = false
                 }
+                cloneList?.forEachIndexed { i, m -> indexMap[i] = m }
                 filtersAdapter?.setData(list)
             }
         }

@@ -175,11 +175,12 @@ class SubFiltersDialogFragment : BaseDialogFragment(), FilterSelectionListener, 
                 // hidden options keep their state.
                 filtersAdapter?.optionList?.forEach {
                     it?.isSelected = false
+                    indexMap[cloneList?.indexOf(it)!!] = it
                 }
                 filtersAdapter?.notifyDataSetChanged()
                 // A count of zero greys out the Done button and makes it unclickable; any other
                 // value restores the primary background.
-                setFilterCountButton(0)
+                setFilterCountButton(indexMap.size)
                 hideUnHideBottomView()
                 binding?.tvClearAll?.makeGone()
             }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.databind.annotation.NoClass
-import com.moengage.inapp.R.anim
+import com.zalmefen.outlets.bl.utils.logOutletsMongoEvents
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
@@ -270,7 +270,7 @@ class HomeV7FragmentLambda14(val target: Any?,
                   } else {
                     ""
                   }
-              anim.logOutletsMongoEvents(7, false, map)
+              logOutletsMongoEvents(7, false, map)
               // The AtomicReference is handed to the dialog callback, which reads the same number
               // that is shown in the dialog.
               val phoneNumber = AtomicReference<String?>("")
@@ -322,7 +322,7 @@ class HomeV7FragmentLambda14(val target: Any?,
                   merchantDetailController.merchantDetailViewModel.merchantDataModel?.merchantID.toString()
               map["outlet_id"] =
                   merchantDetailController.merchantDetailViewModel.merchantSelectedOutlet?.id.toString()
-              anim.logOutletsMongoEvents(14, false, map)
+              logOutletsMongoEvents(14, false, map)
               val menuUrl = model.value
               // The menu URL is wrapped in the Google Docs viewer so a document link renders
               // inside the WebView. A null value becomes the literal text "null" in the URL.
@@ -436,7 +436,7 @@ class HomeV7FragmentLambda14(val target: Any?,
                 map["outlet_id"] =
                     merchantDetailController.merchantDetailViewModel.merchantSelectedOutlet?.id.toString()
                 if (favourite == "true") {
-                  anim.logOutletsMongoEvents(1, false, map)
+                  logOutletsMongoEvents(1, false, map)
                   val branchMap = HashMap<String, String>()
                   merchantDetailController.merchantDetailViewModel?.merchantSelectedOutlet?.let {
                     branchMap["outlet location"] = it.humanLocation ?: ""
@@ -450,7 +450,7 @@ class HomeV7FragmentLambda14(val target: Any?,
                   FaceFireBranchAnalytics.logCustomEvents("favorites_remove",
                       "removing an outlet from favorites", branchMap, merchantDetailController.activity)
                 } else if (favourite == "false") {
-                  anim.logOutletsMongoEvents(2, false, map)
+                  logOutletsMongoEvents(2, false, map)
                   val branchMap = HashMap<String, String>()
                   merchantDetailController.merchantDetailViewModel?.merchantSelectedOutlet?.let {
                     branchMap["outlet location"] = it.humanLocation ?: ""
@@ -497,7 +497,7 @@ class HomeV7FragmentLambda14(val target: Any?,
                   merchantDetailController.merchantDetailViewModel.merchantDataModel?.merchantID.toString()
               map["outlet_id"] =
                   merchantDetailController.merchantDetailViewModel.merchantSelectedOutlet?.id.toString()
-              anim.logOutletsMongoEvents(26, false, map)
+              logOutletsMongoEvents(26, false, map)
               val catalogueUrl = model.value
               if (catalogueUrl != null) {
                 // PDF catalogues are wrapped in the Google Docs viewer, and other URLs open
@@ -541,7 +541,7 @@ class HomeV7FragmentLambda14(val target: Any?,
             merchantDetailController.merchantDetailViewModel.merchantDataModel?.merchantID.toString()
         map["outlet_id"] =
             merchantDetailController.merchantDetailViewModel.merchantSelectedOutlet?.id.toString()
-        anim.logOutletsMongoEvents(21, false, map)
+        logOutletsMongoEvents(21, false, map)
       }
 
       4 -> {

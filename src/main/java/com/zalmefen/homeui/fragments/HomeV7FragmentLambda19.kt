@@ -1,6 +1,6 @@
 package com.zalmefen.homeui.fragments
 
-import com.moengage.inapp.R.anim
+import com.zalmefen.outlets.bl.utils.logOutletsMongoEvents
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -199,7 +199,7 @@ class HomeV7FragmentLambda19(val target: Any, val classId: Int) : Observer<Any?>
                         // Soleil merchants log through the view model's outlet event path; all
                         // others log the generic merchant detail open event.
                         if (orig.merchantDetailViewModel.merchantDetailBundle?.isSoleil == true) {
-                            anim.logOutletsMongoEvents(28, false, params)
+                            logOutletsMongoEvents(28, false, params)
                         } else {
                             MongoAnalyticsHandler.logMongoEvent(
                                 MongoAnalyticData("merchant detail", "open", false, "5013", "1055"),

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import com.moengage.inapp.R.anim
+import com.zalmefen.outlets.bl.utils.logOutletsMongoEvents
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivity
@@ -65,7 +65,7 @@ class MerchantDetailActivityLambda1(private val target: AppCompatTransparentBase
                             val obj: HashMap<String, String> = merchantDetailController.appendCommon()
                             obj["merchant_id"] = merchantDetailController.merchantDetailViewModel.merchantDataModel?.merchantID.toString()
                             obj["outlet_id"] = merchantDetailController.merchantDetailViewModel.merchantSelectedOutlet?.id.toString()
-                            anim.logOutletsMongoEvents(13, false, obj)
+                            logOutletsMongoEvents(13, false, obj)
                             // The Branch event is wrapped so that any failure while building or
                             // sending it never stops the locked offers dialog from opening.
                             try {

@@ -11,7 +11,7 @@ import android.webkit.MimeTypeMap
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.Gson
-import com.moengage.inapp.R
+import com.zalmefen.outlets.bl.utils.logOutletsMongoEvents
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
@@ -99,7 +99,7 @@ class MerchantDetailController(
         map["outlet_id"] = "${merchantDetailViewModel.merchantSelectedOutlet?.id}"
         val mongoData = MongoAnalyticData("soleil merchant detail", "click_more_info")
         MongoAnalyticsHandler.logMongoEvent(mongoData, map)
-        R.anim.logOutletsMongoEvents(5, false, map)
+        logOutletsMongoEvents(5, false, map)
 
         val dialog: DialogMerchantDetailMoreInfo =
             DialogMerchantDetailMoreInfo.newInstance(
@@ -115,14 +115,14 @@ class MerchantDetailController(
         aboutClicksMap["Timestamp"] = CommonUtils.timeStamp()
         aboutClicksMap["Merchant Name"] = merchantName
         logSegmentTrackEvent("Merchant About Clicks", aboutClicksMap as HashMap<String, Any>)
-        R.anim.logOutletsMongoEvents(12, false, map)
+        logOutletsMongoEvents(12, false, map)
     }
 
     fun logClickEmailEvent() {
         val map: HashMap<String, String> = appendCommon()
         map["merchant_id"] = "${merchantDetailViewModel.merchantDataModel?.merchantID}"
         map["outlet_id"] = "${merchantDetailViewModel.merchantSelectedOutlet?.id}"
-        R.anim.logOutletsMongoEvents(6, false, map)
+        logOutletsMongoEvents(6, false, map)
     }
 
     fun sosChatOpen() {
@@ -145,7 +145,7 @@ class MerchantDetailController(
         map["merchant_id"] = "${merchantDetailViewModel.merchantDataModel?.merchantID}"
         map["outlet_id"] = "${merchantDetailViewModel.merchantSelectedOutlet?.id}"
         map["network_type"] = Utils.networkType
-        R.anim.logOutletsMongoEvents(18, false, map)
+        logOutletsMongoEvents(18, false, map)
     }
 
     fun callToBook() {
@@ -209,14 +209,14 @@ class MerchantDetailController(
                 .isNotEmpty()
         ) "${merchantDetailViewModel.merchantDataModel?.subCategories?.get(0)}"
         else ""
-        R.anim.logOutletsMongoEvents(8, false, map)
+        logOutletsMongoEvents(8, false, map)
     }
 
     fun showGoogleMap() {
         val map: HashMap<String, String> = appendCommon()
         map["merchant_id"] = "${merchantDetailViewModel.merchantDataModel?.merchantID}"
         map["outlet_id"] = "${merchantDetailViewModel.merchantSelectedOutlet?.id}"
-        R.anim.logOutletsMongoEvents(22, false, map)
+        logOutletsMongoEvents(22, false, map)
         logOutletLocationMapView()
 
         MapScreen.newInstance(
@@ -238,7 +238,7 @@ class MerchantDetailController(
                 OutletsSDK.outletSdkObserver.onLogin(activity)
                 return
             }
-            R.anim.logOutletsMongoEvents(16, false, java.util.HashMap())
+            logOutletsMongoEvents(16, false, java.util.HashMap())
             logClickDeliveryEvent()
             try {
                 val branchMap: java.util.HashMap<String, String> = hashMapOf()
@@ -450,14 +450,14 @@ class MerchantDetailController(
         val map: HashMap<String, String> = appendCommon()
         map["merchant_id"] = "${merchantDetailViewModel.merchantDataModel?.merchantID}"
         map["outlet_id"] = "${merchantDetailViewModel.merchantSelectedOutlet?.id}"
-        R.anim.logOutletsMongoEvents(17, false, map)
+        logOutletsMongoEvents(17, false, map)
     }
 
     fun logClickDeliveryEvent() {
         val map: HashMap<String, String> = appendCommon()
         map["merchant_id"] = "${merchantDetailViewModel.merchantDataModel?.merchantID}"
         map["outlet_id"] = "${merchantDetailViewModel.merchantSelectedOutlet?.id}"
-        R.anim.logOutletsMongoEvents(15, false, map)
+        logOutletsMongoEvents(15, false, map)
     }
 
     fun checkInClick(pair: Pair<*, *>) {
@@ -758,7 +758,7 @@ class MerchantDetailController(
         map["merchant_id"] = "${merchantDetailViewModel.merchantDataModel?.merchantID}"
         map["outlet_id"] = "${merchantDetailViewModel.merchantSelectedOutlet?.id}"
         map["product_sku"] = ""
-        R.anim.logOutletsMongoEvents(25, false, map)
+        logOutletsMongoEvents(25, false, map)
     }
 
     fun handlePaylessOfferItemClick(paramPair: Pair<*, *>) {
@@ -1195,7 +1195,7 @@ class MerchantDetailController(
                 putSerializable("buy_back_info", buyBackInfo)
             }
         }.show(activity.supportFragmentManager, "")
-        R.anim.logOutletsMongoEvents(27, false, hashMapOf())
+        logOutletsMongoEvents(27, false, hashMapOf())
     }
 
 }

@@ -17,7 +17,7 @@ import com.zalmefen.outlets.ui.adaptors.AdaptorMerchantOutletsItems
 import com.zalmefen.outlets.ui.databinding.DialogOutletsSelectionListBinding
 import com.zalmefen.outlets.ui.interfaces.DialogMerchantOutletSelectionListener
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity
-import com.moengage.inapp.R.anim.logOutletsMongoEvents
+import com.zalmefen.outlets.bl.utils.logOutletsMongoEvents
 import java.util.Locale
 
 /**

@@ -881,7 +881,7 @@ open class ViewModelMerchantDetailActivity(application: Application) :
         // A null id is sent as the text "null" because toString is called on a nullable value.
         query["merchant_id"] = merchantDataModel?.merchantID.toString()
         query["outlet_id"] = merchantSelectedOutlet?.id.toString()
-        com.moengage.inapp.R.anim.logOutletsMongoEvents(
+        com.zalmefen.outlets.bl.utils.logOutletsMongoEvents(
             48,
             false, query
         )

@@ -1,0 +1,18 @@
+package com.zalmefen.outlets.bl.utils
+
+import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
+import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
+import com.zalmefen.outlets.bl.constants.`OutletsAnalyticsEnum$EnumUnboxingLocalUtility`
+
+/**
+ * Logs outlet event [event], one of the OutletsAnalyticsEnum codes 1 to 55.
+ */
+fun logOutletsMongoEvents(event: Int, isSuccess: Boolean, map: HashMap<String, String>?) =
+    MongoAnalyticsHandler.logMongoEvent(
+        MongoAnalyticData(
+            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getScreenName(event),
+            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getActionName(event), isSuccess,
+            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getScreenID(event),
+            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getActionID(event)
+        ), map
+    )

@@ -10,7 +10,6 @@ import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
-import com.facebook.appevents.AnalyticsUserIDStoreLambda0
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -77,7 +76,7 @@ class StartScreenActivity : AppCompatActivity(), TraceFieldInterface {
         // The 50 ms delayed task runs on the main looper, the same thread as the pre-draw
         // listener.
         Handler(Looper.getMainLooper()).postDelayed(
-            AnalyticsUserIDStoreLambda0(this, 3),
+            SplashReleaseRunnable(this, 3),
             50
         )
         TraceMachine.exitMethod()

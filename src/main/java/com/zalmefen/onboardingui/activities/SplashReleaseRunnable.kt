@@ -1,13 +1,11 @@
-package com.facebook.appevents
-
-import com.zalmefen.onboardingui.activities.StartScreenActivity
+package com.zalmefen.onboardingui.activities
 
 /**
  * Shared runnable of the app's deferred tasks, chosen by classId; target must match that id's
  * type. classId 3 releases the launcher's splash: StartScreenActivity's pre-draw listener then
  * lets the frame through and hands off to onboarding.
  */
-class AnalyticsUserIDStoreLambda0(private val target: Any, private val classId: Int) : Runnable {
+class SplashReleaseRunnable(private val target: Any, private val classId: Int) : Runnable {
     override fun run() {
         when (classId) {
             3 -> (target as StartScreenActivity).finishSplashScreen = true

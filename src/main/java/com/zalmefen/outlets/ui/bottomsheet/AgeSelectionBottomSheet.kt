@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.profileinstaller.ProfileInstallerInitializerLambda0
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
@@ -133,7 +132,7 @@ class AgeSelectionBottomSheet:BottomSheetDialogFragment(),View.OnClickListener,A
                 // count reaches it, e.g. a cap of 3 allows three rooms.
                 if(listRooms!!.size<listRooms?.get(0)?.sectionMaxValue!!) {
                     addRoom(true)
-                    binding?.scroolAgeSelection?.post(ProfileInstallerInitializerLambda0(this, 1))
+                    binding?.scroolAgeSelection?.post(AgeSelectionScrollDownRunnable(this, 1))
                 }
 
                 // Greys out the add control once the cap is reached; onClickRemoveRoom restores

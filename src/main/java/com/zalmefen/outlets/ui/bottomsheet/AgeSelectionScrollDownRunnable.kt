@@ -1,13 +1,12 @@
-package androidx.profileinstaller
+package com.zalmefen.outlets.ui.bottomsheet
 
 import android.view.View
-import com.zalmefen.outlets.ui.bottomsheet.AgeSelectionBottomSheet
 
 /**
  * Runnable shared by several screens; classId picks the branch and fixes what target must be cast
  * to.
  */
-class ProfileInstallerInitializerLambda0(private val target: Any, private val classId: Int) : Runnable {
+class AgeSelectionScrollDownRunnable(private val target: Any, private val classId: Int) : Runnable {
     override fun run() {
         when (classId) {
             // com.zalmefen.outlets.ui.bottomsheet.AgeSelectionBottomSheet: a room was just added

@@ -2,7 +2,6 @@ package com.zalmefen.commons.utils
 
 import android.app.Activity
 import android.content.pm.PackageManager
-import com.facebook.FacebookExceptionLambda0
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -32,7 +31,7 @@ object GoogleFeedback {
         try {
             // Listeners attach to the shared task, so a task that has already finished still runs
             // them, and each call adds one more pair.
-            request?.addOnCompleteListener(FacebookExceptionLambda0(activity))
+            request?.addOnCompleteListener(GoogleFeedbackReviewInfoListener(activity))
                 ?.addOnFailureListener { exception ->
                     exception.printStackTrace()
                     CommonsSdk.commonSdkEventListener?.onLogException(exception)

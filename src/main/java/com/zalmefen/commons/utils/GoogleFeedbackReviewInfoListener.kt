@@ -1,18 +1,16 @@
-package com.facebook
+package com.zalmefen.commons.utils
 
 import android.app.Activity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import com.zalmefen.commons.utils.GoogleFeedback
-import com.zalmefen.commons.utils.GoogleFeedbackLambda0
 
 /**
  * Completion of GoogleFeedback's review request: a successful request opens the in-app review flow
  * on [activity], whose completion records the time through GoogleFeedbackLambda0. A failed request
  * or a missing activity shows nothing.
  */
-class FacebookExceptionLambda0(private val activity: Activity?) : OnCompleteListener<ReviewInfo> {
+class GoogleFeedbackReviewInfoListener(private val activity: Activity?) : OnCompleteListener<ReviewInfo> {
 
     override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful && activity != null) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.facebook.appevents.codeless.ViewIndexerLambda0
 import com.zalmefen.common_ui.utils.makeInvisible
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.entertainer.R
@@ -139,7 +138,7 @@ class RedemptionTutorialDialog(
                 // Runs a delayed step one second after setup on the main thread with the banner
                 // list.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    ViewIndexerLambda0(bottomSection, this, 1),
+                    RedemptionTutorialSwipeHintRunnable(bottomSection, this, 1),
                     1000L
                 )
             }

@@ -1,12 +1,10 @@
-package com.facebook.appevents.codeless
+package com.zalmefen.redemptionui.dialogs
 
-import com.zalmefen.redemptionui.dialogs.RedemptionTutorialDialog
-import com.zalmefen.redemptionui.dialogs.RedemptionTutorialDialogSetViewsClosure1x1x3x1
 import com.zalmefen.redemptionui.utils.animateHorizontalLists
 
 // classId 1: the delayed step of RedemptionTutorialDialog, which nudges its banner pager as a
 // swipe hint when there is more than one page to swipe to.
-class ViewIndexerLambda0(
+class RedemptionTutorialSwipeHintRunnable(
     private val items: List<*>,
     private val target: Any,
     private val classId: Int

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import com.facebook.imagepipeline.core.PriorityThreadFactoryLambda0
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
@@ -14,6 +13,6 @@ object AuthBranchDeeplinkHandler {
         val handler = Handler(Looper.getMainLooper())
         // The lambda is built from the activity and intent passed in and runs on the main thread
         // after 2000 ms; the handler keeps the activity reachable until then.
-        handler.postDelayed(PriorityThreadFactoryLambda0(activity, intent, 1), 2000)
+        handler.postDelayed(AuthBranchDeeplinkCheckRunnable(activity, intent, 1), 2000)
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleViewLambda0
 import com.zalmefen.common_ui.utils.SpanController
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
@@ -113,7 +112,7 @@ class RedemptionSuccessDialog(
         if (!redemptionSuccessMessage.instructionMessage.isNullOrEmpty()) {
             binding.tvPromoCodeMessage.movementMethod = LinkMovementMethod.getInstance()
             val spanController = SpanController(context)
-            spanController.spanClickListener = BottomSheetDragHandleViewLambda0(this)
+            spanController.spanClickListener = PromoCodeCopySpanClickListener(this)
 
             // Anchor tags become square brackets, e.g. "Tap <a>here</a>" turns into "Tap [here]",
             // the form the span controller turns into a clickable part.

@@ -3,7 +3,6 @@ package com.zalmefen.filtersui.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.snackbar.SnackbarLambda0
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.filtersui.databinding.FltItemCheckboxNewBinding
@@ -48,7 +47,7 @@ class FiltersOffersCheckBoxAdapterNew(
         init {
             // The click handler takes both the adapter and this holder, so it can reach the
             // adapter's model and listener and this row's position.
-            binding.cbOffer.setOnClickListener(SnackbarLambda0(this@FiltersOffersCheckBoxAdapterNew, this, 1))
+            binding.cbOffer.setOnClickListener(FiltersOffersCheckBoxClickListener(this@FiltersOffersCheckBoxAdapterNew, this, 1))
         }
 
 

@@ -1,15 +1,14 @@
-package com.google.android.material.snackbar
+package com.zalmefen.filtersui.ui.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zalmefen.filtersui.ui.adapter.FiltersOffersCheckBoxAdapterNew
 
 /**
  * Click listener shared by rows of the app; classId fixes the runtime types of firstArg and
  * secondArg, so a mismatch throws ClassCastException.
  * 1: a checkbox option of FiltersOffersCheckBoxAdapterNew (the adapter and the tapped holder).
  */
-class SnackbarLambda0(
+class FiltersOffersCheckBoxClickListener(
     private val firstArg: Any,
     private val secondArg: Any,
     private val classId: Int

@@ -6,7 +6,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.Observer
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import com.google.android.material.search.`SearchView$$ExternalSyntheticLambda0`
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.zalmefen.authbl.session.UserSessionStorage
@@ -235,7 +234,7 @@ class FragmentObserver(val fragment: BaseFragment, val classId: Int) : Observer<
                     mBinding.emptyContainerNoInternet.btnRetry.text =
                         fragment.resources.getString(R.string.try_again)
                     mBinding.emptyContainerNoInternet.btnRetry.setOnClickListener(
-                        `SearchView$$ExternalSyntheticLambda0`(fragment, 1))
+                        YearlySavingsNewRetryClickListener(fragment, 1))
                 }
             }
             else -> {

@@ -1,4 +1,4 @@
-package com.google.android.material.search
+package com.zalmefen.accountsui.fragments
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -10,7 +10,7 @@ import com.zalmefen.commons.config.CommonsSdk
  * Click piece of the savings screens; classId 1 is the yearly savings retry button: with a
  * connected network the empty view goes and the savings load again, offline the tap does nothing.
  */
-class `SearchView$$ExternalSyntheticLambda0`(private val target: Any, private val classId: Int) :
+class YearlySavingsNewRetryClickListener(private val target: Any, private val classId: Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {

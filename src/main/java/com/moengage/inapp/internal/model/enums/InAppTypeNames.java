@@ -3,7 +3,7 @@ package com.moengage.inapp.internal.model.enums;
 import java.util.Objects;
 
 // Maps the unboxed InAppType ordinals (1 = HTML, 2 = NATIVE) to and from their names.
-public final class InAppType$EnumUnboxingLocalUtility {
+public final class InAppTypeNames {
     public static String name(int ordinal) {
         if (ordinal == 1) {
             return "HTML";

@@ -3,7 +3,7 @@ package com.zalmefen.outlets.ui.utils.calenderview;
 /**
  * Maps a day owner code (1 = previous, 2 = this, 3 = next month) to its name.
  */
-public final class DayOwner$EnumUnboxingLocalUtility {
+public final class DayOwnerNames {
 
     /**
      * Any code other than 1 to 3 yields the text "null", not a null reference.

@@ -1,6 +1,6 @@
 package com.zalmefen.homeui.enums;
 
-public final class EnumHomeSections$EnumUnboxingLocalUtility {
+public final class HomeSectionIdentifiers {
 
     public static final String FEATURED_SECTIONS = "featured_sections";
     public static final String CATEGORIES = "categories";

@@ -2,7 +2,7 @@ package com.moengage.cards.ui
 
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
-import com.zalmefen.homebl.constants.`HomeAnaltyticsEnum$EnumUnboxingLocalUtility`
+import com.zalmefen.homebl.constants.HomeAnalyticsEventLookup
 import kotlin.reflect.KClass
 import kotlinx.serialization.SerializationException
 
@@ -17,11 +17,11 @@ fun logHomeMongoEvents(
 ) {
     val mongoAnalyticData =
         MongoAnalyticData(
-            `HomeAnaltyticsEnum$EnumUnboxingLocalUtility`.getScreenName(homeAnaltyticsEnum),
-            `HomeAnaltyticsEnum$EnumUnboxingLocalUtility`.getActionName(homeAnaltyticsEnum),
+            HomeAnalyticsEventLookup.getScreenName(homeAnaltyticsEnum),
+            HomeAnalyticsEventLookup.getActionName(homeAnaltyticsEnum),
             isActionUserInitiated,
-            `HomeAnaltyticsEnum$EnumUnboxingLocalUtility`.getScreenID(homeAnaltyticsEnum),
-            `HomeAnaltyticsEnum$EnumUnboxingLocalUtility`.getActionID(homeAnaltyticsEnum)
+            HomeAnalyticsEventLookup.getScreenID(homeAnaltyticsEnum),
+            HomeAnalyticsEventLookup.getActionID(homeAnaltyticsEnum)
         )
     MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, props)
 }

@@ -1,6 +1,6 @@
 package com.zalmefen.homebl.constants;
 
-public final class HomeAnaltyticsEnum$EnumUnboxingLocalUtility {
+public final class HomeAnalyticsEventLookup {
     /**
      * Maps a one-based enum ordinal to its action ID string. Several ordinals share an ID, for
      * example 4, 20 and 24 all give "10001", so an ID alone does not identify the action.

@@ -35,7 +35,7 @@ import com.zalmefen.models.response.online_order_history.CustomOnlineOrderDateMo
 import com.zalmefen.models.response.online_order_history.MainModelOnlineOrderHistory
 import com.zalmefen.models.response.producttobuy.ProductToBuyModel
 import com.zalmefen.network.models.ErrorResponse
-import com.zalmefen.outlets.bl.constants.`OutletsAnalyticsEnum$EnumUnboxingLocalUtility`
+import com.zalmefen.outlets.bl.constants.OutletsAnalyticsEventLookup
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 import com.zalmefen.outlets.ui.config.OutletsSDK
 import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerDoCallDialogCallClosure
@@ -639,8 +639,8 @@ class HomeV7FragmentLambda14(val target: Any?,
       22 -> {
         val map = HashMap<String, String>()
         MongoAnalyticsHandler.logMongoEvent(MongoAnalyticData(
-            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getScreenName(43),
-            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getActionName(43)), map)
+            OutletsAnalyticsEventLookup.getScreenName(43),
+            OutletsAnalyticsEventLookup.getActionName(43)), map)
         val model = second as MerchantSectionItemModel
         DeeplinkNavigation.navigate(merchantDetailController.activity, model.deeplink, null)
       }

@@ -2,7 +2,7 @@ package com.zalmefen.outlets.bl.utils
 
 import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
-import com.zalmefen.outlets.bl.constants.`OutletsAnalyticsEnum$EnumUnboxingLocalUtility`
+import com.zalmefen.outlets.bl.constants.OutletsAnalyticsEventLookup
 
 /**
  * Logs outlet event [event], one of the OutletsAnalyticsEnum codes 1 to 55.
@@ -10,9 +10,9 @@ import com.zalmefen.outlets.bl.constants.`OutletsAnalyticsEnum$EnumUnboxingLocal
 fun logOutletsMongoEvents(event: Int, isSuccess: Boolean, map: HashMap<String, String>?) =
     MongoAnalyticsHandler.logMongoEvent(
         MongoAnalyticData(
-            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getScreenName(event),
-            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getActionName(event), isSuccess,
-            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getScreenID(event),
-            `OutletsAnalyticsEnum$EnumUnboxingLocalUtility`.getActionID(event)
+            OutletsAnalyticsEventLookup.getScreenName(event),
+            OutletsAnalyticsEventLookup.getActionName(event), isSuccess,
+            OutletsAnalyticsEventLookup.getScreenID(event),
+            OutletsAnalyticsEventLookup.getActionID(event)
         ), map
     )

@@ -1,7 +1,7 @@
 package com.zalmefen.outlets.bl.constants;
 
 // Outlet analytics attributes keyed by the 1-based event value.
-public final class OutletsAnalyticsEnum$EnumUnboxingLocalUtility {
+public final class OutletsAnalyticsEventLookup {
 
    /**
     * Returns the action ID for an outlet event; valid events are 1 to 55, and any other value

@@ -31,7 +31,7 @@ import com.zalmefen.onboardingui.adapters.OnBoardingPagerAdapter
 import com.zalmefen.onboardingui.config.OnBoardingUiSDK
 import com.zalmefen.onboardingui.databinding.OnBoardingActivityBinding
 import com.zalmefen.onboardingui.dataholder.OnBoardingDataHolder
-import com.zalmefen.onboardingui.enums.`OnBoardingAnalyticsEnum$EnumUnboxingLocalUtility` as OnBoardingAnalyticsEnumUnboxingLocalUtility
+import com.zalmefen.onboardingui.enums.OnBoardingAnalyticsEventLookup
 import com.zalmefen.onboardingui.fragments.OnBoardingPreferredLanguageDialogFragment
 import com.zalmefen.onboardingui.viewmodels.OnBoardingViewModel
 import com.zalmefen.storage.config.StorageSDK
@@ -361,11 +361,11 @@ class OnBoardingActivity : AppCompatTransparentBaseActivity() {
         // No extra fields are sent; the map stays empty.
         val mongoAnalyticsEvents: HashMap<String, String> = HashMap()
         val mongoAnalyticData = MongoAnalyticData(
-            OnBoardingAnalyticsEnumUnboxingLocalUtility.getScreenName(position),
-            OnBoardingAnalyticsEnumUnboxingLocalUtility.getActionName(position),
+            OnBoardingAnalyticsEventLookup.getScreenName(position),
+            OnBoardingAnalyticsEventLookup.getActionName(position),
             false,
-            OnBoardingAnalyticsEnumUnboxingLocalUtility.getScreenID(position),
-            OnBoardingAnalyticsEnumUnboxingLocalUtility.getActionID(position)
+            OnBoardingAnalyticsEventLookup.getScreenID(position),
+            OnBoardingAnalyticsEventLookup.getActionID(position)
         )
         MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, mongoAnalyticsEvents)
     }

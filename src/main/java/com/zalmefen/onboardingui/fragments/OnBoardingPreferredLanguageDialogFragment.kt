@@ -24,7 +24,7 @@ import com.zalmefen.commons.utils.ContextUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.onboardingui.activities.OnBoardingActivity
 import com.zalmefen.onboardingui.databinding.FragmentOnBoardingPreferredLanguageBinding
-import com.zalmefen.onboardingui.enums.`OnBoardingAnalyticsEnum$EnumUnboxingLocalUtility`
+import com.zalmefen.onboardingui.enums.OnBoardingAnalyticsEventLookup
 import com.zalmefen.storage.config.StorageSDK
 
 @Instrumented
@@ -204,11 +204,11 @@ class OnBoardingPreferredLanguageDialogFragment : DialogFragment(), View.OnClick
     // event is the onboarding analytics event code
     private fun preferredMongoEvents(event: Int, hashMap: HashMap<String, String> = HashMap()) {
         val mongoAnalyticData = MongoAnalyticData(
-            `OnBoardingAnalyticsEnum$EnumUnboxingLocalUtility`.getScreenName(event),
-            `OnBoardingAnalyticsEnum$EnumUnboxingLocalUtility`.getActionName(event),
+            OnBoardingAnalyticsEventLookup.getScreenName(event),
+            OnBoardingAnalyticsEventLookup.getActionName(event),
             false,
-            `OnBoardingAnalyticsEnum$EnumUnboxingLocalUtility`.getScreenID(event),
-            `OnBoardingAnalyticsEnum$EnumUnboxingLocalUtility`.getActionID(event)
+            OnBoardingAnalyticsEventLookup.getScreenID(event),
+            OnBoardingAnalyticsEventLookup.getActionID(event)
         )
         MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, hashMap)
     }

@@ -1,7 +1,7 @@
 package com.zalmefen.onboardingui.enums;
 
 // Onboarding analytics attributes keyed by the 1-based event value.
-public final class OnBoardingAnalyticsEnum$EnumUnboxingLocalUtility {
+public final class OnBoardingAnalyticsEventLookup {
 
    /**
     * Returns the action ID for an onboarding event; valid events are 1 to 14, and any other value

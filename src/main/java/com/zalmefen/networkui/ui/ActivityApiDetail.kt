@@ -18,7 +18,7 @@ class ActivityApiDetail : AppCompatActivity() {
     var selectedHighLightText = 0
 
     private fun copyOnHold(textView: TextView, copyText: String? = null) {
-        textView.setOnLongClickListener(ActivityApiDetailExternalSyntheticLambda4(textView, copyText))
+        textView.setOnLongClickListener(CopyTextLongClickListener(textView, copyText))
     }
 
     fun charLocation(textView: TextView, index: Int): Point {

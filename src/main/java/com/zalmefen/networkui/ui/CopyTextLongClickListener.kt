@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 // Copies the given text, or the view's own text when none is given, on long press.
-class ActivityApiDetailExternalSyntheticLambda4(val textView: TextView, val str: String?) : View.OnLongClickListener {
+class CopyTextLongClickListener(val textView: TextView, val str: String?) : View.OnLongClickListener {
 
     override fun onLongClick(view: View): Boolean {
         val clipboardManager = textView.context.getSystemService("clipboard") as ClipboardManager

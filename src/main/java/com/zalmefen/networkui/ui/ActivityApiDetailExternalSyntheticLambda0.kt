@@ -27,7 +27,7 @@ class ActivityApiDetailExternalSyntheticLambda0(val activity: AppCompatActivity,
                     if (selectedIndex <= currentHighlighter.counter) {
                         val highlightedTextView = currentHighlighter.highlightedTextViewList[selectedIndex - 1]
                         val charLocation = activityApiDetail.charLocation(highlightedTextView.textView, highlightedTextView.textViewIndices)
-                        activityApiDetail.binding.scrollView.post(ActivityApiDetailExternalSyntheticLambda5(activityApiDetail, charLocation))
+                        activityApiDetail.binding.scrollView.post(HighlightScrollRunnable(activityApiDetail, charLocation))
                     }
                 }
             }

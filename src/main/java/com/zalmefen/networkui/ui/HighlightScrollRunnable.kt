@@ -2,7 +2,7 @@ package com.zalmefen.networkui.ui
 
 import android.graphics.Point
 
-class ActivityApiDetailExternalSyntheticLambda5(val activityApiDetail: ActivityApiDetail, val charPos: Point) : Runnable {
+class HighlightScrollRunnable(val activityApiDetail: ActivityApiDetail, val charPos: Point) : Runnable {
 
     override fun run() {
         activityApiDetail.binding.scrollView.smoothScrollTo(charPos.x, charPos.y)

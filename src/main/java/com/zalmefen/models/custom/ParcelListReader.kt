@@ -2,7 +2,7 @@ package com.zalmefen.models.custom
 
 import java.util.ArrayList
 
-internal object OutletBundleDataCreatorExternalSyntheticOutline0 {
+internal object ParcelListReader {
 
     /**
      * Reads one element into arrayList and returns i + i2, for example 3 and 1 give 4.

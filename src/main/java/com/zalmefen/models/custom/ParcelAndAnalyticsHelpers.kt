@@ -4,7 +4,7 @@ package com.zalmefen.models.custom
  * Shared helpers for writing parcels and for mapping an event code from 1 to 12 to its analytics
  * strings.
  */
-internal object OutletBundleDataExternalSyntheticOutline0 {
+internal object ParcelAndAnalyticsHelpers {
 
     /**
      * Writes i and then the list size, and returns an iterator so the caller writes each element

@@ -125,7 +125,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
         checkPasswordStrenght("")
         fragmentRegisterEmailBinding.etPassword.addTextChangedListener(RegisterEmailFragmentPasswordRulesSettingsClosure1x1(this))
         fragmentRegisterEmailBinding.flParentView.viewTreeObserver.addOnGlobalLayoutListener(RegisterEmailFragmentLambda1(this, fragmentRegisterEmailBinding))
-        fragmentRegisterEmailBinding.etPassword.onFocusChangeListener = RegisterEmailFragmentLambda0(this, fragmentRegisterEmailBinding)
+        fragmentRegisterEmailBinding.etPassword.onFocusChangeListener = RegisterPasswordFocusListener(this, fragmentRegisterEmailBinding)
 
         // The button starts disabled. checkPasswordStrenght above may already have enabled it if
         // every rule accepts an empty password, and this line overrides that.

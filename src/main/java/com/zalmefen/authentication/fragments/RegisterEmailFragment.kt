@@ -124,7 +124,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
         // is disabled before any typing.
         checkPasswordStrenght("")
         fragmentRegisterEmailBinding.etPassword.addTextChangedListener(RegisterEmailFragmentPasswordRulesSettingsClosure1x1(this))
-        fragmentRegisterEmailBinding.flParentView.viewTreeObserver.addOnGlobalLayoutListener(RegisterEmailFragmentLambda1(this, fragmentRegisterEmailBinding))
+        fragmentRegisterEmailBinding.flParentView.viewTreeObserver.addOnGlobalLayoutListener(RegisterPasswordRulesLayoutListener(this, fragmentRegisterEmailBinding))
         fragmentRegisterEmailBinding.etPassword.onFocusChangeListener = RegisterPasswordFocusListener(this, fragmentRegisterEmailBinding)
 
         // The button starts disabled. checkPasswordStrenght above may already have enabled it if

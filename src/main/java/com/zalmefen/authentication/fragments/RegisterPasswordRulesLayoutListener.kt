@@ -5,7 +5,7 @@ import com.zalmefen.authentication.databinding.FragmentV8RegisterEmailBinding
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 
-class RegisterEmailFragmentLambda1(
+class RegisterPasswordRulesLayoutListener(
     private val fragment: RegisterEmailFragment,
     private val binding: FragmentV8RegisterEmailBinding
 ) : ViewTreeObserver.OnGlobalLayoutListener {

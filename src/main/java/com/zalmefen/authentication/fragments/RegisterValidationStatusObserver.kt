@@ -3,7 +3,7 @@ package com.zalmefen.authentication.fragments
 import androidx.lifecycle.Observer
 import com.zalmefen.authentication.enums.EnumValidationStatus
 
-class RegisterEmailFragmentLambda2(private val fragment: RegisterEmailFragment) :
+class RegisterValidationStatusObserver(private val fragment: RegisterEmailFragment) :
     Observer<EnumValidationStatus> {
 
     /**

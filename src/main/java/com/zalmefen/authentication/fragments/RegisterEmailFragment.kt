@@ -454,5 +454,5 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
         genderBottomSheet?.show(childFragmentManager, "GenderBottomSheet")
     }
 
-    val observer = RegisterEmailFragmentLambda3(this)
+    val observer = RegisterEmailResponseObserver(this)
 }

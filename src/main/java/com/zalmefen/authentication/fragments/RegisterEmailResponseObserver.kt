@@ -19,7 +19,7 @@ import com.zalmefen.models.response.custom.SuccessResponse
 import com.zalmefen.models.response.validate.ValidateResponse
 import com.zalmefen.network.models.ErrorResponse
 
-class RegisterEmailFragmentLambda3(private val fragment: RegisterEmailFragment) : Observer<Any> {
+class RegisterEmailResponseObserver(private val fragment: RegisterEmailFragment) : Observer<Any> {
 
     override fun onChanged(it: Any) {
         // Progress is dismissed first, for every result type, including ones ignored below.

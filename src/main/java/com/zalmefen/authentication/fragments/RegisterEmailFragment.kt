@@ -100,7 +100,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         registerEmailViewModel.status.observe(viewLifecycleOwner, RegisterValidationStatusObserver(this))
         registerEmailViewModel.apiResponse.observe(viewLifecycleOwner, observer)
-        spanController.spanClickListener = RegisterEmailFragmentLambda4(this, 0)
+        spanController.spanClickListener = SpanLinkClickListener(this, 0)
         fragmentRegisterEmailBinding.tvAcceptLicense.movementMethod = LinkMovementMethod.getInstance()
 
         context?.let {

@@ -12,7 +12,7 @@ import com.zalmefen.familyui.fragments.family.AddFamilyMemberFragment
 import com.zalmefen.storage.config.StorageSDK
 
 // Shared span listener: classId 0 serves RegisterEmailFragment, any other value AddFamilyMemberFragment
-class RegisterEmailFragmentLambda4(
+class SpanLinkClickListener(
     val fragment: BaseFragment,val classId: Int
 ) : SpanController.SpanClickListener {
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fasterxml.jackson.databind.annotation.NoClass
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zalmefen.cashless.ui.dialogs.AddAddressBottomSheetLambda0
+import com.zalmefen.cashless.ui.dialogs.ExpandBottomSheetOnShowListener
 import com.zalmefen.cashless.ui.dialogs.AddAddressBottomSheetLambda3
 import com.zalmefen.common_ui.utils.CustomTypefaceSpan
 import com.zalmefen.common_ui.utils.DeeplinkNavigation
@@ -74,7 +74,7 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         bottomSheetDialog = BottomSheetDialog(requireContext(), theme)
-        bottomSheetDialog?.setOnShowListener(AddAddressBottomSheetLambda0.`INSTANCE$1`)
+        bottomSheetDialog?.setOnShowListener(ExpandBottomSheetOnShowListener.`INSTANCE$1`)
         return bottomSheetDialog as BottomSheetDialog
     }
 

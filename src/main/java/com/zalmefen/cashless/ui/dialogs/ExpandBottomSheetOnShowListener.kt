@@ -8,16 +8,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zalmefen.productsui.bottom_Sheet.BuyProductBottomSheet
 
 // classId 0 expands the add-address sheet, any other value expands the buy-product sheet
-class AddAddressBottomSheetLambda0(val classId: Int): DialogInterface.OnShowListener {
+class ExpandBottomSheetOnShowListener(val classId: Int): DialogInterface.OnShowListener {
 
     /**
      * Shared listeners hold no state, so one instance per classId can be reused by every dialog.
      */
     companion object {
         @JvmField
-        val INSTANCE = AddAddressBottomSheetLambda0(0)
+        val INSTANCE = ExpandBottomSheetOnShowListener(0)
         @JvmField
-        val `INSTANCE$1` = AddAddressBottomSheetLambda0(1)
+        val `INSTANCE$1` = ExpandBottomSheetOnShowListener(1)
     }
 
     override fun onShow(di: DialogInterface?) {

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import com.zalmefen.cashless.ui.databinding.AddressDetailBottomsheetBinding
 import com.zalmefen.common_ui.utils.makeVisible
 
-class AddAddressBottomSheetLambda2(
+class AddAddressTagCheckedChangeListener(
     val sheet: AddAddressBottomSheet,
     val binding: AddressDetailBottomsheetBinding
 ) : CompoundButton.OnCheckedChangeListener {

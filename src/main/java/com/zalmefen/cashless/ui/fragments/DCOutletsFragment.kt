@@ -112,7 +112,7 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         binding.includerNoInternet.btnRetry.setOnClickListener(DCOutletsFragmentLambda0(this, 0))
         binding.etSearch.setOnClickListener(DCOutletsFragmentLambda1(this, 0))
         binding.clSearch.setOnClickListener(DCOutletsFragmentLambda2(this, 0))
-        binding.etSearch.setOnEditorActionListener(DCOutletsFragmentLambda3(this, binding))
+        binding.etSearch.setOnEditorActionListener(DCOutletsSearchActionListener(this, binding))
         binding.ivBack.setOnClickListener { activity?.finish() }
         // The back arrow belongs to the stand-alone listing only.
         if (isOutletListingOnly) binding.ivBack.makeVisible() else binding.ivBack.makeGone()

@@ -12,7 +12,7 @@ import com.zalmefen.common_ui.utils.makeGone
  * Handles only the IME search action; returning false for other actions lets the default handling
  * run.
  */
-class DCOutletsFragmentLambda3(fragment: DCOutletsFragment, binding: FragmentDcoutletsBinding) : TextView.OnEditorActionListener {
+class DCOutletsSearchActionListener(fragment: DCOutletsFragment, binding: FragmentDcoutletsBinding) : TextView.OnEditorActionListener {
     val fragment: DCOutletsFragment = fragment
     val binding: FragmentDcoutletsBinding = binding
 

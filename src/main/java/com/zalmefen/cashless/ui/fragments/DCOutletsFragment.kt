@@ -119,7 +119,7 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
         outletsFragmentViewModel.actionObserver.observe(viewLifecycleOwner) { DCOutletsFragmentRegisterObserversClosure(this).invoke(it) }
         outletsFragmentViewModel.quickLinksSections.observe(viewLifecycleOwner) { DCOutletsFragmentRegisterObserversClosure2(this).invoke(it) }
-        outletsFragmentViewModel.apiResponse.observe(viewLifecycleOwner, DCOutletsFragmentLambda4(this, 0))
+        outletsFragmentViewModel.apiResponse.observe(viewLifecycleOwner, DCOutletsApiResponseObserver(this, 0))
 
         outletListingAdapter?.addOutlets(outletsFragmentViewModel.getSections())
         setDeliveryLocation(true)

@@ -9,7 +9,7 @@ import com.zalmefen.models.response.outlets.OutletsResponse
  * Observer for several LiveData sources: branch 0 expects a DCOutletsFragment, any other value a
  * function taking the emitted value.
  */
-class DCOutletsFragmentLambda4(obj: Any, i: Int) : Observer<Any?> {
+class DCOutletsApiResponseObserver(obj: Any, i: Int) : Observer<Any?> {
     val switching_field: Int = i
     val captured: Any = obj
 

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Closes the activity on click, with no back navigation in the web view.
  */
-class WebViewActivityLambda2(val activity: WebViewActivity) : View.OnClickListener {
+class WebViewCloseClickListener(val activity: WebViewActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         activity.finish()

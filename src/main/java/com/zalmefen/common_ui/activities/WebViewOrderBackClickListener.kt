@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalmefen.common_ui.databinding.ActivityWebViewBinding
 import com.zalmefen.common_ui.config.CommonUISDK
 
-class WebViewActivityLambda3(val binding: ActivityWebViewBinding, val activity: WebViewActivity) : View.OnClickListener {
+class WebViewOrderBackClickListener(val binding: ActivityWebViewBinding, val activity: WebViewActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // Each click steps back one page; the broadcast is sent only once there is no history

@@ -30,7 +30,7 @@ class MerchantDetailActivityShowToolTipClosure2(private val activity: MerchantDe
             }
             // Touches on the opacity layer go to its own listener.
             activity.merchantDetailActivityBinding.viewOpacity.setOnTouchListener(
-                MerchantDetailActivityLambda0
+                ConsumeAllTouchListener
             )
             activity.merchantDetailActivityBinding.ivCloseChatTooltip.setOnClickListener(
                 HomeV7FragmentLambda4(activity, 3)

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Touch listener that consumes every touch event.
  */
-object MerchantDetailActivityLambda0 : View.OnTouchListener {
+object ConsumeAllTouchListener : View.OnTouchListener {
 
     /**
      * Returning true marks every event as consumed, so the view and its parents never get clicks,

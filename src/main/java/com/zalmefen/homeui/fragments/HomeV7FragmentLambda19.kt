@@ -39,7 +39,7 @@ import com.zalmefen.models.response.travelcountries.TravelRegions
 import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
-import com.zalmefen.outlets.ui.activities.MerchantDetailActivityLambda2
+import com.zalmefen.outlets.ui.activities.NoOpRunnable
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivityShowToolTipClosure2
 import com.zalmefen.outlets.ui.adaptors.MerchantImagesPagerAdapter
 import com.zalmefen.outlets.ui.dialogs.DialogVoucherToolTip
@@ -263,9 +263,9 @@ class HomeV7FragmentLambda19(val target: Any, val classId: Int) : Observer<Any?>
                         orig.adaptorTopMenu.notifyDataSetChanged()
 
                         orig.merchantDetailActivityBinding.isShowProgress = false
-                        // Runs MerchantDetailActivityLambda2 on the main thread 800 ms after
+                        // Runs NoOpRunnable on the main thread 800 ms after
                         // loading finishes.
-                        Handler(Looper.getMainLooper())?.postDelayed(MerchantDetailActivityLambda2, 800)
+                        Handler(Looper.getMainLooper())?.postDelayed(NoOpRunnable, 800)
 
                         // The storage singleton and the preferences object are both locked while
                         // the flag is read; a missing preferences storage counts as not shown.

@@ -3,7 +3,7 @@ package com.zalmefen.outlets.ui.activities
 /**
  * Runnable that does nothing.
  */
-object MerchantDetailActivityLambda2 : Runnable {
+object NoOpRunnable : Runnable {
 
     /**
      * A no-op task, usable where a Runnable is required but no work is needed.

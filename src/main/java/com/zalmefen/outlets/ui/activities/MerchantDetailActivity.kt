@@ -174,7 +174,7 @@ class MerchantDetailActivity : AppCompatTransparentBaseActivity(), MerchantDetai
          */
         @JvmStatic
         fun openDeliveryNotifyDialog() {
-            MerchantDetailActivityLambda3.INSTANCE_ONE.run()
+            HeaderUpdateRunnable.INSTANCE_ONE.run()
         }
     }
 }

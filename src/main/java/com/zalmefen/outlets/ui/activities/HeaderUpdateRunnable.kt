@@ -10,7 +10,7 @@ import com.zalmefen.storage.config.StorageSDK
  * classId 0 does nothing; any other classId broadcasts a header update
  * and registers the MoEngage callback when enabled in the config.
  */
-class MerchantDetailActivityLambda3(private val classId: Int) : Runnable {
+class HeaderUpdateRunnable(private val classId: Int) : Runnable {
 
     override fun run() {
         when (classId) {
@@ -47,9 +47,9 @@ class MerchantDetailActivityLambda3(private val classId: Int) : Runnable {
      */
     companion object {
         @JvmField
-        val INSTANCE: MerchantDetailActivityLambda3 = MerchantDetailActivityLambda3(0)
+        val INSTANCE: HeaderUpdateRunnable = HeaderUpdateRunnable(0)
 
         @JvmField
-        val INSTANCE_ONE: MerchantDetailActivityLambda3 = MerchantDetailActivityLambda3(1)
+        val INSTANCE_ONE: HeaderUpdateRunnable = HeaderUpdateRunnable(1)
     }
 }

@@ -202,7 +202,7 @@ class BuyProductsFragment : BaseFragment(), ToolbarNavigator {
     @SuppressLint("SetJavaScriptEnabled")
     fun loadWebView(url: String) {
         if (url.isEmpty()) return
-        CookieManager.getInstance().removeAllCookies(BuyProductsFragmentLambda1)
+        CookieManager.getInstance().removeAllCookies(IgnoredBooleanValueCallback)
         productsBinding.webView.webChromeClient = BuyProductsFragmentLoadWebViewClosure1x1(this)
         with(productsBinding.webView) {
             settings.javaScriptEnabled = true

@@ -69,7 +69,7 @@ class BuyProductsFragment : BaseFragment(), ToolbarNavigator {
     val refreshResultLauncher: ActivityResultLauncher<android.content.Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            BuyProductsFragmentLambda2(this)
+            BuyProductsRefreshResultCallback(this)
         )
 
     private val observer = SosDialogLambda0(this, 3)

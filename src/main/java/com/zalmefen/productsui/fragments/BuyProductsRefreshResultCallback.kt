@@ -3,7 +3,7 @@ package com.zalmefen.productsui.fragments
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class BuyProductsFragmentLambda2(private val fragment: BuyProductsFragment) :
+class BuyProductsRefreshResultCallback(private val fragment: BuyProductsFragment) :
     ActivityResultCallback<ActivityResult> {
     /**
      * Any activity result, including a cancel, triggers a refresh.

@@ -114,7 +114,7 @@ class BuyProductsFragment : BaseFragment(), ToolbarNavigator {
             return
         }
         productsViewModel.liveData.observe(viewLifecycleOwner, observer)
-        productsBinding.swipeToRefreshRedemption.setOnRefreshListener(BuyProductsFragmentLambda3(this))
+        productsBinding.swipeToRefreshRedemption.setOnRefreshListener(BuyProductsRefreshListener(this))
         productsBinding.emptyContainerNoInternet.btnRetry.setOnClickListener(
             BuyProductsFragmentLambda0(this, 0)
         )

@@ -2,7 +2,7 @@ package com.zalmefen.productsui.fragments
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class BuyProductsFragmentLambda3(private val fragment: BuyProductsFragment) :
+class BuyProductsRefreshListener(private val fragment: BuyProductsFragment) :
     SwipeRefreshLayout.OnRefreshListener {
     /**
      * Swipe-to-refresh simply reloads the product list.

@@ -2,7 +2,7 @@ package com.zalmefen.redemptionui.activities
 
 import android.view.View
 
-class RedemptionV2ActivityLambda0(private val activity: RedemptionV2Activity) :
+class RedemptionPinFocusListener(private val activity: RedemptionV2Activity) :
     View.OnFocusChangeListener {
     /**
      * Whichever way focus moves, the cursor, text and selected line all take the redemption

@@ -103,7 +103,7 @@ class RedemptionV2Activity : BaseActivity(), RedemptionNavigator {
             }
         }
         // The product sheet's close sets this shared flag; the observer leaves it unhandled.
-        booleanLiveData.observe(this, RedemptionV2ActivityLambda1(this))
+        booleanLiveData.observe(this, RedemptionBooleanObserver(this))
 
         redemptionInfoConfigurations = intent.getParcelableExtra(REDEMPTION_DATA)
         // finish() does not stop onCreate, so every access below stays null-safe.

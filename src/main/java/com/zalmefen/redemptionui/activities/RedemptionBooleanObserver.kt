@@ -2,7 +2,7 @@ package com.zalmefen.redemptionui.activities
 
 import androidx.lifecycle.Observer
 
-class RedemptionV2ActivityLambda1(private val activity: RedemptionV2Activity) :
+class RedemptionBooleanObserver(private val activity: RedemptionV2Activity) :
     Observer<Boolean> {
     /**
      * Null and false fall through unhandled, and true matches an empty branch, so this observer

@@ -125,7 +125,7 @@ class RedemptionV2Activity : BaseActivity(), RedemptionNavigator {
             ColorController.parseStringColor(redemptionInfoConfigurations?.categoryColor)
         mBinding.pinEntryView.setThemeColor(mRedemptionBackgroundColor)
         mBinding.pinEntryView.onFocusChangeListener = RedemptionPinFocusListener(this)
-        mBinding.pinEntryView.setOtpCompletionListener(RedemptionV2ActivityLambda2(this))
+        mBinding.pinEntryView.setOtpCompletionListener(RedemptionPinCompletionListener(this))
         // A swipe offer is confirmed by the card's swipe button with the PIN the offer carries (hhs), as
         // RedemptionActivity's swipe does; a PIN offer has no swipe.
         if (redemptionInfoConfigurations?.redemptionMethod == "swipe") {

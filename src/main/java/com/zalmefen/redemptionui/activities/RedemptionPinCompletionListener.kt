@@ -6,7 +6,7 @@ import com.zalmefen.common_ui.otpview.custom.OnOtpCompletionListener
 import com.zalmefen.common_ui.utils.isInternetAvailable
 import com.zalmefen.entertainer.R
 
-class RedemptionV2ActivityLambda2(private val activity: RedemptionV2Activity) :
+class RedemptionPinCompletionListener(private val activity: RedemptionV2Activity) :
     OnOtpCompletionListener {
     /**
      * Offline on completion, only the internet dialog is shown, and no analytics event or stored

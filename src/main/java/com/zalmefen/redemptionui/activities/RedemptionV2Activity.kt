@@ -146,7 +146,7 @@ class RedemptionV2Activity : BaseActivity(), RedemptionNavigator {
         mBinding.tvRuleOfUse.text = spanController?.addClickablePartText(
             getString(if (isTravelMerchant()) R.string.red_offers_are_subject_hotel else R.string.red_offers_are_subject)
         )
-        spanController?.spanClickListener = RedemptionV2ActivityLambda3(this)
+        spanController?.spanClickListener = RedemptionRulesOfUseSpanClickListener(this)
 
         mBinding.cVSosChat.setOnClickListener(D3Lambda1(this, 1))
         mBinding.pbLoading.hide()

@@ -9,7 +9,7 @@ import com.zalmefen.common_ui.utils.launchExternalDeeplink
 import com.zalmefen.entertainer.R
 import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
 
-class RedemptionV2ActivityLambda3(
+class RedemptionRulesOfUseSpanClickListener(
     private val activity: RedemptionV2Activity
 ) : SpanController.SpanClickListener {
 

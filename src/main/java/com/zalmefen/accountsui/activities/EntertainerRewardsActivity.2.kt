@@ -27,7 +27,7 @@ import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.cashless.ui.activities.CheckoutObserver
 import com.zalmefen.cashless.ui.activities.DCCheckoutActivityLambda0
 import com.zalmefen.cashless.ui.activities.DCCheckoutActivityLambda1
-import com.zalmefen.cashless.ui.activities.DCCheckoutActivityLambda2
+import com.zalmefen.cashless.ui.activities.RewardListObserver
 import com.zalmefen.cashless.ui.activities.DCCheckoutActivityLambda3
 import com.zalmefen.common_ui.baseui.BaseActivity
 import com.zalmefen.common_ui.config.CommonUISDK
@@ -119,7 +119,7 @@ class EntertainerRewardsActivity : BaseActivity(), View.OnClickListener, IEntert
             // The observed value is ignored. updateLevels() is called on every emission, including
             // the one set directly from the bundle further down.
             rewardsViewModel._levelList.observe(this@EntertainerRewardsActivity, DCCheckoutActivityLambda1(this@EntertainerRewardsActivity, 1))
-            rewardsViewModel._rewardList.observe(this@EntertainerRewardsActivity, DCCheckoutActivityLambda2(this@EntertainerRewardsActivity, 1))
+            rewardsViewModel._rewardList.observe(this@EntertainerRewardsActivity, RewardListObserver(this@EntertainerRewardsActivity, 1))
 
             rewardsViewModel._termsAndConditions.observe(this@EntertainerRewardsActivity, DCCheckoutActivityLambda3(this@EntertainerRewardsActivity, 1))
 

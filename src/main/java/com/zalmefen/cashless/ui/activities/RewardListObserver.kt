@@ -7,7 +7,7 @@ import com.zalmefen.models.custom.EntertainerRewardModel
 /**
  * Shared observer; [classId] selects which body handles the emitted value.
  */
-class DCCheckoutActivityLambda2(
+class RewardListObserver(
     @JvmField val target: Any?,
     @JvmField val classId: Int
 ) : Observer<Any?> {

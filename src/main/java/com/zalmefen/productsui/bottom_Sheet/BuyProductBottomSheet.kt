@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.annotation.NoClass
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalmefen.cashless.ui.dialogs.ExpandBottomSheetOnShowListener
-import com.zalmefen.cashless.ui.dialogs.AddAddressBottomSheetLambda3
+import com.zalmefen.cashless.ui.dialogs.BottomSheetDataObserver
 import com.zalmefen.common_ui.utils.CustomTypefaceSpan
 import com.zalmefen.common_ui.utils.DeeplinkNavigation
 import com.zalmefen.common_ui.utils.Spanny
@@ -257,7 +257,7 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    private val observer = AddAddressBottomSheetLambda3(this, 1)
+    private val observer = BottomSheetDataObserver(this, 1)
 
     fun populateData(body: ProductsListResponse) {
 

@@ -11,7 +11,7 @@ import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.productsui.bottom_Sheet.BuyProductBottomSheet
 
 // classId 0 observes the add-address sheet, any other value observes the buy-product sheet
-class AddAddressBottomSheetLambda3(
+class BottomSheetDataObserver(
     val fragment: BottomSheetDialogFragment,
     val classId: Int
 ) : Observer<Any?> {

@@ -552,7 +552,7 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ExoPlayerImplLambda13(this, 1))
 
     private val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyAccountFragmentLambda1(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyAccountFragmentCameraResultCallback(this))
 
     private val cropLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyAccountFragmentLambda2(this))

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback
  * Handles the camera capture result; the photo is read back from the selector's temp file, so
  * nothing comes through the result intent.
  */
-class MyAccountFragmentLambda1(private val fragment: MyAccountFragment) : ActivityResultCallback<ActivityResult> {
+class MyAccountFragmentCameraResultCallback(private val fragment: MyAccountFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             fragment.imageSelector?.let {

@@ -555,7 +555,7 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyAccountFragmentCameraResultCallback(this))
 
     private val cropLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyAccountFragmentLambda2(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyAccountFragmentBitmapResultCallback(this))
 
     private val observer = SearchViewModelObserver(this, 1)
 

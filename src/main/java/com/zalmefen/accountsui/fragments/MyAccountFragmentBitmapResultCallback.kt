@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback
  * Handles a result whose intent carries a bitmap under the "data" extra, scaled to 720 pixels wide
  * before processing.
  */
-class MyAccountFragmentLambda2(private val fragment: MyAccountFragment) : ActivityResultCallback<ActivityResult> {
+class MyAccountFragmentBitmapResultCallback(private val fragment: MyAccountFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             result.data?.let { intent ->

@@ -546,7 +546,7 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         }
     }
 
-    private val updateImageObserver = MyAccountFragmentLambda5(this)
+    private val updateImageObserver = MyAccountFragmentProfileImageObserver(this)
 
     private val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ExoPlayerImplLambda13(this, 1))

@@ -21,7 +21,7 @@ import com.zalmefen.common_ui.config.CommonUISDK as styleable
  * Observes profile update results; the progress dialog is dismissed for any emitted value,
  * including errors.
  */
-class MyAccountFragmentLambda5(private val fragment: MyAccountFragment) : Observer<Any> {
+class MyAccountFragmentProfileImageObserver(private val fragment: MyAccountFragment) : Observer<Any> {
     override fun onChanged(response: Any) {
         fragment.dismissProgress()
         when (response) {

@@ -117,7 +117,7 @@ class ProfileFragment : BaseFragment(), ProfileNavigator, ProfileAdapter.OnProfi
         profileViewModel.smilesResponse.observe(viewLifecycleOwner, ProfileFragmentObserver5(this, 0))
         profileViewModel.productsResponse.observe(viewLifecycleOwner, ProfileFragmentLambda8(this, 0))
         profileViewModel.familyFriendsResponse.observe(viewLifecycleOwner, ProfileFragmentObserver7(this, 0))
-        profileViewModel.updatedProfileSettingsLiveData.observe(viewLifecycleOwner, ProfileFragmentLambda9(this))
+        profileViewModel.updatedProfileSettingsLiveData.observe(viewLifecycleOwner, ProfileFragmentProfileSettingsObserver(this))
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.models.response.profile.UpdatedProfileSettingsResponse
 import com.zalmefen.network.models.ErrorResponse
 
-class ProfileFragmentLambda9(private val fragment: ProfileFragment) : Observer<Any> {
+class ProfileFragmentProfileSettingsObserver(private val fragment: ProfileFragment) : Observer<Any> {
     override fun onChanged(it: Any) {
         with(fragment) {
             // Refreshing stops for both success and error before the result is handled.

@@ -113,7 +113,7 @@ class ProfileFragment : BaseFragment(), ProfileNavigator, ProfileAdapter.OnProfi
     }
 
     private fun setObservers() {
-        profileViewModel.liveData.observe(viewLifecycleOwner, ProfileFragmentLambda10(this))
+        profileViewModel.liveData.observe(viewLifecycleOwner, ProfileFragmentEarlyBirdSessionObserver(this))
         profileViewModel.smilesResponse.observe(viewLifecycleOwner, ProfileFragmentObserver5(this, 0))
         profileViewModel.productsResponse.observe(viewLifecycleOwner, ProfileFragmentLambda8(this, 0))
         profileViewModel.familyFriendsResponse.observe(viewLifecycleOwner, ProfileFragmentObserver7(this, 0))

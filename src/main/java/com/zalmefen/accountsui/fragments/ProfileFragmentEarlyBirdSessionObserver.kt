@@ -10,7 +10,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.models.response.authentication.SessionResponse
 
 // Applies the session response to the profile screen's early bird section.
-class ProfileFragmentLambda10(val fragment: ProfileFragment) : Observer<Any> {
+class ProfileFragmentEarlyBirdSessionObserver(val fragment: ProfileFragment) : Observer<Any> {
 
     /**
      * Ignores any value that is not a SessionResponse, so the screen keeps its prior state for

@@ -105,7 +105,7 @@ class ProfileFragment : BaseFragment(), ProfileNavigator, ProfileAdapter.OnProfi
         mBinding.rvRedemption.isNestedScrollingEnabled = false
         mBinding.rvRedemption.adapter = profileRedemptionAdapter
 
-        mBinding.swipeRefresh.setOnRefreshListener(ProfileFragmentLambda11(this))
+        mBinding.swipeRefresh.setOnRefreshListener(ProfileFragmentSwipeRefreshListener(this))
         mBinding.ivSmileQuest.setOnClickListener(ProfileFragmentLambda0(this, 0))
         mBinding.topMask.setOnClickListener(ProfileFragmentLambda1(this, 0))
         mBinding.includerEarlyBird.ivInfo.setOnClickListener(GLambda0(this, 1))

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.fragments
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class ProfileFragmentLambda11(val fragment: ProfileFragment) : SwipeRefreshLayout.OnRefreshListener {
+class ProfileFragmentSwipeRefreshListener(val fragment: ProfileFragment) : SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
         // Pull-to-refresh passes true to refresh on every swipe.

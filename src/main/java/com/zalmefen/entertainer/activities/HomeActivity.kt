@@ -105,7 +105,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeActivityLambda3(this))
 
     private val notificationSettingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActivityLambda1(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActivityNotificationSettingsResultCallback(this))
 
     private val installStateUpdatedListener = HomeActivityLambda9(this)
 

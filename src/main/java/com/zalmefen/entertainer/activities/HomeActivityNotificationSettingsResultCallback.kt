@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.zalmefen.common_ui.utils.isNotificationPermissionGranted
 
-class HomeActivityLambda1(private val activity: HomeActivity) : ActivityResultCallback<ActivityResult> {
+class HomeActivityNotificationSettingsResultCallback(private val activity: HomeActivity) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         // The result code is ignored. Permission is read again after returning, and the token is

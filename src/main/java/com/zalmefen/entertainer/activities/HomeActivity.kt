@@ -102,7 +102,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         )
 
     private val notificationPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeActivityLambda3(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeActivityNotificationPermissionCallback(this))
 
     private val notificationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActivityNotificationSettingsResultCallback(this))

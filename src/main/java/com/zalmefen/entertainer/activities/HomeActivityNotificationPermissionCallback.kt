@@ -2,7 +2,7 @@ package com.zalmefen.entertainer.activities
 
 import androidx.activity.result.ActivityResultCallback
 
-class HomeActivityLambda3(private val target: Any) : ActivityResultCallback<Boolean> {
+class HomeActivityNotificationPermissionCallback(private val target: Any) : ActivityResultCallback<Boolean> {
 
     override fun onActivityResult(isGranted: Boolean) {
         // target must be a HomeActivity. A denied permission does nothing.

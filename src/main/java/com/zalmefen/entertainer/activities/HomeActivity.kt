@@ -211,7 +211,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         try {
             @Suppress("UNCHECKED_CAST")
             (FirebaseMessaging.getInstance().token as Task<Any?>)
-                .addOnCompleteListener(HomeActivityLambda4(this))
+                .addOnCompleteListener(HomeActivityPushTokenCompleteListener(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -9,7 +9,7 @@ import com.singular.sdk.internal.DeviceInfo
 import com.singular.sdk.internal.SingularInstance
 import com.singular.sdk.internal.Utils
 
-class HomeActivityLambda4(private val activity: HomeActivity) : OnCompleteListener<Any?> {
+class HomeActivityPushTokenCompleteListener(private val activity: HomeActivity) : OnCompleteListener<Any?> {
 
     override fun onComplete(task: Task<Any?>) {
         try {

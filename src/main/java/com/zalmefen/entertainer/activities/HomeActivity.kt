@@ -154,7 +154,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         if (!TextUtils.isEmpty(UserSessionStorage.getUserId())) {
             DeeplinkNavigation.handlePendingDeeplinks(this)
         }
-        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(HomeActivityLambda6(this))
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(HomeActivityResumeUpdateListener(this))
     }
 
     override fun onNewIntent(intent: Intent?) {

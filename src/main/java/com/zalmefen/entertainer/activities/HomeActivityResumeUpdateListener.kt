@@ -6,7 +6,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 
-class HomeActivityLambda6(private val activity: HomeActivity) : OnSuccessListener<AppUpdateInfo> {
+class HomeActivityResumeUpdateListener(private val activity: HomeActivity) : OnSuccessListener<AppUpdateInfo> {
 
     override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
         // Resumes an immediate update that was started earlier but interrupted. The result goes to

@@ -196,7 +196,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     private fun checkForAppUpdate() {
         appUpdateManager = AppUpdateManagerFactory.create(this)
         appUpdateManager?.registerListener(installStateUpdatedListener)
-        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(HomeActivityLambda7(this))
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(HomeActivityImmediateUpdateListener(this))
     }
 
     /** Marks the tab [id] as the selected one in the bottom navigation. */

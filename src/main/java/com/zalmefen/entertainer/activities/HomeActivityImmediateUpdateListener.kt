@@ -6,7 +6,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 
-class HomeActivityLambda7(private val activity: HomeActivity) : OnSuccessListener<AppUpdateInfo> {
+class HomeActivityImmediateUpdateListener(private val activity: HomeActivity) : OnSuccessListener<AppUpdateInfo> {
 
     override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
         appUpdateInfo.updateAvailability()

@@ -189,7 +189,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                 menu.add(Menu.NONE, R.id.previligeFragment, 3, R.string.buy)
                 menu.add(Menu.NONE, R.id.profileFragment, 4, R.string.profile)
             }
-            setOnNavigationItemSelectedListener(HomeActivityLambda8(this@HomeActivity, this@HomeActivity))
+            setOnNavigationItemSelectedListener(HomeActivityBottomNavigationListener(this@HomeActivity, this@HomeActivity))
         }
     }
 

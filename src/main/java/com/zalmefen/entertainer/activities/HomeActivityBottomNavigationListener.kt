@@ -26,7 +26,7 @@ import com.zalmefen.storage.config.StorageSDK
  * Bottom-navigation listener for the home screen. Returning false leaves the previous tab
  * selected, which is how every tab except home refuses selection until the home screen has loaded.
  */
-class HomeActivityLambda8(
+class HomeActivityBottomNavigationListener(
     private val activity: HomeActivity,
     private val fragmentActivity: FragmentActivity
 ) :

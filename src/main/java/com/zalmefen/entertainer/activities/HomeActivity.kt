@@ -107,7 +107,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     private val notificationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActivityNotificationSettingsResultCallback(this))
 
-    private val installStateUpdatedListener = HomeActivityLambda9(this)
+    private val installStateUpdatedListener = HomeActivityInstallStateListener(this)
 
     private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {

@@ -7,7 +7,7 @@ import com.google.android.play.core.install.model.InstallStatus
 /**
  * Listens to in-app update progress and starts the install as soon as the download finishes.
  */
-class HomeActivityLambda9(private val activity: HomeActivity) :
+class HomeActivityInstallStateListener(private val activity: HomeActivity) :
     InstallStateUpdatedListener {
     override fun onStateUpdate(state: InstallState) {
         if (state.installStatus() == InstallStatus.DOWNLOADING) {

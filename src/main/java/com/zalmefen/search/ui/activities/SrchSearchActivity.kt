@@ -122,7 +122,7 @@ class SrchSearchActivity : BaseActivity() {
         binding.etSearchItems.addTextChangedListener(SrchSearchActivitySetUpActivityClosure2x2(this, binding))
         binding.etSearchItems.setOnEditorActionListener(SrchSearchActivityLambda1(binding, this))
         binding.etSearchLocation.addTextChangedListener(SrchSearchActivitySetUpActivityClosure2x5(this, binding))
-        binding.etSearchLocation.setOnEditorActionListener(SrchSearchActivityLambda0(this))
+        binding.etSearchLocation.setOnEditorActionListener(SrchSearchActivityLocationEditorActionListener(this))
         binding.ivBack.setOnClickListener { handleBackPress() }
         binding.ivClearIcon.setOnClickListener { searchViewModel.performAction(15, null) }
         binding.btnFilter.setOnClickListener { openFilters() }

@@ -8,7 +8,7 @@ import android.widget.TextView
  * Editor listener for the location search field; submitting reruns the location search and then
  * the outlet query.
  */
-class SrchSearchActivityLambda0(private val activity: SrchSearchActivity) :
+class SrchSearchActivityLocationEditorActionListener(private val activity: SrchSearchActivity) :
     TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         var handled = false

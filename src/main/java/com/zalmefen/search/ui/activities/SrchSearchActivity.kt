@@ -120,7 +120,7 @@ class SrchSearchActivity : BaseActivity() {
         setSmartFiltersView()
 
         binding.etSearchItems.addTextChangedListener(SrchSearchActivitySetUpActivityClosure2x2(this, binding))
-        binding.etSearchItems.setOnEditorActionListener(SrchSearchActivityLambda1(binding, this))
+        binding.etSearchItems.setOnEditorActionListener(SrchSearchActivityQueryEditorActionListener(binding, this))
         binding.etSearchLocation.addTextChangedListener(SrchSearchActivitySetUpActivityClosure2x5(this, binding))
         binding.etSearchLocation.setOnEditorActionListener(SrchSearchActivityLocationEditorActionListener(this))
         binding.ivBack.setOnClickListener { handleBackPress() }

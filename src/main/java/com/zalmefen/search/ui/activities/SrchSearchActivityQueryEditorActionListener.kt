@@ -7,7 +7,7 @@ import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.search.ui.databinding.SrchActivitySearchBinding
 
-class SrchSearchActivityLambda1(private val binding: SrchActivitySearchBinding, private val activity: SrchSearchActivity) :
+class SrchSearchActivityQueryEditorActionListener(private val binding: SrchActivitySearchBinding, private val activity: SrchSearchActivity) :
     TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Starts true so the ignored search case is still reported as handled; only non-search

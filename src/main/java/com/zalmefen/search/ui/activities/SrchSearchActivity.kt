@@ -87,7 +87,7 @@ class SrchSearchActivity : BaseActivity() {
     private val locationPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            SrchSearchActivityLambda2(this)
+            SrchSearchActivityLocationPermissionCallback(this)
         )
 
     override fun getBindingVariable(): Int = 168

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.app.ActivityCompat
 import com.zalmefen.commons.utils.CommonUtils
 
-class SrchSearchActivityLambda2(private val activity: SrchSearchActivity) :
+class SrchSearchActivityLocationPermissionCallback(private val activity: SrchSearchActivity) :
     ActivityResultCallback<Boolean> {
 
     /**

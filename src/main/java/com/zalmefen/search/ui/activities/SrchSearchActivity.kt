@@ -342,7 +342,7 @@ class SrchSearchActivity : BaseActivity() {
             .build()
         LocationServices.getSettingsClient(this).checkLocationSettings(request)
             .addOnSuccessListener(SrchSearchActivityLambda6)
-            .addOnFailureListener(SrchSearchActivityLambda5(this))
+            .addOnFailureListener(SrchSearchActivityLocationSettingsFailureListener(this))
     }
 
     @Deprecated("Deprecated in Java")

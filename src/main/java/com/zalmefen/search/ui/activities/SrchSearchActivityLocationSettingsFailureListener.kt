@@ -4,7 +4,7 @@ import android.content.IntentSender
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 
-class SrchSearchActivityLambda5(private val arg: SrchSearchActivity) : OnFailureListener {
+class SrchSearchActivityLocationSettingsFailureListener(private val arg: SrchSearchActivity) : OnFailureListener {
     override fun onFailure(e: Exception) {
         val activity = this.arg
         if (e is ResolvableApiException) {

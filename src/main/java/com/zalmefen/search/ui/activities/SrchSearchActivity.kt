@@ -341,7 +341,7 @@ class SrchSearchActivity : BaseActivity() {
             .setAlwaysShow(true)
             .build()
         LocationServices.getSettingsClient(this).checkLocationSettings(request)
-            .addOnSuccessListener(SrchSearchActivityLambda6)
+            .addOnSuccessListener(SrchSearchActivityLocationSettingsSuccessListener)
             .addOnFailureListener(SrchSearchActivityLocationSettingsFailureListener(this))
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 /**
  * The success result is cast and not used; a non-LocationSettingsResponse value would throw.
  */
-object SrchSearchActivityLambda6 : OnSuccessListener<Any> {
+object SrchSearchActivityLocationSettingsSuccessListener : OnSuccessListener<Any> {
     override fun onSuccess(result: Any?) {
         var locationSettingsResponse = result as LocationSettingsResponse
     }

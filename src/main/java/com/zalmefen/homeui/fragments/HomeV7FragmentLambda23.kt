@@ -22,7 +22,7 @@ class HomeV7FragmentLambda23(private val fragment: HomeV7Fragment) : SwipeRefres
                 // proceeds.
                 mediaPlayer?.let {
                     it.start()
-                    it.setOnCompletionListener(HomeV7FragmentLambda0(it, fragment))
+                    it.setOnCompletionListener(HomeV7RefreshSoundCompletionListener(it, fragment))
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.zalmefen.homeui.fragments
 
 import android.media.MediaPlayer
 
-class HomeV7FragmentLambda0(private val player: MediaPlayer,
+class HomeV7RefreshSoundCompletionListener(private val player: MediaPlayer,
                             private val fragment: HomeV7Fragment) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer?) {
         // Releases the player passed in, not the callback argument mp.

@@ -143,7 +143,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
 
         registerObservers()
         initStoryView()
-        childFragmentManager.addOnBackStackChangedListener(HomeV7FragmentLambda8(this))
+        childFragmentManager.addOnBackStackChangedListener(HomeV7BackStackChangedListener(this))
 
         homeLocationHelper = HomeLocationHelper(this, this)
         refreshHome(true)

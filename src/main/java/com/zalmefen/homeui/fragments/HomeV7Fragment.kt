@@ -185,7 +185,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         homeViewModel.homeActionLiveData.observe(viewLifecycleOwner, HomeV7FragmentObserver(this, 5))
         homeViewModel.freeTrialApiResponse.observe(viewLifecycleOwner, HomeV7FragmentLambda21(this))
         homeViewModel.trialActivationResponseLiveData.observe(viewLifecycleOwner, HomeV7FragmentLambda9(this, 0))
-        homeViewModel.userVerifyAccessResponse.observe(viewLifecycleOwner, HomeV7FragmentLambda20(this))
+        homeViewModel.userVerifyAccessResponse.observe(viewLifecycleOwner, HomeV7FnbAccessObserver(this))
         homeViewModel.updateUserInfoLiveData.observe(viewLifecycleOwner, HomeV7FragmentLambda10(this, 0))
         homeViewModel.productLiveData.observe(viewLifecycleOwner, HomeV7FragmentLambda22)
         homeViewModel.membershipInfoLiveData.observe(viewLifecycleOwner, HomeV7FragmentLambda16(this, 0))

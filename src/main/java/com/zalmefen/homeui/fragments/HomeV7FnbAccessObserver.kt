@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.zalmefen.models.response.fnbLocation.FnbResponse
 
-class HomeV7FragmentLambda20(private val fragment: HomeV7Fragment) : Observer<Any> {
+class HomeV7FnbAccessObserver(private val fragment: HomeV7Fragment) : Observer<Any> {
     override fun onChanged(result: Any) {
         when (result) {
             is FnbResponse -> {

@@ -131,7 +131,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
         binding.recyclerHome.layoutManager = homeLayoutManager
         binding.recyclerHome.adapter = homeAdapter
         binding.recyclerHome.addOnScrollListener(HomeV7FragmentSetUpScrollListenerClosure(this))
-        binding.swipeRefresh.setOnRefreshListener(HomeV7FragmentLambda23(this))
+        binding.swipeRefresh.setOnRefreshListener(HomeV7SwipeRefreshListener(this))
 
         binding.clSavings.setOnClickListener(HomeV7FragmentLambda1(this, 0))
         binding.includerMemberShip.tvAction.setOnClickListener(HomeV7FragmentLambda2(this, 0))

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.entertainer.R
 
-class HomeV7FragmentLambda23(private val fragment: HomeV7Fragment) : SwipeRefreshLayout.OnRefreshListener {
+class HomeV7SwipeRefreshListener(private val fragment: HomeV7Fragment) : SwipeRefreshLayout.OnRefreshListener {
     /** Hides the savings banner, reloads the home screen and plays the refresh sound. */
     override fun onRefresh() {
         with(fragment) {

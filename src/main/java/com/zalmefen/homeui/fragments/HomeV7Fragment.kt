@@ -249,7 +249,7 @@ class HomeV7Fragment : BaseFragment(), HomeAdapterNavigation, HomeFragmentNaviga
     fun notifyByViewholder(position: Int, isPersonalized: Boolean) {
         val holder = binding.recyclerHome.findViewHolderForAdapterPosition(position)
         if (holder is HomeAdapter.ViewHolderFreemium) {
-            handler.post(HomeV7FragmentLambda27(this, position, holder))
+            handler.post(HomeV7SectionRefreshRunnable(this, position, holder))
         } else if (position >= 0 && position < (homeAdapter?.items?.size ?: 0)) {
             homeAdapter?.notifyItemChanged(position)
         }

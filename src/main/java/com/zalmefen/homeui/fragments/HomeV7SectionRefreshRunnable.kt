@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.homeui.adapters.HomeAdapter
 import com.zalmefen.common_ui.config.CommonUISDK
 
-class HomeV7FragmentLambda27(private val fragment: HomeV7Fragment, val i: Int, private val holder: RecyclerView.ViewHolder) :
+class HomeV7SectionRefreshRunnable(private val fragment: HomeV7Fragment, val i: Int, private val holder: RecyclerView.ViewHolder) :
     Runnable {
     /** Refreshes the home section at [i] and notifies its item adapter of the inserted range. */
     override fun run() {

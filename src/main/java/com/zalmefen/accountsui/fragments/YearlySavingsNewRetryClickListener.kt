@@ -3,7 +3,6 @@ package com.zalmefen.accountsui.fragments
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
-import com.zalmefen.accountsui.fragments.YearlySavingsNew
 import com.zalmefen.commons.config.CommonsSdk
 
 /**

@@ -11,7 +11,7 @@ class AnalyticsCategoriesFragmentObserveStateFlowClosure5(
     // Equal consecutive lists are dropped, and collectLatest cancels the handler for a list still
     // being processed when a newer one arrives.
     fragment.savingsViewModel._homeCategoriesList
-        .distinctUntilChanged(AnalyticsCategoriesFragmentObserveStateFlowClosure5x1)
+        .distinctUntilChanged(AnalyticsCategoriesFragmentCategoriesEquality)
         .collectLatest(AnalyticsCategoriesFragmentObserveStateFlowClosure5x2(fragment))
   }
 }

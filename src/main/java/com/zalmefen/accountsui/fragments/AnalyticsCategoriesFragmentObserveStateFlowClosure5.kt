@@ -12,6 +12,6 @@ class AnalyticsCategoriesFragmentObserveStateFlowClosure5(
     // being processed when a newer one arrives.
     fragment.savingsViewModel._homeCategoriesList
         .distinctUntilChanged(AnalyticsCategoriesFragmentCategoriesEquality)
-        .collectLatest(AnalyticsCategoriesFragmentObserveStateFlowClosure5x2(fragment))
+        .collectLatest(AnalyticsCategoriesFragmentCategoriesCollector(fragment))
   }
 }

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.fragments
 
 import com.zalmefen.models.response.savingsresponse.categoriessavingresponse.Category
 
-class AnalyticsCategoriesFragmentObserveStateFlowClosure5x2(
+class AnalyticsCategoriesFragmentCategoriesCollector(
     private val fragment: AnalyticsCategoriesFragment
 ) : suspend (Map<String, Category>?) -> Unit {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class AnalyticsCategoriesFragmentObserveStateFlowClosure5(
+class AnalyticsCategoriesFragmentDistinctCategoriesObserver(
     private val fragment: AnalyticsCategoriesFragment,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class AnalyticsCategoriesFragmentObserveStateFlowClosure4(
+class AnalyticsCategoriesFragmentFamilyCheckObserver(
     private val fragment: AnalyticsCategoriesFragment
 ) : suspend (CoroutineScope) -> Unit {
 

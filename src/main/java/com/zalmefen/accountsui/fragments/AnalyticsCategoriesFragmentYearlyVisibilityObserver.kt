@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class AnalyticsCategoriesFragmentObserveStateFlowClosure3(
+class AnalyticsCategoriesFragmentYearlyVisibilityObserver(
     private val fragment: AnalyticsCategoriesFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -128,7 +128,7 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentObserveStateFlowClosure(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentObserveStateFlowClosure2(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentCategoriesObserver(this))
         viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentYearlyVisibilityObserver(this))
         viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentFamilyCheckObserver(this))
 

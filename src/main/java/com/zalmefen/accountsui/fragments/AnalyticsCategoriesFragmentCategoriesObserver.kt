@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Mirrors the home categories state into the fragment, keeping only the most recent value.
  */
-class AnalyticsCategoriesFragmentObserveStateFlowClosure2(
+class AnalyticsCategoriesFragmentCategoriesObserver(
     private val fragment: AnalyticsCategoriesFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -127,7 +127,7 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
             calToGetCategories()
         }
 
-        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentObserveStateFlowClosure(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentGraphTypeObserver(this))
         viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentCategoriesObserver(this))
         viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentYearlyVisibilityObserver(this))
         viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsCategoriesFragmentFamilyCheckObserver(this))

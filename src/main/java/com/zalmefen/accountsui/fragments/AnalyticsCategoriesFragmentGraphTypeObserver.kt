@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Drives the category screen from the graph type, switching between the list view and the
  * horizontal graph on each emission.
  */
-class AnalyticsCategoriesFragmentObserveStateFlowClosure(
+class AnalyticsCategoriesFragmentGraphTypeObserver(
     private val fragment: AnalyticsCategoriesFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -96,7 +96,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
 
         // This collector is launched from handleLiveDataObservers after the two in onCreateView,
         // so registration order is flows then family members then merchant response.
-        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsTopTenMerchantFragmentObserveStateFlowClosure4(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsTopTenMerchantFragmentYearlyVisibilityObserver(this))
 
         savingsViewModel.merchantResponse.observe(viewLifecycleOwner, SrchSearchActivityLambda4(this, 1))
 

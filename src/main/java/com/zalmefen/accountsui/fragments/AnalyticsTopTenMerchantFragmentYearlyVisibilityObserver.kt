@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.fragments
 
 import kotlinx.coroutines.CoroutineScope
 
-class AnalyticsTopTenMerchantFragmentObserveStateFlowClosure4(private val fragment: AnalyticsTopTenMerchantFragment) :
+class AnalyticsTopTenMerchantFragmentYearlyVisibilityObserver(private val fragment: AnalyticsTopTenMerchantFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each yearly-visibility value updates the fragment and may trigger a data reload.

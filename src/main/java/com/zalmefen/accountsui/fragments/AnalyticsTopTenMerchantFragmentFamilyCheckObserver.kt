@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.fragments
 
 import kotlinx.coroutines.CoroutineScope
 
-class AnalyticsTopTenMerchantFragmentObserveStateFlowClosure2(private val fragment: AnalyticsTopTenMerchantFragment) :
+class AnalyticsTopTenMerchantFragmentFamilyCheckObserver(private val fragment: AnalyticsTopTenMerchantFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for the whole life of the scope and stores each family-toggle value as it

@@ -113,7 +113,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
 
         // Collectors are bound to the view lifecycle so they stop when the view is destroyed while
         // the fragment may still live.
-        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsTopTenMerchantFragmentObserveStateFlowClosure(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsTopTenMerchantFragmentGraphTypeObserver(this))
         viewLifecycleOwner.lifecycleScope.launch(block = AnalyticsTopTenMerchantFragmentFamilyCheckObserver(this))
         handleLiveDataObservers()
         return mBinding.root

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.fragments
 
 import kotlinx.coroutines.CoroutineScope
 
-class AnalyticsTopTenMerchantFragmentObserveStateFlowClosure(private val fragment: AnalyticsTopTenMerchantFragment) :
+class AnalyticsTopTenMerchantFragmentGraphTypeObserver(private val fragment: AnalyticsTopTenMerchantFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects until the scope is cancelled; each graph type emitted may trigger a reload.

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.fragments
 
 import kotlinx.coroutines.CoroutineScope
 
-class AnalyticsSavingFragmentObserveStateFlowClosure3(private val fragment: AnalyticsSavingFragment) :
+class AnalyticsSavingFragmentFamilyCheckObserver(private val fragment: AnalyticsSavingFragment) :
     suspend (CoroutineScope) -> Unit {
 
     /**

@@ -5,7 +5,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 
 import kotlinx.coroutines.CoroutineScope
 
-class AnalyticsSavingFragmentObserveStateFlowClosure2(private val fragment: AnalyticsSavingFragment) :
+class AnalyticsSavingFragmentYearlyVisibilityObserver(private val fragment: AnalyticsSavingFragment) :
     suspend (CoroutineScope) -> Unit {
 
     /**

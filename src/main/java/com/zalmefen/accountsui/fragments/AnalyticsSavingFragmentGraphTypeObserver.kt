@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.fragments
 
 import kotlinx.coroutines.CoroutineScope
 
-class AnalyticsSavingFragmentObserveStateFlowClosure(private val fragment: AnalyticsSavingFragment) :
+class AnalyticsSavingFragmentGraphTypeObserver(private val fragment: AnalyticsSavingFragment) :
     suspend (CoroutineScope) -> Unit {
 
     /**

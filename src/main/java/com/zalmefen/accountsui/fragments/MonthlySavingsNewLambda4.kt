@@ -205,10 +205,10 @@ class MonthlySavingsNewLambda4(val fragment: Fragment, val classId: Int) : Obser
                     savingsFragment.mBinding.emptyContainerNoInternet.btnRetry.visibility = View.VISIBLE
                     savingsFragment.mBinding.emptyContainerNoInternet.btnRetry.text =
                         savingsFragment.resources.getString(R.string.try_again)
-                    // Retry is handled by MonthlySavingsNewLambda0 with id 0; the error container
+                    // Retry is handled by MonthlySavingsNewRetryClickListener with id 0; the error container
                     // is only shown here and is not hidden again on the success path.
                     savingsFragment.mBinding.emptyContainerNoInternet.btnRetry.setOnClickListener(
-                        MonthlySavingsNewLambda0(savingsFragment, 0)
+                        MonthlySavingsNewRetryClickListener(savingsFragment, 0)
                     )
                 }
             }

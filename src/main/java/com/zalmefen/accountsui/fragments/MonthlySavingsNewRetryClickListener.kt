@@ -5,7 +5,7 @@ import android.view.View
 import com.zalmefen.commons.config.CommonsSdk
 
 // Retry click of the monthly savings error view; classId 0 is MonthlySavingsNew.
-class MonthlySavingsNewLambda0(
+class MonthlySavingsNewRetryClickListener(
     private val target: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {

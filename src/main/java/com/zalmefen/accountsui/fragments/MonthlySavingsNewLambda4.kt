@@ -67,7 +67,7 @@ class MonthlySavingsNewLambda4(val fragment: Fragment, val classId: Int) : Obser
                         savingsFragment.mBinding.emptySavingsView.btnSeeRedemptions.text =
                             savingsFragment.resources.getString(R.string.view_redemptions_to_redeem)
                         savingsFragment.mBinding.emptySavingsView.btnSeeRedemptions.setOnClickListener(
-                            MonthlySavingsNewLambda1(savingsFragment, 0)
+                            MonthlySavingsNewSeeRedemptionsClickListener(savingsFragment, 0)
                         )
                         // Even with no graph members, a positive stored savings total still shows
                         // the calendar and month selection; a missing or non-numeric value counts

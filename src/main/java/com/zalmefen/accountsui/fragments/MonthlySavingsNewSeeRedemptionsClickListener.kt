@@ -8,7 +8,7 @@ import com.zalmefen.commons.config.CommonsSdk
 import com.zalmefen.entertainer.R
 
 // "See redemptions" click of the monthly savings empty view; classId 0 is MonthlySavingsNew.
-class MonthlySavingsNewLambda1(
+class MonthlySavingsNewSeeRedemptionsClickListener(
     private val target: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (classId) {

@@ -285,7 +285,7 @@ class BookingHistory : BaseTransparentActivity(), ReservationHistoryNavigator,
 
     val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        BookingHistoryLambda1(this)
+        BookingHistoryReloadResultCallback(this)
     )
 
     override fun getBindingVariable(): Int = 168

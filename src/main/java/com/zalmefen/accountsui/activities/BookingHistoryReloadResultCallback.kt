@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback
      * Reloads the reservation list after a child screen returns; a cancelled or failed result
      * leaves it unchanged.
      */
-    class BookingHistoryLambda1(private val history: BookingHistory) : ActivityResultCallback<ActivityResult> {
+    class BookingHistoryReloadResultCallback(private val history: BookingHistory) : ActivityResultCallback<ActivityResult> {
         override fun onActivityResult(result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 history.callReservationApi()

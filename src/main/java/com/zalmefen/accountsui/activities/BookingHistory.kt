@@ -59,7 +59,7 @@ class BookingHistory : BaseTransparentActivity(), ReservationHistoryNavigator,
 
     val observer = BookingHistoryLambda3(this)
 
-    val cancelReservationObserver = BookingHistoryLambda2(this)
+    val cancelReservationObserver = BookingHistoryCancelReservationObserver(this)
 
     @Suppress("deprecation")
     fun callReservationApi(){

@@ -8,7 +8,7 @@ import com.zalmefen.network.models.ErrorResponse
 /**
  * Observes the cancel call; success reloads the list, an error replaces it with an empty view.
  */
-class BookingHistoryLambda2(private val history: BookingHistory) : Observer<Any> {
+class BookingHistoryCancelReservationObserver(private val history: BookingHistory) : Observer<Any> {
     override fun onChanged(any: Any) {
         // Runs first so the spinner closes on every outcome, including unrecognised values.
         history.dismissProgress()

@@ -57,7 +57,7 @@ class BookingHistory : BaseTransparentActivity(), ReservationHistoryNavigator,
     var monthNo: String? = null
     var globalReservationList = arrayListOf<MonthWiseReservation>()
 
-    val observer = BookingHistoryLambda3(this)
+    val observer = BookingHistoryReservationsObserver(this)
 
     val cancelReservationObserver = BookingHistoryCancelReservationObserver(this)
 

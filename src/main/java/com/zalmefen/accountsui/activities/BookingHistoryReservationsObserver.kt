@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * Observes the reservation fetch and fills the summary, calendar and list for one chosen month.
  */
-class BookingHistoryLambda3(private val history: BookingHistory) : Observer<Any> {
+class BookingHistoryReservationsObserver(private val history: BookingHistory) : Observer<Any> {
     @SuppressLint("SetTextI18n")
     override fun onChanged(any: Any) {
         if (any is ModelReservationResponse) {

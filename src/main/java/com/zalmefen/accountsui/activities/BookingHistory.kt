@@ -116,7 +116,7 @@ class BookingHistory : BaseTransparentActivity(), ReservationHistoryNavigator,
             primaryBtnText = getString(R.string.yes)
             secondaryBtnText = getString(R.string.no)
             btnPrimaryClickListener = BookingHistoryShowCancelReservationDialogClosure(this@BookingHistory, reservation)
-            btnSecondaryClickListener = BookingHistoryShowCancelReservationDialogClosure2()
+            btnSecondaryClickListener = BookingHistoryCancelDialogSecondaryClickListener()
         }
         DialogCommonMessage(this@BookingHistory, dialogConfig).show()
     }

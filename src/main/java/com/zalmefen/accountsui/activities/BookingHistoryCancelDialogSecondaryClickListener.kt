@@ -5,7 +5,7 @@ import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 /**
  * The secondary button does nothing, so the dialog only closes without cancelling.
  */
-class BookingHistoryShowCancelReservationDialogClosure2 : DialogCommonMessage.DialogSecondaryEventListener {
+class BookingHistoryCancelDialogSecondaryClickListener : DialogCommonMessage.DialogSecondaryEventListener {
     override fun btnSecondaryClick() {
     }
 }

@@ -115,7 +115,7 @@ class BookingHistory : BaseTransparentActivity(), ReservationHistoryNavigator,
             message = reservation.cancellationWarningMessage
             primaryBtnText = getString(R.string.yes)
             secondaryBtnText = getString(R.string.no)
-            btnPrimaryClickListener = BookingHistoryShowCancelReservationDialogClosure(this@BookingHistory, reservation)
+            btnPrimaryClickListener = BookingHistoryCancelDialogPrimaryClickListener(this@BookingHistory, reservation)
             btnSecondaryClickListener = BookingHistoryCancelDialogSecondaryClickListener()
         }
         DialogCommonMessage(this@BookingHistory, dialogConfig).show()

@@ -6,7 +6,7 @@ import com.zalmefen.models.response.reservation.ModelReservationResponse
 /**
  * Confirms a cancellation: the primary button sends the cancel request for this reservation.
  */
-class BookingHistoryShowCancelReservationDialogClosure(
+class BookingHistoryCancelDialogPrimaryClickListener(
     private val history: BookingHistory,
     private val reservation: ModelReservationResponse.Reservation
 ) : DialogCommonMessage.DialogPrimaryEventListener {

@@ -5,7 +5,7 @@ import kotlin.Pair
 /**
  * Orders pairs by their Int second value; null sorts before any number.
  */
-class BookingHistoryGetCalendarMonthsInlinedSortedByClosure<T> : Comparator<Pair<T, Int?>> {
+class BookingHistoryMonthIndexComparator<T> : Comparator<Pair<T, Int?>> {
     override fun compare(a: Pair<T, Int?>, b: Pair<T, Int?>): Int {
         return compareValues(a.second, b.second)
     }

@@ -251,7 +251,7 @@ class SavingsViewModel : BaseViewModel() {
      */
     fun callToGetAnalyticsAndSavingHomeData() {
         callToGetAnalyticsAndSavingToken(
-            onError = SavingsViewModelCallToGetAnalyticsAndSavingHomeDataClosure2(this),
+            onError = SavingsViewModelHomeDataTokenErrorCallback(this),
             onSuccess = SavingsViewModelCallToGetAnalyticsAndSavingHomeDataClosure(this)
         )
     }

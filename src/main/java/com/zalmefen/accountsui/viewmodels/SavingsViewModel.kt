@@ -252,7 +252,7 @@ class SavingsViewModel : BaseViewModel() {
     fun callToGetAnalyticsAndSavingHomeData() {
         callToGetAnalyticsAndSavingToken(
             onError = SavingsViewModelHomeDataTokenErrorCallback(this),
-            onSuccess = SavingsViewModelCallToGetAnalyticsAndSavingHomeDataClosure(this)
+            onSuccess = SavingsViewModelHomeDataTokenSuccessCallback(this)
         )
     }
 

@@ -17,7 +17,7 @@ import com.zalmefen.accountsui.models.CategoryYearData
 import com.zalmefen.accountsui.viewmodels.SavingsViewModel
 import com.zalmefen.accountsui.viewmodels.SavingsViewModelCallToGetTopTenMerchantClosure
 import com.zalmefen.accountsui.viewmodels.SavingsViewModelCallToGetTopTenMerchantClosure2
-import com.zalmefen.accountsui.viewmodels.SavingsViewModelCallToGetTopTenMerchantClosure3
+import com.zalmefen.accountsui.viewmodels.SavingsViewModelTopTenMerchantErrorCallback
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.common_ui.utils.ColorController
 import com.zalmefen.common_ui.utils.Spanny
@@ -192,7 +192,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
         savingsViewModel.callApiWithRetry(
             SavingsViewModelCallToGetTopTenMerchantClosure(savingsViewModel),
             SavingsViewModelCallToGetTopTenMerchantClosure2(savingsViewModel),
-            SavingsViewModelCallToGetTopTenMerchantClosure3(savingsViewModel),
+            SavingsViewModelTopTenMerchantErrorCallback(savingsViewModel),
         )
     }
 

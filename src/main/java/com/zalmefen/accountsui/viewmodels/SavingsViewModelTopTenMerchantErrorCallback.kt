@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.viewmodels
 
 import com.zalmefen.network.models.ErrorResponse
 
-class SavingsViewModelCallToGetTopTenMerchantClosure3(
+class SavingsViewModelTopTenMerchantErrorCallback(
     private val viewModel: SavingsViewModel
 ):(ErrorResponse?) -> Unit {
     /**

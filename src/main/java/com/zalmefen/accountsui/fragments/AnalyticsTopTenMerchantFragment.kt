@@ -16,7 +16,7 @@ import com.zalmefen.accountsui.databinding.FragmentAnalyticsTopTenMerhantBinding
 import com.zalmefen.accountsui.models.CategoryYearData
 import com.zalmefen.accountsui.viewmodels.SavingsViewModel
 import com.zalmefen.accountsui.viewmodels.SavingsViewModelCallToGetTopTenMerchantClosure
-import com.zalmefen.accountsui.viewmodels.SavingsViewModelCallToGetTopTenMerchantClosure2
+import com.zalmefen.accountsui.viewmodels.SavingsViewModelTopTenMerchantSuccessCallback
 import com.zalmefen.accountsui.viewmodels.SavingsViewModelTopTenMerchantErrorCallback
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.common_ui.utils.ColorController
@@ -191,7 +191,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
         savingsViewModel.setIsLoading(true)
         savingsViewModel.callApiWithRetry(
             SavingsViewModelCallToGetTopTenMerchantClosure(savingsViewModel),
-            SavingsViewModelCallToGetTopTenMerchantClosure2(savingsViewModel),
+            SavingsViewModelTopTenMerchantSuccessCallback(savingsViewModel),
             SavingsViewModelTopTenMerchantErrorCallback(savingsViewModel),
         )
     }

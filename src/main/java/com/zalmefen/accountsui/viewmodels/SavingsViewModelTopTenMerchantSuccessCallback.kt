@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.viewmodels
 
 import com.zalmefen.models.response.savingsresponse.merchantsavingsresponse.MembersTopMerchantsResponse
 
-class SavingsViewModelCallToGetTopTenMerchantClosure2(
+class SavingsViewModelTopTenMerchantSuccessCallback(
     private val viewModel: SavingsViewModel
 ):(Any?) ->Unit {
     /**

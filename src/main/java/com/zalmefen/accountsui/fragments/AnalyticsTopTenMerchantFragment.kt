@@ -15,7 +15,7 @@ import com.zalmefen.accountsui.adapters.MerchantsAdapter
 import com.zalmefen.accountsui.databinding.FragmentAnalyticsTopTenMerhantBinding
 import com.zalmefen.accountsui.models.CategoryYearData
 import com.zalmefen.accountsui.viewmodels.SavingsViewModel
-import com.zalmefen.accountsui.viewmodels.SavingsViewModelCallToGetTopTenMerchantClosure
+import com.zalmefen.accountsui.viewmodels.SavingsViewModelTopTenMerchantApiCall
 import com.zalmefen.accountsui.viewmodels.SavingsViewModelTopTenMerchantSuccessCallback
 import com.zalmefen.accountsui.viewmodels.SavingsViewModelTopTenMerchantErrorCallback
 import com.zalmefen.authbl.session.UserSessionStorage
@@ -190,7 +190,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
         // the merchantResponse observer set up in handleLiveDataObservers.
         savingsViewModel.setIsLoading(true)
         savingsViewModel.callApiWithRetry(
-            SavingsViewModelCallToGetTopTenMerchantClosure(savingsViewModel),
+            SavingsViewModelTopTenMerchantApiCall(savingsViewModel),
             SavingsViewModelTopTenMerchantSuccessCallback(savingsViewModel),
             SavingsViewModelTopTenMerchantErrorCallback(savingsViewModel),
         )

@@ -10,7 +10,7 @@ import com.zalmefen.storage.config.StorageSDK
  * Builds the request for the top-ten merchants call, run later by the repository's safeApiCall so
  * that failures come back as a ResponseModel instead of a thrown exception.
  */
-class SavingsViewModelCallToGetTopTenMerchantClosure(
+class SavingsViewModelTopTenMerchantApiCall(
     private val viewModel: SavingsViewModel
 ) : suspend () -> ResponseModel {
     override suspend fun invoke(): ResponseModel {

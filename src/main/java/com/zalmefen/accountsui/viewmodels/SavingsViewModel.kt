@@ -260,7 +260,7 @@ class SavingsViewModel : BaseViewModel() {
         callApiWithRetry(
             apiCall = SavingsViewModelCallToGetUserSavingDataClosure(this),
             onSuccess = SavingsViewModelCallToGetUserSavingDataClosure2(this),
-            onError = SavingsViewModelCallToGetUserSavingDataClosure3(this)
+            onError = SavingsViewModelUserSavingErrorCallback(this)
         )
     }
 

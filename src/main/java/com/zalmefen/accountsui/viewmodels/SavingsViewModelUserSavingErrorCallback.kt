@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.viewmodels
 
 import com.zalmefen.network.models.ErrorResponse
 
-class SavingsViewModelCallToGetUserSavingDataClosure3(
+class SavingsViewModelUserSavingErrorCallback(
     private val viewModel: SavingsViewModel
 ):(ErrorResponse?) -> Unit {
     /**

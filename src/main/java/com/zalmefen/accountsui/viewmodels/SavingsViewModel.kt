@@ -259,7 +259,7 @@ class SavingsViewModel : BaseViewModel() {
     fun callToGetUserSavingData() {
         callApiWithRetry(
             apiCall = SavingsViewModelCallToGetUserSavingDataClosure(this),
-            onSuccess = SavingsViewModelCallToGetUserSavingDataClosure2(this),
+            onSuccess = SavingsViewModelUserSavingSuccessCallback(this),
             onError = SavingsViewModelUserSavingErrorCallback(this)
         )
     }

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.viewmodels
 
 import com.zalmefen.models.response.savingsresponse.usersavingresponse.SavingsApiResponse
 
-class SavingsViewModelCallToGetUserSavingDataClosure2(
+class SavingsViewModelUserSavingSuccessCallback(
     private val viewModel: SavingsViewModel
 ):(Any?) ->Unit {
     /**

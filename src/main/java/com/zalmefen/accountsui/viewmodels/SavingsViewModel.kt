@@ -258,7 +258,7 @@ class SavingsViewModel : BaseViewModel() {
 
     fun callToGetUserSavingData() {
         callApiWithRetry(
-            apiCall = SavingsViewModelCallToGetUserSavingDataClosure(this),
+            apiCall = SavingsViewModelUserSavingApiCall(this),
             onSuccess = SavingsViewModelUserSavingSuccessCallback(this),
             onError = SavingsViewModelUserSavingErrorCallback(this)
         )

@@ -10,7 +10,7 @@ import com.zalmefen.storage.config.StorageSDK
  * Builds the user-savings request with the same token, currency and language parameters as the
  * merchant call. The currency default is AED.
  */
-class SavingsViewModelCallToGetUserSavingDataClosure(
+class SavingsViewModelUserSavingApiCall(
     private val viewModel: SavingsViewModel
 ) : suspend () -> ResponseModel {
     override suspend fun invoke(): ResponseModel {

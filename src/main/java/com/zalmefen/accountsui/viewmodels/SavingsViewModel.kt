@@ -268,7 +268,7 @@ class SavingsViewModel : BaseViewModel() {
         callApiWithRetry(
             apiCall = SavingsViewModelGetUserCategoriesSavingClosure(this),
             onSuccess = SavingsViewModelGetUserCategoriesSavingClosure2(this),
-            onError = SavingsViewModelGetUserCategoriesSavingClosure3(this)
+            onError = SavingsViewModelCategoriesSavingErrorCallback(this)
         )
     }
 

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.viewmodels
 
 import com.zalmefen.network.models.ErrorResponse
 
-class SavingsViewModelGetUserCategoriesSavingClosure3(
+class SavingsViewModelCategoriesSavingErrorCallback(
     private val viewModel: SavingsViewModel
 ):(ErrorResponse?) -> Unit {
     /**

@@ -267,7 +267,7 @@ class SavingsViewModel : BaseViewModel() {
     fun getUserCategoriesSaving() {
         callApiWithRetry(
             apiCall = SavingsViewModelGetUserCategoriesSavingClosure(this),
-            onSuccess = SavingsViewModelGetUserCategoriesSavingClosure2(this),
+            onSuccess = SavingsViewModelCategoriesSavingSuccessCallback(this),
             onError = SavingsViewModelCategoriesSavingErrorCallback(this)
         )
     }

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.viewmodels
 
 import com.zalmefen.models.response.savingsresponse.usersavingresponse.SavingsApiResponse
 
-class SavingsViewModelGetUserCategoriesSavingClosure2(
+class SavingsViewModelCategoriesSavingSuccessCallback(
     private val viewModel: SavingsViewModel
 ):(Any?) ->Unit {
     /**

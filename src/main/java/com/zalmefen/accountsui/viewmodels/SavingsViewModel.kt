@@ -266,7 +266,7 @@ class SavingsViewModel : BaseViewModel() {
 
     fun getUserCategoriesSaving() {
         callApiWithRetry(
-            apiCall = SavingsViewModelGetUserCategoriesSavingClosure(this),
+            apiCall = SavingsViewModelCategoriesSavingApiCall(this),
             onSuccess = SavingsViewModelCategoriesSavingSuccessCallback(this),
             onError = SavingsViewModelCategoriesSavingErrorCallback(this)
         )

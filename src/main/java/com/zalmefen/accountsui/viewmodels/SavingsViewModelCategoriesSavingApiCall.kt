@@ -10,7 +10,7 @@ import com.zalmefen.storage.config.StorageSDK
  * Request for category savings, with the same parameter set and AED currency fallback as the other
  * savings calls.
  */
-class SavingsViewModelGetUserCategoriesSavingClosure(
+class SavingsViewModelCategoriesSavingApiCall(
     private val viewModel: SavingsViewModel
 ) : suspend () -> ResponseModel {
     override suspend fun invoke(): ResponseModel {

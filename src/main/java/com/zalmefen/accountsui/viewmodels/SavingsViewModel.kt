@@ -173,7 +173,7 @@ class SavingsViewModel : BaseViewModel() {
             // Refresh the token, then retry the call
             callToGetAnalyticsAndSavingToken(
                 onSuccess = SavingsViewModelHandleApiErrorClosure(this, apiCall, onSuccess, onError),
-                onError = SavingsViewModelHandleApiErrorClosure2(onError)
+                onError = SavingsViewModelTokenRefreshErrorCallback(onError)
             )
         } else {
             // Reached only when a token exists and the code is not 901, so a retry happens only

@@ -5,7 +5,7 @@ import com.zalmefen.network.models.ErrorResponse
 /**
  * Passes the error unchanged to the wrapped onError callback.
  */
-class SavingsViewModelHandleApiErrorClosure2(
+class SavingsViewModelTokenRefreshErrorCallback(
     private val onError: (ErrorResponse) -> Unit
 ):(ErrorResponse) ->Unit {
     override fun invoke(error: ErrorResponse) {

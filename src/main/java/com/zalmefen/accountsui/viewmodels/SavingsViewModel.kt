@@ -172,7 +172,7 @@ class SavingsViewModel : BaseViewModel() {
         ) {
             // Refresh the token, then retry the call
             callToGetAnalyticsAndSavingToken(
-                onSuccess = SavingsViewModelHandleApiErrorClosure(this, apiCall, onSuccess, onError),
+                onSuccess = SavingsViewModelTokenRefreshRetryCallback(this, apiCall, onSuccess, onError),
                 onError = SavingsViewModelTokenRefreshErrorCallback(onError)
             )
         } else {

@@ -6,7 +6,7 @@ import com.zalmefen.network.models.ResponseModel
 /**
  * Retry action: it reruns the same apiCall with the same callbacks through callApiWithRetry.
  */
-class SavingsViewModelHandleApiErrorClosure(
+class SavingsViewModelTokenRefreshRetryCallback(
     private val viewModel: SavingsViewModel,
     private val apiCall: suspend () -> ResponseModel,
     private val onSuccess: (Any?) -> Unit,

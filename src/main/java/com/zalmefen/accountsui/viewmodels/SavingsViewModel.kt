@@ -88,7 +88,7 @@ class SavingsViewModel : BaseViewModel() {
         // Add all original entries
         result.addAll(yearList)
         // Final sorted list
-        return result.sortedWith(SavingsViewModelFillMissingYearsInlinedSortedByClosure())
+        return result.sortedWith(SavingsViewModelYearComparator())
     }
 
     //   Call Home Screen data

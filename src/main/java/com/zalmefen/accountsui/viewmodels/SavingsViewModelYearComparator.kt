@@ -3,7 +3,7 @@ package com.zalmefen.accountsui.viewmodels
 import com.zalmefen.accountsui.models.CategoryYearData
 
 // Orders entries by numeric year; years that are missing or not numbers compare as null.
-class SavingsViewModelFillMissingYearsInlinedSortedByClosure<T> : Comparator<T> {
+class SavingsViewModelYearComparator<T> : Comparator<T> {
         /**
          * compareValues places null first. For example, "2021", "x" and "2019" sort as "x",
          * "2019", "2021". An entry that is not CategoryYearData throws ClassCastException.

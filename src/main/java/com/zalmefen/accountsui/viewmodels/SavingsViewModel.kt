@@ -287,7 +287,7 @@ class SavingsViewModel : BaseViewModel() {
             "1",
             StorageSDK.getSystemLanguage(),
             "BURN",
-            SavingsViewModelGetSmilesClosure(this)
+            SavingsViewModelSmilesListener(this)
         )
     }
 }

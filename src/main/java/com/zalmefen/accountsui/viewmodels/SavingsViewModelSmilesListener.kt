@@ -5,7 +5,7 @@ import com.calvitor.models.getsmiles.GetSmiles
 import com.zalmefen.network.models.ErrorResponse
 import org.json.JSONObject
 
-class SavingsViewModelGetSmilesClosure(
+class SavingsViewModelSmilesListener(
     private val viewModel: SavingsViewModel
 ) : UserActionsListener() {
     override fun onStart() {

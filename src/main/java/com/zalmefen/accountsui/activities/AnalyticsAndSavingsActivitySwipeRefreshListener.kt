@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.activities
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class AnalyticsAndSavingsActivityLambda0(private val activity: AnalyticsAndSavingsActivity) :
+class AnalyticsAndSavingsActivitySwipeRefreshListener(private val activity: AnalyticsAndSavingsActivity) :
     SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         // The flag is set before loading so the load can tell a pull-to-refresh apart from a first

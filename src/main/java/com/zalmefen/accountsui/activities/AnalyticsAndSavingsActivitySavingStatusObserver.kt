@@ -4,7 +4,7 @@ import com.zalmefen.models.response.savingsresponse.SavingStatus
 
 import kotlinx.coroutines.CoroutineScope
 
-class AnalyticsAndSavingsActivityObserveStateFlowClosure2(private val activity: AnalyticsAndSavingsActivity) :
+class AnalyticsAndSavingsActivitySavingStatusObserver(private val activity: AnalyticsAndSavingsActivity) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.activities
 
 import androidx.databinding.Observable
 
-class AnalyticsAndSavingsActivityObserveStateFlowClosure(private val activity: AnalyticsAndSavingsActivity) :
+class AnalyticsAndSavingsActivityLoadingChangedCallback(private val activity: AnalyticsAndSavingsActivity) :
     Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // Buttons stay disabled for as long as the view model reports loading, and are enabled

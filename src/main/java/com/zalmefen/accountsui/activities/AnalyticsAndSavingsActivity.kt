@@ -127,7 +127,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
                 listOf(mBinding.savingsTV, mBinding.categoryTV),
                 listOf(mBinding.savingsLineView, mBinding.categoryTVLineView),
                 {
-                    AnalyticsAndSavingsActivitySetupCategoryToggleListenersClosure2x1(this).invoke()
+                    AnalyticsAndSavingsActivityOpenTopTenMerchantAction(this).invoke()
                     lifecycleScope.launch { delay(200); savingsViewModel._isMerchantDataLoaded.emit(true) }
                 }, 1)
         }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity
-import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivitySetupCategoryToggleListenersClosure2x1
+import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivityOpenTopTenMerchantAction
 
 // Click listener shared by several screens; classId selects the action to run.
 class ActivityApiDetailExternalSyntheticLambda0(val activity: AppCompatActivity, val classId: Int) : View.OnClickListener {
@@ -37,7 +37,7 @@ class ActivityApiDetailExternalSyntheticLambda0(val activity: AppCompatActivity,
                 val mTopMerchantLineView = analyticsAndSavingsActivity.mBinding.topMerchantLineView
                 val mTabsList = listOf<TextView>(analyticsAndSavingsActivity.mBinding.savingsTV, analyticsAndSavingsActivity.mBinding.categoryTV)
                 val mTabsViewList = listOf<View>(analyticsAndSavingsActivity.mBinding.savingsLineView, analyticsAndSavingsActivity.mBinding.categoryTVLineView)
-                analyticsAndSavingsActivity.handleCategoryToggle(topMerchantTV, mTopMerchantLineView, mTabsList, mTabsViewList, AnalyticsAndSavingsActivitySetupCategoryToggleListenersClosure2x1(analyticsAndSavingsActivity), 1)
+                analyticsAndSavingsActivity.handleCategoryToggle(topMerchantTV, mTopMerchantLineView, mTabsList, mTabsViewList, AnalyticsAndSavingsActivityOpenTopTenMerchantAction(analyticsAndSavingsActivity), 1)
             }
         }
     }

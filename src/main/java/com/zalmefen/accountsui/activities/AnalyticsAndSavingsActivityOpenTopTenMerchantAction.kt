@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.activities
 
 import com.zalmefen.accountsui.fragments.AnalyticsTopTenMerchantFragment
 
-class AnalyticsAndSavingsActivitySetupCategoryToggleListenersClosure2x1(private val activity: AnalyticsAndSavingsActivity) : () -> Unit{
+class AnalyticsAndSavingsActivityOpenTopTenMerchantAction(private val activity: AnalyticsAndSavingsActivity) : () -> Unit{
     override fun invoke() {
         // The boolean passed is false, the same as for the categories screen.
         activity.openFragment(

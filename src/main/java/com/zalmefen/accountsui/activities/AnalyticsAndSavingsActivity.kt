@@ -145,7 +145,7 @@ class AnalyticsAndSavingsActivity : BaseActivity(), ToolbarNavigator {
                            (currentFragment as AnalyticsCategoriesFragment).isApiCallFirstTime = false
                            (currentFragment as AnalyticsCategoriesFragment).calToGetCategories()
                        }
-                       AnalyticsAndSavingsActivitySetupCategoryToggleListenersClosure3x1(this).invoke()
+                       AnalyticsAndSavingsActivityOpenCategoriesAction(this).invoke()
 
                 }, 2)
         }

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.activities
 
 import com.zalmefen.accountsui.fragments.AnalyticsCategoriesFragment
 
-class AnalyticsAndSavingsActivitySetupCategoryToggleListenersClosure3x1(private val activity: AnalyticsAndSavingsActivity) : () -> Unit {
+class AnalyticsAndSavingsActivityOpenCategoriesAction(private val activity: AnalyticsAndSavingsActivity) : () -> Unit {
     override fun invoke() {
         // Same call shape as the top-ten merchants screen, with only the tag and class differing.
         activity.openFragment(

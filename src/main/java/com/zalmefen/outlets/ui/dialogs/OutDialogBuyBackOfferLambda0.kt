@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity
-import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivitySetupMembersListViewClosure2
+import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivityMemberClickListener
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivitySetupMembersListViewClosure3
 import com.zalmefen.accountsui.adapters.MembersAdapter
 import com.zalmefen.accountsui.fragments.AnalyticsCategoriesFragment
@@ -108,7 +108,7 @@ class OutDialogBuyBackOfferLambda0(val target: Any, val id:Int) : Observer<Any?>
                                 firstOrNull?.isSelected = true
                             }
                             activity.savingsViewModel.setFamilyMemberListData(activity.familyMembers)
-                            activity.membersAdapter = MembersAdapter(activity.familyMembers, AnalyticsAndSavingsActivitySetupMembersListViewClosure2(activity))
+                            activity.membersAdapter = MembersAdapter(activity.familyMembers, AnalyticsAndSavingsActivityMemberClickListener(activity))
                             // Two-column grid; span sizes come from the lookup closure, which
                             // receives the layout manager itself.
                             val layoutManager = GridLayoutManager(activity,2)

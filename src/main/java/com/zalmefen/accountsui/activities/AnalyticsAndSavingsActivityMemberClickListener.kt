@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.activities
 
 import com.zalmefen.accountsui.listeners.ClickListener
 
-class AnalyticsAndSavingsActivitySetupMembersListViewClosure2(private val activity: AnalyticsAndSavingsActivity) : ClickListener {
+class AnalyticsAndSavingsActivityMemberClickListener(private val activity: AnalyticsAndSavingsActivity) : ClickListener {
     override fun onItemClick(position: Int) {
         // Exactly one member ends up selected; a position outside the list clears every selection.
         activity.familyMembers.forEachIndexed { index, member ->

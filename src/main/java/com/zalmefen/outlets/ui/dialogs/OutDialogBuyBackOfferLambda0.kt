@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivity
 import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivityMemberClickListener
-import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivitySetupMembersListViewClosure3
+import com.zalmefen.accountsui.activities.AnalyticsAndSavingsActivityMembersSpanSizeLookup
 import com.zalmefen.accountsui.adapters.MembersAdapter
 import com.zalmefen.accountsui.fragments.AnalyticsCategoriesFragment
 import com.zalmefen.accountsui.fragments.AnalyticsSavingFragment
@@ -112,7 +112,7 @@ class OutDialogBuyBackOfferLambda0(val target: Any, val id:Int) : Observer<Any?>
                             // Two-column grid; span sizes come from the lookup closure, which
                             // receives the layout manager itself.
                             val layoutManager = GridLayoutManager(activity,2)
-                            layoutManager.spanSizeLookup = AnalyticsAndSavingsActivitySetupMembersListViewClosure3(activity,layoutManager)
+                            layoutManager.spanSizeLookup = AnalyticsAndSavingsActivityMembersSpanSizeLookup(activity,layoutManager)
                             activity.mBinding.memebersRV.apply {
                                 this.layoutManager = layoutManager
                                 adapter = activity.membersAdapter

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.activities
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class AnalyticsAndSavingsActivitySetupMembersListViewClosure3(
+class AnalyticsAndSavingsActivityMembersSpanSizeLookup(
     private val activity: AnalyticsAndSavingsActivity,
     private val gridLayoutManager: GridLayoutManager
 ) : GridLayoutManager.SpanSizeLookup() {

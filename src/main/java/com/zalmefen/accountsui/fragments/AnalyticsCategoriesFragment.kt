@@ -431,7 +431,7 @@ class AnalyticsCategoriesFragment : Fragment(), TraceFieldInterface {
     }
 
     private fun setUpYearsListView(): ClickListener {
-        return AnalyticsCategoriesFragmentSetUpYearsListViewClosure(this)
+        return AnalyticsCategoriesFragmentYearClickListener(this)
     }
 
     /**

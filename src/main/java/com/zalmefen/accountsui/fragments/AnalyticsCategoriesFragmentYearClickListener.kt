@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.fragments
 
 import com.zalmefen.accountsui.listeners.ClickListener
 
-class AnalyticsCategoriesFragmentSetUpYearsListViewClosure(
+class AnalyticsCategoriesFragmentYearClickListener(
     private val fragment: AnalyticsCategoriesFragment,
 ) : ClickListener {
   override fun onItemClick(position: Int) {

@@ -97,7 +97,7 @@ class AnalyticsSavingFragment : Fragment() {
 
         // Set up year adapter
         categoryYearAdapter =
-            CategoryYearAdapter(requireContext(), yearsList, AnalyticsSavingFragmentSetUpYearsListViewClosure(this))
+            CategoryYearAdapter(requireContext(), yearsList, AnalyticsSavingFragmentYearClickListener(this))
         mBinding.yearsListView.apply {
             layoutManager =
                 LinearLayoutManager(

@@ -3,7 +3,7 @@ package com.zalmefen.accountsui.fragments
 import com.zalmefen.accountsui.enums.GraphType
 import com.zalmefen.accountsui.listeners.ClickListener
 
-class AnalyticsSavingFragmentSetUpYearsListViewClosure(private val fragment: AnalyticsSavingFragment) :
+class AnalyticsSavingFragmentYearClickListener(private val fragment: AnalyticsSavingFragment) :
     ClickListener {
     override fun onItemClick(position: Int) {
         // Exactly one year stays selected; an out-of-range position throws after every flag is

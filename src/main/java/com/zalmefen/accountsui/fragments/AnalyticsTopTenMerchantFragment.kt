@@ -70,7 +70,7 @@ class AnalyticsTopTenMerchantFragment : Fragment() {
             CategoryYearAdapter(
                 requireContext(),
                 yearsList,
-                AnalyticsTopTenMerchantFragmentCategoryYearAdapterClosure2x1(this@AnalyticsTopTenMerchantFragment)
+                AnalyticsTopTenMerchantFragmentYearClickListener(this@AnalyticsTopTenMerchantFragment)
             )
         mBinding.yearsListView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.fragments
 
 import com.zalmefen.accountsui.listeners.ClickListener
 
-class AnalyticsTopTenMerchantFragmentCategoryYearAdapterClosure2x1(private val fragment: AnalyticsTopTenMerchantFragment) :
+class AnalyticsTopTenMerchantFragmentYearClickListener(private val fragment: AnalyticsTopTenMerchantFragment) :
     ClickListener {
     override fun onItemClick(position: Int) {
         // Both adapters are notified before the merchant data is rebuilt for the selected year.

@@ -3,7 +3,7 @@ package com.zalmefen.accountsui.fragments
 import com.zalmefen.models.response.savingsresponse.usersavingresponse.Savings
 
 // Orders savings by the position of their month in the given month list; a missing month is looked up as "".
-class AnalyticsSavingFragmentSetUpLinearGraphInlinedSortedByClosure(private val sortedMonths: List<String>) :
+class AnalyticsSavingFragmentMonthOrderComparator(private val sortedMonths: List<String>) :
     Comparator<Savings> {
     override fun compare(savings: Savings, savings1: Savings): Int {
         // A month absent from the list gets index -1 and sorts before every listed month; for

@@ -49,7 +49,7 @@ class ReservationHistory : BaseTransparentActivity(), ReservationHistoryNavigato
 
     val observer = ReservationHistoryLambda1(this, 0)
 
-    val cancelReservationObserver = ReservationHistoryLambda2(this)
+    val cancelReservationObserver = ReservationHistoryCancelReservationObserver(this)
 
     fun getMonthFormString(string: String): String {
         val split = string.split(" ")

@@ -8,7 +8,7 @@ import com.zalmefen.network.models.ErrorResponse
  * Observes the cancel result: on success the history is reloaded from the server, not edited
  * locally.
  */
-class ReservationHistoryLambda2(private val reservationHistory: ReservationHistory) :
+class ReservationHistoryCancelReservationObserver(private val reservationHistory: ReservationHistory) :
     Observer<Any> {
     override fun onChanged(value: Any) {
         reservationHistory.run {

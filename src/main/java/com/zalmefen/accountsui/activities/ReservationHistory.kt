@@ -234,7 +234,7 @@ class ReservationHistory : BaseTransparentActivity(), ReservationHistoryNavigato
             // Only the primary button carries the reservation. The secondary closure takes no
             // arguments.
             dialogConfig1.btnPrimaryClickListener = ReservationHistoryShowCancelReservationDialogClosure(this, modelReservationResponse)
-            dialogConfig1.btnSecondaryClickListener = ReservationHistoryShowCancelReservationDialogClosure2()
+            dialogConfig1.btnSecondaryClickListener = ReservationHistoryCancelDialogSecondaryClickListener()
         DialogCommonMessage(this, dialogConfig1).show()
     }
 

@@ -5,7 +5,7 @@ import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 /**
  * Secondary button does nothing beyond the dialog's own handling.
  */
-class ReservationHistoryShowCancelReservationDialogClosure2 : DialogCommonMessage.DialogSecondaryEventListener {
+class ReservationHistoryCancelDialogSecondaryClickListener : DialogCommonMessage.DialogSecondaryEventListener {
     override fun btnSecondaryClick() {
 
     }

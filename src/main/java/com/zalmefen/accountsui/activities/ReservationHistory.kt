@@ -233,7 +233,7 @@ class ReservationHistory : BaseTransparentActivity(), ReservationHistoryNavigato
             dialogConfig1.secondaryBtnText = getString(R.string.no)
             // Only the primary button carries the reservation. The secondary closure takes no
             // arguments.
-            dialogConfig1.btnPrimaryClickListener = ReservationHistoryShowCancelReservationDialogClosure(this, modelReservationResponse)
+            dialogConfig1.btnPrimaryClickListener = ReservationHistoryCancelDialogPrimaryClickListener(this, modelReservationResponse)
             dialogConfig1.btnSecondaryClickListener = ReservationHistoryCancelDialogSecondaryClickListener()
         DialogCommonMessage(this, dialogConfig1).show()
     }

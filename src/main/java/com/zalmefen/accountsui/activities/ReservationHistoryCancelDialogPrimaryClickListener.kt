@@ -6,7 +6,7 @@ import com.zalmefen.models.response.reservation.ModelReservationResponse
 /**
  * Primary-button listener that cancels one reservation once the user confirms in the dialog.
  */
-class ReservationHistoryShowCancelReservationDialogClosure(
+class ReservationHistoryCancelDialogPrimaryClickListener(
     private val reservationHistory: ReservationHistory,
     private val reservations: ModelReservationResponse.Reservation,
 ) : DialogCommonMessage.DialogPrimaryEventListener {

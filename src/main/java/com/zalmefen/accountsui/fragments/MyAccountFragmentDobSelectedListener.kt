@@ -4,7 +4,7 @@ import com.zalmefen.common_ui.dialogs.DatePickerDialog
 
 import java.util.Locale
 
-class MyAccountFragmentOnDobSelectClosure(private val fragment: MyAccountFragment) : DatePickerDialog.OnDateSelectedListener {
+class MyAccountFragmentDobSelectedListener(private val fragment: MyAccountFragment) : DatePickerDialog.OnDateSelectedListener {
     override fun onDateSelected(selectedDay: Int, selectedMonth: Int, selectedYear: Int) {
         fragment.selectedYear = selectedYear
         fragment.selectedMonth = selectedMonth

@@ -366,7 +366,7 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
 
     private val onGenderSelection = object : AccGenderSelection.GenderSelectionListener {
         override fun onGenderSelected(gender: String) {
-            // Kept on the fragment, as MyAccountFragmentOnGenderSelectionClosure does, so the update sends it.
+            // Kept on the fragment, as MyAccountFragmentGenderSelectedListener does, so the update sends it.
             mGender = gender
             setGenderText(gender)
         }

@@ -1,6 +1,6 @@
 package com.zalmefen.accountsui.fragments
 
-class MyAccountFragmentOnGenderSelectionClosure(private val fragment: MyAccountFragment) :
+class MyAccountFragmentGenderSelectedListener(private val fragment: MyAccountFragment) :
     AccGenderSelection.GenderSelectionListener {
 
     override fun onGenderSelected(mGender: String) {

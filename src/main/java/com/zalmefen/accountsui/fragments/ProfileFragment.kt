@@ -124,7 +124,7 @@ class ProfileFragment : BaseFragment(), ProfileNavigator, ProfileAdapter.OnProfi
      * Smiles updates fetch only the smiles; every other broadcast reloads the whole profile.
      */
     private fun registerProfileUpdateReceiver() {
-        val receiver = ProfileFragmentGetProfileUpdateReceiverClosure(this)
+        val receiver = ProfileFragmentProfileUpdateReceiver(this)
         profileUpdateReceiver = receiver
         val filter = IntentFilter()
         filter.addAction("update_smiles_intent")

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-class ProfileFragmentGetProfileUpdateReceiverClosure(val fragment: ProfileFragment) : BroadcastReceiver() {
+class ProfileFragmentProfileUpdateReceiver(val fragment: ProfileFragment) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         with(fragment){
             // The match is case-sensitive; only the smiles action fetches smiles, and every other

@@ -28,7 +28,7 @@ class ProfileFragmentObserver7(private val target: BaseFragment, private val kin
                     if (size > 1) {
                         // sortedWith returns a new list, so the section list ends up holding the
                         // ranking in its original order.
-                        list1 = data?.userFriendsRanking?.sortedWith(ProfileFragmentHandleFamilyFriendSuccessResponseInlinedSortedByDescendingClosure())
+                        list1 = data?.userFriendsRanking?.sortedWith(ProfileFragmentFriendSavingsDescendingComparator())
                             ?.toMutableList()
                     } else {
                         list1 = data?.userFriendsRanking

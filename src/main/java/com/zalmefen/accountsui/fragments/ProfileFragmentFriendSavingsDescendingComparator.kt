@@ -3,7 +3,7 @@ package com.zalmefen.accountsui.fragments
 import com.zalmefen.models.response.friends.FriendsListModel
 import kotlin.comparisons.compareValues
 
-class ProfileFragmentHandleFamilyFriendSuccessResponseInlinedSortedByDescendingClosure: Comparator<FriendsListModel.UserFriendsRanking> {
+class ProfileFragmentFriendSavingsDescendingComparator: Comparator<FriendsListModel.UserFriendsRanking> {
     override fun compare(
         friend1: FriendsListModel.UserFriendsRanking,
         friend2: FriendsListModel.UserFriendsRanking

@@ -5,7 +5,7 @@ import com.zalmefen.accountsui.adapters.GamificationTermsAndConditionsAdapter
 /**
  * Each invoke returns a new adapter; nothing is cached here.
  */
-object EntertainerRewardsActivityTermsAndConditionAdapterClosure2 : () -> GamificationTermsAndConditionsAdapter {
+object EntertainerRewardsActivityTermsAdapterFactory : () -> GamificationTermsAndConditionsAdapter {
     override fun invoke(): GamificationTermsAndConditionsAdapter {
         return GamificationTermsAndConditionsAdapter()
     }

@@ -25,7 +25,7 @@ import com.zalmefen.accountsbl.navigators.CurrenciesSelectionlistener
 import com.zalmefen.accountsbl.utils.logAccountsMongoEvents
 import com.zalmefen.accountsui.activities.MyAccountActivity
 import com.zalmefen.accountsui.commons.dialogs.ImageSelectorProcessor
-import com.zalmefen.accountsui.commons.dialogs.ImageSelectorProcessorLambda0
+import com.zalmefen.accountsui.commons.dialogs.ImageSelectorProcessorViewPhotoClickListener
 import com.fentavio.storyly.exoplayer2.core.ExoPlayerImplLambda13
 import com.zalmefen.search.ui.viewmodels.SearchViewModelObserver
 import com.zalmefen.accountsui.databinding.FragmentMyAccountBinding
@@ -532,7 +532,7 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
                 // image is not seen by this listener.
                 val imagePath =
                     UserSessionStorage.getString(UserSessionStorage.PROFILE_IMAGE, "")
-                tvViewPhoto?.setOnClickListener(ImageSelectorProcessorLambda0(imagePath, this@apply))
+                tvViewPhoto?.setOnClickListener(ImageSelectorProcessorViewPhotoClickListener(imagePath, this@apply))
                 tvTakePhoto?.setOnClickListener(this@apply)
                 tvCancel =
                     dialogEditImageViewFirst?.findViewById<View>(R.id.tvCancel) as AppCompatTextView

@@ -9,7 +9,7 @@ import com.zalmefen.common_ui.dialogs.FullscreenDialogFragment
  * Opens the profile photo full screen with a shared-element transition from imageView. The same
  * name, profileImageTransition, is passed to the dialog so both ends match.
  */
-class ImageSelectorProcessorLambda0(val profilePhoto:String,val processor: ImageSelectorProcessor):View.OnClickListener{
+class ImageSelectorProcessorViewPhotoClickListener(val profilePhoto:String,val processor: ImageSelectorProcessor):View.OnClickListener{
     override fun onClick(view: View?) {
         val fullscreenDialog = FullscreenDialogFragment()
         val arguments = Bundle()

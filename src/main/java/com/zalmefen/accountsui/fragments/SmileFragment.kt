@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zalmefen.accountsui.activities.SmileActivity
 import com.zalmefen.accountsui.databinding.FragmentSmileBinding
 import com.zalmefen.accountsui.viewmodels.SmileViewModel
-import com.zalmefen.accountsui.viewmodels.SmileViewModelGetSmilesClosure
+import com.zalmefen.accountsui.viewmodels.SmileViewModelSmilesListener
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.common_ui.baseui.BaseFragment
 import com.zalmefen.common_ui.utils.makeGone
@@ -169,7 +169,7 @@ class SmileFragment : BaseFragment(), ToolbarNavigator {
             // liveData, where observer handles it.
             getSmilesController.getSmiles(
                 "1", StorageSDK.getSystemLanguage(), "BURN",
-                SmileViewModelGetSmilesClosure(smileViewModel)
+                SmileViewModelSmilesListener(smileViewModel)
             )
         } else {
             showEmptyView(

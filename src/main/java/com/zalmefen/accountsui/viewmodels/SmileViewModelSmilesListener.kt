@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Bridges gamification callbacks into SmileViewModel.liveData.
  */
-class SmileViewModelGetSmilesClosure(viewModel: SmileViewModel) : UserActionsListener()
+class SmileViewModelSmilesListener(viewModel: SmileViewModel) : UserActionsListener()
 {
     private val viewModel = viewModel
     override fun onStart()

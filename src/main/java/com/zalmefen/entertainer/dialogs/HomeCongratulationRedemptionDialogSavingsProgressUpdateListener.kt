@@ -3,7 +3,7 @@ package com.zalmefen.entertainer.dialogs
 import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class HomeCongratulationRedemptionDialogLambda0(private val startParams: ConstraintLayout.LayoutParams,
+class HomeCongratulationRedemptionDialogSavingsProgressUpdateListener(private val startParams: ConstraintLayout.LayoutParams,
                                   private val endParams: ConstraintLayout.LayoutParams,
                                   private val dialog : HomeCongratulationRedemptionDialog)
     : ValueAnimator.AnimatorUpdateListener {

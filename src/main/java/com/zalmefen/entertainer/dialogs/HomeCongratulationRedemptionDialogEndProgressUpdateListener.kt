@@ -3,7 +3,7 @@ package com.zalmefen.entertainer.dialogs
 import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class HomeCongratulationRedemptionDialogLambda1(private val endParams: ConstraintLayout.LayoutParams,
+class HomeCongratulationRedemptionDialogEndProgressUpdateListener(private val endParams: ConstraintLayout.LayoutParams,
                                 private val dialog : HomeCongratulationRedemptionDialog)
 : ValueAnimator.AnimatorUpdateListener {
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import com.zalmefen.storage.config.StorageSDK
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorage
 
-class HomeCongratulationRedemptionDialogLambda2(private val dialog : HomeCongratulationRedemptionDialog) :  View.OnClickListener{
+class HomeCongratulationRedemptionDialogRemindMeLaterClickListener(private val dialog : HomeCongratulationRedemptionDialog) :  View.OnClickListener{
     /**
      * Remember me later: records the choice, tells the listener, then closes the dialog.
      */

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import com.zalmefen.authbl.session.UserSessionStorage
 
-class HomeCongratulationRedemptionDialogAnimateFreemiumSavingsProgressClosure2(private val dialog: HomeCongratulationRedemptionDialog,
+class HomeCongratulationRedemptionDialogUserSavingsAnimatorListener(private val dialog: HomeCongratulationRedemptionDialog,
                               private val userSavings: String)
     : AnimatorListenerAdapter() {
     /**

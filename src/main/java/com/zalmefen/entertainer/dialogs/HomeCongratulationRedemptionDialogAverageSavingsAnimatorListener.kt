@@ -6,7 +6,7 @@ import com.zalmefen.authbl.session.UserSessionStorage
 import java.text.NumberFormat
 import java.util.Locale
 
-class HomeCongratulationRedemptionDialogAnimateFreemiumSavingsProgressClosure4(private val dialog: HomeCongratulationRedemptionDialog,
+class HomeCongratulationRedemptionDialogAverageSavingsAnimatorListener(private val dialog: HomeCongratulationRedemptionDialog,
                                      private val averageSavings: String)
     : AnimatorListenerAdapter() {
         /**

@@ -3,7 +3,7 @@ package com.zalmefen.homeui.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class HomeAdapterViewHolderBirthdayItemLambda0(
+class HomeAdapterBirthdaySeeAllClickListener(
     private val item: HomeAdapter.ViewHolderBirthdayItem,
     private val adapter: HomeAdapter
 ) : View.OnClickListener {

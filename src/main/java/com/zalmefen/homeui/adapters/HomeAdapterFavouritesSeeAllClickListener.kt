@@ -3,7 +3,7 @@ package com.zalmefen.homeui.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class HomeAdapterViewHolderFavoriteAddedItemLambda0(
+class HomeAdapterFavouritesSeeAllClickListener(
     private val item: HomeAdapter.ViewHolderFavoriteAddedItem,
     private val adapter: HomeAdapter
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.zalmefen.homeui.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class HomeAdapterViewHolderFeaturedItemLambda0(
+class HomeAdapterFeaturedViewAllClickListener(
     private val item: HomeAdapter.ViewHolderFeaturedItem,
     private val adapter: HomeAdapter
 ) : View.OnClickListener {

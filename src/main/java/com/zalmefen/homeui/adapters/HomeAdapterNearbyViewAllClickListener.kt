@@ -3,7 +3,7 @@ package com.zalmefen.homeui.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class HomeAdapterViewHolderNearbyItemLambda0(
+class HomeAdapterNearbyViewAllClickListener(
     private val item: HomeAdapter.ViewHolderNearbyItem,
     private val adapter: HomeAdapter
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.zalmefen.homeui.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class HomeAdapterViewHolderNewAndTrendingItemLambda0(
+class HomeAdapterNewAndTrendingSeeAllClickListener(
     private val item: HomeAdapter.ViewHolderNewAndTrendingItem,
     private val adapter: HomeAdapter,
     private val label: String?

@@ -3,7 +3,7 @@ package com.zalmefen.homeui.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class HomeAdapterViewHolderPersonalizedItemLambda0(
+class HomeAdapterPersonalizedViewAllClickListener(
     private val item: HomeAdapter.ViewHolderPersonalizedItem,
     private val adapter: HomeAdapter
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.zalmefen.homeui.adapters
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class HomeAdapterViewHolderSquadPicksLambda0(
+class HomeAdapterSquadPicksViewAllClickListener(
     private val picks: HomeAdapter.ViewHolderSquadPicks,
     private val adapter: HomeAdapter
 ) : View.OnClickListener {

@@ -7,4 +7,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Plain holder that adds no binding or state of its own to the given view.
  */
-class HomeAdapterOnCreateViewHolderClosure(view: View): RecyclerView.ViewHolder(view)
+class HomeAdapterPlainViewHolder(view: View): RecyclerView.ViewHolder(view)

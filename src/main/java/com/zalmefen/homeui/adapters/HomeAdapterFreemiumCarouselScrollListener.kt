@@ -2,7 +2,7 @@ package com.zalmefen.homeui.adapters
 
 import androidx.recyclerview.widget.RecyclerView
 
-class HomeAdapterViewHolderFreemiumRecyclerScrollListenerClosure(
+class HomeAdapterFreemiumCarouselScrollListener(
     private val freemium: HomeAdapter.ViewHolderFreemium,
     private val adapter: HomeAdapter
 ) : RecyclerView.OnScrollListener() {

@@ -1301,7 +1301,7 @@ class HomeAdapter(
 
             checkStoryLoadingCount = 0
 
-            itemHomeStoriesBinding.storylyView.storylyListener = HomeAdapterViewHolderStoriesItemSetStorylySDKClosure3(this, this@HomeAdapter)
+            itemHomeStoriesBinding.storylyView.storylyListener = HomeAdapterStoriesStorylyListener(this, this@HomeAdapter)
 
 
         }

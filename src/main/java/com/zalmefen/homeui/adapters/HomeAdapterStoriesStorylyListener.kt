@@ -16,7 +16,7 @@ import com.zalmefen.models.custom.StoryInfoModel
  * Storyly listener for one stories row; it reports events to the adapter's navigation and removes
  * the row when loading or showing fails.
  */
-class HomeAdapterViewHolderStoriesItemSetStorylySDKClosure3(
+class HomeAdapterStoriesStorylyListener(
     private val viewHolder: HomeAdapter.ViewHolderStoriesItem,
     private val homeAdapter: HomeAdapter
 ) : StorylyListener {

@@ -3,7 +3,7 @@ package com.zalmefen.homeui.adapters
 import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class HomeItemAdapterViewSavingsItemLambda1(
+class HomeItemAdapterSavingsEndProgressUpdateListener(
     private val endParams: ConstraintLayout.LayoutParams,
     private val item: HomeItemAdapter.ViewSavingsItem,
 ) : ValueAnimator.AnimatorUpdateListener {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.models.response.home.HomeSectionTileItem
 
-class HomeItemAdapterViewSavingsItemLambda5(
+class HomeItemAdapterHowToSaveClickListener(
     private val adapter: HomeItemAdapter,
     private val item: HomeItemAdapter.ViewSavingsItem,
 ) : View.OnClickListener {

@@ -2,7 +2,7 @@ package com.zalmefen.homeui.adapters
 
 import android.view.View
 
-class HomeItemAdapterViewSavingsItemLambda6(
+class HomeItemAdapterMarketingTileClickListener(
     private val adapter: HomeItemAdapter,
     private val item: HomeItemAdapter.ViewSavingsItem,
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.zalmefen.homeui.adapters
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 
-class HomeItemAdapterViewSavingsItemLambda7(
+class HomeItemAdapterMarketingTilePageTransformer(
     private val adapter: HomeItemAdapter,
     private val item: HomeItemAdapter.ViewSavingsItem,
 ) : ViewPager2.PageTransformer {

@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * ViewHolder that only wraps the given view, with no bindings of its own.
  */
-class HomeItemAdapterOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view)
+class HomeItemAdapterPlainViewHolder(view: View) : RecyclerView.ViewHolder(view)

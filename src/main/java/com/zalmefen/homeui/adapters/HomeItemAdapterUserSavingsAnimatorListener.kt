@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import java.text.NumberFormat
 import java.util.Locale
 
-class HomeItemAdapterViewSavingsItemAnimateFreemiumSavingsProgressClosure2(
+class HomeItemAdapterUserSavingsAnimatorListener(
     private val item: HomeItemAdapter.ViewSavingsItem,
     private val userSavings: String,
 ) : AnimatorListenerAdapter() {

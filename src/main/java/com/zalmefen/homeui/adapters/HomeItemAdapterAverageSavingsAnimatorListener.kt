@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import java.text.NumberFormat
 import java.util.Locale
 
-class HomeItemAdapterViewSavingsItemAnimateFreemiumSavingsProgressClosure4(
+class HomeItemAdapterAverageSavingsAnimatorListener(
     private val item: HomeItemAdapter.ViewSavingsItem,
     private val averageSavings: String,
 ) : AnimatorListenerAdapter() {

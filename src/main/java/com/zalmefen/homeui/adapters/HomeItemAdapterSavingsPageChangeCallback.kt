@@ -2,7 +2,7 @@ package com.zalmefen.homeui.adapters
 
 import androidx.viewpager2.widget.ViewPager2
 
-class HomeItemAdapterViewSavingsItemOnBindViewClosure1x2(
+class HomeItemAdapterSavingsPageChangeCallback(
     private val item: HomeItemAdapter.ViewSavingsItem,
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageScrollStateChanged(state: Int) {

@@ -97,6 +97,6 @@ fun LottieAnimationView.initiateAnimation(
     onRepeat: (animation: Animator) -> Unit
 ) {
     removeAllAnimatorListeners()
-    addAnimatorListener(ExtensionFuntionsInitiateAnimationClosure(onStart, onEnd, onCancel, onRepeat))
+    addAnimatorListener(InitiateAnimationListener(onStart, onEnd, onCancel, onRepeat))
     playAnimation()
 }

@@ -6,7 +6,7 @@ import android.animation.Animator
  * Adapts four separate lambdas to Animator.AnimatorListener so callers can pass each callback
  * without an anonymous object.
  */
-class ExtensionFuntionsInitiateAnimationClosure(
+class InitiateAnimationListener(
     private val onStart: (animation: Animator) -> Unit,
     private val onEnd: (animation: Animator) -> Unit,
     private val onCancel: (animation: Animator) -> Unit,

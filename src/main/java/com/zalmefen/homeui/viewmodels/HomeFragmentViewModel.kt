@@ -250,7 +250,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         freemiumLevelInfo = freemiumLevelInfoBundle
         GetLevelsInfoController.getSingletonInstance().getLevelsInfo(
             StorageSDK.systemLanguage,
-            HomeFragmentViewModelGetLevelInfoClosure(this, freemiumLevelInfoBundle, averageSavings)
+            HomeFragmentViewModelLevelInfoListener(this, freemiumLevelInfoBundle, averageSavings)
         )
     }
 

@@ -16,7 +16,7 @@ import java.util.Locale
  * Handles the levels response for the home screen and pushes a copied level bundle to the view
  * model; when the bundle passed in is null, only null is pushed.
  */
-class HomeFragmentViewModelGetLevelInfoClosure(
+class HomeFragmentViewModelLevelInfoListener(
     val model: HomeFragmentViewModel,
     val freemiumLevelInfoBundle: FreemiumLevelInfoBundle?,
     val tempAverageSavings: Float) : UserActionsListener() {

@@ -51,7 +51,7 @@ class FavouritesFragment : BaseFragment(), FavouriteItemListener {
         binding = mViewDataBinding as FragmentFavouritesBinding
         favViewModel.liveData = MutableLiveData()
         favViewModel.liveData.observe(viewLifecycleOwner, FavouritesFragmentLambda1(this, 0))
-        favViewModel.markFavouriteObserver.observe(viewLifecycleOwner, FavouritesFragmentLambda2(this))
+        favViewModel.markFavouriteObserver.observe(viewLifecycleOwner, FavouritesFragmentMarkFavouriteObserver(this))
 
         favouriteAdapter = FavouritesAdapter(requireContext(), this)
         linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

@@ -7,7 +7,7 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.favourites.MarkFavouritesResponse
 import com.zalmefen.common_ui.config.CommonUISDK as styleable
 
-class FavouritesFragmentLambda2(private val fragment: FavouritesFragment) : Observer<Any?> {
+class FavouritesFragmentMarkFavouriteObserver(private val fragment: FavouritesFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val fragment = this.fragment

@@ -298,7 +298,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
 
                     // Initializing & setting click listener on the cardview
                     clMain.setOnClickListener(
-                        AdaptorMerchantOffersProductSectionItemsViewHolderOfferItemLambda0(
+                        AdaptorMerchantOffersProductSectionItemsOfferClickListener(
                             this@AdaptorMerchantOffersProductSectionItems,
                             binding,
                             itemModel,

@@ -9,7 +9,7 @@ import com.zalmefen.outlets.ui.databinding.OutItemMerchantOfferBinding
  * which routes it (restriction message, advantage offer, pre-booking, locked section or
  * redemption). Taps do nothing while the adapter's clicks are disabled or without an offer.
  */
-class AdaptorMerchantOffersProductSectionItemsViewHolderOfferItemLambda0(
+class AdaptorMerchantOffersProductSectionItemsOfferClickListener(
     private val adapter: AdaptorMerchantOffersProductSectionItems,
     private val binding: OutItemMerchantOfferBinding,
     private val itemModel: MerchantOfferItemModel?,

@@ -531,7 +531,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
             binding.rvOfferValidDays.run {
                 val gesture = AdaptorMerchantOffersProductSectionItemsViewHolderOfferItemEnableClickListenerGestureClosure(this)
                 val gestureDetector = GestureDetector(this.context, gesture)
-                setOnTouchListener(AdaptorMerchantOffersProductSectionItemsViewHolderOfferItemLambda1(gestureDetector))
+                setOnTouchListener(AdaptorMerchantOffersProductSectionItemsOfferTouchListener(gestureDetector))
             }
             binding.tvMoreLess.setOnClickListener(
                 NudgesViewEngineHelperLambda7(this@AdaptorMerchantOffersProductSectionItems, this, 2)

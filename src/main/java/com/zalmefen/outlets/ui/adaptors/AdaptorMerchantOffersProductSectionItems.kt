@@ -687,7 +687,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
 
                 // Initializing & setting click listener on the cardview
                 clMain.setOnClickListener(
-                    AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemLambda0(
+                    AdaptorMerchantOffersProductSectionItemsPackageOfferClickListener(
                         this@AdaptorMerchantOffersProductSectionItems,
                         binding,
                         itemModel,

@@ -9,7 +9,7 @@ import com.zalmefen.outlets.ui.databinding.OutItemMerchantPackageOfferBinding
  * which routes it (restriction message, advantage offer, pre-booking, locked section or
  * redemption). Taps do nothing while the adapter's clicks are disabled or without an offer.
  */
-class AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemLambda0(
+class AdaptorMerchantOffersProductSectionItemsPackageOfferClickListener(
     private val adapter: AdaptorMerchantOffersProductSectionItems,
     private val binding: OutItemMerchantPackageOfferBinding,
     private val itemModel: MerchantOfferItemModel?,

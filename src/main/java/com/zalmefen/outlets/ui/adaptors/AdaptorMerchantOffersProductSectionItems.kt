@@ -647,7 +647,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                             binding.tvHowToBook.makeVisible()
                         }
                         binding.tvHowToBook.setOnClickListener(
-                            AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemLambda1(
+                            AdaptorMerchantOffersProductSectionItemsHowToBookTabClickListener(
                                 binding,
                                 context,
                                 itemModel,

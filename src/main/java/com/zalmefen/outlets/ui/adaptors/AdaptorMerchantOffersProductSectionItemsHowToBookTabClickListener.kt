@@ -11,7 +11,7 @@ import com.zalmefen.outlets.ui.databinding.OutItemMerchantPackageOfferBinding
  * Click handler for the "how to book" tab: highlights it, greys the package-inclusions tab and
  * shows the offer's booking instructions; without any the text is cleared.
  */
-class AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemLambda1(
+class AdaptorMerchantOffersProductSectionItemsHowToBookTabClickListener(
     private val binding: OutItemMerchantPackageOfferBinding,
     private val context: Context,
     private val itemModel: MerchantOfferItemModel?,

@@ -634,7 +634,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                     // non-null. How-to-book is hidden when ruleOfUse is empty.
                     mContext?.let { context ->
                         binding.tvPackageInclusion.setOnClickListener(
-                            AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemLambda2(
+                            AdaptorMerchantOffersProductSectionItemsPackageInclusionTabClickListener(
                                 binding,
                                 context,
                                 itemModel,

@@ -11,7 +11,7 @@ import com.zalmefen.outlets.ui.databinding.OutItemMerchantPackageOfferBinding
  * Click handler for the "package inclusions" tab: highlights it, greys the how-to-book tab and
  * shows the first rule of use with its bullet markers turned into line breaks.
  */
-class AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemLambda2(
+class AdaptorMerchantOffersProductSectionItemsPackageInclusionTabClickListener(
     private val binding: OutItemMerchantPackageOfferBinding,
     private val context: Context,
     private val itemModel: MerchantOfferItemModel?,

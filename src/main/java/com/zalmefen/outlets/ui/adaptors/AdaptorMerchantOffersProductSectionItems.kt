@@ -563,7 +563,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
             binding.rvOfferValidDays.run {
                 val gesture = AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemEnableClickListenerGestureClosure(this)
                 val gestureDetector = GestureDetector(this.context, gesture)
-                setOnTouchListener(AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemLambda3(gestureDetector))
+                setOnTouchListener(AdaptorMerchantOffersProductSectionItemsPackageOfferTouchListener(gestureDetector))
             }
 
             binding.tvMoreLess.setOnClickListener(

@@ -138,7 +138,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
                 holder.binding.cardModuleBtn.setOnClickListener {
                     DeeplinkNavigation.navigate(context, section?.deeplink ?: "", null)
                 }
-                holder.binding.root.post(AdaptorMerchantSectionsViewHolderEpcAvailabilityLambda0(holder, this, position))
+                holder.binding.root.post(AdaptorMerchantSectionsEpcButtonVisibilityRunnable(holder, this, position))
             }
             is ViewHolderModulesSection -> {
                 val modules = viewModel?.merchantSelectedOutlet?.modulesNavigations

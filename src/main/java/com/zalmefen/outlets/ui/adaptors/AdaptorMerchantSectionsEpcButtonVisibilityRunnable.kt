@@ -3,7 +3,7 @@ package com.zalmefen.outlets.ui.adaptors
 import android.text.TextUtils
 import android.view.View
 
-class AdaptorMerchantSectionsViewHolderEpcAvailabilityLambda0(
+class AdaptorMerchantSectionsEpcButtonVisibilityRunnable(
     private val availability: AdaptorMerchantSections.ViewHolderEpcAvailability,
     private  val sections: AdaptorMerchantSections,
     private val i: Int

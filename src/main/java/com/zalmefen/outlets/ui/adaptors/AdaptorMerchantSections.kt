@@ -126,7 +126,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
                 holder.binding.tvDescription.maxLines = DESCRIPTION_MAX_LINES
                 holder.binding.tvMoreLess.text = context.getString(R.string.read_more)
                 holder.binding.clMoreLess.setOnClickListener(
-                    AdaptorMerchantSectionsViewHolderInfoSectionLambda0(holder.binding, DESCRIPTION_MAX_LINES)
+                    AdaptorMerchantSectionsReadMoreClickListener(holder.binding, DESCRIPTION_MAX_LINES)
                 )
                 holder.setStorylySDK()
                 holder.binding.executePendingBindings()

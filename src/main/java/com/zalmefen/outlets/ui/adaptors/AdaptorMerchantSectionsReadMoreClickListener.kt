@@ -4,7 +4,7 @@ import android.view.View
 import com.zalmefen.entertainer.R
 import com.zalmefen.outlets.ui.databinding.ItemMerchantInfoSectionBinding
 
-class AdaptorMerchantSectionsViewHolderInfoSectionLambda0(
+class AdaptorMerchantSectionsReadMoreClickListener(
     private val binding: ItemMerchantInfoSectionBinding,
     private val i: Int
 ) : View.OnClickListener {

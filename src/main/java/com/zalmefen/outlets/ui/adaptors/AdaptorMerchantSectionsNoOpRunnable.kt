@@ -3,7 +3,7 @@ package com.zalmefen.outlets.ui.adaptors
 /**
  * A Runnable that does nothing, for callers that need one but have no work to pass.
  */
-object AdaptorMerchantSectionsViewHolderInfoSectionLambda1 : java.lang.Runnable {
+object AdaptorMerchantSectionsNoOpRunnable : java.lang.Runnable {
     override fun run() {
         /*no-op*/
     }

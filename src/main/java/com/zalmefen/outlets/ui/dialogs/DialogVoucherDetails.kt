@@ -165,7 +165,7 @@ class DialogVoucherDetails : BottomSheetDialogFragment() {
                     // The how-to-book tab is hidden when the offer has no rules of use, so it only
                     // appears when there is content behind it.
                     if (payLessInfoModel?.ruleOfUse.isNullOrEmpty()) tvHowToBook.makeGone() else tvHowToBook.makeVisible()
-                    tvHowToBook.setOnClickListener(DialogVoucherDetailsLambda2(binding, it, this@DialogVoucherDetails))
+                    tvHowToBook.setOnClickListener(DialogVoucherDetailsHowToBookTabClickListener(binding, it, this@DialogVoucherDetails))
                 } else {
                     horizontalLayout.visibility = View.GONE
                     // Travel package vouchers use their own rules texts

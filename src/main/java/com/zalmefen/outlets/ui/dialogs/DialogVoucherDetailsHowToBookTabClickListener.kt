@@ -10,7 +10,7 @@ import com.zalmefen.outlets.ui.databinding.LayoutPaylessVoucherRulesBinding
  * Click handler for the "how to book" tab: greys the package-inclusion tab, highlights this one
  * and moves the underline beneath it.
  */
-class DialogVoucherDetailsLambda2(private val binding:LayoutPaylessVoucherRulesBinding,private val context:Context,private val details: DialogVoucherDetails):View.OnClickListener{
+class DialogVoucherDetailsHowToBookTabClickListener(private val binding:LayoutPaylessVoucherRulesBinding,private val context:Context,private val details: DialogVoucherDetails):View.OnClickListener{
     override fun onClick(view: View?) {
         binding.tvPackageInclusion.setTextColor(ContextCompat.getColor(context, R.color.color_grey_a3a2a2))
         binding.tvHowToBook.setTextColor(ContextCompat.getColor(context, R.color.ent_color_primary))

@@ -159,7 +159,7 @@ class DialogVoucherDetails : BottomSheetDialogFragment() {
                             true
                         )
                         spanController?.spanClickListener =
-                            DialogVoucherDetailsLambda3(fullString, this@DialogVoucherDetails)
+                            DialogVoucherDetailsOfferRuleOfUseLinkSpanClickListener(fullString, this@DialogVoucherDetails)
                     }
                     tvPackageInclusion.setOnClickListener { performPackageInclusionClickEvent() }
                     // The how-to-book tab is hidden when the offer has no rules of use, so it only

@@ -6,7 +6,7 @@ import com.zalmefen.common_ui.utils.SpanController
 import com.zalmefen.common_ui.utils.launchDeeplink
 import com.zalmefen.outlets.ui.config.OutletsSDK
 
-class DialogVoucherDetailsLambda3(
+class DialogVoucherDetailsOfferRuleOfUseLinkSpanClickListener(
     private val spanString: String?,
     private val details: DialogVoucherDetails
 ) : SpanController.SpanClickListener {

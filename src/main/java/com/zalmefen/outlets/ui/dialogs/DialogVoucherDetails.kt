@@ -192,7 +192,7 @@ class DialogVoucherDetails : BottomSheetDialogFragment() {
                     // receives the check-rules string. This assignment replaces the listener, so
                     // only the most recent one is active.
                     spanController?.spanClickListener =
-                        DialogVoucherDetailsLambda4(fullString!!, this@DialogVoucherDetails)
+                        DialogVoucherDetailsRuleOfUseSpanClickListener(fullString!!, this@DialogVoucherDetails)
                     tvOfferRuleofUseLink.visibility = View.GONE
                     adapterVoucherRuleOfUse = OutAdapterRuleOfUse()
                     rvOfferRules.layoutManager =

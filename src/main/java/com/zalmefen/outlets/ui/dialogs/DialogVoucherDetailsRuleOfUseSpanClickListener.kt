@@ -5,7 +5,7 @@ import com.zalmefen.common_ui.utils.SpanController
 import com.zalmefen.common_ui.utils.launchDeeplink
 import com.zalmefen.outlets.ui.config.OutletsSDK
 
-class DialogVoucherDetailsLambda4(
+class DialogVoucherDetailsRuleOfUseSpanClickListener(
     private val spanString: String,
     private val details: DialogVoucherDetails
 ) : SpanController.SpanClickListener {

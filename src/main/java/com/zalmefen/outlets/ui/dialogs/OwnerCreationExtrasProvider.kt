@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Falls back to empty extras when the owner has no default factory, so a plain store owner still
  * works.
  */
-class OwnerCreationExtrasLambda(
+class OwnerCreationExtrasProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Prefers the owner's default factory and uses the fragment's own default factory only when the
  * owner provides none.
  */
-class OwnerFactoryLambda(
+class OwnerViewModelFactoryProvider(
     private val thisViewModels: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reading the lazy owner here defers resolving it until the store is first requested.
  */
-class OwnerViewModelStoreLambda(
+class LazyOwnerViewModelStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore

@@ -93,7 +93,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
     // The near-me smart filter asks for the location permission through this launcher.
     private val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        OfflineDeliveryOutletsListingFragmentLambda0(this)
+        OfflineDeliveryOutletsListingFragmentLocationPermissionCallback(this)
     )
 
     override fun onAttach(context: Context) {

@@ -13,7 +13,7 @@ import com.zalmefen.commons.utils.CommonUtils
  * smart filter state and reloads, and on a denial with no rationale shown it sends the user to app
  * settings.
  */
-class OfflineDeliveryOutletsListingFragmentLambda0(
+class OfflineDeliveryOutletsListingFragmentLocationPermissionCallback(
     private val fragment: OfflineDeliveryOutletsListingFragment
 ) : ActivityResultCallback<Boolean> {
 

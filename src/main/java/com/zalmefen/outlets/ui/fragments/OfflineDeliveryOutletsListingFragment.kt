@@ -74,7 +74,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
     var identifier: String = "listing"
 
     // Request code of the system dialog that turns location on (see
-    // OfflineDeliveryOutletsListingFragmentLambda2).
+    // OfflineDeliveryOutletsListingFragmentLocationSettingsFailureListener).
     val REQUEST_CHECK_SETTINGS = 214
 
     companion object {
@@ -267,7 +267,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
             .build()
         LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(request)
             .addOnSuccessListener(OutletsListingFragmentLambda2)
-            .addOnFailureListener(OfflineDeliveryOutletsListingFragmentLambda2(this))
+            .addOnFailureListener(OfflineDeliveryOutletsListingFragmentLocationSettingsFailureListener(this))
     }
 
     @Deprecated("Deprecated in Java")

@@ -5,7 +5,7 @@ import android.content.IntentSender
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 
-class OfflineDeliveryOutletsListingFragmentLambda2(
+class OfflineDeliveryOutletsListingFragmentLocationSettingsFailureListener(
     private val fragment: OfflineDeliveryOutletsListingFragment
 ) : OnFailureListener {
 

@@ -72,7 +72,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     // The filters page name of this listing.
     var identifier: String = "listing"
 
-    // Request code of the system dialog that turns location on (see OutletsListingFragmentLambda1).
+    // Request code of the system dialog that turns location on (see OutletsListingFragmentLocationSettingsFailureListener).
     val REQUEST_CHECK_SETTINGS = 214
 
     companion object {
@@ -243,7 +243,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             .build()
         LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(request)
             .addOnSuccessListener(OutletsListingFragmentLambda2)
-            .addOnFailureListener(OutletsListingFragmentLambda1(this))
+            .addOnFailureListener(OutletsListingFragmentLocationSettingsFailureListener(this))
     }
 
     @Deprecated("Deprecated in Java")

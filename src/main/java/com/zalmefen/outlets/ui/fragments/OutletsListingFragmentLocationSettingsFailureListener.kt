@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnFailureListener
  * When location settings fail in a way that can be fixed, this asks the user to change them; the
  * result comes back with REQUEST_CHECK_SETTINGS.
  */
-class OutletsListingFragmentLambda1(val fragment: OutletsListingFragment) :
+class OutletsListingFragmentLocationSettingsFailureListener(val fragment: OutletsListingFragment) :
     OnFailureListener {
     override fun onFailure(e: Exception) {
         if (e is ResolvableApiException) {

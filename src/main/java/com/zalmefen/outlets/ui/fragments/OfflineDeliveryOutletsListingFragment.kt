@@ -266,7 +266,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
             .setAlwaysShow(true)
             .build()
         LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(request)
-            .addOnSuccessListener(OutletsListingFragmentLambda2)
+            .addOnSuccessListener(OutletsListingFragmentLocationSettingsSuccessListener)
             .addOnFailureListener(OfflineDeliveryOutletsListingFragmentLocationSettingsFailureListener(this))
     }
 

@@ -242,7 +242,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             .setAlwaysShow(true)
             .build()
         LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(request)
-            .addOnSuccessListener(OutletsListingFragmentLambda2)
+            .addOnSuccessListener(OutletsListingFragmentLocationSettingsSuccessListener)
             .addOnFailureListener(OutletsListingFragmentLocationSettingsFailureListener(this))
     }
 

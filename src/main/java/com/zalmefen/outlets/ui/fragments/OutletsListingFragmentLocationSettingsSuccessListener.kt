@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener
  * Nothing happens when settings are satisfied; reportMessage just passes the message through the
  * given zzgd chain.
  */
-object OutletsListingFragmentLambda2 : OnSuccessListener<LocationSettingsResponse> {
+object OutletsListingFragmentLocationSettingsSuccessListener : OnSuccessListener<LocationSettingsResponse> {
     @JvmStatic
     fun reportMessage(measurement: zzgd, message: String) {
         measurement.zzaA().zzk().zza(message)

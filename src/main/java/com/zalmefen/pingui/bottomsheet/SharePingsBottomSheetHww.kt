@@ -32,7 +32,7 @@ import com.zalmefen.pingui.models.MerchantDataModelHww
 import com.zalmefen.pingui.models.MerchantOfferItemModelHww
 import com.zalmefen.pingui.models.MerchantOfferSectionModelHww
 import com.zalmefen.pingui.viewmodels.SharePingViewModelHww
-import com.zalmefen.search.ui.activities.SearchSimilarActivityLambda0
+import com.zalmefen.search.ui.activities.SharePingsBottomSheetHwwActionObserver
 
 class SharePingsBottomSheetHww : BaseDialogFragment(), View.OnClickListener {
 
@@ -279,7 +279,7 @@ class SharePingsBottomSheetHww : BaseDialogFragment(), View.OnClickListener {
             mBinding.etEmailPingSend.setOnFocusChangeListener(SharePingsBottomSheetHwwLambda0(mBinding))
             sharePingViewModel.actionObserver.observe(
                 viewLifecycleOwner,
-                SearchSimilarActivityLambda0(this, 3)
+                SharePingsBottomSheetHwwActionObserver(this, 3)
             )
             sharePingViewModel.friendsList.observe(viewLifecycleOwner, HomeFragmentHwwLambda3(this, 2))
             if (sharePingViewModel.offersSections != null && sharePingViewModel.offersSections?.isNotEmpty() == true) {

@@ -9,7 +9,7 @@ import com.zalmefen.pingui.bottomsheet.SharePingsBottomSheetHww
  * 0 an error message, 1 an e-mail ping to confirm (offer count, to the typed address), 3 the end of
  * a call, 4 a friend ping to confirm (offer count), 5 the sent ping's message, 7 the link to share.
  */
-class SearchSimilarActivityLambda0(private val target: Any, private val classId: Int) :
+class SharePingsBottomSheetHwwActionObserver(private val target: Any, private val classId: Int) :
     Observer<Pair<Int, Any?>> {
     override fun onChanged(value: Pair<Int, Any?>) {
         when (classId) {

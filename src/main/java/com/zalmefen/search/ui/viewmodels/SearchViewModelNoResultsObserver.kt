@@ -3,7 +3,7 @@ package com.zalmefen.search.ui.viewmodels
 import androidx.lifecycle.Observer
 import com.zalmefen.models.response.noresults.NoResultsFoundResponse
 
-class SearchViewModelLambda3(private val viewModel: SearchViewModel): Observer<Any?> {
+class SearchViewModelNoResultsObserver(private val viewModel: SearchViewModel): Observer<Any?> {
   override fun onChanged(data: Any?) {
     // Publishes the no-results payload to the same LiveData that list results use, so observers
     // must check the type.

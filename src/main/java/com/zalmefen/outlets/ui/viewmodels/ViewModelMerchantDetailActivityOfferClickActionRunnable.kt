@@ -3,7 +3,7 @@ package com.zalmefen.outlets.ui.viewmodels
 import com.zalmefen.models.response.merchant.MerchantOfferItemModel
 import com.zalmefen.models.response.merchant.MerchantOfferSectionModel
 
-class ViewModelMerchantDetailActivityLambda0(
+class ViewModelMerchantDetailActivityOfferClickActionRunnable(
     val activity: ViewModelMerchantDetailActivity,
     val offerItem: MerchantOfferItemModel,
     val offerSection: MerchantOfferSectionModel

@@ -440,7 +440,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
             }
             // Default view
             else -> {
-                AdaptorMerchantOffersProductSectionItemsOnCreateViewHolderClosure(View(parent.context))
+                AdaptorMerchantOffersProductSectionItemsEmptyViewHolder(View(parent.context))
             }
         }
     }

@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A bare holder for unknown view types; it wraps the given view and binds nothing.
  */
-class AdaptorMerchantOffersProductSectionItemsOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view)
+class AdaptorMerchantOffersProductSectionItemsEmptyViewHolder(view: View) : RecyclerView.ViewHolder(view)

@@ -529,7 +529,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
 
             // Enable click listener
             binding.rvOfferValidDays.run {
-                val gesture = AdaptorMerchantOffersProductSectionItemsViewHolderOfferItemEnableClickListenerGestureClosure(this)
+                val gesture = AdaptorMerchantOffersProductSectionItemsOfferTapGestureListener(this)
                 val gestureDetector = GestureDetector(this.context, gesture)
                 setOnTouchListener(AdaptorMerchantOffersProductSectionItemsOfferTouchListener(gestureDetector))
             }

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 
 import androidx.recyclerview.widget.RecyclerView
 
-class AdaptorMerchantOffersProductSectionItemsViewHolderOfferItemEnableClickListenerGestureClosure(private val recyclerView: RecyclerView) :
+class AdaptorMerchantOffersProductSectionItemsOfferTapGestureListener(private val recyclerView: RecyclerView) :
     GestureDetector.SimpleOnGestureListener() {
 
     /**

@@ -561,7 +561,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
 
             // Enable click listener
             binding.rvOfferValidDays.run {
-                val gesture = AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemEnableClickListenerGestureClosure(this)
+                val gesture = AdaptorMerchantOffersProductSectionItemsPackageOfferTapGestureListener(this)
                 val gestureDetector = GestureDetector(this.context, gesture)
                 setOnTouchListener(AdaptorMerchantOffersProductSectionItemsPackageOfferTouchListener(gestureDetector))
             }

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 
 import androidx.recyclerview.widget.RecyclerView
 
-class AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemEnableClickListenerGestureClosure(private val recyclerView: RecyclerView) :
+class AdaptorMerchantOffersProductSectionItemsPackageOfferTapGestureListener(private val recyclerView: RecyclerView) :
     GestureDetector.SimpleOnGestureListener() {
 
     /**

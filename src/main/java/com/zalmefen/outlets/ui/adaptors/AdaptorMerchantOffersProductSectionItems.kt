@@ -836,7 +836,7 @@ class AdaptorMerchantOffersProductSectionItems constructor(
                 voucherDetailAdapter.setCellSizeWRTView(widthWRTView)
             } else {
                 cardTopView.addOnLayoutChangeListener(
-                    AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemSetVoucherDetailAdapterInlinedDoOnLayoutClosure(this)
+                    AdaptorMerchantOffersProductSectionItemsVoucherCellSizeLayoutListener(this)
                 )
             }
             // Forces a layout pass so the deferred listener fires even when no other change would

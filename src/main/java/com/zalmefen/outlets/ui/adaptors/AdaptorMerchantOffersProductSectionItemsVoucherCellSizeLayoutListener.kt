@@ -6,7 +6,7 @@ import android.view.View
  * Runs once, at the card's next layout: the listener removes itself, then sizes the voucher
  * attribute cells from the card's now-measured width.
  */
-class AdaptorMerchantOffersProductSectionItemsViewHolderPackageOfferItemSetVoucherDetailAdapterInlinedDoOnLayoutClosure(
+class AdaptorMerchantOffersProductSectionItemsVoucherCellSizeLayoutListener(
     private val holder: AdaptorMerchantOffersProductSectionItems.ViewHolderPackageOfferItem
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(

@@ -105,7 +105,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
             VIEW_TYPE_OFFLINE_MENU -> ViewHolderOfflineMenuSection(
                 DataBindingUtil.inflate(layoutInflater, R.layout.item_merchant_offline_section, parent, false)
             )
-            else -> AdaptorMerchantSectionsOnCreateViewHolderClosure(View(parent.context))
+            else -> AdaptorMerchantSectionsEmptyViewHolder(View(parent.context))
         }
     }
 

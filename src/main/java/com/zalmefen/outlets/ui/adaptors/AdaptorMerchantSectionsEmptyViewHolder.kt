@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A bare holder that only wraps the given view and binds nothing.
  */
-class AdaptorMerchantSectionsOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view)
+class AdaptorMerchantSectionsEmptyViewHolder(view: View) : RecyclerView.ViewHolder(view)

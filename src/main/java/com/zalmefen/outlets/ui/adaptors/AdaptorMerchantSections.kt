@@ -224,7 +224,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
                 .setLabels(setOf(merchantDataModel?.merchantID.toString()))
                 .setLayoutDirection(storylyLayoutDirection)
                 .build()
-            binding.storylyView.storylyListener = AdaptorMerchantSectionsViewHolderInfoSectionSetStorylySDKClosure4(this)
+            binding.storylyView.storylyListener = AdaptorMerchantSectionsStorylyListener(this)
             binding.storylyView.storylyInit = StorylyInit(token, config)
         }
     }

@@ -10,7 +10,7 @@ import com.fentavio.storyly.analytics.StorylyEvent
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.models.custom.StoryInfoModel
 
-class AdaptorMerchantSectionsViewHolderInfoSectionSetStorylySDKClosure4(private val section: AdaptorMerchantSections.ViewHolderInfoSection) :
+class AdaptorMerchantSectionsStorylyListener(private val section: AdaptorMerchantSections.ViewHolderInfoSection) :
     StorylyListener {
     override fun storylyLoaded(
         storylyView: StorylyView,

@@ -239,7 +239,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
         init {
             // Two modules a row; an odd last module takes the whole row.
             val gridLayoutManager = GridLayoutManager(context, 2)
-            gridLayoutManager.spanSizeLookup = AdaptorMerchantSectionsViewHolderModulesSectionClosure(this)
+            gridLayoutManager.spanSizeLookup = AdaptorMerchantSectionsModulesSpanSizeLookup(this)
             binding.rvMerchantSection.layoutManager = gridLayoutManager
             binding.rvMerchantSection.adapter = adaptorMerchantSectionItems
         }

@@ -2,7 +2,7 @@ package com.zalmefen.outlets.ui.adaptors
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class AdaptorMerchantSectionsViewHolderModulesSectionClosure(private val section: AdaptorMerchantSections.ViewHolderModulesSection) :
+class AdaptorMerchantSectionsModulesSpanSizeLookup(private val section: AdaptorMerchantSections.ViewHolderModulesSection) :
     GridLayoutManager.SpanSizeLookup() {
 
     // The last item takes the whole row when the item count is odd

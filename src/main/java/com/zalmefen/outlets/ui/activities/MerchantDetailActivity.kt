@@ -78,7 +78,7 @@ class MerchantDetailActivity : AppCompatTransparentBaseActivity(), MerchantDetai
         adaptorMerchantDetail.viewModel = merchantDetailViewModel
         merchantDetailActivityBinding.rvMerchantDetail.adapter = adaptorMerchantDetail
         merchantDetailActivityBinding.rvMerchantDetail.addOnScrollListener(
-            MerchantDetailActivityRecyclerScrollListenerClosure(this)
+            MerchantDetailActivityChatButtonScrollListener(this)
         )
 
         adaptorTopMenu = AdapterTopMenuButtons(merchantDetailViewModel)

@@ -6,7 +6,7 @@ import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.common_ui.utils.makeInvisible
 import com.zalmefen.common_ui.utils.makeVisible
 
-class MerchantDetailActivityRecyclerScrollListenerClosure(private val activity: MerchantDetailActivity) :
+class MerchantDetailActivityChatButtonScrollListener(private val activity: MerchantDetailActivity) :
     RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

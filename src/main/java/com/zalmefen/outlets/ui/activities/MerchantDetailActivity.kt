@@ -101,7 +101,7 @@ class MerchantDetailActivity : AppCompatTransparentBaseActivity(), MerchantDetai
         merchantDetailViewModel.sectionExpendClickObserver.observe(this, MerchantDetailActivityLambda1(this, 0))
         // A newly selected outlet redraws the list and logs the outlet view once.
         merchantDetailViewModel.selectedOutletObservable.addOnPropertyChangedCallback(
-            MerchantDetailActivitySetObserversClosure4(this)
+            MerchantDetailActivitySelectedOutletChangedCallback(this)
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import java.util.HashMap
 
-class MerchantDetailActivitySetObserversClosure4(private val activity: MerchantDetailActivity) :
+class MerchantDetailActivitySelectedOutletChangedCallback(private val activity: MerchantDetailActivity) :
     Observable.OnPropertyChangedCallback() {
     /**
      * Runs on every change of the observed property: the adapter refreshes each time, but

@@ -38,7 +38,7 @@ import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.outlets.bl.constants.OutletsAnalyticsEventLookup
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 import com.zalmefen.outlets.ui.config.OutletsSDK
-import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerDoCallDialogCallClosure
+import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerCallConfirmListener
 import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerDoPingClosure1x1
 import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerOpenPriohubClosure
 import com.zalmefen.outlets.ui.dialogs.DialogHotelBookingRequest
@@ -286,7 +286,7 @@ class HomeV7FragmentLambda14(val target: Any?,
               if (phoneNumber.get()!!.isNotEmpty()) {
                 val dialog = DialogCommonMessage(merchantDetailController.activity,
                     phoneNumber.get() as String,
-                    MerchantDetailControllerDoCallDialogCallClosure(merchantDetailController, phoneNumber))
+                    MerchantDetailControllerCallConfirmListener(merchantDetailController, phoneNumber))
                 dialog.setPrimaryText(merchantDetailController.activity.resources.getString(R.string.call))
                 dialog.setSecondaryText(merchantDetailController.activity.resources.getString(R.string.cancel))
                 // Phone numbers are forced left-to-right so digits keep their order in RTL

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Confirms a call to the outlet: logs the call events, then opens the dialer with the number the
  * dialog shows.
  */
-class MerchantDetailControllerDoCallDialogCallClosure(
+class MerchantDetailControllerCallConfirmListener(
     private val controller: MerchantDetailController,
     private val phoneNumber: AtomicReference<String?>
 ) : DialogCommonMessage.OnDialogYesNoKotlinClicked {

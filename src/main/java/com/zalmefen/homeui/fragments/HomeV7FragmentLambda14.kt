@@ -39,7 +39,7 @@ import com.zalmefen.outlets.bl.constants.OutletsAnalyticsEventLookup
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 import com.zalmefen.outlets.ui.config.OutletsSDK
 import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerCallConfirmListener
-import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerDoPingClosure1x1
+import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerPingSentListener
 import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerOpenPriohubClosure
 import com.zalmefen.outlets.ui.dialogs.DialogHotelBookingRequest
 import com.zalmefen.outlets.ui.fragments.PrioBookingRedeemFragment
@@ -353,7 +353,7 @@ class HomeV7FragmentLambda14(val target: Any?,
                         ?.firstOrNull { it.identifier == "offers" }
                         ?.offers
                 outletSdkObserver.openPingSendScreen(merchantDetailController.activity, merchantDataModel,
-                    offers ?: listOf(), MerchantDetailControllerDoPingClosure1x1(merchantDetailController))
+                    offers ?: listOf(), MerchantDetailControllerPingSentListener(merchantDetailController))
               }
             }
 

@@ -5,7 +5,7 @@ import com.zalmefen.commons.listeners.PingsEventListener
 /**
  * After a ping is sent, the merchant is loaded again so its offers show the pinged state.
  */
-class MerchantDetailControllerDoPingClosure1x1(private val controller: MerchantDetailController) : PingsEventListener {
+class MerchantDetailControllerPingSentListener(private val controller: MerchantDetailController) : PingsEventListener {
     override fun onPingSentSuccessfully() {
         controller.merchantDetailViewModel.getMerchantDetailFromApi(true)
     }

@@ -40,7 +40,7 @@ import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 import com.zalmefen.outlets.ui.config.OutletsSDK
 import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerCallConfirmListener
 import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerPingSentListener
-import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerOpenPriohubClosure
+import com.zalmefen.outlets.ui.controllers.MerchantDetailControllerPriohubEventListener
 import com.zalmefen.outlets.ui.dialogs.DialogHotelBookingRequest
 import com.zalmefen.outlets.ui.fragments.PrioBookingRedeemFragment
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivityDoFavouriteCallClosure
@@ -582,7 +582,7 @@ class HomeV7FragmentLambda14(val target: Any?,
         bundle.putParcelable("merchant", merchantDataModel)
         bundle.putParcelable("offer", offer)
         fragment.arguments = bundle
-        fragment.priohubEventListener = MerchantDetailControllerOpenPriohubClosure(merchantDetailController,
+        fragment.priohubEventListener = MerchantDetailControllerPriohubEventListener(merchantDetailController,
             offerInfo)
         // The fragment is shown with a fixed tag.
         fragment.show(merchantDetailController.activity.supportFragmentManager, "prioBookingRedeemFragment")

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Choices of the Priohub booking sheet: redeem goes through the normal offer click, book now opens
  * the pre-booking page of the offer the sheet was opened for.
  */
-class MerchantDetailControllerOpenPriohubClosure(
+class MerchantDetailControllerPriohubEventListener(
     private val controller: MerchantDetailController,
     private val offerInfo: AtomicReference<MerchantOfferInfo?>
 ) : PriohubEventListener {

@@ -243,7 +243,7 @@ class AgeSelectionBottomSheet:BottomSheetDialogFragment(),View.OnClickListener,A
         val menu = ChildAgeSelectionMenu(requireContext(),view,dataSource)
         // The closure receives the chosen age and the menu, so the selection can be written back
         // into childAge.
-        val obj1=AgeSelectionBottomSheetOnClickChildAgeClosure(childAge,this,menu)
+        val obj1=AgeSelectionBottomSheetChildAgeMenuListener(childAge,this,menu)
 
         menu.childAgeAdapter.listener = obj1
     }

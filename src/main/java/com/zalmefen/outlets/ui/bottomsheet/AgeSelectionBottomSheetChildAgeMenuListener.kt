@@ -9,7 +9,7 @@ import com.zalmefen.outlets.ui.utils.ChildAgeSelectionMenu
  * Listener for one child's age row: a pick writes into that row's ChildAgeValue, then refreshes
  * the sheet's list and closes the menu.
  */
-class AgeSelectionBottomSheetOnClickChildAgeClosure(
+class AgeSelectionBottomSheetChildAgeMenuListener(
     private val childAge: ChildAgeValue,
     private val sheet: AgeSelectionBottomSheet, private val popUp: ChildAgeSelectionMenu,
 ) : ChildAgeSelectionAdapter.TravelDropDownMenuListener {

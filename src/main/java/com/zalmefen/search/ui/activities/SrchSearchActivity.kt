@@ -304,7 +304,7 @@ class SrchSearchActivity : BaseActivity() {
         val location = searchViewModel.location ?: return
         SearchSDK.searchSdkObserver?.openLocationSelection(
             this,
-            SrchSearchActivityHandleEntertainerLocationSelectionClosure1x1(this, activitySearchBinding),
+            SrchSearchActivityLocationSelectedListener(this, activitySearchBinding),
             location
         )
     }

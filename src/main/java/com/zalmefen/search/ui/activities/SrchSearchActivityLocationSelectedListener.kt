@@ -5,7 +5,7 @@ import com.zalmefen.commons.listeners.LocationCallBackListener
 import com.zalmefen.models.response.common.Location
 import com.zalmefen.search.ui.databinding.SrchActivitySearchBinding
 
-class SrchSearchActivityHandleEntertainerLocationSelectionClosure1x1(
+class SrchSearchActivityLocationSelectedListener(
     private val arg: SrchSearchActivity,
     private val binding: SrchActivitySearchBinding
 ) : LocationCallBackListener {

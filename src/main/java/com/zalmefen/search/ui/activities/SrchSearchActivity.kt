@@ -292,7 +292,7 @@ class SrchSearchActivity : BaseActivity() {
         FiltersManager.apiParams = searchViewModel.getApiParamsForFilters().toString()
         SearchSDK.searchSdkObserver?.openFilter(
             this,
-            SrchSearchActivityOpenFiltersClosure(this),
+            SrchSearchActivityFiltersEventListener(this),
             "search",
             // The filter screen reads this as its encoded API params (they carry the location).
             FiltersManager.apiParams.orEmpty()

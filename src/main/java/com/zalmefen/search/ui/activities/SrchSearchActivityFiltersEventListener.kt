@@ -8,7 +8,7 @@ import com.zalmefen.models.smartfilter.Options
 /**
  * Only onSelectedFilters reacts; all other filter callbacks are ignored here.
  */
-class SrchSearchActivityOpenFiltersClosure(private val arg: SrchSearchActivity) : FiltersEventListener {
+class SrchSearchActivityFiltersEventListener(private val arg: SrchSearchActivity) : FiltersEventListener {
     override fun onSelectedFilters(
         selectedFilters: HashMap<String, Any>,
         selectedItems: ArrayList<FiltersOptionModel>

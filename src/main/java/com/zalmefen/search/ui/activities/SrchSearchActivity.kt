@@ -113,7 +113,7 @@ class SrchSearchActivity : BaseActivity() {
         }
         binding.rvSearch.layoutManager = layoutManager
         binding.rvSearch.adapter = adaptorSearchActivity
-        binding.rvSearch.addOnScrollListener(SrchSearchActivityRecyclerScrollListenerClosure1x1(binding, this))
+        binding.rvSearch.addOnScrollListener(SrchSearchActivityPagingScrollListener(binding, this))
         setSelectedFiltersAdapter()
         setupOnTabChangeListener(binding)
         setLocationName(searchViewModel.location)

@@ -5,7 +5,7 @@ import com.zalmefen.common_ui.utils.isInvisible
 import com.zalmefen.search.ui.databinding.SrchActivitySearchBinding
 import org.json.JSONObject
 
-class SrchSearchActivityRecyclerScrollListenerClosure1x1(
+class SrchSearchActivityPagingScrollListener(
     private val binding: SrchActivitySearchBinding,
     private val arg: SrchSearchActivity
 ) : RecyclerView.OnScrollListener() {

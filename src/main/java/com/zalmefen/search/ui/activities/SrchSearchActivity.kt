@@ -156,7 +156,7 @@ class SrchSearchActivity : BaseActivity() {
     }
 
     private fun setSelectedFiltersAdapter() {
-        selectedFiltersAdapter = OutletsFilterSelectedAdapter(SrchSearchActivitySetSelectedFiltersAdapterClosure(this)).apply {
+        selectedFiltersAdapter = OutletsFilterSelectedAdapter(SrchSearchActivitySelectedFilterRemovalListener(this)).apply {
             optionList = arrayListOf()
         }
         activitySearchBinding.rvSelectedFilters.layoutManager =

@@ -9,7 +9,7 @@ import com.zalmefen.search.ui.adaptors.FilterSelectionListener
  * Removes a chip from the selected-filters row, clears the matching option in the shared "default"
  * filter list, then re-requests filters and outlets.
  */
-class SrchSearchActivitySetSelectedFiltersAdapterClosure(private val activity: SrchSearchActivity) : FilterSelectionListener {
+class SrchSearchActivitySelectedFilterRemovalListener(private val activity: SrchSearchActivity) : FilterSelectionListener {
     override fun onFilterSelected() {
 
     }

@@ -119,7 +119,7 @@ class SrchSearchActivity : BaseActivity() {
         setLocationName(searchViewModel.location)
         setSmartFiltersView()
 
-        binding.etSearchItems.addTextChangedListener(SrchSearchActivitySetUpActivityClosure2x2(this, binding))
+        binding.etSearchItems.addTextChangedListener(SrchSearchActivityQueryTextWatcher(this, binding))
         binding.etSearchItems.setOnEditorActionListener(SrchSearchActivityQueryEditorActionListener(binding, this))
         binding.etSearchLocation.addTextChangedListener(SrchSearchActivitySetUpActivityClosure2x5(this, binding))
         binding.etSearchLocation.setOnEditorActionListener(SrchSearchActivityLocationEditorActionListener(this))

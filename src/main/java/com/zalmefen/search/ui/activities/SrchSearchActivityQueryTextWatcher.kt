@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Search-box watcher: debounces input, then shows recent searches for blank text or suggestions
  * otherwise.
  */
-class SrchSearchActivitySetUpActivityClosure2x2(
+class SrchSearchActivityQueryTextWatcher(
     private val activity: SrchSearchActivity,
     private val binding: SrchActivitySearchBinding
 ) : TextWatcher {

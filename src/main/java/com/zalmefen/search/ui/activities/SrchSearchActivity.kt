@@ -121,7 +121,7 @@ class SrchSearchActivity : BaseActivity() {
 
         binding.etSearchItems.addTextChangedListener(SrchSearchActivityQueryTextWatcher(this, binding))
         binding.etSearchItems.setOnEditorActionListener(SrchSearchActivityQueryEditorActionListener(binding, this))
-        binding.etSearchLocation.addTextChangedListener(SrchSearchActivitySetUpActivityClosure2x5(this, binding))
+        binding.etSearchLocation.addTextChangedListener(SrchSearchActivityLocationTextWatcher(this, binding))
         binding.etSearchLocation.setOnEditorActionListener(SrchSearchActivityLocationEditorActionListener(this))
         binding.ivBack.setOnClickListener { handleBackPress() }
         binding.ivClearIcon.setOnClickListener { searchViewModel.performAction(15, null) }

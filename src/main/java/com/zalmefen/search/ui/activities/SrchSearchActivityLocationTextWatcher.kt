@@ -12,7 +12,7 @@ import com.zalmefen.search.ui.databinding.SrchActivitySearchBinding
  * Location-box watcher: hides the enable-location prompt once typing starts and runs a location
  * search.
  */
-class SrchSearchActivitySetUpActivityClosure2x5(
+class SrchSearchActivityLocationTextWatcher(
     private val activity: SrchSearchActivity,
     private val binding: SrchActivitySearchBinding
 ) : TextWatcher {

@@ -152,7 +152,7 @@ class SrchSearchActivity : BaseActivity() {
                 binding.srchTabLayout.newTab().setText(category.displayName ?: category.name).setTag(category)
             )
         }
-        binding.srchTabLayout.addOnTabSelectedListener(SrchSearchActivitySetupOnTabChangeListenerClosure1x1(binding, this))
+        binding.srchTabLayout.addOnTabSelectedListener(SrchSearchActivityCategoryTabSelectedListener(binding, this))
     }
 
     private fun setSelectedFiltersAdapter() {

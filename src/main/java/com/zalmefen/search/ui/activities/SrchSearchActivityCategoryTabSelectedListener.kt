@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * Tab listener that switches the search category and reloads results or suggestions for it.
  */
-class SrchSearchActivitySetupOnTabChangeListenerClosure1x1(
+class SrchSearchActivityCategoryTabSelectedListener(
     private val binding: SrchActivitySearchBinding,
     private val activity: SrchSearchActivity
 ) : TabLayout.OnTabSelectedListener {

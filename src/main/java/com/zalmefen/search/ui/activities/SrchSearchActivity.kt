@@ -367,7 +367,7 @@ class SrchSearchActivity : BaseActivity() {
         val slideOut = AnimationUtils.loadAnimation(this, R.anim.slide_out_up)
         val slideIn = AnimationUtils.loadAnimation(this, R.anim.slide_in_up)
         slideIn.startOffset = 2000
-        slideIn.setAnimationListener(SrchSearchActivityStartHintTextAnimationSlideOutAnimOnAnimationEndClosure1x1x1(this))
+        slideIn.setAnimationListener(SrchSearchActivityHintAnimationListener(this))
         activitySearchBinding.tvHintAnimation.text = hint
         activitySearchBinding.tvHintAnimation.startAnimation(slideIn)
     }

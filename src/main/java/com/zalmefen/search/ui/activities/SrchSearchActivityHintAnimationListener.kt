@@ -7,7 +7,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 /**
  * Animation listener for the hint text animation started once the slide-out animation has ended.
  */
-class SrchSearchActivityStartHintTextAnimationSlideOutAnimOnAnimationEndClosure1x1x1(private val activity: SrchSearchActivity): Animation.AnimationListener {
+class SrchSearchActivityHintAnimationListener(private val activity: SrchSearchActivity): Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation?) {}
 
     override fun onAnimationEnd(animation: Animation?) {

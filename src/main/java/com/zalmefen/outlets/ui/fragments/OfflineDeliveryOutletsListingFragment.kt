@@ -144,7 +144,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvOutlets.layoutManager = linearLayoutManager
         binding.rvOutlets.adapter = outletListingAdapter
-        binding.rvOutlets.addOnScrollListener(OfflineDeliveryOutletsListingFragmentRecyclerScrollListenerClosure(this))
+        binding.rvOutlets.addOnScrollListener(OfflineDeliveryOutletsListingFragmentPagingScrollListener(this))
 
         destinationsAdapter = DestinationsListAdapter(OfflineDeliveryOutletsListingFragmentSetDestinationsClosure(this))
         binding.rvDestinations.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zalmefen.models.response.custom.ProgressBarModel
 
-class OfflineDeliveryOutletsListingFragmentRecyclerScrollListenerClosure(
+class OfflineDeliveryOutletsListingFragmentPagingScrollListener(
     private val fragment: OfflineDeliveryOutletsListingFragment
 ) : RecyclerView.OnScrollListener() {
 

@@ -146,7 +146,7 @@ class OfflineDeliveryOutletsListingFragment : BaseFragment(), SwipeRefreshLayout
         binding.rvOutlets.adapter = outletListingAdapter
         binding.rvOutlets.addOnScrollListener(OfflineDeliveryOutletsListingFragmentPagingScrollListener(this))
 
-        destinationsAdapter = DestinationsListAdapter(OfflineDeliveryOutletsListingFragmentSetDestinationsClosure(this))
+        destinationsAdapter = DestinationsListAdapter(OfflineDeliveryOutletsListingFragmentDestinationClickListener(this))
         binding.rvDestinations.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvDestinations.adapter = destinationsAdapter
 

@@ -6,7 +6,7 @@ import com.zalmefen.common_ui.utils.parseDeepLinkCustomType
 import com.zalmefen.models.custom.OutletBundleData
 import com.zalmefen.models.response.outlets.DestinationsOutletListingModel
 
-class OfflineDeliveryOutletsListingFragmentSetDestinationsClosure(
+class OfflineDeliveryOutletsListingFragmentDestinationClickListener(
     private val fragment: OfflineDeliveryOutletsListingFragment
 ) : (DestinationsOutletListingModel.Data.Destination?, Int) -> Unit {
 

@@ -122,7 +122,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvOutlets.layoutManager = linearLayoutManager
         binding.rvOutlets.adapter = outletListingAdapter
-        binding.rvOutlets.addOnScrollListener(OutletsListingFragmentRecyclerScrollListenerClosure(this))
+        binding.rvOutlets.addOnScrollListener(OutletsListingFragmentPagingScrollListener(this))
 
         destinationsAdapter = DestinationsListAdapter(OutletsListingFragmentSetDestinationsClosure(this))
         binding.rvDestinations.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

@@ -3,7 +3,7 @@ package com.zalmefen.outlets.ui.fragments
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.models.response.custom.ProgressBarModel
 
-class OutletsListingFragmentRecyclerScrollListenerClosure(private val fragment: OutletsListingFragment) :
+class OutletsListingFragmentPagingScrollListener(private val fragment: OutletsListingFragment) :
     RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)

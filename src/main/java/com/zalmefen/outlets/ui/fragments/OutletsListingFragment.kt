@@ -124,7 +124,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         binding.rvOutlets.adapter = outletListingAdapter
         binding.rvOutlets.addOnScrollListener(OutletsListingFragmentPagingScrollListener(this))
 
-        destinationsAdapter = DestinationsListAdapter(OutletsListingFragmentSetDestinationsClosure(this))
+        destinationsAdapter = DestinationsListAdapter(OutletsListingFragmentDestinationClickListener(this))
         binding.rvDestinations.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvDestinations.adapter = destinationsAdapter
 

@@ -9,7 +9,7 @@ import com.zalmefen.models.custom.OutletBundleData
 import com.zalmefen.models.response.filters.FiltersModel
 import com.zalmefen.models.response.outlets.DestinationsOutletListingModel
 
-class OutletsListingFragmentSetDestinationsClosure(private val fragment: OutletsListingFragment) :
+class OutletsListingFragmentDestinationClickListener(private val fragment: OutletsListingFragment) :
     (DestinationsOutletListingModel.Data.Destination?, Int) -> Unit {
 
     /**

@@ -137,7 +137,7 @@ class OutletsListingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             binding.smartFilters.setParantCategory(outletBundleData?.selectedParantCategory, outletBundleData?.title ?: "")
             binding.smartFilters.setSmartFiltersModelList(outletBundleData?.selectedParantCategory?.smartFilters)
         }
-        binding.smartFilters.setSmartFilterListener(OutletsListingFragmentSetSmartFiltersViewClosure2(this))
+        binding.smartFilters.setSmartFilterListener(OutletsListingFragmentSmartFiltersEventListener(this))
 
         outletsListingViewModel.apiResponse.observe(viewLifecycleOwner, OutletsListingFragmentLambda0(this, 0))
         outletsListingViewModel.freeTrialApiResponse.observe(viewLifecycleOwner, DCCheckoutActivityLambda1(this, 2))

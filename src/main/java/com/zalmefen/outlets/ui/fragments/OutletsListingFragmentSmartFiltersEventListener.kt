@@ -9,7 +9,7 @@ import com.zalmefen.filtersui.ui.customviews.SmartFiltersView
 import com.zalmefen.models.smartfilter.Options
 import com.zalmefen.models.smartfilter.SmartFilter
 
-class OutletsListingFragmentSetSmartFiltersViewClosure2(private val fragment: OutletsListingFragment) :
+class OutletsListingFragmentSmartFiltersEventListener(private val fragment: OutletsListingFragment) :
     SmartFiltersView.SmartFiltersEventListener {
     override fun onFilterRefresh(
         params: HashMap<String, Any>?,

@@ -124,7 +124,7 @@ class MerchantDetailActivity : AppCompatTransparentBaseActivity(), MerchantDetai
             .setLabels(setOf(merchantDetailViewModel.merchantDetailBundle?.merchantId.toString()))
             .setLayoutDirection(storylyLayoutDirection)
             .build()
-        merchantDetailActivityBinding.storylyView.storylyListener = MerchantDetailActivitySetStorylySDKClosure3(this)
+        merchantDetailActivityBinding.storylyView.storylyListener = MerchantDetailActivityStorylyListener(this)
         merchantDetailActivityBinding.storylyView.storylyInit = StorylyInit(token, config)
     }
 

@@ -15,7 +15,7 @@ import com.zalmefen.storage.config.StorageSDK
  * Every outcome of the story load ends in a merchant detail request, so the screen still loads
  * when stories fail or are empty.
  */
-class MerchantDetailActivitySetStorylySDKClosure3(private val activity: MerchantDetailActivity) : StorylyListener {
+class MerchantDetailActivityStorylyListener(private val activity: MerchantDetailActivity) : StorylyListener {
     override fun storylyLoaded(
         storylyView: StorylyView,
         storyGroupList: List<StoryGroup>,

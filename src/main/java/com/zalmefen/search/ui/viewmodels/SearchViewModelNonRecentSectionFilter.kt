@@ -2,7 +2,7 @@ package com.zalmefen.search.ui.viewmodels
 
 import com.zalmefen.models.response.search.SearchSectionItemModel
 
-object SearchViewModelSaveDataClosure : (SearchSectionItemModel) -> Boolean {
+object SearchViewModelNonRecentSectionFilter : (SearchSectionItemModel) -> Boolean {
   /**
    * Returns true for every section except the recent-searches one.
    */

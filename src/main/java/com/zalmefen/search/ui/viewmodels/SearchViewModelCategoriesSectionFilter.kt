@@ -2,7 +2,7 @@ package com.zalmefen.search.ui.viewmodels
 
 import com.zalmefen.models.response.search.SearchSectionItemModel
 
-object SearchViewModelSaveDataListToSaveClosure : (SearchSectionItemModel) -> Boolean {
+object SearchViewModelCategoriesSectionFilter : (SearchSectionItemModel) -> Boolean {
   /**
    * Returns true only for the "categories_view" section, and false for every other identifier.
    */

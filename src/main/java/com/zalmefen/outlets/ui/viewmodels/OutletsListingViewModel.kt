@@ -327,7 +327,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
         jsonObjectForParams: JSONObject?
     ): Pair<Boolean, OutletsResponse?> {
 
-        val myType = OutletsListingViewModelSaveOrGetCacheMyTypeClosure().type
+        val myType = OutletsListingViewModelCacheMapTypeToken().type
 
         var outletsFilterList: HashMap<String?, String?>? =
             Gson().fromJson(

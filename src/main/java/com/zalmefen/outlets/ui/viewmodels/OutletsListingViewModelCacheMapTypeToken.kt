@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
  * Anonymous subclass so Gson keeps the generic type HashMap<String, String?> at runtime when
  * reading the cached map back.
  */
-class OutletsListingViewModelSaveOrGetCacheMyTypeClosure : TypeToken<HashMap<String, String?>?>()
+class OutletsListingViewModelCacheMapTypeToken : TypeToken<HashMap<String, String?>?>()

@@ -124,7 +124,7 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
 
         adaptorCashlessMerchantDetail.tabEventChangeListener = CashlessMerchantDetailActivitySetupOnTabChangeListenerClosure1x2(
             merchantDetailActivityBinding,this)
-        merchantDetailActivityBinding.pagerHeroImages.addOnLayoutChangeListener(CashlessMerchantDetailActivityLambda0(this))
+        merchantDetailActivityBinding.pagerHeroImages.addOnLayoutChangeListener(CashlessMerchantDetailActivityStatusBarLayoutChangeListener(this))
 
         // Registered here and unregistered in onDestroy through LocalBroadcastManager; both must
         // refer to the same receiver instance.

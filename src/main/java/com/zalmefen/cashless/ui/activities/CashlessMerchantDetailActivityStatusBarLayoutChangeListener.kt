@@ -3,7 +3,7 @@ package com.zalmefen.cashless.ui.activities
 import android.view.View
 import com.zalmefen.common_ui.utils.coloredStatusBarMode
 
-class CashlessMerchantDetailActivityLambda0(
+class CashlessMerchantDetailActivityStatusBarLayoutChangeListener(
     private val activity: CashlessMerchantDetailActivity
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
-class DCCuisinesOutletListingActivityLambda2(
+class DCCuisinesOutletListingActivitySearchEditorActionListener(
     private val activity: DCCuisinesOutletListingActivity,
 ) : TextView.OnEditorActionListener {
 

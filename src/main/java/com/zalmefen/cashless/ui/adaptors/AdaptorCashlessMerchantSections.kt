@@ -124,7 +124,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             // The "see all" group shows only when the selected outlet exists and reports
             // googleRatingVisibility true. A missing outlet hides it.
             holder.binding.tvSeeAllGroup.isVisible = currentOutlet?.googleRatingVisibility ?: false
-            holder.binding.clSeeAll.setOnClickListener(AdaptorCashlessMerchantSectionsViewHolderMerchantRatingsSectionLambda0(this))
+            holder.binding.clSeeAll.setOnClickListener(AdaptorCashlessMerchantSectionsRatingsSeeAllClickListener(this))
             holder.binding.ivStar.setImageurl(sectionItem?.imageUrl)
             holder.binding.tvRating.setHtmlText(sectionItem?.sectionName)
         } else if (holder is ViewHolderMerchantAvgDeliveryTimeSection) {

@@ -445,7 +445,7 @@ class DCCheckoutAdapter(
             // Touches on the horizontal offers list go through a gesture detector built on this
             // list.
             itemYourOffers.rvYourOffers.setOnTouchListener(
-                DCCheckoutAdapterViewHolderYourOffersLambda1(
+                DCCheckoutAdapterYourOffersGestureTouchListener(
                     GestureDetector(
                         itemYourOffers.rvYourOffers.context,
                         DCCheckoutAdapterViewHolderYourOffersEnableClickListenerGestureClosure(itemYourOffers.rvYourOffers)

@@ -7,7 +7,7 @@ import android.view.View
 /**
  * Forwards every touch to the gesture detector and reports its result as consumed or not.
  */
-class DCCheckoutAdapterViewHolderYourOffersLambda1(private val detector: GestureDetector) : View.OnTouchListener {
+class DCCheckoutAdapterYourOffersGestureTouchListener(private val detector: GestureDetector) : View.OnTouchListener {
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         return detector.onTouchEvent(event)

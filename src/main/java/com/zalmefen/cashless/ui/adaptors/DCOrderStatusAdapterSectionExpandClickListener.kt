@@ -4,7 +4,7 @@ import android.view.View
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 
-class DCOrderStatusAdapterViewHolderSectionBasicItemLambda0(
+class DCOrderStatusAdapterSectionExpandClickListener(
     private val item: DCOrderStatusAdapter.ViewHolderSectionBasicItem,
     private val adapter: DCOrderStatusAdapter
 ) : View.OnClickListener {

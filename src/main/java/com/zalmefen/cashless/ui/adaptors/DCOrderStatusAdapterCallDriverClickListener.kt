@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.models.response.ordercurrentstatus.LastMileInfo
 
-class DCOrderStatusAdapterViewHolderStatusLastMileItemLambda0(
+class DCOrderStatusAdapterCallDriverClickListener(
     private val adapter: DCOrderStatusAdapter,
     item: DCOrderStatusAdapter.ViewHolderStatusLastMileItem,
 ) : View.OnClickListener {

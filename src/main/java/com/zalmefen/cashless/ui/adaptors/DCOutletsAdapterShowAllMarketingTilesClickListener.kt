@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.models.response.marketingtiles.MarketingTilesSection
 
-class DCOutletsAdapterViewMarketingTileItemLambda0(
+class DCOutletsAdapterShowAllMarketingTilesClickListener(
     item: DCOutletsAdapter.ViewMarketingTileItem,
     private val adapter: DCOutletsAdapter
 ) : View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.models.response.common.OutletModel
 
-class DCOutletsAdapterViewNearbyItemOutletListingLambda0(
+class DCOutletsAdapterOutletItemClickListener(
     listing: DCOutletsAdapter.ViewNearbyItemOutletListing,
     private val adapter: DCOutletsAdapter
 ) : View.OnClickListener {

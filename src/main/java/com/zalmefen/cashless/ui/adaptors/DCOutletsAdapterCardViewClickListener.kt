@@ -4,7 +4,7 @@ import android.view.View
 import com.zalmefen.cashless.ui.viewmodels.DCOutletsFragmentViewModel
 import com.zalmefen.entertainer.R
 
-class DCOutletsAdapterViewSectionTitleItemLambda0(
+class DCOutletsAdapterCardViewClickListener(
     private val adapter: DCOutletsAdapter,
     private val item: DCOutletsAdapter.ViewSectionTitleItem
 ) : View.OnClickListener {

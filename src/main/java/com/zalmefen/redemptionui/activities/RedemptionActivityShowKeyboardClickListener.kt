@@ -6,7 +6,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 /**
  * Click listener that shows the activity's keyboard view; it changes nothing else.
  */
-class RedemptionActivityLambda0(private val activity: RedemptionActivity) : View.OnClickListener {
+class RedemptionActivityShowKeyboardClickListener(private val activity: RedemptionActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.mBinding.mKeyboard.makeVisible()
     }

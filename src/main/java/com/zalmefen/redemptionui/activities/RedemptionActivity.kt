@@ -126,7 +126,7 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
     mBinding.tvRuleOfUse.movementMethod = LinkMovementMethod.getInstance()
     mBinding.tvRuleOfUse.text =
       spanController?.addClickablePartText(getString(R.string.red_offers_are_subject))
-    spanController?.spanClickListener = RedemptionActivityLambda2(this)
+    spanController?.spanClickListener = RedemptionActivityRulesOfUseSpanClickListener(this)
 
     when (redemptionController.getRedeemAbilityType(
         redemptionStateType = redemptionInfoConfigurations?.redeemability

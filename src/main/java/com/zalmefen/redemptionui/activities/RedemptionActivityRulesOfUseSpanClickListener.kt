@@ -9,7 +9,7 @@ import com.zalmefen.common_ui.utils.SpanController
 import com.zalmefen.entertainer.R
 import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
 
-class RedemptionActivityLambda2(private val activity: RedemptionActivity) :
+class RedemptionActivityRulesOfUseSpanClickListener(private val activity: RedemptionActivity) :
     SpanController.SpanClickListener {
     /**
      * Deep links open externally; the analytics event below is logged for every click, whatever

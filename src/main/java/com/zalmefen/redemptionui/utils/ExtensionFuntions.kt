@@ -18,7 +18,7 @@ fun View.animateHorizontalLists(onAnimationEnd: (animator: Animator) -> Unit) {
     val scrollByAnimator = ValueAnimator.ofInt(0, 10)
     scrollByAnimator.interpolator = if (rtlStatus) LinearInterpolator() else DecelerateInterpolator()
     scrollByAnimator.duration = if (rtlStatus) 1200 else 1000
-    scrollByAnimator.addUpdateListener(ExtensionFuntionsLambda0(this))
+    scrollByAnimator.addUpdateListener(ExtensionFuntionsScrollByUpdateListener(this))
 
     val scrollBackwardAnimator = ValueAnimator.ofInt(10, 0)
     scrollBackwardAnimator.interpolator = if (rtlStatus) DecelerateInterpolator() else LinearInterpolator()

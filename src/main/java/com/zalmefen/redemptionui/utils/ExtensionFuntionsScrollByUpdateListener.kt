@@ -3,7 +3,7 @@ package com.zalmefen.redemptionui.utils
 import android.animation.ValueAnimator
 import android.view.View
 
-class ExtensionFuntionsLambda0(private val view: View) :
+class ExtensionFuntionsScrollByUpdateListener(private val view: View) :
     ValueAnimator.AnimatorUpdateListener {
 
     /**

@@ -23,7 +23,7 @@ fun View.animateHorizontalLists(onAnimationEnd: (animator: Animator) -> Unit) {
     val scrollBackwardAnimator = ValueAnimator.ofInt(10, 0)
     scrollBackwardAnimator.interpolator = if (rtlStatus) DecelerateInterpolator() else LinearInterpolator()
     scrollBackwardAnimator.duration = if (rtlStatus) 1000 else 1200
-    scrollBackwardAnimator.addUpdateListener(ExtensionFuntionsLambda1(this))
+    scrollBackwardAnimator.addUpdateListener(ExtensionFuntionsScrollBackwardUpdateListener(this))
 
     val animSet = AnimatorSet()
     animSet.addListener(ExtensionFuntionsAnimateHorizontalListsClosure3(onAnimationEnd))

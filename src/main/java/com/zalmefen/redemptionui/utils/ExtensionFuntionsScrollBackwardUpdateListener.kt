@@ -3,7 +3,7 @@ package com.zalmefen.redemptionui.utils
 import android.animation.ValueAnimator
 import android.view.View
 
-class ExtensionFuntionsLambda1(private val view: View) :
+class ExtensionFuntionsScrollBackwardUpdateListener(private val view: View) :
     ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {

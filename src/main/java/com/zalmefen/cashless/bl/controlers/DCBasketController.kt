@@ -839,7 +839,7 @@ class DCBasketController {
             .mapNotNull { DCBasketRepository.getInstance()?.getSavedBasket(it) }
             .firstOrNull { it.merchantID == merchantId && it.outletID == outletId } ?: return
         DCUpdateOrderController.controllerUpdateOrder?.let {
-            it.onUpdateOrderTimerCallBack = DCBasketControllerSetupOrderCountdownControllerClosure(this)
+            it.onUpdateOrderTimerCallBack = DCBasketControllerOrderCancelListener(this)
             it.countDownTimerToUpdateBasket?.cancel()
             val countDown = it.UpdateBasketCountDown(basket.updateIdleTime * 1000L)
             it.countDownTimerToUpdateBasket = countDown

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zalmefen.cashless.bl.config.CashlessBLSdk
 import com.zalmefen.cashless.bl.controlers.DCBasketController
-import com.zalmefen.cashless.bl.controlers.DCBasketControllerSetupOrderCountdownControllerClosure
+import com.zalmefen.cashless.bl.controlers.DCBasketControllerOrderCancelListener
 import com.zalmefen.cashless.bl.controlers.DCUpdateOrderController
 import com.zalmefen.cashless.bl.model.BasketInfoModel
 import com.zalmefen.cashless.bl.model.DCUserSession
@@ -150,7 +150,7 @@ open class ViewModelCashlessMerchantDetailActivity(application: Application) : B
             if (isTimerStarted == true) {
                 if (DCUpdateOrderController.controllerUpdateOrder == null) DCUpdateOrderController.controllerUpdateOrder = DCUpdateOrderController()
                 DCUpdateOrderController.controllerUpdateOrder?.onUpdateOrderTimerCallBack =
-                    DCBasketControllerSetupOrderCountdownControllerClosure(basketController)
+                    DCBasketControllerOrderCancelListener(basketController)
             }
         }
     }

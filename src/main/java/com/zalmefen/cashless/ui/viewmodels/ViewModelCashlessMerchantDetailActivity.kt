@@ -46,7 +46,7 @@ import com.zalmefen.cashless.ui.config.CashlessSDK
 import com.zalmefen.locationmanager.config.LocationManagerSDK
 import java.util.HashMap
 import java.util.Locale
-import com.zalmefen.cashless.bl.controlers.DCBasketControllerSetupOrderCountdownControllerClosure
+import com.zalmefen.cashless.bl.controlers.DCBasketControllerOrderCancelListener
 import com.zalmefen.cashless.bl.controlers.DCUpdateOrderController
 import com.zalmefen.cashless.bl.model.BasketInfoModel
 import com.zalmefen.cashless.bl.model.DCUserSession
@@ -764,7 +764,7 @@ class ViewModelCashlessMerchantDetailActivity(application: Application) : BaseAn
             if (isTimerStarted == true) {
                 if (DCUpdateOrderController.controllerUpdateOrder == null) DCUpdateOrderController.controllerUpdateOrder = DCUpdateOrderController()
                 DCUpdateOrderController.controllerUpdateOrder?.onUpdateOrderTimerCallBack =
-                    DCBasketControllerSetupOrderCountdownControllerClosure(basketController)
+                    DCBasketControllerOrderCancelListener(basketController)
             }
         }
     }

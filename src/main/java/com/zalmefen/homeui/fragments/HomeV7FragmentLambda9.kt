@@ -12,7 +12,7 @@ import com.moengage.cards.ui.logHomeMongoEvents
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.authentication.fragments.EnterMobileNoFragment
 import com.zalmefen.authentication.fragments.EnterMobileNoFragmentShowErrorMessageClosure
-import com.zalmefen.cashless.bl.controlers.DcOrderStatusControllerStartOrderStatusRefreshTimerTaskObjClosure
+import com.zalmefen.cashless.bl.controlers.DcOrderStatusControllerRefreshTimerTask
 import com.zalmefen.cashless.ui.activities.DCOrderStatusActivity
 import com.zalmefen.cashless.ui.activities.DCOrderStatusActivityRunOrderStatusRefreshTaskClosure
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
@@ -150,7 +150,7 @@ class HomeV7FragmentLambda9(
                         controller.timerObj?.purge()
                     }
                     controller.timerObj = Timer()
-                    val timerTask = DcOrderStatusControllerStartOrderStatusRefreshTimerTaskObjClosure(controller)
+                    val timerTask = DcOrderStatusControllerRefreshTimerTask(controller)
                     // Zero delay makes the first refresh run at once, then every period.
                     controller.timerObj?.schedule(timerTask, 0L, periodMillis)
                     target.dcOrderStatusController.dcOrderStatusTimerCallBack =

@@ -5,7 +5,7 @@ import java.util.TimerTask
 /**
  * Each timer run just forwards to the controller's current status callback, which may be null.
  */
-class DcOrderStatusControllerStartOrderStatusRefreshTimerTaskObjClosure(val controller: DcOrderStatusController) : TimerTask() {
+class DcOrderStatusControllerRefreshTimerTask(val controller: DcOrderStatusController) : TimerTask() {
     override fun run() {
         controller.dcOrderStatusTimerCallBack?.onRepeat()
     }

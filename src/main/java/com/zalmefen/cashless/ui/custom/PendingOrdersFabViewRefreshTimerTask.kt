@@ -5,7 +5,7 @@ import java.util.TimerTask
 /**
  * Timer task for the periodic refresh of pending orders.
  */
-class PendingOrdersFabViewPendingOrderIntervalRefreshTimerTaskObjClosure constructor(
+class PendingOrdersFabViewRefreshTimerTask constructor(
     private val view: PendingOrdersFabView
 ) : TimerTask() {
     override fun run() {

@@ -61,7 +61,7 @@ internal object DCPreferenceStorage: DCBaseSharedStorage() {
     fun getCuisinesUids(): ArrayList<String> {
         return Gson().fromJson<ArrayList<String>>(
             getString("delivery_cuisines_uids", ""),
-            DCPreferenceStorageGetCuisinesUidsTypeClosure().type
+            DCPreferenceStorageCuisinesUidsTypeToken().type
         ) ?: arrayListOf()
     }
 }

@@ -8,4 +8,4 @@ import java.util.ArrayList
  * A TypeToken subclass carries the generic ArrayList<String> type to Gson, which plain class
  * literals lose to erasure.
  */
-class DCPreferenceStorageGetCuisinesUidsTypeClosure : TypeToken<ArrayList<String>>()
+class DCPreferenceStorageCuisinesUidsTypeToken : TypeToken<ArrayList<String>>()

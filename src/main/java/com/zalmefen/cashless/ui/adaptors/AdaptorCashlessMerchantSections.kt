@@ -342,7 +342,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
         } else {
             // Unknown sections get a blank view
             val itemView = View(context)
-            AdaptorCashlessMerchantSectionsOnCreateViewHolderClosure(itemView)
+            AdaptorCashlessMerchantSectionsEmptyViewHolder(itemView)
         }
     }
 

@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * This is a plain holder for a view made by the caller.
  */
-class AdaptorCashlessMerchantSectionsOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view)
+class AdaptorCashlessMerchantSectionsEmptyViewHolder(view: View) : RecyclerView.ViewHolder(view)

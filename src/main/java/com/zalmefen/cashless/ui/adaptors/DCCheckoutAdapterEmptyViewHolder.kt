@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Plain holder around the given view with no extra binding or state.
  */
-class DCCheckoutAdapterOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(view) {
+class DCCheckoutAdapterEmptyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 }

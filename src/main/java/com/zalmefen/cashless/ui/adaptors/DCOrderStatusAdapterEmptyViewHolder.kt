@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Plain holder that wraps an already inflated view and adds no behaviour of its own.
  */
-class DCOrderStatusAdapterOnCreateViewHolderClosure(binding: View) : RecyclerView.ViewHolder(binding)
+class DCOrderStatusAdapterEmptyViewHolder(binding: View) : RecyclerView.ViewHolder(binding)

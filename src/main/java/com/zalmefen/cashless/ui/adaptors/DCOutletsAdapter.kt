@@ -289,7 +289,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
 
         // View types with no case above get a holder on a bare, empty View, so that an unknown
         // item shows nothing instead of crashing the list.
-        return DCOutletsAdapterOnCreateViewHolderClosure(View(context))
+        return DCOutletsAdapterEmptyViewHolder(View(context))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

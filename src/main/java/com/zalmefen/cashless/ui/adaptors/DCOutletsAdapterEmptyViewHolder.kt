@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Plain holder that wraps an already inflated view with no extra logic.
  */
-class DCOutletsAdapterOnCreateViewHolderClosure(binding: View) : RecyclerView.ViewHolder(binding)
+class DCOutletsAdapterEmptyViewHolder(binding: View) : RecyclerView.ViewHolder(binding)

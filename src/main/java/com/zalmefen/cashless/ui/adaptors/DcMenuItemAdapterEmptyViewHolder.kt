@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A bare holder that only wraps the given view; it binds no data.
  */
-class DcMenuItemAdapterOnCreateViewHolderClosure(v: View) :
+class DcMenuItemAdapterEmptyViewHolder(v: View) :
     RecyclerView.ViewHolder(v)

@@ -301,7 +301,7 @@ class FamilyListAdapter(
                 DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.family_remove_leave_warning_item, parent, false)
             ViewholderFamilyRemoveLeaveItem(binding.root, binding, familyListItemListener)
         }
-        else -> FamilyListAdapterOnCreateViewHolderClosure(View(context))
+        else -> FamilyListAdapterEmptyViewHolder(View(context))
     }
 
     /**

@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Plain holder with no bindings, for rows that need none.
  */
-class FamilyListAdapterOnCreateViewHolderClosure(view: View) : RecyclerView.ViewHolder(
+class FamilyListAdapterEmptyViewHolder(view: View) : RecyclerView.ViewHolder(
     view
 )

@@ -433,7 +433,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             // Registered once per holder at creation. The tab listener is added here, not on bind,
             // so rebinding does not stack listeners.
             tabBarObservableBoolean.addOnPropertyChangedCallback(tabObservable)
-            binding.tabLayoutMenuProducts.addOnTabSelectedListener(AdaptorCashlessMerchantSectionsViewHolderDCMenuSectionClosure(this@AdaptorCashlessMerchantSections))
+            binding.tabLayoutMenuProducts.addOnTabSelectedListener(AdaptorCashlessMerchantSectionsMenuTabSelectedListener(this@AdaptorCashlessMerchantSections))
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * This forwards tab selection to the section adapter's listener, if one is set.
  */
-internal class AdaptorCashlessMerchantSectionsViewHolderDCMenuSectionClosure(val sections: AdaptorCashlessMerchantSections) : TabLayout.OnTabSelectedListener {
+internal class AdaptorCashlessMerchantSectionsMenuTabSelectedListener(val sections: AdaptorCashlessMerchantSections) : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }

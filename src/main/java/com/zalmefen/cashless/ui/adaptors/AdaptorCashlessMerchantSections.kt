@@ -426,10 +426,10 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
 
     inner class ViewHolderDCMenuSection(var binding: DcItemMerchantSectionMenusBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val tabObservable: AdaptorCashlessMerchantSectionsViewHolderDCMenuSectionTabObservableClosure
+        val tabObservable: AdaptorCashlessMerchantSectionsMenuTabSelectionCallback
 
         init {
-            tabObservable = AdaptorCashlessMerchantSectionsViewHolderDCMenuSectionTabObservableClosure(this)
+            tabObservable = AdaptorCashlessMerchantSectionsMenuTabSelectionCallback(this)
             // Registered once per holder at creation. The tab listener is added here, not on bind,
             // so rebinding does not stack listeners.
             tabBarObservableBoolean.addOnPropertyChangedCallback(tabObservable)

@@ -465,7 +465,7 @@ class AdaptorCashlessMerchantSections(val context: AppCompatActivity) :
             adaptorMerchantSectionItems = AdaptorCashlessMerchantSectionItems()
             binding.rvMerchantSection.adapter = adaptorMerchantSectionItems
             (binding.rvMerchantSection.layoutManager as GridLayoutManager).spanSizeLookup =
-                AdaptorCashlessMerchantSectionsViewHolderDCSectionsModulesClosure(this)
+                AdaptorCashlessMerchantSectionsModulesSpanSizeLookup(this)
         }
     }
 

@@ -31,7 +31,7 @@ class AdaptorDCMerchantMenuProductSectionItems(context: Activity, viewModel: Vie
 	RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
 	// Filters the menu by the search text and the 2-for-1 toggle (isMenuChecked).
-	override fun getFilter(): Filter = AdaptorDCMerchantMenuProductSectionItemsGetFilterClosure(this)
+	override fun getFilter(): Filter = AdaptorDCMerchantMenuProductSectionItemsSearchFilter(this)
 
 	val viewModel: ViewModelCashlessMerchantDetailActivity?
 	var filteredMenuProducts: ArrayList<DCMerchantMenuSectionProduct>? = null

@@ -4,7 +4,7 @@ import android.widget.Filter
 import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantMenuSectionProduct
 import java.util.Locale
 
-class AdaptorDCMerchantMenuProductSectionItemsGetFilterClosure(private val adaptor: AdaptorDCMerchantMenuProductSectionItems) :
+class AdaptorDCMerchantMenuProductSectionItemsSearchFilter(private val adaptor: AdaptorDCMerchantMenuProductSectionItems) :
 	Filter() {
 
 	override fun performFiltering(charSequence: CharSequence): FilterResults {

@@ -129,5 +129,5 @@ class DCCountriesAdapter(
 
     }
 
-    override fun getFilter(): Filter = DCCountriesAdapterGetFilterClosure(this)
+    override fun getFilter(): Filter = DCCountriesAdapterNameFilter(this)
 }

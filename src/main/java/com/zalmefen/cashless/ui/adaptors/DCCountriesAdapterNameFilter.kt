@@ -9,7 +9,7 @@ import java.util.ArrayList
 /**
  * Narrows adapter.countries by a name match and hands the result to the adapter.
  */
-class DCCountriesAdapterGetFilterClosure(private val adapter: DCCountriesAdapter) : Filter() {
+class DCCountriesAdapterNameFilter(private val adapter: DCCountriesAdapter) : Filter() {
     override fun performFiltering(charSequence: CharSequence): FilterResults {
         val filterString = charSequence.toString()
         val filterResults = FilterResults();

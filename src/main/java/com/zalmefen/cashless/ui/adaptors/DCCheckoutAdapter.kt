@@ -519,7 +519,7 @@ class DCCheckoutAdapter(
                 binding.googleMaps.makeGone()
             }
 
-            binding.etName.addTextChangedListener(DCCheckoutAdapterViewHolderDeliverToClosure3(this@DCCheckoutAdapter))
+            binding.etName.addTextChangedListener(DCCheckoutAdapterNameTextWatcher(this@DCCheckoutAdapter))
             binding.etMobileNo.addTextChangedListener(DCCheckoutAdapterViewHolderDeliverToClosure4(this@DCCheckoutAdapter))
         }
 

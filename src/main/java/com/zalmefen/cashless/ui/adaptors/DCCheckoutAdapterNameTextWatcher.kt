@@ -7,7 +7,7 @@ import android.text.TextWatcher
  * Copies the typed name into the checkout user's fullName; any missing link in the view model
  * chain makes the write a no-op.
  */
-class DCCheckoutAdapterViewHolderDeliverToClosure3(private val adapter: DCCheckoutAdapter) : TextWatcher {
+class DCCheckoutAdapterNameTextWatcher(private val adapter: DCCheckoutAdapter) : TextWatcher {
     override fun beforeTextChanged(
         charSequence: CharSequence?,
         i: Int,

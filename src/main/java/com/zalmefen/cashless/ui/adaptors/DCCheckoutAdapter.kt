@@ -520,7 +520,7 @@ class DCCheckoutAdapter(
             }
 
             binding.etName.addTextChangedListener(DCCheckoutAdapterNameTextWatcher(this@DCCheckoutAdapter))
-            binding.etMobileNo.addTextChangedListener(DCCheckoutAdapterViewHolderDeliverToClosure4(this@DCCheckoutAdapter))
+            binding.etMobileNo.addTextChangedListener(DCCheckoutAdapterPhoneNumberTextWatcher(this@DCCheckoutAdapter))
         }
 
         /**

@@ -7,7 +7,7 @@ import android.text.TextWatcher
  * Copies the typed phone number into the checkout user's phoneNumber after every edit; a null
  * chain skips the write.
  */
-class DCCheckoutAdapterViewHolderDeliverToClosure4(private val adapter: DCCheckoutAdapter) : TextWatcher {
+class DCCheckoutAdapterPhoneNumberTextWatcher(private val adapter: DCCheckoutAdapter) : TextWatcher {
     override fun beforeTextChanged(
         charSequence: CharSequence?,
         i: Int,

@@ -448,7 +448,7 @@ class DCCheckoutAdapter(
                 DCCheckoutAdapterYourOffersGestureTouchListener(
                     GestureDetector(
                         itemYourOffers.rvYourOffers.context,
-                        DCCheckoutAdapterViewHolderYourOffersEnableClickListenerGestureClosure(itemYourOffers.rvYourOffers)
+                        DCCheckoutAdapterYourOffersSingleTapListener(itemYourOffers.rvYourOffers)
                     )
                 )
             )

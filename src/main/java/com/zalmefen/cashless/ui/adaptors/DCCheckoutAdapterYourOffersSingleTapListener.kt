@@ -5,7 +5,7 @@ import android.view.MotionEvent
 
 import androidx.recyclerview.widget.RecyclerView
 
-class DCCheckoutAdapterViewHolderYourOffersEnableClickListenerGestureClosure(private val recyclerView: RecyclerView) :
+class DCCheckoutAdapterYourOffersSingleTapListener(private val recyclerView: RecyclerView) :
     GestureDetector.SimpleOnGestureListener() {
 
     /**

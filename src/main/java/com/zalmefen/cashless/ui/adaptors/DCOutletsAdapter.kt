@@ -719,7 +719,7 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
             itemSmartFiltersBinding.smartFilters.setOutletCount(true)
             itemSmartFiltersBinding.smartFilters.setCategory("Restaurants and Bars")
 
-            itemSmartFiltersBinding.smartFilters.setSmartFilterListener(DCOutletsAdapterViewSmartFiltersClosure(this@DCOutletsAdapter))
+            itemSmartFiltersBinding.smartFilters.setSmartFilterListener(DCOutletsAdapterSmartFiltersEventListener(this@DCOutletsAdapter))
             filterChangeObservable.addOnPropertyChangedCallback(observableBoolean)
             resetFilterChangeObservableBoolean.addOnPropertyChangedCallback(resetFilterObservableBoolean)
         }

@@ -2,7 +2,7 @@ package com.zalmefen.cashless.ui.adaptors
 
 import com.zalmefen.cashless.ui.filtersui.ui.customviews.SmartFiltersView
 
-class DCOutletsAdapterViewSmartFiltersClosure(private val adapter: DCOutletsAdapter) :
+class DCOutletsAdapterSmartFiltersEventListener(private val adapter: DCOutletsAdapter) :
     SmartFiltersView.SmartFiltersEventListener {
 
     override fun showFilterView() {}

@@ -701,8 +701,8 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
          * These callbacks tie the holder to the adapter's observables, so that filter changes and
          * filter resets reach the smart filter view.
          */
-        val observableBoolean: DCOutletsAdapterViewSmartFiltersObservableBooleanClosure =
-            DCOutletsAdapterViewSmartFiltersObservableBooleanClosure(this, this@DCOutletsAdapter)
+        val observableBoolean: DCOutletsAdapterSmartFiltersSetupCallback =
+            DCOutletsAdapterSmartFiltersSetupCallback(this, this@DCOutletsAdapter)
         val resetFilterObservableBoolean: DCOutletsAdapterViewSmartFiltersResetFilterObservableBooleanClosure =
             DCOutletsAdapterViewSmartFiltersResetFilterObservableBooleanClosure(this@DCOutletsAdapter, this)
 

@@ -6,7 +6,7 @@ import com.zalmefen.cashless.bl.config.CashlessBLSdk
 /**
  * Use Filter Params creation and setup in SmartFilters
  */
-class DCOutletsAdapterViewSmartFiltersObservableBooleanClosure(
+class DCOutletsAdapterSmartFiltersSetupCallback(
     private val filters: DCOutletsAdapter.ViewSmartFilters,
     private val adapter: DCOutletsAdapter
 ) : Observable.OnPropertyChangedCallback() {

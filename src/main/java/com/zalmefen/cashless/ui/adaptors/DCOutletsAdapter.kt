@@ -703,8 +703,8 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
          */
         val observableBoolean: DCOutletsAdapterSmartFiltersSetupCallback =
             DCOutletsAdapterSmartFiltersSetupCallback(this, this@DCOutletsAdapter)
-        val resetFilterObservableBoolean: DCOutletsAdapterViewSmartFiltersResetFilterObservableBooleanClosure =
-            DCOutletsAdapterViewSmartFiltersResetFilterObservableBooleanClosure(this@DCOutletsAdapter, this)
+        val resetFilterObservableBoolean: DCOutletsAdapterSmartFiltersResetCallback =
+            DCOutletsAdapterSmartFiltersResetCallback(this@DCOutletsAdapter, this)
 
         init {
 

@@ -2,7 +2,7 @@ package com.zalmefen.cashless.ui.adaptors
 
 import androidx.databinding.Observable
 
-class DCOutletsAdapterViewSmartFiltersResetFilterObservableBooleanClosure(
+class DCOutletsAdapterSmartFiltersResetCallback(
     private val adapter: DCOutletsAdapter,
     private val filters: DCOutletsAdapter.ViewSmartFilters
 ) : Observable.OnPropertyChangedCallback() {

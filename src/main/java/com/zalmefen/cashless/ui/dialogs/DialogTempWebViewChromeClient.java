@@ -6,10 +6,10 @@ import android.webkit.WebChromeClient;
 /**
  * Chrome client for the web view shown by DialogTempWebView.
  */
-class DialogTempWebViewClosure extends WebChromeClient {
+class DialogTempWebViewChromeClient extends WebChromeClient {
     public DialogTempWebView dialog;
 
-    public DialogTempWebViewClosure(DialogTempWebView dialog) {
+    public DialogTempWebViewChromeClient(DialogTempWebView dialog) {
     }
 
     // Swallows all console output from the web page.

@@ -26,7 +26,7 @@ fun View.animateHorizontalLists(onAnimationEnd: (animator: Animator) -> Unit) {
     scrollBackwardAnimator.addUpdateListener(ExtensionFuntionsScrollBackwardUpdateListener(this))
 
     val animSet = AnimatorSet()
-    animSet.addListener(ExtensionFuntionsAnimateHorizontalListsClosure3(onAnimationEnd))
+    animSet.addListener(ExtensionFuntionsAnimationEndListener(onAnimationEnd))
     if (rtlStatus) {
         animSet.play(scrollByAnimator).after(scrollBackwardAnimator)
     } else {

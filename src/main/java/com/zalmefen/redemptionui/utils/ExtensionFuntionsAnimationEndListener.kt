@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter
 /**
  * Invoke a callback when the animation ends due to natural completion or cancellation.
  */
-class ExtensionFuntionsAnimateHorizontalListsClosure3(private val callback: (Animator) -> Unit): AnimatorListenerAdapter() {
+class ExtensionFuntionsAnimationEndListener(private val callback: (Animator) -> Unit): AnimatorListenerAdapter() {
     /**
      * The callback runs on natural completion as well as on cancel.
      */

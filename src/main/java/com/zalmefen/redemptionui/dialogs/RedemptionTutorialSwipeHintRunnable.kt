@@ -15,7 +15,7 @@ class RedemptionTutorialSwipeHintRunnable(
             1 -> {
                 val dialog = target as RedemptionTutorialDialog
                 if (items.size > 1 && dialog.isShowing) {
-                    dialog.binding.rvBanner.animateHorizontalLists(RedemptionTutorialDialogSetViewsClosure1x1x3x1)
+                    dialog.binding.rvBanner.animateHorizontalLists(RedemptionTutorialDialogNoOpAnimationCallback)
                 }
             }
         }

@@ -327,7 +327,7 @@ class RedemptionActivity : BaseActivity(), KeyboardButtonClickedListener, Redemp
     }
 
     mBinding.pbLoading.hide()
-    mBinding.btnSwipeRedeem.setOnStateChangeListener(RedemptionActivitySwipeButtonSettingClosure(this))
+    mBinding.btnSwipeRedeem.setOnStateChangeListener(RedemptionActivitySwipeRedeemListener(this))
     EntBroadcastHandler.registerBroadCastListener(broadcastReceiver)
   }
 

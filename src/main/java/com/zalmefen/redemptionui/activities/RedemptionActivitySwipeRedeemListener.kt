@@ -8,7 +8,7 @@ import com.zalmefen.encryption.base.ApisEncryptionUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.redemptionui.customviews.swipebtn.OnStateChangeListener
 
-class RedemptionActivitySwipeButtonSettingClosure(private val activity: RedemptionActivity) :
+class RedemptionActivitySwipeRedeemListener(private val activity: RedemptionActivity) :
     OnStateChangeListener {
     override fun onStateChange(isComplete: Boolean) {
         // Only a completed swipe acts. A partial swipe that is released does nothing.

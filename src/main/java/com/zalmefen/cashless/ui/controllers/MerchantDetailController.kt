@@ -491,7 +491,7 @@ class MerchantDetailController constructor(
                     if (!telephone.isNullOrEmpty()) {
                         // The call dialog shows the number as its text. The closure gets the
                         // number to dial when the primary button is pressed.
-                        val dialogCall = MerchantDetailControllerDoCallDialogCallClosure1x1(this, telephone)
+                        val dialogCall = MerchantDetailControllerCallOutletConfirmListener(this, telephone)
                         DialogCommonMessage(
                             activity,
                             telephone,

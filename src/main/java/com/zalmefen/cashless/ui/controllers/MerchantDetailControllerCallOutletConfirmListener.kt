@@ -7,7 +7,7 @@ import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 /**
  * Confirms a call to the outlet: logs analytics, then opens the dialer with the given number.
  */
-class MerchantDetailControllerDoCallDialogCallClosure1x1(private val controller: MerchantDetailController, private val telephone: String) : DialogCommonMessage.OnDialogYesNoKotlinClicked {
+class MerchantDetailControllerCallOutletConfirmListener(private val controller: MerchantDetailController, private val telephone: String) : DialogCommonMessage.OnDialogYesNoKotlinClicked {
     override fun onYesClicked() {
         try {
             // Ids are stringified, so a missing merchant or outlet is logged as "null".

@@ -251,7 +251,7 @@ class MerchantDetailController constructor(
             14 -> {
                 val dialogFragment = AddNewLocationFragment.newInstance()
                 dialogFragment.addLocationSelectionListener =
-                    MerchantDetailControllerGetLocationListenerObjectClosure(this)
+                    MerchantDetailControllerLocationSelectionListener(this)
                 dialogFragment.show(activity.supportFragmentManager, "AddNewLocationFragment")
             }
 

@@ -7,7 +7,7 @@ import com.zalmefen.common_ui.config.CommonUISDK
 import com.zalmefen.common_ui.dialogs.ProgressDialogCustom
 import com.zalmefen.models.response.cashless.deliverylocations.ModelDeliveryLocationItem
 
-class MerchantDetailControllerGetLocationListenerObjectClosure(private val controller: MerchantDetailController) : AddLocationDialogSelectionListener {
+class MerchantDetailControllerLocationSelectionListener(private val controller: MerchantDetailController) : AddLocationDialogSelectionListener {
     override fun launchHome() {
     }
 

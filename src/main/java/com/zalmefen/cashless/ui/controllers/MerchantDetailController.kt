@@ -917,7 +917,7 @@ class MerchantDetailController constructor(
             if (item.selectedCount.get() > 0 && showAlternativeMessage) {
                 DCMenuAddLastItemBottomSheetDialog().apply {
                     arguments = Bundle().apply { putParcelable("MERCHANT_MENU_KEY", item) }
-                    onAddNewEvent = MerchantDetailControllerShowMenuCustomizationDialogClosure(this@MerchantDetailController)
+                    onAddNewEvent = MerchantDetailControllerAddNewCustomizationCallback(this@MerchantDetailController)
                     onRepeatLastEvent = MerchantDetailControllerShowMenuCustomizationDialogClosure2(this@MerchantDetailController)
                     viewModel = merchantDetailViewModel
                 }.also {

@@ -5,7 +5,7 @@ import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantMenuSectio
 /**
  * Opens menu customization for a product with the flag set to false.
  */
-class MerchantDetailControllerShowMenuCustomizationDialogClosure(private val receiver: MerchantDetailController) : (DCMerchantMenuSectionProduct) -> Unit {
+class MerchantDetailControllerAddNewCustomizationCallback(private val receiver: MerchantDetailController) : (DCMerchantMenuSectionProduct) -> Unit {
     override fun invoke(product: DCMerchantMenuSectionProduct) {
         receiver.showMenuCustomizationDialog(product, false)
     }

@@ -918,7 +918,7 @@ class MerchantDetailController constructor(
                 DCMenuAddLastItemBottomSheetDialog().apply {
                     arguments = Bundle().apply { putParcelable("MERCHANT_MENU_KEY", item) }
                     onAddNewEvent = MerchantDetailControllerAddNewCustomizationCallback(this@MerchantDetailController)
-                    onRepeatLastEvent = MerchantDetailControllerShowMenuCustomizationDialogClosure2(this@MerchantDetailController)
+                    onRepeatLastEvent = MerchantDetailControllerRepeatLastCustomizationCallback(this@MerchantDetailController)
                     viewModel = merchantDetailViewModel
                 }.also {
                     it.show(activity.supportFragmentManager, "MenuCustomization")

@@ -6,7 +6,7 @@ import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantMenuSectio
 /**
  * Repeats a product's last customization, adding one unit in both menu and basket state.
  */
-class MerchantDetailControllerShowMenuCustomizationDialogClosure2(private val receiver: MerchantDetailController) : (DCMerchantMenuSectionProduct) -> Unit {
+class MerchantDetailControllerRepeatLastCustomizationCallback(private val receiver: MerchantDetailController) : (DCMerchantMenuSectionProduct) -> Unit {
     override fun invoke(product: DCMerchantMenuSectionProduct) {
         receiver.apply {
             // Repeats the last chosen customization of the product

@@ -944,7 +944,7 @@ class MerchantDetailController constructor(
             lastSelected = merchantDetailViewModel.DCBasketData?.basketSelectedItems?.get(item.productId)
         }
         val customizationRemovalDialog =
-            MerchantDetailControllerShowMenuRemovalDialogCustomizationRemovalDialogClosure(this)
+            MerchantDetailControllerDismissCustomizationSheetCallback(this)
         // The remove-all callback is a static field, set before the dialog is built.
         DCDialogMenuItemRemoval.onRemoveAll = customizationRemovalDialog
 

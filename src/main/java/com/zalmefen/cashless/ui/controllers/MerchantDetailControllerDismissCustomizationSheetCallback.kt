@@ -5,7 +5,7 @@ import com.zalmefen.cashless.ui.dialogs.DCMenuItemBottomSheet
 /**
  * Closes the customization sheet, if it is shown, after its removal dialog finishes.
  */
-class MerchantDetailControllerShowMenuRemovalDialogCustomizationRemovalDialogClosure(private val controller: MerchantDetailController) : () -> Unit {
+class MerchantDetailControllerDismissCustomizationSheetCallback(private val controller: MerchantDetailController) : () -> Unit {
     override fun invoke() {
         val customizationDialog = controller.activity.supportFragmentManager
             .findFragmentByTag("DCMenuItemBottomSheet")

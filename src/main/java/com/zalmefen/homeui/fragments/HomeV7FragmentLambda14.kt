@@ -17,7 +17,7 @@ import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.analytics.analyticslogger.logSegmentTrackEvent
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivity
-import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivityHandleOnlineOrderHistoryResponseLambdaInlinedSortedByClosure13x1
+import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivityPairSecondComparator
 import com.zalmefen.common_ui.activities.WebViewActivity
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.utils.DeeplinkNavigation
@@ -121,7 +121,7 @@ class HomeV7FragmentLambda14(val target: Any?,
                 // map. The key order then drives the order of entries in monthList.
                 val sortedMap = activity.currentCalendarYear.getDisplayNames(Calendar.MONTH,
                     Calendar.LONG, Locale.getDefault())?.toList()
-                    ?.sortedWith(OnlineOrderHistoryActivityHandleOnlineOrderHistoryResponseLambdaInlinedSortedByClosure13x1())
+                    ?.sortedWith(OnlineOrderHistoryActivityPairSecondComparator())
                     ?.toMap()
                 val iterator1 = ArrayList(sortedMap?.keys!!).iterator()
                 var totalDeliveries = 0

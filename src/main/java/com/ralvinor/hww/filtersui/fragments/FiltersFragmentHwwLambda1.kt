@@ -12,7 +12,7 @@ import com.ralvinor.hww.models.response.filters.OutletCountResponse
 import com.zalmefen.authentication.fragments.EnterMobileNoFragment
 import com.zalmefen.authentication.fragments.EnterMobileNoFragmentShowErrorMessageClosure
 import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivity
-import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivityHandleOnlineOrderHistoryResponseLambdaInlinedSortedByClosure13x1
+import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivityPairSecondComparator
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.models.DialogConfig
 import com.zalmefen.common_ui.utils.makeGone
@@ -98,7 +98,7 @@ class FiltersFragmentHwwLambda1(val target: Any?, val classId: Int) : Observer<A
                 val monthArrayMap = instance.currentCalendarYear.getDisplayNames(
                     Calendar.MONTH, Calendar.LONG, Locale.getDefault())
                     ?.toList()
-                    ?.sortedWith(OnlineOrderHistoryActivityHandleOnlineOrderHistoryResponseLambdaInlinedSortedByClosure13x1())
+                    ?.sortedWith(OnlineOrderHistoryActivityPairSecondComparator())
                     ?.toMap<String, Int>()
                 // Throws if the calendar returns no display names, which the catch below handles.
                 val calendarMonthsStringList = ArrayList(monthArrayMap?.keys!!)

@@ -3,7 +3,7 @@ package com.zalmefen.cashless.ui.activities
 import kotlin.comparisons.compareValues
 
 // Orders pairs by their Int second value
-class OnlineOrderHistoryActivityHandleOnlineOrderHistoryResponseLambdaInlinedSortedByClosure13x1<T> :
+class OnlineOrderHistoryActivityPairSecondComparator<T> :
     Comparator<T> {
 
   /**

@@ -715,7 +715,7 @@ class DCCheckoutActivityViewModel(application: Application) :
                 yourOffersSection.subTitleColor = ContextCompat.getColor(applicationContext, R.color.color_A3A2A2)
             }
             yourOffersSection.identifier = "your_offers"
-            val listOfOffers = filteredOffersList?.sortedWith(DCCheckoutActivityViewModelGetCheckoutListingLambdaInlinedSortedByDescendingClosure7x1<Any>())
+            val listOfOffers = filteredOffersList?.sortedWith(DCCheckoutActivityViewModelListingVoucherFirstComparator<Any>())
             yourOffersSection.listOfItems?.addAll(listOfOffers ?: ArrayList())
             checkoutItemsList.add(yourOffersSection)
             //PromoCode Section

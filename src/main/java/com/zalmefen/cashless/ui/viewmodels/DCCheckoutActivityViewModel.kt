@@ -502,7 +502,7 @@ class DCCheckoutActivityViewModel(application: Application) :
         // Sorting is applied only when items change. Force-applying a promo keeps the current
         // order.
         val offers = if (isApplySorting) {
-            dcRulesToApplyVoucher.offers?.sortedWith(DCCheckoutActivityViewModelUpdateOffersSectionsInlinedSortedByDescendingClosure<Any>())
+            dcRulesToApplyVoucher.offers?.sortedWith(DCCheckoutActivityViewModelOffersSectionVoucherFirstComparator<Any>())
         } else {
             dcRulesToApplyVoucher.offers
         }

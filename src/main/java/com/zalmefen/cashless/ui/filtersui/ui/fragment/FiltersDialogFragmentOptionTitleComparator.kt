@@ -7,7 +7,7 @@ import kotlin.comparisons.compareValues
 /**
  * Orders filter options by title; compareValues puts a null title before any non-null one.
  */
-class FiltersDialogFragmentHandleFiltersApiResponseLambdaLambdaInlinedSortedByClosure28x27x1 :
+class FiltersDialogFragmentOptionTitleComparator :
     Comparator<FiltersOptionModel> {
     override fun compare(first: FiltersOptionModel, second: FiltersOptionModel): Int =
         compareValues(first.title, second.title)

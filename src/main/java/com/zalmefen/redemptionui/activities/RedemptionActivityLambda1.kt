@@ -5,7 +5,7 @@ import com.zalmefen.analytics.analyticmodels.MongoAnalyticData
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.analytics.analyticslogger.MongoAnalyticsHandler
 import com.zalmefen.cashless.ui.activities.CashlessMerchantDetailActivity
-import com.zalmefen.cashless.ui.activities.CashlessMerchantDetailActivityHandleLiveDataObserverValueClosure
+import com.zalmefen.cashless.ui.activities.CashlessMerchantDetailActivityFavouriteStateCallback
 import com.zalmefen.cashless.ui.adaptors.MerchantImagesPagerAdapter
 import com.zalmefen.cashless.ui.config.CashlessSDK
 import com.zalmefen.filtersui.ui.customviews.SmartFiltersView
@@ -132,7 +132,7 @@ class RedemptionActivityLambda1(private val target: Any, private val classId: In
                     CashlessSDK.cashlessSdkObserver?.let { observer ->
                         s.merchantID?.toLong()
                         observer.isFavoriteMerchant(
-                            CashlessMerchantDetailActivityHandleLiveDataObserverValueClosure(activity)
+                            CashlessMerchantDetailActivityFavouriteStateCallback(activity)
                         )
                     }
 

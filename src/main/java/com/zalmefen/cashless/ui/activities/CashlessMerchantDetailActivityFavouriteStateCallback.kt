@@ -1,6 +1,6 @@
 package com.zalmefen.cashless.ui.activities
 
-class CashlessMerchantDetailActivityHandleLiveDataObserverValueClosure(
+class CashlessMerchantDetailActivityFavouriteStateCallback(
     private val activity: CashlessMerchantDetailActivity
 ) : (Boolean) -> Unit {
     override fun invoke(isFavourite: Boolean) {

@@ -137,7 +137,7 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
 
         merchantDetailViewModel.resultLiveData.observe(this, RedemptionActivityLambda1(this, 1))
         merchantDetailViewModel.actionObserver.observe(this,
-            EntertainerRewardsActivityLambda0(CashlessMerchantDetailActivitySetObserversClosure2(this), 1)
+            EntertainerRewardsActivityLambda0(CashlessMerchantDetailActivityActionForwarder(this), 1)
         )
         merchantDetailViewModel.sectionExpendClickObserver.observe(this,
             OutletsListingFragmentLambda0(CashlessMerchantDetailActivitySetObserversClosure3(this), 1)

@@ -2,7 +2,7 @@ package com.zalmefen.cashless.ui.activities
 
 import android.os.Bundle
 
-class CashlessMerchantDetailActivitySetObserversClosure2(
+class CashlessMerchantDetailActivityActionForwarder(
     private val activity: CashlessMerchantDetailActivity
 ) : (Pair<Int, Any?>) -> Unit {
     override fun invoke(pair: Pair<Int, Any?>) {

@@ -120,7 +120,7 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
         )
 
         merchantDetailActivityBinding.tabLayoutMenuProducts.addOnTabSelectedListener(
-            CashlessMerchantDetailActivitySetupOnTabChangeListenerClosure1x1(this))
+            CashlessMerchantDetailActivityTabSelectedListener(this))
 
         adaptorCashlessMerchantDetail.tabEventChangeListener = CashlessMerchantDetailActivitySetupOnTabChangeListenerClosure1x2(
             merchantDetailActivityBinding,this)

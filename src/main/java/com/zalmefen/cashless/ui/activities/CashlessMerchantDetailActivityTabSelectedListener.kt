@@ -2,7 +2,7 @@ package com.zalmefen.cashless.ui.activities
 
 import com.google.android.material.tabs.TabLayout
 
-class CashlessMerchantDetailActivitySetupOnTabChangeListenerClosure1x1(
+class CashlessMerchantDetailActivityTabSelectedListener(
     private val activity: CashlessMerchantDetailActivity
 ) : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {}

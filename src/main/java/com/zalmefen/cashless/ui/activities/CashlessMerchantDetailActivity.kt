@@ -122,7 +122,7 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
         merchantDetailActivityBinding.tabLayoutMenuProducts.addOnTabSelectedListener(
             CashlessMerchantDetailActivityTabSelectedListener(this))
 
-        adaptorCashlessMerchantDetail.tabEventChangeListener = CashlessMerchantDetailActivitySetupOnTabChangeListenerClosure1x2(
+        adaptorCashlessMerchantDetail.tabEventChangeListener = CashlessMerchantDetailActivitySectionTabChangeListener(
             merchantDetailActivityBinding,this)
         merchantDetailActivityBinding.pagerHeroImages.addOnLayoutChangeListener(CashlessMerchantDetailActivityStatusBarLayoutChangeListener(this))
 

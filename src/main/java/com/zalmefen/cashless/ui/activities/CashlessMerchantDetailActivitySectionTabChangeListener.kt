@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zalmefen.cashless.ui.adaptors.AdaptorCashlessMerchantSections
 import com.zalmefen.cashless.ui.databinding.ActivityCashlessMerchantDetailBinding
 
-class CashlessMerchantDetailActivitySetupOnTabChangeListenerClosure1x2(
+class CashlessMerchantDetailActivitySectionTabChangeListener(
     private val binding: ActivityCashlessMerchantDetailBinding,
     private val activity: CashlessMerchantDetailActivity
 ) : AdaptorCashlessMerchantSections.TabEventChangeListener {

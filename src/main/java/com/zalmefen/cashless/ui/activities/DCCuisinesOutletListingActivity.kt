@@ -292,7 +292,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
         outletListingAdapter?.apply {
             cuisinesListingViewModel?.selectedDeliveryLocation
         }
-        val actionsObs = DCCuisinesOutletListingActivityHandleActionsObserverClosure(this)
+        val actionsObs = DCCuisinesOutletListingActivityCloseActionObserver(this)
         cuisinesListingViewModel?.actionObserver?.observe(this, actionsObs)
 
         // Observers are registered after this first refresh; LiveData still delivers the latest

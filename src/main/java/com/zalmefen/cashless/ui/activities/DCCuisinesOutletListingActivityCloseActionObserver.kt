@@ -3,7 +3,7 @@ package com.zalmefen.cashless.ui.activities
 import com.zalmefen.models.response.filters.FiltersModel
 import kotlin.Pair
 
-class DCCuisinesOutletListingActivityHandleActionsObserverClosure(
+class DCCuisinesOutletListingActivityCloseActionObserver(
     val activity: DCCuisinesOutletListingActivity,
 ) : Function1<Any?, Unit> {
 

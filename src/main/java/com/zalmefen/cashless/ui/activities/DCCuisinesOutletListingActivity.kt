@@ -315,7 +315,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
             }
             false
         }
-        binding.etSearch.addTextChangedListener(DCCuisinesOutletListingActivitySearchChangeListenerClosure(this))
+        binding.etSearch.addTextChangedListener(DCCuisinesOutletListingActivitySearchClearedTextWatcher(this))
 
     }
 

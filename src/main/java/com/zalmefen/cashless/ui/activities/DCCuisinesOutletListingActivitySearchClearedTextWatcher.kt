@@ -3,7 +3,7 @@ package com.zalmefen.cashless.ui.activities
 import android.text.Editable
 import android.text.TextWatcher
 
-class DCCuisinesOutletListingActivitySearchChangeListenerClosure(
+class DCCuisinesOutletListingActivitySearchClearedTextWatcher(
     private val activity: DCCuisinesOutletListingActivity,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -300,7 +300,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
         refresh(true)
         setSmartFilters()
 
-        val registerSectionsObserver = DCCuisinesOutletListingActivityRegisterObserversClosure(this)
+        val registerSectionsObserver = DCCuisinesOutletListingActivitySectionsObserver(this)
         cuisinesListingViewModel?.notifySectionsLiveData?.observe(this, registerSectionsObserver)
         cuisinesListingViewModel?.apiResponse?.observe(this, apiResponseObserver)
 

@@ -4,7 +4,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.entertainer.R
 import kotlin.Pair
 
-class DCCuisinesOutletListingActivityRegisterObserversClosure(
+class DCCuisinesOutletListingActivitySectionsObserver(
     private val activity: DCCuisinesOutletListingActivity,
 ) : Function1<Any?, Unit> {
 

@@ -141,7 +141,7 @@ class FriendDetailFragment : BaseFragment(), ToolbarNavigator {
                         DialogCommonMessage(
                             it,
                             getString(R.string.delete_friend_alert),
-                            FriendDetailFragmentDeleteFriendDialogClosure1x1(
+                            FriendDetailFragmentDeleteFriendConfirmListener(
                                 detail, this@FriendDetailFragment
                             )
                         ).apply {

@@ -6,7 +6,7 @@ import com.zalmefen.familyui.viewmodels.friends.FriendDetailViewModelDeleteFrien
 import com.zalmefen.models.response.friends.FriendsListModel
 import kotlinx.coroutines.launch
 
-class FriendDetailFragmentDeleteFriendDialogClosure1x1(
+class FriendDetailFragmentDeleteFriendConfirmListener(
     private val detail: FriendsListModel.UserFriendsRanking?,
     private val fragment: FriendDetailFragment
 ) :

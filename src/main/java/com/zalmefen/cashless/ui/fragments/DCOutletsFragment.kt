@@ -41,7 +41,7 @@ import com.zalmefen.models.response.marketingtiles.TilesItem
  * The delivery (cashless) outlets listing: the home tab and the body of DCOutletsActivity. It shows
  * the delivery location, the quick links and the paged outlet sections of
  * DCOutletsFragmentViewModel, and reacts to the view model's actions (see
- * DCOutletsFragmentRegisterObserversClosure).
+ * DCOutletsFragmentActionObserver).
  */
 class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     DCOutletsAdapter.OutletEventListener, AddLocationDialogSelectionListener, LocationChangeListener {
@@ -117,7 +117,7 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         // The back arrow belongs to the stand-alone listing only.
         if (isOutletListingOnly) binding.ivBack.makeVisible() else binding.ivBack.makeGone()
 
-        outletsFragmentViewModel.actionObserver.observe(viewLifecycleOwner) { DCOutletsFragmentRegisterObserversClosure(this).invoke(it) }
+        outletsFragmentViewModel.actionObserver.observe(viewLifecycleOwner) { DCOutletsFragmentActionObserver(this).invoke(it) }
         outletsFragmentViewModel.quickLinksSections.observe(viewLifecycleOwner) { DCOutletsFragmentRegisterObserversClosure2(this).invoke(it) }
         outletsFragmentViewModel.apiResponse.observe(viewLifecycleOwner, DCOutletsApiResponseObserver(this, 0))
 

@@ -8,7 +8,7 @@ import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.custom.DCListingSectionModel
 
-class DCOutletsFragmentRegisterObserversClosure(val fragment: DCOutletsFragment) :
+class DCOutletsFragmentActionObserver(val fragment: DCOutletsFragment) :
     (Any?) -> Unit {
     override fun invoke(event: Any?) {
         // Events are pairs of an action code and an optional payload; anything else is ignored.

@@ -118,7 +118,7 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         if (isOutletListingOnly) binding.ivBack.makeVisible() else binding.ivBack.makeGone()
 
         outletsFragmentViewModel.actionObserver.observe(viewLifecycleOwner) { DCOutletsFragmentActionObserver(this).invoke(it) }
-        outletsFragmentViewModel.quickLinksSections.observe(viewLifecycleOwner) { DCOutletsFragmentRegisterObserversClosure2(this).invoke(it) }
+        outletsFragmentViewModel.quickLinksSections.observe(viewLifecycleOwner) { DCOutletsFragmentQuickLinksObserver(this).invoke(it) }
         outletsFragmentViewModel.apiResponse.observe(viewLifecycleOwner, DCOutletsApiResponseObserver(this, 0))
 
         outletListingAdapter?.addOutlets(outletsFragmentViewModel.getSections())

@@ -6,7 +6,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 
 import java.util.ArrayList
 
-class DCOutletsFragmentRegisterObserversClosure2(private val fragment: DCOutletsFragment) :
+class DCOutletsFragmentQuickLinksObserver(private val fragment: DCOutletsFragment) :
     (Any?) -> Unit {
     override fun invoke(it: Any?) {
         with(fragment) {

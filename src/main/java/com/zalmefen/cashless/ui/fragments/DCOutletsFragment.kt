@@ -108,7 +108,7 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         binding.rvQuickLinks.adapter = dcQuickLinksAdapter
 
         binding.swipeRefresh.setOnRefreshListener(this)
-        binding.swipeRefreshMotionLayout.setTransitionListener(DCOutletsFragmentSetMotionListnerClosure(this))
+        binding.swipeRefreshMotionLayout.setTransitionListener(DCOutletsFragmentSearchBarTransitionListener(this))
         binding.includerNoInternet.btnRetry.setOnClickListener(DCOutletsFragmentLambda0(this, 0))
         binding.etSearch.setOnClickListener(DCOutletsFragmentLambda1(this, 0))
         binding.clSearch.setOnClickListener(DCOutletsFragmentLambda2(this, 0))

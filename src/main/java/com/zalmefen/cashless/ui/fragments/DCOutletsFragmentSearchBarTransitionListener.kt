@@ -4,7 +4,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 
 import com.zalmefen.entertainer.R
 
-class DCOutletsFragmentSetMotionListnerClosure(private val fragment: DCOutletsFragment) :
+class DCOutletsFragmentSearchBarTransitionListener(private val fragment: DCOutletsFragment) :
     MotionLayout.TransitionListener {
     override fun onTransitionStarted(motionLayout: MotionLayout, startId: Int, endId: Int) {
 

@@ -130,7 +130,7 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
         // refer to the same receiver instance.
         EntBroadcastHandler.registerBroadCastListener(broadcastReceiver)
 
-        merchantDetailActivityBinding.motionLayout.setTransitionListener(CashlessMerchantDetailActivitySetMotionListenerClosure(
+        merchantDetailActivityBinding.motionLayout.setTransitionListener(CashlessMerchantDetailActivityHeaderTransitionListener(
             this))
         merchantDetailViewModel.setDeliveryLocation()
         CashlessSDK.cashlessSdkObserver?.logSegmentAnalyticsCashless("Cashless Merchant Detail")

@@ -5,7 +5,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.zalmefen.entertainer.R
 
-class CashlessMerchantDetailActivitySetMotionListenerClosure(
+class CashlessMerchantDetailActivityHeaderTransitionListener(
     private val activity: CashlessMerchantDetailActivity
 ) : MotionLayout.TransitionListener {
     override fun onTransitionStarted(motionLayout: MotionLayout, startId: Int, endId: Int) {}

@@ -6,7 +6,7 @@ import android.content.Context
 import com.zalmefen.common_ui.config.CommonUIEventListener
 
 // Event listener whose handlers do nothing
-class DeliverySdkSetCashlessCommonUIConfigClosure2 : CommonUIEventListener {
+class DeliverySdkNoOpCommonUIEventListener : CommonUIEventListener {
     override fun logSegmentationEventsCom() {
     }
 

@@ -118,7 +118,7 @@ class AddNewLocationMapsActivity : BaseActivity(), ToolbarNavigator, OnMapReadyC
         // The map fades in, and the camera moves to the start position once it is revealed.
         binding.googleMaps.alpha = 0f
         binding.googleMaps.animate().alpha(1f)
-            .setListener(AddNewLocationMapsActivityRevealMapAnimationClosure1x1(this))
+            .setListener(AddNewLocationMapsActivityRevealMapAnimationListener(this))
             .start()
     }
 

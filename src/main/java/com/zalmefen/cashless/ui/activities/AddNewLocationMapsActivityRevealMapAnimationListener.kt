@@ -5,7 +5,7 @@ import android.animation.Animator
 import com.google.android.gms.maps.model.LatLng
 
 // Moves the map to the current position once the reveal animation has finished.
-class AddNewLocationMapsActivityRevealMapAnimationClosure1x1(val activity: AddNewLocationMapsActivity) :
+class AddNewLocationMapsActivityRevealMapAnimationListener(val activity: AddNewLocationMapsActivity) :
     Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {}
     override fun onAnimationEnd(animation: Animator) {

@@ -115,7 +115,7 @@ class CashlessMerchantDetailActivity : AppCompatTransparentBaseActivity(),
         merchantDetailActivityBinding.rvMerchantDetail.adapter = adaptorCashlessMerchantDetail
         merchantDetailActivityBinding.
         rvMerchantDetail.addOnScrollListener(
-            CashlessMerchantDetailActivitySetupRVScrollListenerClosure(
+            CashlessMerchantDetailActivityTabSyncScrollListener(
             AtomicReference<Int?>(0),this,AtomicReference<Int?>(0))
         )
 

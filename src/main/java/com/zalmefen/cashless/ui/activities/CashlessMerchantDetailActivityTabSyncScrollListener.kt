@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Scroll listener that keeps the product tab bar in step with the first visible list row; both
  * position holders are shared with the activity.
  */
-class CashlessMerchantDetailActivitySetupRVScrollListenerClosure(
+class CashlessMerchantDetailActivityTabSyncScrollListener(
     private val currentItemPos: AtomicReference<Int?>,
     private val activity: CashlessMerchantDetailActivity, private val lastTabSelectedPosition: AtomicReference<Int?>
 ) : RecyclerView.OnScrollListener() {

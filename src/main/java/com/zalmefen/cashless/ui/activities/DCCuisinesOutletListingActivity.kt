@@ -218,7 +218,7 @@ class DCCuisinesOutletListingActivity : AppCompatTransparentBaseActivity(),
             
             it.layoutManager = linearLayoutManager
             it.adapter = outletListingAdapter
-            binding.rvCuisines.addOnScrollListener(DCCuisinesOutletListingActivityRecyclerScrollListenerClosure(this))
+            binding.rvCuisines.addOnScrollListener(DCCuisinesOutletListingActivityPagingScrollListener(this))
         }
 
 

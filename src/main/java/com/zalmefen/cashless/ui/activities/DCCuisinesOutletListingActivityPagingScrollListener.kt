@@ -2,7 +2,7 @@ package com.zalmefen.cashless.ui.activities
 
 import androidx.recyclerview.widget.RecyclerView
 
-class DCCuisinesOutletListingActivityRecyclerScrollListenerClosure(
+class DCCuisinesOutletListingActivityPagingScrollListener(
     private val activity: DCCuisinesOutletListingActivity,
 ) : RecyclerView.OnScrollListener() {
 

@@ -101,7 +101,7 @@ class DCOutletsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvOutlets.layoutManager = linearLayoutManager
         binding.rvOutlets.adapter = outletListingAdapter
-        binding.rvOutlets.addOnScrollListener(DCOutletsFragmentRecyclerScrollListenerClosure1x1(this))
+        binding.rvOutlets.addOnScrollListener(DCOutletsFragmentPagingScrollListener(this))
 
         dcQuickLinksAdapter = DCQuickLinksAdapter()
         binding.rvQuickLinks.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

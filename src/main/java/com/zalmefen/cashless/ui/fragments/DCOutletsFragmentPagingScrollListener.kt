@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.cashless.ui.viewmodels.DCOutletsFragmentViewModel
 import com.zalmefen.models.custom.DCListingSectionModel
 
-class DCOutletsFragmentRecyclerScrollListenerClosure1x1(private val fragment: DCOutletsFragment) :
+class DCOutletsFragmentPagingScrollListener(private val fragment: DCOutletsFragment) :
     RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)

@@ -3,7 +3,7 @@ package com.zalmefen.redemptionui.activities
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.models.response.custom.ProgressBarModel
 
-class RedemptionHistoryActivityRecyclerScrollListenerClosure(
+class RedemptionHistoryActivityPagingScrollListener(
     val activity: RedemptionHistoryActivity
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

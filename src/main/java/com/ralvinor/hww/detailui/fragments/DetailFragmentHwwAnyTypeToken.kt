@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassed so Gson can read the generic type at runtime; erasure would lose it otherwise.
  */
-class DetailFragmentHwwConvertClosure: TypeToken<Any?>() {
+class DetailFragmentHwwAnyTypeToken: TypeToken<Any?>() {
 }

@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * An anonymous-style subclass keeps the HashMap<String, String> type argument visible to Gson.
  */
-class DetailFragmentHwwGetMerchantInlinedFromJsonClosure: TypeToken<java.util.HashMap<String, String>?>() {
+class DetailFragmentHwwMerchantStringMapTypeToken: TypeToken<java.util.HashMap<String, String>?>() {
 }

@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Keeps the generic map type available to Gson at runtime despite erasure.
  */
-class DetailFragmentHwwOpenOfferDetailInlinedFromJsonClosure: TypeToken<java.util.HashMap<String, String>?>() {
+class DetailFragmentHwwOfferStringMapTypeToken: TypeToken<java.util.HashMap<String, String>?>() {
 }

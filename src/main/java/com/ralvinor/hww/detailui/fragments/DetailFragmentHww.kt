@@ -937,7 +937,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                 selectedOutlete?.let {
                     val phone = it.telephone
                     if(!phone.isNullOrEmpty()){
-                        DialogCommonMessage(requireContext(), phone,DetailFragmentHwwOnClickDialogCallClosure2x1(phone,this))
+                        DialogCommonMessage(requireContext(), phone,DetailFragmentHwwCallConfirmListener(phone,this))
                             .apply {
                                 this.setPrimaryText(requireContext().resources.getString(R.string.call))
                                 this.setSecondaryText(requireContext().resources.getString(R.string.cancel))

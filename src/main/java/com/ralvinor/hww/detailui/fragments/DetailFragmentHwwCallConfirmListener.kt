@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 
-class DetailFragmentHwwOnClickDialogCallClosure2x1(private val telephone: String?, private val fragment: DetailFragmentHww): DialogCommonMessage.OnDialogYesNoKotlinClicked {
+class DetailFragmentHwwCallConfirmListener(private val telephone: String?, private val fragment: DetailFragmentHww): DialogCommonMessage.OnDialogYesNoKotlinClicked {
     override fun onYesClicked() {
         try {
             val callIntent = Intent(Intent.ACTION_VIEW)

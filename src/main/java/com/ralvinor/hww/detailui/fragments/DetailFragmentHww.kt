@@ -1141,7 +1141,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                  ) {
                      val sheets=
                          CalendarBottomSheet.newInstance(context,"detail",0L,0L,null,null,"","")
-                     sheets.setDateListener(DetailFragmentHwwOpenInquireScreenOnTravelCountClosure1x1(this@DetailFragmentHww, leadsRooms, adults, childrens, travelLabel))
+                     sheets.setDateListener(DetailFragmentHwwInquiryDatesListener(this@DetailFragmentHww, leadsRooms, adults, childrens, travelLabel))
                      sheets.show(childFragmentManager,CalendarBottomSheet::class.java.getName())
                      logClickConfirm()
                  }

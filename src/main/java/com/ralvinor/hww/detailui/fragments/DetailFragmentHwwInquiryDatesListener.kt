@@ -10,7 +10,7 @@ import org.threeten.bp.LocalDate
  * Opens the inquiry screen once the user confirms travel dates, carrying over the room and guest
  * choices.
  */
-class DetailFragmentHwwOpenInquireScreenOnTravelCountClosure1x1(private val fragment: DetailFragmentHww,
+class DetailFragmentHwwInquiryDatesListener(private val fragment: DetailFragmentHww,
                                            private val listRooms: List<RoomX>?,
                                            private val bedCount: Int?,
                                            private val adultCount: Int?,

@@ -739,7 +739,7 @@ class DetailFragmentHww : BaseFragment(), DetailClickListener, View.OnClickListe
                 // The error is assumed to be an ErrorResponse. A null message falls back to
                 // "Error".
                 val dialogHwwAlert = DialogHwwAlert(context = requireContext(),"",(it.error as ErrorResponse).message?:"Error",
-                    false, false, DetailFragmentHwwRegisterObserverClosure1x8(this))
+                    false, false, DetailFragmentHwwErrorAlertListener(this))
                 dialogHwwAlert.show()
             }
             else -> {

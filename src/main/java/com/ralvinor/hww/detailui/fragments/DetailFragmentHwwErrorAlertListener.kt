@@ -2,7 +2,7 @@ package com.ralvinor.hww.detailui.fragments
 
 import com.ralvinor.hww.common.interactor.AlertDialogClickListener
 
-class DetailFragmentHwwRegisterObserverClosure1x8(val fragment: DetailFragmentHww): AlertDialogClickListener {
+class DetailFragmentHwwErrorAlertListener(val fragment: DetailFragmentHww): AlertDialogClickListener {
     /**
      * Both buttons pop the parent's back stack, leaving this screen whichever way the alert is
      * dismissed.

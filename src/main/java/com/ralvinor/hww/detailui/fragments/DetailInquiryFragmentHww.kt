@@ -182,7 +182,7 @@ class DetailInquiryFragmentHww: BaseFragment(), View.OnClickListener{
                         response?.data?.message,
                         response?.data?.btn_text
                     )
-                    data.setDialogBottomSheetActionListener(DetailInquiryFragmentHwwRegisterApiStateClosure1x1(this))
+                    data.setDialogBottomSheetActionListener(DetailInquiryFragmentHwwSuccessSheetListener(this))
                     data.show(childFragmentManager, DetailInquiryFragmentHww::class.java.name)
                 }
                 ResourceType.Status.ERROR -> {

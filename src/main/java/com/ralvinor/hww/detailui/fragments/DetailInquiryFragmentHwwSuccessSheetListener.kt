@@ -5,7 +5,7 @@ import com.ralvinor.hww.common.listener.DialogBottomSheetListener
 /**
  * Bottom-sheet listener; both buttons pop the parent fragment's child back stack.
  */
-class DetailInquiryFragmentHwwRegisterApiStateClosure1x1(private val context: DetailInquiryFragmentHww) : DialogBottomSheetListener {
+class DetailInquiryFragmentHwwSuccessSheetListener(private val context: DetailInquiryFragmentHww) : DialogBottomSheetListener {
     override fun onActionButtonPressed() {
         context.parentFragment?.childFragmentManager?.popBackStack()
         // Only the action button logs the explore click, after the pop.

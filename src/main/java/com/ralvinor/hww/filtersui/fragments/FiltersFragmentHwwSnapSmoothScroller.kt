@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
  * Applies the same snap preference on both axes, taking one of LinearSmoothScroller's SNAP_TO_*
  * constants.
  */
-class FiltersFragmentHwwSmoothSnapToPositionSmoothScrollerClosure(val snapMode: Int, context: Context) :
+class FiltersFragmentHwwSnapSmoothScroller(val snapMode: Int, context: Context) :
     LinearSmoothScroller(context) {
 
   override fun getVerticalSnapPreference(): Int {

@@ -187,7 +187,7 @@ class SearchFragmentHww : BaseFragment(), View.OnClickListener {
                 binding?.pbLoading?.visibility = View.GONE
                 val context = this.context ?: return
                 DialogHwwAlert(context, null, it.error?.message, false,
-                    okClickedListener = SearchFragmentHwwSearchObserverDialogClosure1x2x1(this)).show()
+                    okClickedListener = SearchFragmentHwwErrorAlertListener(this)).show()
             }
         }
     }

@@ -6,7 +6,7 @@ import com.ralvinor.hww.common.interactor.AlertDialogClickListener
  * The search error alert: confirming it leaves the search screen, like the listing and detail
  * error alerts leave theirs. The alert has no cancel button.
  */
-class SearchFragmentHwwSearchObserverDialogClosure1x2x1(private val fragment: SearchFragmentHww) : AlertDialogClickListener {
+class SearchFragmentHwwErrorAlertListener(private val fragment: SearchFragmentHww) : AlertDialogClickListener {
     override fun onCancelClicked() {
     }
 

@@ -1,7 +1,7 @@
 package com.zalmefen.favouriteui.viewmodel
 
 import com.zalmefen.favouritesbl.network.FavouritesRepository
-import com.zalmefen.favouritesbl.network.FavouritesRepositoryFetchAllRemoteFavouritesClosure2
+import com.zalmefen.favouritesbl.network.FavouritesRepositoryFavouritesListApiCall
 import com.zalmefen.models.response.favourites.FavouritesResponse
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class FavouriteViewModelFetchFavouriteDataClosure(
         params["limit"] = viewModel.limit.toString()
         val repository = FavouritesRepository(viewModel.appContext)
         val response =
-            repository.safeApiCall(FavouritesRepositoryFetchAllRemoteFavouritesClosure2(params))
+            repository.safeApiCall(FavouritesRepositoryFavouritesListApiCall(params))
 
         // A null response posts nothing, and so does one with neither matching data nor an
         // errorResponse.

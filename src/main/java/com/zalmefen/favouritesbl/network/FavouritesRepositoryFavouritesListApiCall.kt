@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Holds the parameters for the favourites list request, as a suspend function object.
  */
-class FavouritesRepositoryFetchAllRemoteFavouritesClosure2(private val params: HashMap<String, String>) :
+class FavouritesRepositoryFavouritesListApiCall(private val params: HashMap<String, String>) :
     suspend () -> Response<FavouritesResponse> {
 
     /**

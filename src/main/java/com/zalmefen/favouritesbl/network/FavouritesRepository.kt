@@ -99,7 +99,7 @@ class FavouritesRepository(context: Context) : BaseRepository() {
                 ).await()
             }
             else -> safeApiCall(
-                (FavouritesRepositoryRemoveFavouriteClosure3(hashMap))
+                (FavouritesRepositoryRemoveFavouriteApiCall(hashMap))
             )
         }
         val data = response?.data

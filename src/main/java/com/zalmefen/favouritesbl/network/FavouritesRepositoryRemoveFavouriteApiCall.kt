@@ -5,7 +5,7 @@ import com.zalmefen.network.base.RequestCommonParameters
 import retrofit2.Response
 
 // Posts the given JSON body to the remove-favourites endpoint and waits for the response.
-class FavouritesRepositoryRemoveFavouriteClosure3(private val json: String) :
+class FavouritesRepositoryRemoveFavouriteApiCall(private val json: String) :
     suspend () -> Response<MarkFavouritesResponse> {
 
     /**

@@ -1,7 +1,7 @@
 package com.zalmefen.filtersui.viewmodels
 
 import com.zalmefen.filtersbl.network.FiltersRepository
-import com.zalmefen.filtersbl.network.FiltersRepositoryGetFiltersClosure2
+import com.zalmefen.filtersbl.network.FiltersRepositoryDeliveryFiltersApiCall
 import com.zalmefen.models.filters.FiltersDeliveryResponse
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -18,7 +18,7 @@ class FiltersViewModelGetDeliveryFiltersClosure3(
     override suspend fun invoke(scope: CoroutineScope) {
         // Requests the delivery cuisines along with the filters
         jsonObject.put("delivery_cuisines", "true")
-        val res = FiltersRepository.safeApiCall(FiltersRepositoryGetFiltersClosure2(jsonObject))
+        val res = FiltersRepository.safeApiCall(FiltersRepositoryDeliveryFiltersApiCall(jsonObject))
         val filtersMetaData = res?.data
         if (filtersMetaData is FiltersDeliveryResponse) {
             viewModel.setIsLoading(false)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * where a suspend () -> Response is expected.
  */
 @Instrumented
-class FiltersRepositoryGetFiltersClosure2(private val params: JSONObject) :
+class FiltersRepositoryDeliveryFiltersApiCall(private val params: JSONObject) :
     suspend () -> Response<FiltersDeliveryResponse> {
     /**
      * Every invoke sends a new request built from the same params.

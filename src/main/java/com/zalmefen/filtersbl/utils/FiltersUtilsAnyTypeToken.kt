@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Anonymous token type handed to Gson for deserialising into an untyped value.
  */
-class FiltersUtilsFromJsonClosure : TypeToken<Any>()
+class FiltersUtilsAnyTypeToken : TypeToken<Any>()

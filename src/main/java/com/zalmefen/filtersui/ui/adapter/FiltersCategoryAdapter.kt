@@ -143,7 +143,7 @@ class FiltersCategoryAdapter(
         init {
             // The click listener is set once per holder, so it must not capture a specific model.
             binding.cbOffer.setOnClickListener(
-                FiltersCategoryAdapterVHOfferSectionLambda0(this@FiltersCategoryAdapter, this)
+                FiltersCategoryAdapterSectionCheckClickListener(this@FiltersCategoryAdapter, this)
             )
         }
 

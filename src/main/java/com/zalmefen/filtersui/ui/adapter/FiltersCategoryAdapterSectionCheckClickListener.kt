@@ -2,7 +2,7 @@ package com.zalmefen.filtersui.ui.adapter
 
 import android.view.View
 
-class FiltersCategoryAdapterVHOfferSectionLambda0(
+class FiltersCategoryAdapterSectionCheckClickListener(
     private val adapter: FiltersCategoryAdapter,
     private val section: FiltersCategoryAdapter.VHOfferSection
 ) :

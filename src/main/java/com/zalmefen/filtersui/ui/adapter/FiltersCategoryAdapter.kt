@@ -193,7 +193,7 @@ class FiltersCategoryAdapter(
             // The expand listener is set on every bind because it captures the model for this
             // particular bind.
             binding.ivExpand.setOnClickListener(
-                FiltersCategoryAdapterVHOfferSectionLambda1(model, this@FiltersCategoryAdapter, this)
+                FiltersCategoryAdapterSectionExpandClickListener(model, this@FiltersCategoryAdapter, this)
             )
             // Pending bindings are applied right away so a recycled row never shows the previous
             // section's data for a frame.

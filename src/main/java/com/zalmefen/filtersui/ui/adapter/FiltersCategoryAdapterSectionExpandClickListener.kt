@@ -3,7 +3,7 @@ package com.zalmefen.filtersui.ui.adapter
 import android.view.View
 import com.zalmefen.models.response.filters.FiltersModel
 
-class FiltersCategoryAdapterVHOfferSectionLambda1(
+class FiltersCategoryAdapterSectionExpandClickListener(
     private val model: FiltersModel?,
     private val adapter: FiltersCategoryAdapter,
     private val section: FiltersCategoryAdapter.VHOfferSection

@@ -132,7 +132,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
         binding.rvFilters?.addOnScrollListener(
             FiltersCategoryDialogFragmentSetupTabRVScrollListenerClosure(currentTabPosition, this, lastScrolledPosition)
         )
-        binding.fltTabLayout?.addOnTabSelectedListener(FiltersCategoryDialogFragmentSetupOnTabChangeListenerClosure(this))
+        binding.fltTabLayout?.addOnTabSelectedListener(FiltersCategoryDialogFragmentTabSelectedListener(this))
         binding.ivClose?.setOnClickListener(this)
         binding.tvClearAll?.setOnClickListener(this)
         binding.tvApplyDetail?.setOnClickListener(this)

@@ -130,7 +130,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
         val lastScrolledPosition = AtomicReference<Int?>(0)
         val currentTabPosition = AtomicReference<Int?>(-1)
         binding.rvFilters?.addOnScrollListener(
-            FiltersCategoryDialogFragmentSetupTabRVScrollListenerClosure(currentTabPosition, this, lastScrolledPosition)
+            FiltersCategoryDialogFragmentTabSyncScrollListener(currentTabPosition, this, lastScrolledPosition)
         )
         binding.fltTabLayout?.addOnTabSelectedListener(FiltersCategoryDialogFragmentTabSelectedListener(this))
         binding.ivClose?.setOnClickListener(this)

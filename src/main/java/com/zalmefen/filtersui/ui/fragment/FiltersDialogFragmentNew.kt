@@ -402,7 +402,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
         binding.tvClearAll?.setOnClickListener(this)
         binding.tvApplyDetail?.setOnClickListener(this)
 
-        binding.etSearch?.addTextChangedListener(FiltersDialogFragmentNewGetTextChangeWatcherClosure(this))
+        binding.etSearch?.addTextChangedListener(FiltersDialogFragmentNewSearchTextWatcher(this))
         binding.tvReset.text =
             if (title.isNullOrEmpty())
                 resources.getString(R.string.filters)

@@ -13,7 +13,7 @@ import java.util.Locale
  * surrounding spaces. The filtered list is written into filtersModelList and the full list is read
  * from cloneList, so clearing the text restores every option.
  */
-class FiltersDialogFragmentNewGetTextChangeWatcherClosure(private val fragment: FiltersDialogFragmentNew) : TextWatcher {
+class FiltersDialogFragmentNewSearchTextWatcher(private val fragment: FiltersDialogFragmentNew) : TextWatcher {
     override fun beforeTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         try {

@@ -11,7 +11,7 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.filtersbl.config.FiltersSDK
 import com.zalmefen.filtersbl.utils.FiltersManager
 import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragmentNew
-import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragmentNewSetupOnTabChangeListenerClosure
+import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragmentNewTabSelectedListener
 import com.zalmefen.models.filters.FiltersResponse
 import com.zalmefen.models.response.filters.FiltersModel
 import com.zalmefen.models.response.filters.FiltersOptionModel
@@ -164,7 +164,7 @@ class HomeFragmentHwwLambda3(@JvmField val receiver: Any?, @JvmField val classId
                                 // A new tab listener is added every time an API response arrives,
                                 // so repeated emissions stack listeners on the same tab layout.
                                 filtersDialogFragmentNew.binding.fltTabLayout?.addOnTabSelectedListener(
-                                    FiltersDialogFragmentNewSetupOnTabChangeListenerClosure(filtersDialogFragmentNew)
+                                    FiltersDialogFragmentNewTabSelectedListener(filtersDialogFragmentNew)
                                 )
                                 val filtersModelList = filtersDialogFragmentNew.filtersModelList
                                 // The adapter shows the first section by default; an empty list

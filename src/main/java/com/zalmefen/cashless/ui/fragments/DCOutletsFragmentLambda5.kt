@@ -12,7 +12,7 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.filtersbl.config.FiltersSDK
 import com.zalmefen.filtersbl.utils.FiltersManager
 import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragmentNew
-import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragmentNewSetupOnTabChangeListenerClosure
+import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragmentNewTabSelectedListener
 import com.zalmefen.models.filters.FiltersResponse
 import com.zalmefen.models.response.filters.FiltersModel
 import com.zalmefen.models.response.filters.FiltersOptionModel
@@ -190,7 +190,7 @@ class DCOutletsFragmentLambda5(private val target: Any, private val id: Int) : O
 
                                         outer.cloneList = filtersList.map { it.clone() } as ArrayList<FiltersModel>
                                         outer.binding.fltTabLayout?.addOnTabSelectedListener(
-                                                FiltersDialogFragmentNewSetupOnTabChangeListenerClosure(outer)
+                                                FiltersDialogFragmentNewTabSelectedListener(outer)
                                         )
 
                                         // Both branches currently do the same thing: they show the

@@ -2,7 +2,7 @@ package com.zalmefen.filtersui.ui.fragment
 
 import com.google.android.material.tabs.TabLayout
 
-class FiltersDialogFragmentNewSetupOnTabChangeListenerClosure(
+class FiltersDialogFragmentNewTabSelectedListener(
     private val fragment: FiltersDialogFragmentNew
 ) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -391,7 +391,7 @@ class FiltersDialogFragmentNew : BaseDialogFragment(),
         val scrollRight = AtomicReference<Int?>(0)
         val scrollRangeSpan = AtomicReference<Int?>(-1)
         binding.rvFilters?.addOnScrollListener(
-            FiltersDialogFragmentNewSetupTabRVScrollListenerClosure(
+            FiltersDialogFragmentNewTabSyncScrollListener(
                 scrollRangeSpan,
                 this,
                 scrollRight

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.concurrent.atomic.AtomicReference
 
-class FiltersDialogFragmentNewSetupTabRVScrollListenerClosure(
+class FiltersDialogFragmentNewTabSyncScrollListener(
     private val currentItemPos: AtomicReference<Int?>,
     private val fragment: FiltersDialogFragmentNew,
     private val lastTabSelectedPosition: AtomicReference<Int?>

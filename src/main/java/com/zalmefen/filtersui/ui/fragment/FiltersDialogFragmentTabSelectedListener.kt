@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
  * Keeps the filter list in step with the tab the user taps, skipping taps that the scroll listener
  * caused itself.
  */
-class FiltersDialogFragmentSetupOnTabChangeListenerClosure(
+class FiltersDialogFragmentTabSelectedListener(
     private val fragment: FiltersDialogFragment
 ) : TabLayout.OnTabSelectedListener {
 

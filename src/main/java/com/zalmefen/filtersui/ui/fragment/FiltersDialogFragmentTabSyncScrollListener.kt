@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Moves the selected tab to match the first visible filter row as the list scrolls.
  */
-class FiltersDialogFragmentSetupTabRVScrollListenerClosure(
+class FiltersDialogFragmentTabSyncScrollListener(
     private val currentItemPos: AtomicReference<Int?>,
     private val fragment: FiltersDialogFragment,
     private val lastTabSelectedPosition: AtomicReference<Int?>

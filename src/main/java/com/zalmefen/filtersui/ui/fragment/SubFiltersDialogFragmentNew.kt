@@ -122,7 +122,7 @@ class SubFiltersDialogFragmentNew :
         binding?.tvClearAll?.setOnClickListener(this)
         binding?.tvApplyDetail?.setOnClickListener(this)
         binding?.etSearch?.addTextChangedListener(
-            SubFiltersDialogFragmentNewGetTextChangeWatcherClosure(this))
+            SubFiltersDialogFragmentNewSearchTextWatcher(this))
 
         filtersViewModel.apiResponse?.observe(viewLifecycleOwner, apiResponseObserver)
 

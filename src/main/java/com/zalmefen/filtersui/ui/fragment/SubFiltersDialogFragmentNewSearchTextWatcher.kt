@@ -6,7 +6,7 @@ import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import java.util.Locale
 
-class SubFiltersDialogFragmentNewGetTextChangeWatcherClosure(private val fragment: SubFiltersDialogFragmentNew) :
+class SubFiltersDialogFragmentNewSearchTextWatcher(private val fragment: SubFiltersDialogFragmentNew) :
     TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Case-insensitive substring match on trimmed text, e.g. query " Spa " matches title "Day

@@ -91,7 +91,7 @@ class SubFiltersDialogFragmentNewLocation :
         )
         binding?.etSearch?.hint = resources.getString(R.string.flt_search_by_name_hint)
         binding?.etSearch?.addTextChangedListener(
-            SubFiltersDialogFragmentNewLocationGetTextChangeWatcherClosure(this)
+            SubFiltersDialogFragmentNewLocationSearchTextWatcher(this)
         )
         binding?.ivClose?.setOnClickListener(this)
         binding?.tvClearAll?.setOnClickListener(this)

@@ -6,7 +6,7 @@ import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import java.util.Locale
 
-class SubFiltersDialogFragmentNewLocationGetTextChangeWatcherClosure(private val fragment: SubFiltersDialogFragmentNewLocation) :
+class SubFiltersDialogFragmentNewLocationSearchTextWatcher(private val fragment: SubFiltersDialogFragmentNewLocation) :
     TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // With no tab layout, filtering uses the first tab's options.

@@ -51,7 +51,7 @@ class SubFiltersDialogFragmentNewLocation :
     override fun getLayoutId(): Int = R.layout.flt_fragment_search_subfilters_new_location
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return SubFiltersDialogFragmentNewLocationOnCreateDialogClosure(requireContext(), theme)
+        return SubFiltersDialogFragmentNewLocationBackDismissDialog(requireContext(), theme)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

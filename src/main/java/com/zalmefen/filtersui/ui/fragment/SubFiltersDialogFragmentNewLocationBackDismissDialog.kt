@@ -6,7 +6,7 @@ import android.content.Context
 /**
  * Back press simply dismisses this dialog.
  */
-class SubFiltersDialogFragmentNewLocationOnCreateDialogClosure(context: Context, theme: Int) : Dialog(context, theme) {
+class SubFiltersDialogFragmentNewLocationBackDismissDialog(context: Context, theme: Int) : Dialog(context, theme) {
 
     override fun onBackPressed() {
         dismiss()

@@ -87,7 +87,7 @@ class SubFiltersDialogFragmentNewLocation :
             }
         }
         binding?.fltTabLayout?.addOnTabSelectedListener(
-            SubFiltersDialogFragmentNewLocationSetupOnTabChangeListenerClosure(this)
+            SubFiltersDialogFragmentNewLocationTabSelectedListener(this)
         )
         binding?.etSearch?.hint = resources.getString(R.string.flt_search_by_name_hint)
         binding?.etSearch?.addTextChangedListener(

@@ -2,7 +2,7 @@ package com.zalmefen.filtersui.ui.fragment
 
 import com.google.android.material.tabs.TabLayout
 
-class SubFiltersDialogFragmentNewLocationSetupOnTabChangeListenerClosure(private val fragment: SubFiltersDialogFragmentNewLocation) :
+class SubFiltersDialogFragmentNewLocationTabSelectedListener(private val fragment: SubFiltersDialogFragmentNewLocation) :
     TabLayout.OnTabSelectedListener {
     /**
      * A null tab is treated as position 0.

@@ -72,7 +72,7 @@ open class SmartFiltersView : ConstraintLayout {
         rvSmartFilters = view.findViewById(R.id.rvSmartFilters)
 
         smartFiltersAdapter = SmartFiltersAdapterNew(getContext(),
-            SmartFiltersViewSetSmartFiltersAdapterClosure(this)
+            SmartFiltersViewFilterSelectionListener(this)
         )
 
         rvSmartFilters.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)

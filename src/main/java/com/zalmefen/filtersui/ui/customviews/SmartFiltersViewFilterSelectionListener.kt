@@ -25,7 +25,7 @@ import com.zalmefen.models.smartfilter.SmartFilter
 import java.util.ArrayList
 import java.util.HashMap
 
-class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView: SmartFiltersView) :
+class SmartFiltersViewFilterSelectionListener(private val smartFiltersView: SmartFiltersView) :
     FilterSelectionListenerNew {
 
     /*SINGLE CLICK LISTENER FOR ALL attributes

@@ -3,7 +3,7 @@ package com.zalmefen.gdpr.dialogs
 import com.zalmefen.gdpr.configs.DialogConfig
 import com.zalmefen.gdpr.uistates.GdprUiState
 
-class ConsentDialogInitListenersClosure2  (private val consentDialog: ConsentDialog): Function1<GdprUiState, Unit> {
+class ConsentDialogUiStateHandler  (private val consentDialog: ConsentDialog): Function1<GdprUiState, Unit> {
 
     /**
      * Each state first stops the loading indicator, so the progress dialog closes whatever the

@@ -108,7 +108,7 @@ class ConsentDialog(
         mBinding.btnDecline.setOnClickListener {
             // Declining does nothing when no disclaimer data is set.
             userConsentData?.disclaimerData?.let {
-                DisclaimerDialog(ConsentDialogInitListenersDisclaimerClosure3x2x1x1(this@ConsentDialog))
+                DisclaimerDialog(ConsentDialogDisclaimerLogoutAction(this@ConsentDialog))
                     .also { _ -> DisclaimerDialog.disclaimerData = it }
                     .also { _ -> DisclaimerDialog.gdprEventListener = gdprEventListener }
                     .show(childFragmentManager, DisclaimerDialog::class.java.simpleName)

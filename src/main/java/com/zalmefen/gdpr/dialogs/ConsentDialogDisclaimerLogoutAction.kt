@@ -1,6 +1,6 @@
 package com.zalmefen.gdpr.dialogs
 
-class ConsentDialogInitListenersDisclaimerClosure3x2x1x1 (private val consentDialog: ConsentDialog):
+class ConsentDialogDisclaimerLogoutAction (private val consentDialog: ConsentDialog):
     Function0<Unit> {
 
     /**

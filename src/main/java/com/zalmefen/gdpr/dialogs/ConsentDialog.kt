@@ -90,7 +90,7 @@ class ConsentDialog(
         }
         gdprViewModel.gdprUiState.observe(
             viewLifecycleOwner,
-            ConsentDialogSamAndroidxLifecycleObserverClosure0(ConsentDialogUiStateHandler(this))
+            ConsentDialogUiStateObserver(ConsentDialogUiStateHandler(this))
         )
         mBinding.btnAction.setOnClickListener {
             // The progress dialog is shown only when an SDK config exists and the activity is not

@@ -5,7 +5,7 @@ import com.zalmefen.gdpr.uistates.GdprUiState
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to a lifecycle Observer; equality follows the wrapped function
-class ConsentDialogSamAndroidxLifecycleObserverClosure0(private val function: Function1<GdprUiState, Unit>) :
+class ConsentDialogUiStateObserver(private val function: Function1<GdprUiState, Unit>) :
     Observer<GdprUiState>, FunctionAdapter {
 
     override fun onChanged(gdprState: GdprUiState) {

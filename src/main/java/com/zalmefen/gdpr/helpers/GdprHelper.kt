@@ -17,7 +17,7 @@ object GdprHelper {
      */
     fun callVerifyConsent(activity: AppCompatActivity, gdprEventListener: GdprEventListener?) {
         gdprEventListener?.onLoadingStart()
-        CoroutineScope(Dispatchers.IO + GdprHelperCallVerifyConsentInlinedCoroutineExceptionHandlerClosure(gdprEventListener))
+        CoroutineScope(Dispatchers.IO + GdprHelperVerifyConsentExceptionHandler(gdprEventListener))
             .launch(block = GdprHelperCallVerifyConsentClosure(gdprEventListener, activity))
     }
 }

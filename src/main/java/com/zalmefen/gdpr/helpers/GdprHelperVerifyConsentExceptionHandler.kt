@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class GdprHelperCallVerifyConsentInlinedCoroutineExceptionHandlerClosure(private val gdprEventListener: GdprEventListener?) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
+class GdprHelperVerifyConsentExceptionHandler(private val gdprEventListener: GdprEventListener?) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
     CoroutineExceptionHandler {
 
     /**

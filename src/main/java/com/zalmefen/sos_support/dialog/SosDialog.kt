@@ -110,7 +110,7 @@ class SosDialog(val activity: AppCompatActivity, sosViewModel: SosViewModel?, so
                 binding.tvTitle.text = sosConcernItemSelected.category
                 sosConcernItemSelected.isSelect = true
                 sosAdapterSosConcernCheckUncheck =
-                    AdapterSosConcernCheckUncheck(activity, SosDialogItemClickSosConcernClosure1x1(this))
+                    AdapterSosConcernCheckUncheck(activity, SosDialogSubCategoryClickCallback(this))
                 binding.rvContact.layoutManager = LinearLayoutManager(context)
                 binding.rvContact.adapter = sosAdapterSosConcernCheckUncheck
                 sosAdapterSosConcernCheckUncheck?.let { adapter ->

@@ -6,7 +6,7 @@ import com.zalmefen.models.response.sos.SosListConcernData
  * Selection is single-choice: every item in the list is cleared before the tapped one is marked. A
  * null category leaves the state unchanged.
  */
-class SosDialogItemClickSosConcernClosure1x1(private val dialog: SosDialog): Function3<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory?, Int, ArrayList<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory>?, Unit> {
+class SosDialogSubCategoryClickCallback(private val dialog: SosDialog): Function3<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory?, Int, ArrayList<SosListConcernData.Data.CustomerServiceSupportOption.SubCategory>?, Unit> {
     override fun invoke(
         category: SosListConcernData.Data.CustomerServiceSupportOption.SubCategory?,
         position: Int,

@@ -69,7 +69,7 @@ class SosDialog(val activity: AppCompatActivity, sosViewModel: SosViewModel?, so
             binding.btnSumbit.text = data.submitButtonText
             val categoryList = data.customerServiceSupportOptions
             categoryList?.let {
-                sosAdapterSosConcern = AdapterSosConcern(activity, SosDialogSetViewsClosure2x1x1(this))
+                sosAdapterSosConcern = AdapterSosConcern(activity, SosDialogConcernOptionClickCallback(this))
                 binding.rvContact.layoutManager = LinearLayoutManager(context)
                 binding.rvContact.adapter = sosAdapterSosConcern
                 sosAdapterSosConcern?.setData(categoryList)

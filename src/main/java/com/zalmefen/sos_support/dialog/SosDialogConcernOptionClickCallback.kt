@@ -5,7 +5,7 @@ import com.zalmefen.models.response.sos.SosListConcernData
 /**
  * Forwards the tapped option to the dialog; the position is ignored.
  */
-class SosDialogSetViewsClosure2x1x1(private val dialog: SosDialog): Function2<SosListConcernData.Data.CustomerServiceSupportOption?, Int, Unit> {
+class SosDialogConcernOptionClickCallback(private val dialog: SosDialog): Function2<SosListConcernData.Data.CustomerServiceSupportOption?, Int, Unit> {
     override fun invoke(
         option: SosListConcernData.Data.CustomerServiceSupportOption?,
         position: Int

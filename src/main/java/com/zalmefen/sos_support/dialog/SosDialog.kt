@@ -59,7 +59,7 @@ class SosDialog(val activity: AppCompatActivity, sosViewModel: SosViewModel?, so
         binding.imgClose.setOnClickListener(this)
         binding.imgBack.setOnClickListener(this)
         binding.btnSumbit.setOnClickListener(this)
-        binding.etComment.addTextChangedListener(SosDialogTextWatcherClosure(this))
+        binding.etComment.addTextChangedListener(SosDialogCommentTextWatcher(this))
         // The submit button starts disabled and stays so until a selection or typed comment
         // enables it.
         enableDisableBtn(false)

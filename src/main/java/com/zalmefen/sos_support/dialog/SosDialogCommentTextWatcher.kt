@@ -3,7 +3,7 @@ package com.zalmefen.sos_support.dialog
 import android.text.Editable
 import android.text.TextWatcher
 
-class SosDialogTextWatcherClosure(private  val dialog: SosDialog): TextWatcher {
+class SosDialogCommentTextWatcher(private  val dialog: SosDialog): TextWatcher {
     override fun beforeTextChanged(cs: CharSequence, start: Int, count: Int, after: Int) {
     }
 

@@ -18,7 +18,7 @@ import com.zalmefen.common_ui.models.CategoriesSavingGraphModel
 import com.zalmefen.common_ui.utils.ColorController
 import com.zalmefen.common_ui.utils.setGradient
 import com.zalmefen.common_ui.viewholder.CategoriesGraphVH
-import com.zalmefen.common_ui.viewholder.CategoriesGraphVHLambda0
+import com.zalmefen.common_ui.viewholder.CategoriesGraphVHBarHeightUpdateListener
 import com.zalmefen.entertainer.R
 
 /**
@@ -66,7 +66,7 @@ class CategoriesGraphAdapter :
         animator.duration = 1000L
         // A new animator starts on each bind; running ones are not cancelled, so fast rebinds can
         // overlap on the same bar.
-        animator.addUpdateListener(CategoriesGraphVHLambda0(vh))
+        animator.addUpdateListener(CategoriesGraphVHBarHeightUpdateListener(vh))
         animator.start()
         val viewBar: LinearLayout = vh.binding.viewBar
         // Eight radii are four corner pairs: top corners rounded at 50, bottom corners square so

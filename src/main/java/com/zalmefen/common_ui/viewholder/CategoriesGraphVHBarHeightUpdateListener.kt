@@ -3,7 +3,7 @@ package com.zalmefen.common_ui.viewholder
 import android.animation.ValueAnimator
 
 // Resizes the bar view to the animated height.
-class CategoriesGraphVHLambda0(val vh: CategoriesGraphVH) : ValueAnimator.AnimatorUpdateListener {
+class CategoriesGraphVHBarHeightUpdateListener(val vh: CategoriesGraphVH) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         // The animator must be built with float values, or this cast throws ClassCastException.
         val valHeight = valueAnimator.animatedValue as Float

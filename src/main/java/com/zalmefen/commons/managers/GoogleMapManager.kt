@@ -342,7 +342,7 @@ class GoogleMapManager(val context: Context) : OnCameraIdleListener,OnCameraMove
             context, map, clusterManager as com.google.maps.android.clustering.ClusterManager<com.google.maps.android.clustering.ClusterItem>
         )
         manager.renderer = customMarkerClusterRenderer as com.google.maps.android.clustering.view.ClusterRenderer<OutletModel>
-        manager.setOnClusterClickListener(GoogleMapManagerLambda0(this))
+        manager.setOnClusterClickListener(GoogleMapManagerClusterClickListener(this))
         manager.setOnClusterItemClickListener { outlet ->
             moveToPin(customMarkerClusterRenderer?.getMarker(outlet))
             googleMapEventListener?.onMarketClick(outlet)

@@ -6,7 +6,7 @@ import com.google.maps.android.clustering.ClusterManager
 import com.zalmefen.models.response.common.OutletModel
 import kotlin.math.floor
 
-class GoogleMapManagerLambda0(private val manager: GoogleMapManager) : ClusterManager.OnClusterClickListener<OutletModel> {
+class GoogleMapManagerClusterClickListener(private val manager: GoogleMapManager) : ClusterManager.OnClusterClickListener<OutletModel> {
 
     // Zooms in one whole level towards the tapped cluster
     override fun onClusterClick(cluster: Cluster<OutletModel>): Boolean {

@@ -16,7 +16,7 @@ import com.zalmefen.cashless.ui.databinding.DcItemMerchantMenuButtonGridBinding
 import com.zalmefen.cashless.ui.databinding.DcItemMerchantMenuButtonListBinding
 import com.zalmefen.cashless.ui.interfaces.DCMerchantMenuButtonClickListener
 import com.zalmefen.commons.config.CommonsSdk
-import com.zalmefen.commons.utils.ImageLoaderLoadImageClosure
+import com.zalmefen.commons.utils.ImageLoaderHideLoaderCallback
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.merchant.MerchantMenuBtnModel
 
@@ -97,7 +97,7 @@ class AdaptorMerchantMenuButtonItems(
                     if (!TextUtils.isEmpty(imageURL)) {
                         Picasso.get().load(imageURL).placeholder(R.drawable.banner_placeholder_icon)
                             .error(R.drawable.banner_placeholder_icon)
-                            .into(holder.rootView!!.ivIconGRD, ImageLoaderLoadImageClosure(null))
+                            .into(holder.rootView!!.ivIconGRD, ImageLoaderHideLoaderCallback(null))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -118,7 +118,7 @@ class AdaptorMerchantMenuButtonItems(
                     if (!TextUtils.isEmpty(imageURL)) {
                         Picasso.get().load(imageURL).placeholder(R.drawable.banner_placeholder_icon)
                             .error(R.drawable.banner_placeholder_icon)
-                            .into(holder.rootView!!.ivIconLST, ImageLoaderLoadImageClosure(null))
+                            .into(holder.rootView!!.ivIconLST, ImageLoaderHideLoaderCallback(null))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -143,7 +143,7 @@ class AdaptorMerchantMenuButtonItems(
             if (!TextUtils.isEmpty(imageURL) && imageView != null) {
                 Picasso.get().load(imageURL).placeholder(R.drawable.banner_placeholder_icon)
                     .error(R.drawable.banner_placeholder_icon)
-                    .into(imageView, ImageLoaderLoadImageClosure(null))
+                    .into(imageView, ImageLoaderHideLoaderCallback(null))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.zalmefen.cashless.ui.databinding.DcItemHeroGallayPhotoBinding
 import com.zalmefen.common_ui.utils.makeGone
-import com.zalmefen.commons.utils.ImageLoaderLoadImageClosure
+import com.zalmefen.commons.utils.ImageLoaderHideLoaderCallback
 import com.zalmefen.entertainer.R
 
 /**
@@ -53,7 +53,7 @@ class MerchantImagesGallaryPagerAdapter(activity: AppCompatActivity, val imagesL
                         .error(R.drawable.banner_placeholder_icon)
                     // The placeholder doubles as the error image, so a failed load still fills the
                     // page.
-                    creator.into(imageLoader, ImageLoaderLoadImageClosure(simmerEffect))
+                    creator.into(imageLoader, ImageLoaderHideLoaderCallback(simmerEffect))
                 }
 
             } catch (e: Exception) {

@@ -12,7 +12,7 @@ import com.zalmefen.cashless.ui.activities.ActivityHeroImagesGallery
 import com.zalmefen.cashless.ui.databinding.DcItemHeroPhotoBinding
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
-import com.zalmefen.commons.utils.ImageLoaderLoadImageClosure
+import com.zalmefen.commons.utils.ImageLoaderHideLoaderCallback
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.merchant.MerchantDataModel
 
@@ -64,7 +64,7 @@ class MerchantImagesPagerAdapter(
                         .placeholder(R.drawable.banner_placeholder_icon)
                         .error(R.drawable.banner_placeholder_icon)
                     // No shimmer on this pager, so the callback receives null.
-                    creator.into(imageLoader, ImageLoaderLoadImageClosure(null))
+                    creator.into(imageLoader, ImageLoaderHideLoaderCallback(null))
                 }
 
             } catch (e: Exception) {

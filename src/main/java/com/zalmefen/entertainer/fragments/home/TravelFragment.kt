@@ -28,7 +28,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.commons.config.CommonsSdk
 import com.zalmefen.commons.connectivity.Connectivity
 import com.zalmefen.commons.listeners.HomeFragmentsCallBackListener
-import com.zalmefen.commons.utils.ImageLoaderLoadImageClosure
+import com.zalmefen.commons.utils.ImageLoaderHideLoaderCallback
 import com.zalmefen.entertainer.R
 import com.zalmefen.entertainer.adapters.TravelsAdapter
 import com.zalmefen.entertainer.databinding.FragmentNewTravelBinding
@@ -152,7 +152,7 @@ class TravelFragment: BaseFragment(), TravelCountriesFragment.TravelCountryEvent
                             val request: RequestCreator = Picasso.get().load(imageurl)
                             request.placeholder(R.drawable.banner_placeholder_icon)
                             request.error(R.drawable.banner_placeholder_icon)
-                            request.into(fullScreenImageView, ImageLoaderLoadImageClosure(null))
+                            request.into(fullScreenImageView, ImageLoaderHideLoaderCallback(null))
                         }
                     }
                 } catch (e: java.lang.Exception) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.zalmefen.commons.config.CommonsSdk
-import com.zalmefen.commons.utils.ImageLoaderLoadImageClosure
+import com.zalmefen.commons.utils.ImageLoaderHideLoaderCallback
 import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.merchant.MerchantMenuBtnModel
 import com.zalmefen.outlets.ui.databinding.ItemMerchantMenuButtonGridBinding
@@ -44,7 +44,7 @@ class AdaptorMerchantMenuButtonItems(val isFromMerchantSection: Boolean = true) 
                     .load(imageUrl)
                     .placeholder(R.drawable.banner_placeholder_icon)
                     .error(R.drawable.banner_placeholder_icon)
-                    .into(view, ImageLoaderLoadImageClosure(null))
+                    .into(view, ImageLoaderHideLoaderCallback(null))
             }
         } catch (ex: Exception) {
             // Loading errors are only logged; the row still shows its title.
@@ -111,7 +111,7 @@ class AdaptorMerchantMenuButtonItems(val isFromMerchantSection: Boolean = true) 
                                 .load(imageUrl)
                                 .placeholder(R.drawable.banner_placeholder_icon)
                                 .error(R.drawable.banner_placeholder_icon)
-                                .into(rootView.ivIconGRD, ImageLoaderLoadImageClosure(null))
+                                .into(rootView.ivIconGRD, ImageLoaderHideLoaderCallback(null))
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -135,7 +135,7 @@ class AdaptorMerchantMenuButtonItems(val isFromMerchantSection: Boolean = true) 
                                 .load(imageUrl)
                                 .placeholder(R.drawable.banner_placeholder_icon)
                                 .error(R.drawable.banner_placeholder_icon)
-                                .into(rootView.ivIconGRD, ImageLoaderLoadImageClosure(null))
+                                .into(rootView.ivIconGRD, ImageLoaderHideLoaderCallback(null))
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -158,7 +158,7 @@ class AdaptorMerchantMenuButtonItems(val isFromMerchantSection: Boolean = true) 
                                 .load(imageUrl)
                                 .placeholder(R.drawable.banner_placeholder_icon)
                                 .error(R.drawable.banner_placeholder_icon)
-                                .into(rootView.ivIconLST, ImageLoaderLoadImageClosure(null))
+                                .into(rootView.ivIconLST, ImageLoaderHideLoaderCallback(null))
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()

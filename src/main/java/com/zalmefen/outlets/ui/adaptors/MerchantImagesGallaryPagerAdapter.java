@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import com.zalmefen.commons.utils.ImageLoaderLoadImageClosure;
+import com.zalmefen.commons.utils.ImageLoaderHideLoaderCallback;
 import com.zalmefen.entertainer.R;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class MerchantImagesGallaryPagerAdapter extends RecyclerView.Adapte
 
                 requestCreator.error(R.drawable.banner_placeholder_icon);
 
-                requestCreator.into(ivSlide, new ImageLoaderLoadImageClosure(shimmerLayout));
+                requestCreator.into(ivSlide, new ImageLoaderHideLoaderCallback(shimmerLayout));
 
             }
         } catch (Exception e) {

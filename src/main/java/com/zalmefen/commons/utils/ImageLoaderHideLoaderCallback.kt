@@ -7,7 +7,7 @@ import com.squareup.picasso.Callback
  * The loader view is hidden on both success and error, so a spinner never stays up after the
  * request ends.
  */
-class ImageLoaderLoadImageClosure(private val loader: View?) : Callback {
+class ImageLoaderHideLoaderCallback(private val loader: View?) : Callback {
 
     override fun onSuccess() {
         loader?.visibility = View.GONE

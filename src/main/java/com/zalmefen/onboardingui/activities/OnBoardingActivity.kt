@@ -24,7 +24,7 @@ import com.zalmefen.common_ui.dialogs.VideoDialogFragment
 import com.zalmefen.common_ui.factories.ViewModelFactory
 import com.zalmefen.common_ui.listeners.AlertDialogClickListenerHww
 import com.zalmefen.common_ui.utils.LocaleHelper
-import com.zalmefen.commons.utils.ImageLoaderLoadGifAnimationClosure
+import com.zalmefen.commons.utils.ImageLoaderGifPlayOnceRequestListener
 import com.zalmefen.entertainer.R
 import com.zalmefen.homeui.dialogs.HomeMenuDialogLambda4
 import com.zalmefen.onboardingui.adapters.OnBoardingPagerAdapter
@@ -215,7 +215,7 @@ class OnBoardingActivity : AppCompatTransparentBaseActivity() {
                 it.let {
                     Glide.with(it.context).asGif().load(R.raw.splash_new)
                         .listener(
-                            ImageLoaderLoadGifAnimationClosure { rootCheckAndCodeTempering() }
+                            ImageLoaderGifPlayOnceRequestListener { rootCheckAndCodeTempering() }
                         )
                         .into(it)
                 }

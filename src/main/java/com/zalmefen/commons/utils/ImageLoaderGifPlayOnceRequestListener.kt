@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-class ImageLoaderLoadGifAnimationClosure(private val onAnimationEnd: () -> Unit) : RequestListener<GifDrawable> {
+class ImageLoaderGifPlayOnceRequestListener(private val onAnimationEnd: () -> Unit) : RequestListener<GifDrawable> {
     override fun onResourceReady(
         resource: GifDrawable?,
         model: Any?,

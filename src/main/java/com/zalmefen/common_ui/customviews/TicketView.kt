@@ -25,13 +25,13 @@ class TicketView @JvmOverloads constructor(
         }
 
     /** Held so Picasso does not lose the target while loading. */
-    private var target: TicketViewDrawBitmapFromUrlTagListenerClosure? = null
+    private var target: TicketViewBackgroundBitmapTarget? = null
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val url = backgroundUrl
         if (url.isNullOrEmpty() || measuredWidth == 0 || measuredHeight == 0) return
-        target = TicketViewDrawBitmapFromUrlTagListenerClosure(canvas, this)
+        target = TicketViewBackgroundBitmapTarget(canvas, this)
         Picasso.get().load(url).into(target!!)
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.picasso.Target
 /**
  * Draws the downloaded bitmap scaled to the view's measured size onto the given canvas.
  */
-class TicketViewDrawBitmapFromUrlTagListenerClosure(val canvas: Canvas, val view: TicketView):Target {
+class TicketViewBackgroundBitmapTarget(val canvas: Canvas, val view: TicketView):Target {
     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         bitmap?.let {
             canvas.drawBitmap(

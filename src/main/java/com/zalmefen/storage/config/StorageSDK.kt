@@ -17,7 +17,7 @@ import com.zalmefen.storage.AppConfigPreferenceStorage
 import com.zalmefen.storage.AppConfigPreferenceStorageGetCategoryListTypeClosure
 import com.zalmefen.storage.AppConfigPreferenceStorageGetCategoryListTypeClosure2
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorage
-import com.zalmefen.storage.sharedpreference.AppPreferencesStorageGetBuyProductListClosure
+import com.zalmefen.storage.sharedpreference.AppPreferencesStorageBuyProductListTypeToken
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorageGetSosConcernListClosure
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorageGetTravelCountriesTravelCountriesClosure
 import java.util.Locale
@@ -379,7 +379,7 @@ object StorageSDK {
     fun getBuyProductList(): ArrayList<ProductToBuyModel>? {
         return appPreferencesStorage?.let {
             synchronized(it){
-                Gson().fromJson(it.getString(it.KEY_PRODUCT_LIST, ""), AppPreferencesStorageGetBuyProductListClosure().type)
+                Gson().fromJson(it.getString(it.KEY_PRODUCT_LIST, ""), AppPreferencesStorageBuyProductListTypeToken().type)
             }
         }
     }

@@ -6,4 +6,4 @@ import com.zalmefen.models.response.producttobuy.ProductToBuyModel
 /**
  * A concrete TypeToken subclass keeps the generic list type that erasure would otherwise drop.
  */
-class AppPreferencesStorageGetBuyProductListClosure : TypeToken<java.util.ArrayList<ProductToBuyModel>>()
+class AppPreferencesStorageBuyProductListTypeToken : TypeToken<java.util.ArrayList<ProductToBuyModel>>()

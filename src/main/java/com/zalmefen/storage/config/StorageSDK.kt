@@ -18,7 +18,7 @@ import com.zalmefen.storage.AppConfigPreferenceStorageGetCategoryListTypeClosure
 import com.zalmefen.storage.AppConfigPreferenceStorageGetCategoryListTypeClosure2
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorage
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorageBuyProductListTypeToken
-import com.zalmefen.storage.sharedpreference.AppPreferencesStorageGetSosConcernListClosure
+import com.zalmefen.storage.sharedpreference.AppPreferencesStorageSosConcernListTypeToken
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorageGetTravelCountriesTravelCountriesClosure
 import java.util.Locale
 
@@ -427,7 +427,7 @@ object StorageSDK {
     fun getSosConcernList(): SosListConcernData? {
         return appPreferencesStorage?.let {
             synchronized(it){
-                Gson().fromJson(it.getString(it.KEY_SOS_CONCERN_LIST, ""), AppPreferencesStorageGetSosConcernListClosure().type)
+                Gson().fromJson(it.getString(it.KEY_SOS_CONCERN_LIST, ""), AppPreferencesStorageSosConcernListTypeToken().type)
             }
         }
     }

@@ -6,4 +6,4 @@ import com.zalmefen.models.response.sos.SosListConcernData
 /**
  * Subclassing TypeToken records SosListConcernData as the target type for Gson.
  */
-class AppPreferencesStorageGetSosConcernListClosure : TypeToken<SosListConcernData>()
+class AppPreferencesStorageSosConcernListTypeToken : TypeToken<SosListConcernData>()

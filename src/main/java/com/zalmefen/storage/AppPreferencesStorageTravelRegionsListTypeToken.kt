@@ -6,4 +6,4 @@ import com.zalmefen.models.response.travelcountries.TravelRegions
 /**
  * Subclassing TypeToken keeps the generic ArrayList element type available to Gson at runtime.
  */
-class AppPreferencesStorageGetTravelCountriesTravelCountriesClosure : TypeToken<ArrayList<TravelRegions?>>()
+class AppPreferencesStorageTravelRegionsListTypeToken : TypeToken<ArrayList<TravelRegions?>>()

@@ -19,7 +19,7 @@ import com.zalmefen.storage.AppConfigPreferenceStorageGetCategoryListTypeClosure
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorage
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorageBuyProductListTypeToken
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorageSosConcernListTypeToken
-import com.zalmefen.storage.sharedpreference.AppPreferencesStorageGetTravelCountriesTravelCountriesClosure
+import com.zalmefen.storage.sharedpreference.AppPreferencesStorageTravelRegionsListTypeToken
 import java.util.Locale
 
 @Instrumented
@@ -502,7 +502,7 @@ object StorageSDK {
     fun getTravelCountries(): ArrayList<TravelRegions>? {
         return appPreferencesStorage?.let {
             synchronized(it){
-                Gson().fromJson(it.getString(it.TRAVEL_COUNTRIES, ""), AppPreferencesStorageGetTravelCountriesTravelCountriesClosure().type)
+                Gson().fromJson(it.getString(it.TRAVEL_COUNTRIES, ""), AppPreferencesStorageTravelRegionsListTypeToken().type)
             }
         }
     }

@@ -6,4 +6,4 @@ import com.zalmefen.models.response.travelcountries.TravelRegions
 /**
  * Preserves the generic ArrayList of TravelRegions at runtime for Gson.
  */
-class AppPreferencesStorageGetTravelCountriesTravelCountriesClosure : TypeToken<java.util.ArrayList<TravelRegions>>()
+class AppPreferencesStorageTravelRegionsListTypeToken : TypeToken<java.util.ArrayList<TravelRegions>>()

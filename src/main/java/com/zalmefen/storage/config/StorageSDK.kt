@@ -15,7 +15,7 @@ import com.zalmefen.models.response.sos.SosListConcernData
 import com.zalmefen.models.response.travelcountries.TravelRegions
 import com.zalmefen.storage.AppConfigPreferenceStorage
 import com.zalmefen.storage.AppConfigPreferenceStorageGetCategoryListTypeClosure
-import com.zalmefen.storage.AppConfigPreferenceStorageGetCategoryListTypeClosure2
+import com.zalmefen.storage.AppConfigPreferenceStorageAssetCategoryListTypeToken
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorage
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorageBuyProductListTypeToken
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorageSosConcernListTypeToken
@@ -223,7 +223,7 @@ object StorageSDK {
                         this@run.loadJSONFromAsset(appContext) ?: ""
                     responseData = Gson().fromJson(
                         catJson,
-                        AppConfigPreferenceStorageGetCategoryListTypeClosure2().type
+                        AppConfigPreferenceStorageAssetCategoryListTypeToken().type
                     )
                 }
 

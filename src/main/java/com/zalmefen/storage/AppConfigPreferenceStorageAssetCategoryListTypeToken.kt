@@ -6,6 +6,6 @@ import com.zalmefen.models.response.home.HomeSectionTileItem
 /**
  * Same captured list type as the first closure, kept as a separate class.
  */
-class AppConfigPreferenceStorageGetCategoryListTypeClosure2 : TypeToken<ArrayList<HomeSectionTileItem>>() {
+class AppConfigPreferenceStorageAssetCategoryListTypeToken : TypeToken<ArrayList<HomeSectionTileItem>>() {
     //This class is used to pass the type of the array list to gson instrumentation from json method
 }

@@ -14,7 +14,7 @@ import com.zalmefen.models.response.producttobuy.ProductToBuyModel
 import com.zalmefen.models.response.sos.SosListConcernData
 import com.zalmefen.models.response.travelcountries.TravelRegions
 import com.zalmefen.storage.AppConfigPreferenceStorage
-import com.zalmefen.storage.AppConfigPreferenceStorageGetCategoryListTypeClosure
+import com.zalmefen.storage.AppConfigPreferenceStorageCategoryListTypeToken
 import com.zalmefen.storage.AppConfigPreferenceStorageAssetCategoryListTypeToken
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorage
 import com.zalmefen.storage.sharedpreference.AppPreferencesStorageBuyProductListTypeToken
@@ -211,7 +211,7 @@ object StorageSDK {
 
             try {
                 if (json.isNotEmpty()) {
-                    val type = AppConfigPreferenceStorageGetCategoryListTypeClosure().type
+                    val type = AppConfigPreferenceStorageCategoryListTypeToken().type
                     responseData =
                         Gson().fromJson(
                             json,

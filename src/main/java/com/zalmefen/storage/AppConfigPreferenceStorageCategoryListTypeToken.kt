@@ -7,6 +7,6 @@ import com.zalmefen.models.response.home.HomeSectionTileItem
  * The subclass captures the generic ArrayList element type so Gson can deserialize
  * HomeSectionTileItem lists despite erasure.
  */
-class AppConfigPreferenceStorageGetCategoryListTypeClosure : TypeToken<ArrayList<HomeSectionTileItem>>() {
+class AppConfigPreferenceStorageCategoryListTypeToken : TypeToken<ArrayList<HomeSectionTileItem>>() {
     //This class is used to pass the type of the array list to gson instrumentation from json method
 }

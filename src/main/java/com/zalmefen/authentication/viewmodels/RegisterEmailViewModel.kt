@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalmefen.commons.utils.basicSecurityValidation
 import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.authbl.manager.CryptographyUtil
-import com.zalmefen.authbl.manager.CryptographyUtilGetInitializedCipherForEncryptionClosure
+import com.zalmefen.authbl.manager.CryptographyUtilNoOpKeyInvalidCallback
 import com.zalmefen.authbl.manager.FaceTouchManager
 import com.zalmefen.authbl.models.UserRegistrationModel
 import com.zalmefen.authbl.network.AuthRepository
@@ -50,7 +50,7 @@ class RegisterEmailViewModel : BaseViewModel(), ToolbarNavigator {
      */
     @RequiresApi(Build.VERSION_CODES.M)
     fun authenticateFirstTime(faceTouchManager: FaceTouchManager?) {
-        val cipher = CryptographyUtil.getInitializedCipherForEncryption(CryptographyUtilGetInitializedCipherForEncryptionClosure)
+        val cipher = CryptographyUtil.getInitializedCipherForEncryption(CryptographyUtilNoOpKeyInvalidCallback)
         cipher?.let {
             val cryptoObject: BiometricPrompt.CryptoObject = BiometricPrompt.CryptoObject(cipher)
             faceTouchManager?.authenticate(cryptoObject)

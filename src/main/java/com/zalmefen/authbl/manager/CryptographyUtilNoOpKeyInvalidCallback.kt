@@ -4,7 +4,7 @@ package com.zalmefen.authbl.manager
  * Callback for getInitializedCipherForEncryption when nothing needs to happen after the key is
  * deleted.
  */
-object CryptographyUtilGetInitializedCipherForEncryptionClosure : () -> Unit {
+object CryptographyUtilNoOpKeyInvalidCallback : () -> Unit {
     override fun invoke() {
         // No-op
     }

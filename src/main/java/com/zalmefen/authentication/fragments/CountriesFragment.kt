@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.zalmefen.authentication.adapters.AuthCountriesAdapter
-import com.zalmefen.authentication.adapters.AuthCountriesAdapterGetFilterClosure
+import com.zalmefen.authentication.adapters.AuthCountriesAdapterSearchFilter
 import com.zalmefen.authentication.databinding.AuthFragmentBottomSheetCountriesBinding
 import com.zalmefen.authentication.navigators.CountrySelectionListener
 import com.zalmefen.authentication.viewmodels.CountriesItemViewModel
@@ -200,7 +200,7 @@ class CountriesFragment : BottomSheetDialogFragment(), CountrySelectionListener 
                         countriesAdapter?.let {
                             // Both branches build the same filter; the title text and context go
                             // to the filter together with the typed query.
-                            AuthCountriesAdapterGetFilterClosure(
+                            AuthCountriesAdapterSearchFilter(
                                 it,
                                 binding.tvTitle.text,
                                 context
@@ -208,7 +208,7 @@ class CountriesFragment : BottomSheetDialogFragment(), CountrySelectionListener 
                         }
                     } else {
                         countriesAdapter?.let {
-                            AuthCountriesAdapterGetFilterClosure(
+                            AuthCountriesAdapterSearchFilter(
                                 it,
                                 binding.tvTitle.text,
                                 context

@@ -9,7 +9,7 @@ import java.util.Locale
 /**
  * Filtering replaces the adapter's visible list; the full countries list is left untouched.
  */
-internal class AuthCountriesAdapterGetFilterClosure(
+internal class AuthCountriesAdapterSearchFilter(
     private val adapter: AuthCountriesAdapter,
     private val screenName: CharSequence,
     private val context: Context?

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 
 import com.zalmefen.authentication.activities.AuthenticationActivity
-import com.zalmefen.authentication.common.AuthBranchDeeplinkHandlerLambda1
+import com.zalmefen.authentication.common.AuthBranchDeeplinkHandlerSessionStartRunnable
 import com.zalmefen.onboardingui.listeners.OnBoardingListener
 
 import java.io.PrintWriter
@@ -29,7 +29,7 @@ class ExceptionsKt : OnBoardingListener {
 
     override fun onBranchSetting(activity: Activity, intent: Intent?) {
         // The deeplink handler runs on the main thread 2000 ms later, whatever thread calls this.
-        Handler(Looper.getMainLooper()).postDelayed(AuthBranchDeeplinkHandlerLambda1(activity, intent), 2000L)
+        Handler(Looper.getMainLooper()).postDelayed(AuthBranchDeeplinkHandlerSessionStartRunnable(activity, intent), 2000L)
 
     }
 

@@ -10,7 +10,7 @@ import android.content.Intent
 class AuthBranchDeeplinkCheckRunnable(private val target: Any, private val arg: Any?, private val classId: Int) : Runnable {
     override fun run() {
         when (classId) {
-            1 -> AuthBranchDeeplinkHandlerLambda1(target as Activity, arg as Intent?).run()
+            1 -> AuthBranchDeeplinkHandlerSessionStartRunnable(target as Activity, arg as Intent?).run()
         }
     }
 }

@@ -8,7 +8,7 @@ import io.branch.referral.Branch
 /**
  * Deferred Branch session start for the link the activity was opened with (posted from onboarding).
  */
-class AuthBranchDeeplinkHandlerLambda1(private val activity: Activity, private val intent: Intent?) : Runnable {
+class AuthBranchDeeplinkHandlerSessionStartRunnable(private val activity: Activity, private val intent: Intent?) : Runnable {
     override fun run() {
         if (activity.isFinishing) return
         Branch.sessionBuilder(activity).withData(intent?.data).init()

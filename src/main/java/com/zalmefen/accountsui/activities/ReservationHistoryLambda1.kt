@@ -3,7 +3,7 @@ package com.zalmefen.accountsui.activities
 import android.content.Context
 import androidx.lifecycle.Observer
 import com.zalmefen.authentication.dialogs.NewPasswordFragment
-import com.zalmefen.authentication.dialogs.NewPasswordFragmentResponseObserverClosure1x1x1
+import com.zalmefen.authentication.dialogs.NewPasswordFragmentPasswordUpdatedDialogListener
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
@@ -164,7 +164,7 @@ class ReservationHistoryLambda1(
                                         DialogCommonMessage(
                                             activity as Context,
                                             it,
-                                            NewPasswordFragmentResponseObserverClosure1x1x1(target)
+                                            NewPasswordFragmentPasswordUpdatedDialogListener(target)
                                         ).show()
                                     }
                                 } else {

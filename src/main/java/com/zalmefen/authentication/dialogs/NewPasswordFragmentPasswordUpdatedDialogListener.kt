@@ -6,7 +6,7 @@ import com.zalmefen.common_ui.dialogs.DialogCommonMessage
  * Dialog callback used after a password update. Yes tells the shared activity ViewModel that the
  * update happened, then closes this screen.
  */
-class NewPasswordFragmentResponseObserverClosure1x1x1(private val fragment: NewPasswordFragment) : DialogCommonMessage.OnDialogYesNoKotlinClicked{
+class NewPasswordFragmentPasswordUpdatedDialogListener(private val fragment: NewPasswordFragment) : DialogCommonMessage.OnDialogYesNoKotlinClicked{
     override fun onYesClicked() {
         // postValue lets observers on the activity scope react after this fragment is popped.
         fragment.authViewModel.onPasswordUpdated.postValue(true)

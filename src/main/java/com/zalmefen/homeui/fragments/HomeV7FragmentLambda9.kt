@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.moengage.cards.ui.logHomeMongoEvents
 import com.zalmefen.analytics.analyticslogger.FaceFireBranchAnalytics
 import com.zalmefen.authentication.fragments.EnterMobileNoFragment
-import com.zalmefen.authentication.fragments.EnterMobileNoFragmentShowErrorMessageClosure
+import com.zalmefen.authentication.fragments.EnterMobileNoFragmentErrorDialogListener
 import com.zalmefen.cashless.bl.controlers.DcOrderStatusControllerRefreshTimerTask
 import com.zalmefen.cashless.ui.activities.DCOrderStatusActivity
 import com.zalmefen.cashless.ui.activities.DCOrderStatusActivityRunOrderStatusRefreshTaskClosure
@@ -93,7 +93,7 @@ class HomeV7FragmentLambda9(
                 val context = target.requireContext()
                 val config = DialogConfig()
                 config.message = it.message
-                config.btnPrimaryClickListener = EnterMobileNoFragmentShowErrorMessageClosure(target)
+                config.btnPrimaryClickListener = EnterMobileNoFragmentErrorDialogListener(target)
                 DialogCommonMessage(context, config).show()
             }
         }

@@ -10,7 +10,7 @@ import com.zalmefen.common_ui.config.CommonUISDK as g
 import com.ralvinor.hww.common.base.ResourceType
 import com.ralvinor.hww.models.response.filters.OutletCountResponse
 import com.zalmefen.authentication.fragments.EnterMobileNoFragment
-import com.zalmefen.authentication.fragments.EnterMobileNoFragmentShowErrorMessageClosure
+import com.zalmefen.authentication.fragments.EnterMobileNoFragmentErrorDialogListener
 import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivity
 import com.zalmefen.cashless.ui.activities.OnlineOrderHistoryActivityPairSecondComparator
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
@@ -66,7 +66,7 @@ class FiltersFragmentHwwLambda1(val target: Any?, val classId: Int) : Observer<A
             val config = DialogConfig()
             config.message = it.message
             config.btnPrimaryClickListener =
-                EnterMobileNoFragmentShowErrorMessageClosure(instance)
+                EnterMobileNoFragmentErrorDialogListener(instance)
             val dialog =
                 DialogCommonMessage(instance.requireContext(), config)
             dialog.show()

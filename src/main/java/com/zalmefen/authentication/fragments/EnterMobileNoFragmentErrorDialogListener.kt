@@ -8,7 +8,7 @@ import com.zalmefen.common_ui.dialogs.DialogCommonMessage
  * Button handler for the error dialog; the primary button leaves the screen the same way as
  * EnterMobileNoFragment.onBack.
  */
-class EnterMobileNoFragmentShowErrorMessageClosure(private val fragment: EnterMobileNoFragment) :
+class EnterMobileNoFragmentErrorDialogListener(private val fragment: EnterMobileNoFragment) :
     DialogCommonMessage.DialogPrimaryEventListener {
 
     override fun onPrimaryClick(actionName: String?) {

@@ -239,7 +239,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
             // progress indicator stays up in the meantime.
             CAPTCHA_TOKEN -> {
                 showProgress()
-                ReCaptchaManager.onTokenReceived = RegisterEmailFragmentGetCaptchaClosure(this)
+                ReCaptchaManager.onTokenReceived = RegisterEmailFragmentCaptchaTokenListener(this)
             }
 
             INTERNET_CONNECTION -> {

@@ -3,7 +3,7 @@ package com.zalmefen.authentication.fragments
 import com.zalmefen.entertainer.R
 import com.zalmefen.network.captcha.ReCaptchaManager
 
-class RegisterEmailFragmentGetCaptchaClosure(val fragment: RegisterEmailFragment) :
+class RegisterEmailFragmentCaptchaTokenListener(val fragment: RegisterEmailFragment) :
     ReCaptchaManager.OnTokenReceived {
 
     /**

@@ -364,7 +364,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
             selectedDay = calendar.get(Calendar.DAY_OF_MONTH)
         }
         datePickerDialog?.setDate(selectedDay, selectedMonth, selectedYear)
-        datePickerDialog?.listener = RegisterEmailFragmentOpenDOBClosure(this)
+        datePickerDialog?.listener = RegisterEmailFragmentDobSelectedListener(this)
         // Throws if the picker was never created because context was null in onViewCreated. This
         // also avoids showing the picker twice.
         if (!datePickerDialog?.isShowing!!) {

@@ -3,7 +3,7 @@ package com.zalmefen.authentication.fragments
 import com.zalmefen.common_ui.dialogs.DatePickerDialog
 import java.util.Locale
 
-class RegisterEmailFragmentOpenDOBClosure(
+class RegisterEmailFragmentDobSelectedListener(
     private val fragment: RegisterEmailFragment
 ) : DatePickerDialog.OnDateSelectedListener {
 

@@ -123,7 +123,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
         // Runs against an empty password so the rule list starts in its unmet state and the button
         // is disabled before any typing.
         checkPasswordStrenght("")
-        fragmentRegisterEmailBinding.etPassword.addTextChangedListener(RegisterEmailFragmentPasswordRulesSettingsClosure1x1(this))
+        fragmentRegisterEmailBinding.etPassword.addTextChangedListener(RegisterEmailFragmentPasswordStrengthTextWatcher(this))
         fragmentRegisterEmailBinding.flParentView.viewTreeObserver.addOnGlobalLayoutListener(RegisterPasswordRulesLayoutListener(this, fragmentRegisterEmailBinding))
         fragmentRegisterEmailBinding.etPassword.onFocusChangeListener = RegisterPasswordFocusListener(this, fragmentRegisterEmailBinding)
 

@@ -3,7 +3,7 @@ package com.zalmefen.authentication.fragments
 import android.text.Editable
 import android.text.TextWatcher
 
-class RegisterEmailFragmentPasswordRulesSettingsClosure1x1(
+class RegisterEmailFragmentPasswordStrengthTextWatcher(
     private val fragment: RegisterEmailFragment,
 ) : TextWatcher {
 

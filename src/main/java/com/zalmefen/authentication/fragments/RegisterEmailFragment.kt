@@ -450,7 +450,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
     override fun onGender() {
         genderBottomSheet = GenderBottomSheet()
         genderBottomSheet?.setGender(selectedGender)
-        genderBottomSheet?.genderSelectionListener = RegisterEmailFragmentSelectGenderClosure(this)
+        genderBottomSheet?.genderSelectionListener = RegisterEmailFragmentGenderSelectionListener(this)
         genderBottomSheet?.show(childFragmentManager, "GenderBottomSheet")
     }
 

@@ -2,7 +2,7 @@ package com.zalmefen.authentication.fragments
 
 import com.zalmefen.entertainer.R
 
-class RegisterEmailFragmentSelectGenderClosure(
+class RegisterEmailFragmentGenderSelectionListener(
     private val fragment: RegisterEmailFragment
 ) : GenderBottomSheet.GenderSelectionListener {
 

@@ -323,7 +323,7 @@ class RegisterEmailFragment : BaseFragment(), RegisterEmailNavigator, CountrySel
                     getString(R.string.dont_allow),
                     getString(R.string.yes)
                 )
-                message.clickListener = RegisterEmailFragmentShowBiometricConfirmationMessageClosure1x1(this)
+                message.clickListener = RegisterEmailFragmentBiometricConfirmationListener(this)
                 message.show()
             }
             return

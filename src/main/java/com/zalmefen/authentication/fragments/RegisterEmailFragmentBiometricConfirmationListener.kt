@@ -2,7 +2,7 @@ package com.zalmefen.authentication.fragments
 
 import com.zalmefen.authentication.dialogs.DialogAuthCommonMessage
 
-class RegisterEmailFragmentShowBiometricConfirmationMessageClosure1x1(
+class RegisterEmailFragmentBiometricConfirmationListener(
     private val fragment: RegisterEmailFragment
 ) : DialogAuthCommonMessage.DialogAuthBtnsClickListener {
 

@@ -54,7 +54,7 @@ class RegisterEmailResponseObserver(private val fragment: RegisterEmailFragment)
                                     title = it.title ?: ""
                                     primaryBtnText = it.alertResendButtonTitle
                                     secondaryBtnText = it.alertCancelButtonTitle
-                                    btnPrimaryClickListener = RegisterEmailFragmentShowDialogClosure1x1(fragment)
+                                    btnPrimaryClickListener = RegisterEmailFragmentPopLoginDialogListener(fragment)
                                 }.let {
                                     DialogCommonMessage(context, it).show()
                                 }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.entertainer.R
 
-class RegisterEmailFragmentShowDialogClosure1x1(private val fragment: RegisterEmailFragment) :
+class RegisterEmailFragmentPopLoginDialogListener(private val fragment: RegisterEmailFragment) :
     DialogCommonMessage.DialogPrimaryEventListener {
 
     override fun btnPrimaryClick() {

@@ -308,7 +308,7 @@ class RegisterNewUserFragment2 : BaseFragment(),
             // Progress stays shown until the captcha token callback set here runs.
             EnumValidationStatus.GET_CAPTCHA -> {
                 showProgress()
-                ReCaptchaManager.onTokenReceived = RegisterNewUserFragment2GetCaptchaClosure(this)
+                ReCaptchaManager.onTokenReceived = RegisterNewUserFragment2CaptchaTokenListener(this)
             }
 
             EnumValidationStatus.TOKEN_SEND -> {

@@ -3,7 +3,7 @@ package com.zalmefen.authentication.fragments
 import com.zalmefen.entertainer.R
 import com.zalmefen.network.captcha.ReCaptchaManager
 
-class RegisterNewUserFragment2GetCaptchaClosure(private val fragment: RegisterNewUserFragment2) :
+class RegisterNewUserFragment2CaptchaTokenListener(private val fragment: RegisterNewUserFragment2) :
     ReCaptchaManager.OnTokenReceived {
     /**
      * On success validation runs with the captcha flag false and the received token.

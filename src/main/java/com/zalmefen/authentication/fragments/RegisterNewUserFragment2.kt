@@ -490,7 +490,7 @@ class RegisterNewUserFragment2 : BaseFragment(),
         }
         val dialogFragment = DatePickerDialogFragment().apply {
             arguments = args
-            listener = RegisterNewUserFragment2OpenDOBDialogFragmentClosure(this@RegisterNewUserFragment2)
+            listener = RegisterNewUserFragment2DobSelectedListener(this@RegisterNewUserFragment2)
         }
 
         dialogFragment.show(childFragmentManager, dialogFragment.tag)

@@ -3,7 +3,7 @@ package com.zalmefen.authentication.fragments
 import com.zalmefen.common_ui.dialogs.DatePickerDialog
 import java.util.Locale
 
-class RegisterNewUserFragment2OpenDOBDialogFragmentClosure(private val fragment: RegisterNewUserFragment2) :
+class RegisterNewUserFragment2DobSelectedListener(private val fragment: RegisterNewUserFragment2) :
     DatePickerDialog.OnDateSelectedListener {
     /**
      * selectedMonth is zero based, so one is added when formatting; English locale keeps digits

@@ -463,7 +463,7 @@ class RegisterNewUserFragment2 : BaseFragment(),
         // shows as selected.
         genderBottomSheet = GenderBottomSheet()
         genderBottomSheet?.setGender(selectedGender)
-        genderBottomSheet?.genderSelectionListener = RegisterNewUserFragment2SelectGenderClosure(this)
+        genderBottomSheet?.genderSelectionListener = RegisterNewUserFragment2GenderSelectionListener(this)
         genderBottomSheet?.show(childFragmentManager, "GenderBottomSheet")
     }
 

@@ -2,7 +2,7 @@ package com.zalmefen.authentication.fragments
 
 import com.zalmefen.entertainer.R
 
-class RegisterNewUserFragment2SelectGenderClosure(private val fragment: RegisterNewUserFragment2) :
+class RegisterNewUserFragment2GenderSelectionListener(private val fragment: RegisterNewUserFragment2) :
     GenderBottomSheet.GenderSelectionListener {
     override fun onGenderSelected(selectedGender: String) {
         fragment.selectedGender = selectedGender

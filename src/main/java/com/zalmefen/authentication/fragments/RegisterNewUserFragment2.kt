@@ -425,7 +425,7 @@ class RegisterNewUserFragment2 : BaseFragment(),
                         getString(R.string.title_finger_print)
                     ), getString(R.string.dont_allow), getString(R.string.yes)
                 ).apply {
-                    clickListener = RegisterNewUserFragment2ShowBiometricConfirmationMessageClosure1x1(this@RegisterNewUserFragment2)
+                    clickListener = RegisterNewUserFragment2BiometricConfirmationListener(this@RegisterNewUserFragment2)
                     show()
                 }
             }

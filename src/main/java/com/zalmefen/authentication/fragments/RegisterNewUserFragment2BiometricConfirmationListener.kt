@@ -2,7 +2,7 @@ package com.zalmefen.authentication.fragments
 
 import com.zalmefen.authentication.dialogs.DialogAuthCommonMessage
 
-class RegisterNewUserFragment2ShowBiometricConfirmationMessageClosure1x1(private val fragment: RegisterNewUserFragment2) :
+class RegisterNewUserFragment2BiometricConfirmationListener(private val fragment: RegisterNewUserFragment2) :
     DialogAuthCommonMessage.DialogAuthBtnsClickListener {
     /**
      * The primary button signs up in the normal flow; the secondary one starts first time

@@ -17,7 +17,7 @@ import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.authentication.enums.EnumValidationStatus
 import com.zalmefen.authentication.fragments.RegisterNewUserFragment2
-import com.zalmefen.authentication.fragments.RegisterNewUserFragment2ShowDialogClosure1x1
+import com.zalmefen.authentication.fragments.RegisterNewUserFragment2PopLoginDialogListener
 import com.zalmefen.authentication.fragments.RegisterNewUserFragment2ShowVideoDialogClosure
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.dialogs.VideoDialogFragment
@@ -123,7 +123,7 @@ class SosDialogLambda0(private val target: Any, private val classId: Int) :
                                     config.secondaryBtnText =
                                         resendInviteSection.alertCancelButtonTitle
                                     config.btnPrimaryClickListener =
-                                        RegisterNewUserFragment2ShowDialogClosure1x1(fragment)
+                                        RegisterNewUserFragment2PopLoginDialogListener(fragment)
                                     DialogCommonMessage(
                                         it,
                                         config

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.entertainer.R
 
-class RegisterNewUserFragment2ShowDialogClosure1x1(private val fragment: RegisterNewUserFragment2) :
+class RegisterNewUserFragment2PopLoginDialogListener(private val fragment: RegisterNewUserFragment2) :
     DialogCommonMessage.DialogPrimaryEventListener {
     /**
      * The primary button leaves registration by navigating with the popInclusiveLogin action.

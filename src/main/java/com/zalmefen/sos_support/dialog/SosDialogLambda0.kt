@@ -18,7 +18,7 @@ import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.authentication.enums.EnumValidationStatus
 import com.zalmefen.authentication.fragments.RegisterNewUserFragment2
 import com.zalmefen.authentication.fragments.RegisterNewUserFragment2PopLoginDialogListener
-import com.zalmefen.authentication.fragments.RegisterNewUserFragment2ShowVideoDialogClosure
+import com.zalmefen.authentication.fragments.RegisterNewUserFragment2VideoDialogOkListener
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.dialogs.VideoDialogFragment
 import com.zalmefen.common_ui.models.DialogConfig
@@ -213,7 +213,7 @@ class SosDialogLambda0(private val target: Any, private val classId: Int) :
                     val videoDialogFragment = VideoDialogFragment()
                     videoDialogFragment.arguments = bundle
                     videoDialogFragment.listener =
-                        RegisterNewUserFragment2ShowVideoDialogClosure(fragment)
+                        RegisterNewUserFragment2VideoDialogOkListener(fragment)
                     videoDialogFragment.show(fragment.childFragmentManager, "")
 
                     // requireActivity throws if the fragment is detached when this value arrives,

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.common_ui.listeners.AlertDialogClickListenerHww
 
-class RegisterNewUserFragment2ShowVideoDialogClosure(private val fragment: RegisterNewUserFragment2) :
+class RegisterNewUserFragment2VideoDialogOkListener(private val fragment: RegisterNewUserFragment2) :
     AlertDialogClickListenerHww {
     override fun onOkClicked() {
         // When started for a result, the activity returns result code 100 and finishes; otherwise

@@ -173,7 +173,7 @@ class RegisterNewUserFragment : BaseFragment(), RegisterEmailNavigator {
                 showProgress()
                 // The sign-up request is sent only from this callback, once a captcha token
                 // arrives. The token is stored on the model first so the request carries it.
-                ReCaptchaManager.onTokenReceived = RegisterNewUserFragmentGetCaptchaClosure(this)
+                ReCaptchaManager.onTokenReceived = RegisterNewUserFragmentCaptchaTokenListener(this)
 
             }
 

@@ -4,7 +4,7 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.models.requests.auth.RegisterRequestModel
 import com.zalmefen.network.captcha.ReCaptchaManager
 
-class RegisterNewUserFragmentGetCaptchaClosure(private val fragment: RegisterNewUserFragment) :
+class RegisterNewUserFragmentCaptchaTokenListener(private val fragment: RegisterNewUserFragment) :
     ReCaptchaManager.OnTokenReceived {
     override fun onToken(token: String) {
 

@@ -3,7 +3,7 @@ package com.zalmefen.authentication.fragments
 import android.text.Editable
 import android.text.TextWatcher
 
-class RegisterNewUserFragmentPasswordRulesSettingsClosure1x1(private val fragment: RegisterNewUserFragment) : TextWatcher {
+class RegisterNewUserFragmentPasswordStrengthTextWatcher(private val fragment: RegisterNewUserFragment) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 

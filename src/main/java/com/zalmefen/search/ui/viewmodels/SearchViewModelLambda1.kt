@@ -12,7 +12,7 @@ import com.zalmefen.analytics.analyticslogger.logSegmentTrackEvent
 import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.authentication.enums.EnumValidationStatus
 import com.zalmefen.authentication.fragments.RegisterNewUserFragment
-import com.zalmefen.authentication.fragments.RegisterNewUserFragmentShowDialogClosure1x1
+import com.zalmefen.authentication.fragments.RegisterNewUserFragmentPopLoginDialogListener
 import com.zalmefen.cashless.ui.dialogs.DCDialogBuyBackOffer
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.models.DialogConfig
@@ -74,7 +74,7 @@ class SearchViewModelLambda1(private val owner: Any, private val classId: Int): 
                     title = section?.title.orEmpty()
                     primaryBtnText = section?.alertResendButtonTitle.orEmpty()
                     secondaryBtnText = section?.alertCancelButtonTitle.orEmpty()
-                    btnPrimaryClickListener = RegisterNewUserFragmentShowDialogClosure1x1(fragment)
+                    btnPrimaryClickListener = RegisterNewUserFragmentPopLoginDialogListener(fragment)
                   }).show()
                 }
               }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.entertainer.R
 
-class RegisterNewUserFragmentShowDialogClosure1x1(private val fragment: RegisterNewUserFragment) :
+class RegisterNewUserFragmentPopLoginDialogListener(private val fragment: RegisterNewUserFragment) :
     DialogCommonMessage.DialogPrimaryEventListener {
     /**
      * The primary button leaves registration by navigating with the popInclusiveLogin action.

@@ -115,7 +115,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                 "com.zalmefen.common_ui.utils.BROADCAST_LOCATION_LAT_LNG_UPDATE",
                 "com.zalmefen.common_ui.utils.BROADCAST_LOCATION_UPDATE" -> {
                     if (intent.hasExtra("lat")) {
-                        HomeActivityBroadcastReceiverLambda0Closure(this@HomeActivity, intent).run()
+                        HomeActivityLocationAttributesRunnable(this@HomeActivity, intent).run()
                     }
                 }
                 "com.zalmefen.common_ui.utils.BROADCAST_GAMIFICATION_ACTION_DETAIL" -> {

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.moengage.core.model.GeoLocation
 
-class HomeActivityBroadcastReceiverLambda0Closure(
+class HomeActivityLocationAttributesRunnable(
     private val activity: HomeActivity,
     private val intent: Intent
 ) : Runnable {

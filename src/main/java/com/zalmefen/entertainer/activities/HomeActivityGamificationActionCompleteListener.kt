@@ -5,7 +5,7 @@ import com.zalmefen.entertainer.navigators.IFreemiumGamification
 /**
  * Refreshes gamification level info on the home fragment once an action completes.
  */
-class HomeActivityHandleGamificationActionDetailBroadCastClosure1x1(private val activity: HomeActivity) :
+class HomeActivityGamificationActionCompleteListener(private val activity: HomeActivity) :
     IFreemiumGamification {
     override fun onActionComplete() {
         // when we achieved some levels in gamification refresh it

@@ -120,7 +120,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                 }
                 "com.zalmefen.common_ui.utils.BROADCAST_GAMIFICATION_ACTION_DETAIL" -> {
                     lifecycleScope.launch {
-                        HomeActivityHandleGamificationActionDetailBroadCastClosure2(this@HomeActivity).invoke(this)
+                        HomeActivityDelayedGamificationRefresh(this@HomeActivity).invoke(this)
                     }
                 }
                 "com.zalmefen.common_ui.utils.PROFILE_IMAGE_REFRESH" -> updateProfilePicInTab()

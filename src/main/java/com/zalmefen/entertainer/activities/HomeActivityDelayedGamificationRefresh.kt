@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Coroutine body that waits 500 ms and then refreshes the gamification level info.
  */
-class HomeActivityHandleGamificationActionDetailBroadCastClosure2(private val activity: HomeActivity) :
+class HomeActivityDelayedGamificationRefresh(private val activity: HomeActivity) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(500)

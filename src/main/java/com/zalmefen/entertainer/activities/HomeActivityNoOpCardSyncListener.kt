@@ -6,7 +6,7 @@ import com.moengage.cards.core.model.SyncCompleteData
 /**
  * Card sync listener that ignores the sync result.
  */
-class HomeActivityOnResumeClosure : SyncCompleteListener {
+class HomeActivityNoOpCardSyncListener : SyncCompleteListener {
     override fun onSyncComplete(syncCompleteData: SyncCompleteData) {
     }
 }

@@ -329,7 +329,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                     val deepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(tile.deeplink))
                         .setClass(this, HomeActivity::class.java)
                     Glide.with(this).asBitmap().load(tile.logo).into(
-                        HomeActivityUpdateAppShortCutsDataClosure(
+                        HomeActivityShortcutIconTarget(
                             this, index, tile, deepLinkIntent, maxShortcuts, shortcutManager
                         )
                     )

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.zalmefen.models.response.home.HomeSectionTileItem
 
 /** Glide target that adds an app shortcut once its icon bitmap has loaded. */
-class HomeActivityUpdateAppShortCutsDataClosure(private val homeActivity: HomeActivity,
+class HomeActivityShortcutIconTarget(private val homeActivity: HomeActivity,
                                                 private val index: Int,
                                                 private val appCategory: HomeSectionTileItem,
                                                 private val deepLinkIntent: Intent,

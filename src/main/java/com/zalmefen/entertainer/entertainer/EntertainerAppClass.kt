@@ -57,7 +57,7 @@ class EntertainerAppClass : Application() {
         NewRelic.withApplicationToken(CLibController.instance.getNewRelicKey()).start(this)
         updateNewRelicSession()
         registerActivityLifecycleCallbacks(EntertainerAppClassRegisterActivityLifecycleClosure(this))
-        ProcessLifecycleOwner.get().lifecycle.addObserver(EntertainerAppClassLambda0)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(EntertainerAppClassForegroundAnalyticsObserver)
     }
 
     /**

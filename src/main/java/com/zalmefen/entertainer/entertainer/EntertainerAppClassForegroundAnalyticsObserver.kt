@@ -11,7 +11,7 @@ import com.zalmefen.common_ui.utils.CommonUIUtils
  * Observes a lifecycle owner and logs one analytics event when it starts and one when it stops.
  * Other events are ignored.
  */
-object EntertainerAppClassLambda0 : LifecycleEventObserver {
+object EntertainerAppClassForegroundAnalyticsObserver : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {

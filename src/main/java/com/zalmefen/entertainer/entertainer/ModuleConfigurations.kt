@@ -444,7 +444,7 @@ object ModuleConfigurations {
         LocationManagerSDK.getLocationsList()?.let { locationsList ->
             val locationFragment = LocationFragment.newInstance(
                 location ?: StorageSDK.appPreferencesStorage?.location, locationsList)
-            locationFragment.itemSelectionListener = ModuleConfigurationsOnLocationSelectionClosure1x1(listener)
+            locationFragment.itemSelectionListener = ModuleConfigurationsLocationSelectionForwarder(listener)
             locationFragment.show(activity.supportFragmentManager, "LocationsResidenceFragment")
         } ?: LocationManagerSDK.fetchLocation(true)
     }

@@ -8,7 +8,7 @@ import com.zalmefen.models.response.common.Location
  * Adapts the location selection callback to the common location callback, forwarding null
  * locations unchanged.
  */
-class ModuleConfigurationsOnLocationSelectionClosure1x1(private val locationCallBackListener: LocationCallBackListener) :
+class ModuleConfigurationsLocationSelectionForwarder(private val locationCallBackListener: LocationCallBackListener) :
     LocationSelectionListener {
     override fun onLocation(location: Location) {
         locationCallBackListener.onLocationCallBack(location)

@@ -242,7 +242,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
     ) {
         // The closure is built before the activity check. With no running FragmentActivity the
         // method returns and the listener is never called.
-        val callback = ModuleConfigurationsSetAuthConfigLaunchPingInvitationClosure1x1(listener)
+        val callback = ModuleConfigurationsPendingPingsDialogCloseForwarder(listener)
         val activity = EntertainerAppClass.currentRunningActivity as FragmentActivity? ?: return
 
         try {

@@ -6,7 +6,7 @@ import com.zalmefen.pingui.interfaces.PendingPingsInterface
 /**
  * Passes the pending-pings dialog close on to the optional listener.
  */
-class ModuleConfigurationsSetAuthConfigLaunchPingInvitationClosure1x1(private val listener: PendingNotificationListener?) :
+class ModuleConfigurationsPendingPingsDialogCloseForwarder(private val listener: PendingNotificationListener?) :
     PendingPingsInterface {
     override fun onPendingPingsDialogClosed() {
         // A null listener makes the close event a no-op.

@@ -304,7 +304,7 @@ object ModuleConfigurations {
 
     fun setCommonConfig(context: Context) {
         CommonsSdk.context = context
-        CommonsSdk.commonSdkEventListener = ModuleConfigurationsSetCommonConfigClosure()
+        CommonsSdk.commonSdkEventListener = ModuleConfigurationsCommonSdkExceptionLogger()
     }
 
     fun setAuthConfig() {

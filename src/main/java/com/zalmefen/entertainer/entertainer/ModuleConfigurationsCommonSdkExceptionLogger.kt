@@ -2,7 +2,7 @@ package com.zalmefen.entertainer.entertainer
 
 import com.zalmefen.commons.listeners.CommonSdkEventListener
 
-class ModuleConfigurationsSetCommonConfigClosure : CommonSdkEventListener{
+class ModuleConfigurationsCommonSdkExceptionLogger : CommonSdkEventListener{
     /**
      * Always passes true as the second argument, so this path never lets the caller choose.
      */

@@ -24,7 +24,7 @@ import com.zalmefen.commons.listeners.VipKeyFamilyListener
 import com.zalmefen.entertainer.activities.HomeActivity
 import com.zalmefen.entertainer.constants.BaseEndpoints
 import com.zalmefen.entertainer.utils.NavigationUtils
-import com.zalmefen.entertainer.utils.NavigationUtilsOpenCheersDialogClosure1x1
+import com.zalmefen.entertainer.utils.NavigationUtilsCheersConsentListener
 import com.zalmefen.entertainer.utils.NavigationUtilsOpenVipKeyFamilyDialogClosure
 import com.zalmefen.entertainer.utils.NavigationUtilsOpenVipKeySuccessDialogClosure
 import com.zalmefen.familyui.fragments.family.FamilyInvitationFragment
@@ -289,7 +289,7 @@ class ModuleConfigurationsSetAuthConfigClosure : AuthenticationEventListener {
                             isPendingCheerConfirmation
                         )
                     }
-                    this.listener = NavigationUtilsOpenCheersDialogClosure1x1(listener)
+                    this.listener = NavigationUtilsCheersConsentListener(listener)
                 }.show(fragmentManager, "CheersDialog")
             }
         } catch (e: Exception) {

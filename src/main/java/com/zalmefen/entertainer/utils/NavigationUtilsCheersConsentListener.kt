@@ -6,7 +6,7 @@ import com.zalmefen.commons.listeners.PendingNotificationListener
 /**
  * Hands the user's answer in the Cheers dialog to the pending notification flow.
  */
-class NavigationUtilsOpenCheersDialogClosure1x1(private val listener: PendingNotificationListener) :
+class NavigationUtilsCheersConsentListener(private val listener: PendingNotificationListener) :
     CheerRulesListener {
     override fun onCheersConsentUpdated(didRegisterForCheers: Boolean) {
         listener.onCheersDialogClosed(didRegisterForCheers)

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * A null listener makes every callback a no-op.
  */
-class HomeViewModelAddActionDetailClosure constructor(  private val freemiumListener: IFreemiumGamification?): UserActionsListener() {
+class HomeViewModelActionCompleteListener constructor(  private val freemiumListener: IFreemiumGamification?): UserActionsListener() {
     override fun onStart() {
 
     }

@@ -6,4 +6,4 @@ import com.zalmefen.models.response.home.GetAwaysPopUpInfo
 /**
  * Subclassing TypeToken keeps the generic type so Gson can deserialize GetAwaysPopUpInfo.
  */
-class TravelViewModelFetchGetAwayPopUpDataTravelViewModelClosure : TypeToken<GetAwaysPopUpInfo>() {}
+class TravelViewModelGetAwaysPopUpInfoTypeToken : TypeToken<GetAwaysPopUpInfo>() {}

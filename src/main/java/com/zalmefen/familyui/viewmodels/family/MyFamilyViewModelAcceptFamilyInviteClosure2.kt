@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.family
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryAcceptFamilyInviteClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryAcceptFamilyInviteApiCall
 import com.zalmefen.models.response.family.acceptRejectinvite.ModelInvitationAcceptedRejected
 import com.zalmefen.network.models.ResponseModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class MyFamilyViewModelAcceptFamilyInviteClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         params["family_limit"] = "true"
         when (val responseModel =
-            FamilyRepository.safeApiCall(FamilyRepositoryAcceptFamilyInviteClosure2(params))) {
+            FamilyRepository.safeApiCall(FamilyRepositoryAcceptFamilyInviteApiCall(params))) {
             is ResponseModel -> {
                 // Data is checked before errorResponse, so a response carrying both is reported as
                 // success.

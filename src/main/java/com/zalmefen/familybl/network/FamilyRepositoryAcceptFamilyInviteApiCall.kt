@@ -11,7 +11,7 @@ import retrofit2.Response
  * Wraps the accept-invite request as a suspend lambda so it can be handed to code that expects
  * one.
  */
-class FamilyRepositoryAcceptFamilyInviteClosure2(
+class FamilyRepositoryAcceptFamilyInviteApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<ModelInvitationAcceptedRejected> {
 

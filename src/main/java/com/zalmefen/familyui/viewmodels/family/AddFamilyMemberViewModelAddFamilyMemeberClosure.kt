@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.family
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryAddFamilyMemberClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryAddFamilyMemberApiCall
 import com.zalmefen.models.response.family.addfamilymember.AddFamilyMemberResponse
 import com.zalmefen.network.models.ResponseModel
 
@@ -24,7 +24,7 @@ class AddFamilyMemberViewModelAddFamilyMemeberClosure(
         val element = params.get()!!
         // Mutates the caller's map, so the flag stays in it after this call.
         element["family_limit"] = "true"
-        val data = FamilyRepository.safeApiCall(FamilyRepositoryAddFamilyMemberClosure2(element)) as ResponseModel?
+        val data = FamilyRepository.safeApiCall(FamilyRepositoryAddFamilyMemberApiCall(element)) as ResponseModel?
         if (data?.data is AddFamilyMemberResponse) {
             // Loading is cleared only on success; the error branch leaves it as it was.
             viewModel.setIsLoading(false)

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Suspend lambda form of the add-family-member request; each invoke performs a new network call.
  */
-class FamilyRepositoryAddFamilyMemberClosure2(
+class FamilyRepositoryAddFamilyMemberApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<AddFamilyMemberResponse> {
 

@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.friends
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryDeletedFriendApiClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryDeleteFriendApiCall
 import com.zalmefen.models.response.deletefriend.DeleteFriendResponse
 
 import java.util.HashMap
@@ -20,7 +20,7 @@ class FriendDetailViewModelDeleteFriendApiClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Writes into the passed map itself; the caller sees the added key afterwards.
         hashMap["family_limit"] = "true"
-        val response = FamilyRepository.safeApiCall(FamilyRepositoryDeletedFriendApiClosure2(hashMap))
+        val response = FamilyRepository.safeApiCall(FamilyRepositoryDeleteFriendApiCall(hashMap))
         when (val data = response?.data) {
             is DeleteFriendResponse -> {
                 // Loading is reset only when the data is a DeleteFriendResponse.

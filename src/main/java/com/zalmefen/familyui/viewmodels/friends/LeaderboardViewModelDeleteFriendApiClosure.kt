@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.friends
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryDeletedFriendApiClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryDeleteFriendApiCall
 import com.zalmefen.models.response.deletefriend.DeleteFriendResponse
 
 import java.util.HashMap
@@ -19,7 +19,7 @@ class LeaderboardViewModelDeleteFriendApiClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Mutates the caller's map; reusing that map for another request carries this key along.
         hashMap["family_limit"] = "true"
-        val response = FamilyRepository.safeApiCall(FamilyRepositoryDeletedFriendApiClosure2(hashMap))
+        val response = FamilyRepository.safeApiCall(FamilyRepositoryDeleteFriendApiCall(hashMap))
         when (val data = response?.data) {
             is DeleteFriendResponse -> {
                 // Only a successful DeleteFriendResponse clears loading; errors leave it set.

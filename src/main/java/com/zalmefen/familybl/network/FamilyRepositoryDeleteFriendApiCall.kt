@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Suspend lambda form of the delete-friend request; each invoke sends one request.
  */
-class FamilyRepositoryDeletedFriendApiClosure2(
+class FamilyRepositoryDeleteFriendApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<DeleteFriendResponse> {
 

@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.family
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryEnableDisableMemberApiClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryEnableDisableMemberApiCall
 import com.zalmefen.models.response.family.familymemberdetail.EnableDisableFamilyMemberResponse
 import com.zalmefen.network.models.ResponseModel
 
@@ -19,7 +19,7 @@ class FamilyMemberDetailViewModelEnableDisableFamilyMemberClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Written into the caller's map, so repeated calls reuse the same flag.
         params["family_limit"] = "true"
-        val data = FamilyRepository.safeApiCall(FamilyRepositoryEnableDisableMemberApiClosure2(params)) as ResponseModel?
+        val data = FamilyRepository.safeApiCall(FamilyRepositoryEnableDisableMemberApiCall(params)) as ResponseModel?
         if (data?.data is EnableDisableFamilyMemberResponse) {
             // Only the success branch clears loading.
             viewModel.setIsLoading(false)

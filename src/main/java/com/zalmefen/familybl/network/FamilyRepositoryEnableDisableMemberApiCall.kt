@@ -11,7 +11,7 @@ import retrofit2.Response
  * Suspend lambda form of the enable/disable-member request; params must already say which member
  * and which state.
  */
-class FamilyRepositoryEnableDisableMemberApiClosure2(
+class FamilyRepositoryEnableDisableMemberApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<EnableDisableFamilyMemberResponse> {
 

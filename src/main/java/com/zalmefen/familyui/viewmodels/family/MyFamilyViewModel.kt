@@ -3,7 +3,7 @@ package com.zalmefen.familyui.viewmodels.family
 import androidx.lifecycle.MutableLiveData
 import com.zalmefen.commons.viewmodel.BaseViewModel
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryFamilyListApiClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryFamilyListApiCall
 import com.zalmefen.models.response.family.familyinfo.FamilyInfoApiResponse
 import com.zalmefen.models.response.family.familyinfo.Member
 import com.zalmefen.network.models.ResponseModel
@@ -36,7 +36,7 @@ class MyFamilyViewModel : BaseViewModel() {
         familyJob = scope.launch {
             requestParam["family_limit"] = "true"
             when (val responseModel =
-                FamilyRepository.safeApiCall(FamilyRepositoryFamilyListApiClosure2(requestParam))) {
+                FamilyRepository.safeApiCall(FamilyRepositoryFamilyListApiCall(requestParam))) {
 
                 is ResponseModel -> {
                     // Loading is cleared only on success; an error is posted without calling

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Suspend lambda form of the my-family request, giving the raw Retrofit Response so the caller
  * checks success itself.
  */
-class FamilyRepositoryFamilyListApiClosure2(
+class FamilyRepositoryFamilyListApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<FamilyInfoApiResponse> {
 

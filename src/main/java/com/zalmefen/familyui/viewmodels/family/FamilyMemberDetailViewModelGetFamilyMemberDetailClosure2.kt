@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.family
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryFamilyMemberDetailClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryFamilyMemberDetailApiCall
 import com.zalmefen.models.response.family.familymemberdetail.ModelFamilyMemberDetailResponse
 import com.zalmefen.network.models.ResponseModel
 
@@ -19,7 +19,7 @@ class FamilyMemberDetailViewModelGetFamilyMemberDetailClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Mutates the caller's map in place before the request.
         params["family_limit"] = "true"
-        val data = FamilyRepository.safeApiCall(FamilyRepositoryFamilyMemberDetailClosure2(params)) as ResponseModel?
+        val data = FamilyRepository.safeApiCall(FamilyRepositoryFamilyMemberDetailApiCall(params)) as ResponseModel?
         if (data?.data is ModelFamilyMemberDetailResponse) {
             // Loading is not cleared when an error is posted.
             viewModel.setIsLoading(false)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Suspend lambda form of the family-member-detail request; params should identify the member to
  * fetch.
  */
-class FamilyRepositoryFamilyMemberDetailClosure2(
+class FamilyRepositoryFamilyMemberDetailApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<ModelFamilyMemberDetailResponse> {
 

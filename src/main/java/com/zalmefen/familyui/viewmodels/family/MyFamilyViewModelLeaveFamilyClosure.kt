@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.family
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryLeaveFamilyClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryLeaveFamilyApiCall
 import com.zalmefen.models.response.family.ModelLeaveFamilyResponse
 import com.zalmefen.network.models.ResponseModel
 import java.util.concurrent.atomic.AtomicReference
@@ -21,7 +21,7 @@ class MyFamilyViewModelLeaveFamilyClosure(
         // that map.
         param["family_limit"] = "true"
         when (val responseModel =
-            FamilyRepository.safeApiCall(FamilyRepositoryLeaveFamilyClosure2(param))) {
+            FamilyRepository.safeApiCall(FamilyRepositoryLeaveFamilyApiCall(param))) {
             is ResponseModel -> {
                 // Data is checked before errorResponse; if neither matches, nothing is posted.
                 when {

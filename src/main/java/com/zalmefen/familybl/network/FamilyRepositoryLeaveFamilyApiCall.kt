@@ -9,7 +9,7 @@ import retrofit2.Response
  * Suspend lambda that sends the leave-family request; params are read only when invoked, so later
  * changes to the same map reach the request.
  */
-class FamilyRepositoryLeaveFamilyClosure2(
+class FamilyRepositoryLeaveFamilyApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<ModelLeaveFamilyResponse> {
 

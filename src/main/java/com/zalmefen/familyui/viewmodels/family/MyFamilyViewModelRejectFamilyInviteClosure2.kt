@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.family
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryRejectFamilyInviteClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryRejectFamilyInviteApiCall
 import com.zalmefen.models.response.family.acceptRejectinvite.ModelInvitationAcceptedRejected
 import com.zalmefen.network.models.ResponseModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class MyFamilyViewModelRejectFamilyInviteClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         params["family_limit"] = "true"
         when (val responseModel =
-            FamilyRepository.safeApiCall(FamilyRepositoryRejectFamilyInviteClosure2(params))) {
+            FamilyRepository.safeApiCall(FamilyRepositoryRejectFamilyInviteApiCall(params))) {
             is ResponseModel -> {
                 // Data is checked before errorResponse, so a response carrying both is reported as
                 // success.

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Suspend lambda that sends the reject-invite request; params are read only at invoke time, so
  * later changes to the map are included.
  */
-class FamilyRepositoryRejectFamilyInviteClosure2(
+class FamilyRepositoryRejectFamilyInviteApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<ModelInvitationAcceptedRejected> {
 

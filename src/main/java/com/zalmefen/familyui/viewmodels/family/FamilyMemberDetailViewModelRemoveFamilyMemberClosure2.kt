@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.family
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryRemoveFamilyMemberClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryRemoveFamilyMemberApiCall
 import com.zalmefen.models.response.family.familymemberdetail.ModelRemoveFamilyMemberResponse
 import com.zalmefen.network.models.ResponseModel
 
@@ -19,7 +19,7 @@ class FamilyMemberDetailViewModelRemoveFamilyMemberClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Mutates the caller's map in place before the request.
         params["family_limit"] = "true"
-        val data = FamilyRepository.safeApiCall(FamilyRepositoryRemoveFamilyMemberClosure2(params)) as ResponseModel?
+        val data = FamilyRepository.safeApiCall(FamilyRepositoryRemoveFamilyMemberApiCall(params)) as ResponseModel?
         if (data?.data is ModelRemoveFamilyMemberResponse) {
             // Loading is not cleared when an error is posted.
             viewModel.setIsLoading(false)

@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.family
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryRemoveFamilyMemberClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryRemoveFamilyMemberApiCall
 import com.zalmefen.models.response.family.familymemberdetail.ModelRemoveFamilyMemberResponse
 
 import java.util.HashMap
@@ -24,7 +24,7 @@ class MyFamilyViewModelRemoveFamilyMemberClosure2(
         val element = params.get()!!
         // Mutates the caller's map in place, so the flag stays set on that map after this call.
         element["family_limit"] = "true"
-        val response = FamilyRepository.safeApiCall(FamilyRepositoryRemoveFamilyMemberClosure2(element))
+        val response = FamilyRepository.safeApiCall(FamilyRepositoryRemoveFamilyMemberApiCall(element))
         when (val data = response?.data) {
             is ModelRemoveFamilyMemberResponse -> {
                 // Loading is cleared only on success; on error the flag stays as it was.

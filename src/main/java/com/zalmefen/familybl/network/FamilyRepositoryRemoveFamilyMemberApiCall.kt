@@ -9,7 +9,7 @@ import retrofit2.Response
  * Suspend lambda that sends the remove-member request; params are read only at invoke time, so
  * later changes to the map are included.
  */
-class FamilyRepositoryRemoveFamilyMemberClosure2(
+class FamilyRepositoryRemoveFamilyMemberApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<ModelRemoveFamilyMemberResponse> {
 

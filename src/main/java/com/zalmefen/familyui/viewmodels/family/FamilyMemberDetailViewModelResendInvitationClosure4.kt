@@ -1,7 +1,7 @@
 package com.zalmefen.familyui.viewmodels.family
 
 import com.zalmefen.familybl.network.FamilyRepository
-import com.zalmefen.familybl.network.FamilyRepositoryResendInvitationApiClosure2
+import com.zalmefen.familybl.network.FamilyRepositoryResendInvitationApiCall
 import com.zalmefen.models.response.family.familymemberdetail.ModelResendInvitation
 import com.zalmefen.network.models.ResponseModel
 
@@ -19,7 +19,7 @@ class FamilyMemberDetailViewModelResendInvitationClosure4(
     override suspend fun invoke(scope: CoroutineScope) {
         // Mutates the caller's map in place before the request.
         params["family_limit"] = "true"
-        val data = FamilyRepository.safeApiCall(FamilyRepositoryResendInvitationApiClosure2(params)) as ResponseModel?
+        val data = FamilyRepository.safeApiCall(FamilyRepositoryResendInvitationApiCall(params)) as ResponseModel?
         if (data?.data is ModelResendInvitation) {
             // Loading is cleared only on success.
             viewModel.setIsLoading(false)

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Suspend lambda that sends the resend-invitation request; params are read only at invoke time, so
  * later changes to the map are included.
  */
-class FamilyRepositoryResendInvitationApiClosure2(
+class FamilyRepositoryResendInvitationApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<ModelResendInvitation> {
 

@@ -2,7 +2,7 @@ package com.zalmefen.pingui.viewmodels
 
 import com.zalmefen.familyui.models.FriendsListModelHww
 import com.zalmefen.familyui.network.FamilyRepositoryHww
-import com.zalmefen.familyui.network.FamilyRepositoryHwwFriendListApiClosure2
+import com.zalmefen.familyui.network.FamilyRepositoryHwwFriendListApiCall
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ class SharePingViewModelHwwGetFriendsClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // "family_limit" is passed as the string "true", since the query map holds only strings.
-        FamilyRepositoryHww.safeApiCall(FamilyRepositoryHwwFriendListApiClosure2(hashMapOf(Pair("family_limit", "true")))).run {
+        FamilyRepositoryHww.safeApiCall(FamilyRepositoryHwwFriendListApiCall(hashMapOf(Pair("family_limit", "true")))).run {
             val responseData = this?.data
             if (responseData != null) {
                 if (responseData is FriendsListModelHww) responseData.run {

@@ -5,7 +5,7 @@ import com.zalmefen.network.base.RequestCommonParameters
 import retrofit2.Response
 
 // Loads the friends ranking with the common request parameters added.
-class FamilyRepositoryHwwFriendListApiClosure2(
+class FamilyRepositoryHwwFriendListApiCall(
         private val originalParams: HashMap<String, String>
 ) : suspend () -> Response<FriendsListModelHww> {
 

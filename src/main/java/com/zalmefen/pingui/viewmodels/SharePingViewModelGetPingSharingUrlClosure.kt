@@ -2,7 +2,7 @@ package com.zalmefen.pingui.viewmodels
 
 import com.zalmefen.models.response.pingshareurl.PingSharingUrlResponse
 import com.zalmefen.pingbl.network.PingRepository
-import com.zalmefen.pingbl.network.PingRepositoryGetPingSharingUrlClosure2
+import com.zalmefen.pingbl.network.PingRepositoryPingSharingUrlApiCall
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +16,7 @@ class SharePingViewModelGetPingSharingUrlClosure(
       * runs on every path, even when the call returns null.
       */
      override suspend fun invoke(scope: CoroutineScope) {
-         val data = PingRepository.safeApiCall(PingRepositoryGetPingSharingUrlClosure2(hashMap))
+         val data = PingRepository.safeApiCall(PingRepositoryPingSharingUrlApiCall(hashMap))
          when {
              data?.data is PingSharingUrlResponse -> {
                  val response = data.data as PingSharingUrlResponse

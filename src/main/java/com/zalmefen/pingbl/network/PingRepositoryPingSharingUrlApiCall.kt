@@ -11,7 +11,7 @@ import retrofit2.Response
  * Suspend lambda for the sharing-url call; params are merged with common parameters on each
  * invoke.
  */
-class PingRepositoryGetPingSharingUrlClosure2(
+class PingRepositoryPingSharingUrlApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<PingSharingUrlResponse> {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalmefen.commons.viewmodel.BaseViewModel
 import com.zalmefen.models.response.pings.ping_recevied_accept_reject.MainModelAcceptReject
 import com.zalmefen.pingbl.network.PingRepository
-import com.zalmefen.pingbl.network.PingRepositoryPingAcceptRejectApiClosure2
+import com.zalmefen.pingbl.network.PingRepositoryPingAcceptRejectApiCall
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class PingReceivedViewModel :
 		params["ping_ids"] = pingIds ?: JSONArray()
 		
 		scope.launch {
-			val response = PingRepository.safeApiCall(PingRepositoryPingAcceptRejectApiClosure2(params))
+			val response = PingRepository.safeApiCall(PingRepositoryPingAcceptRejectApiCall(params))
 			// Loading is cleared only on success; an error leaves setIsLoading untouched.
 			if (response?.data is MainModelAcceptReject) {
 				setIsLoading(false)

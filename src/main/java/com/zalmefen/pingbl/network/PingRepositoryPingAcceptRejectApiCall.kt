@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Uses the Any-valued map, so merging goes through getCommonAnyParams rather than getCommonParams.
  */
-class PingRepositoryPingAcceptRejectApiClosure2(
+class PingRepositoryPingAcceptRejectApiCall(
     private val params: HashMap<String, Any>
 ) : suspend () -> Response<MainModelAcceptReject> {
 

@@ -2,7 +2,7 @@ package com.zalmefen.pingui.viewmodels
 
 import com.zalmefen.models.response.pings.ping_received.MainModelPingReceivedHistory
 import com.zalmefen.pingbl.network.PingRepository
-import com.zalmefen.pingbl.network.PingRepositoryPingHistoryApiClosure2
+import com.zalmefen.pingbl.network.PingRepositoryPingHistoryApiCall
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +16,7 @@ class PingReceivedViewModelGetPingHistoryListClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = PingRepository.safeApiCall(PingRepositoryPingHistoryApiClosure2(params))
+        val response = PingRepository.safeApiCall(PingRepositoryPingHistoryApiCall(params))
         // Any data of another type falls through to the error branch and is not posted.
         if (response?.data is MainModelPingReceivedHistory) {
             viewModel.setIsLoading(false)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Received-offers history call; the caller's params are merged with common parameters when
  * invoked.
  */
-class PingRepositoryPingHistoryApiClosure2(
+class PingRepositoryPingHistoryApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<MainModelPingReceivedHistory> {
 

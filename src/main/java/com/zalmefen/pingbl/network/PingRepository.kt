@@ -16,5 +16,5 @@ object PingRepository : BaseRepository() {
      * MainModelSharePingOffers in data, or the error in errorResponse.
      */
     suspend fun pingSendShareOffersApi(requestModel: PingSendShareRequestModel): ResponseModel =
-        safeApiCall(PingRepositoryPingSendShareOffersApiClosure2(GsonInstrumentation.toJson(Gson(), requestModel)))
+        safeApiCall(PingRepositoryPingSendShareOffersApiCall(GsonInstrumentation.toJson(Gson(), requestModel)))
 }

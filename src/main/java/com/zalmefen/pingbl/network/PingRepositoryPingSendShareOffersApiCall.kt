@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Takes a prebuilt JSON string; postJsonBodyRequest turns it into the request body.
  */
-class PingRepositoryPingSendShareOffersApiClosure2(
+class PingRepositoryPingSendShareOffersApiCall(
     private val json: String
 ) : suspend () -> Response<MainModelSharePingOffers> {
 

@@ -2,7 +2,7 @@ package com.zalmefen.pingui.viewmodels
 
 import com.zalmefen.models.response.pings.ping_sent.MainModelPingSent
 import com.zalmefen.pingbl.network.PingRepository
-import com.zalmefen.pingbl.network.PingRepositoryPingSentHistoryApiClosure2
+import com.zalmefen.pingbl.network.PingRepositoryPingSentHistoryApiCall
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ class PingSentViewModelGetSentPingClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = PingRepository.safeApiCall(PingRepositoryPingSentHistoryApiClosure2(params))
+        val response = PingRepository.safeApiCall(PingRepositoryPingSentHistoryApiCall(params))
         // Loading is reset only on a successful MainModelPingSent; the error path leaves it as is.
         if (response?.data is MainModelPingSent) {
             viewModel.setIsLoading(false)

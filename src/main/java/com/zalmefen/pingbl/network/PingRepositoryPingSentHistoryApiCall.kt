@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Sent-offers list call; params get common parameters merged in when invoked.
  */
-class PingRepositoryPingSentHistoryApiClosure2(
+class PingRepositoryPingSentHistoryApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<MainModelPingSent> {
 

@@ -2,7 +2,7 @@ package com.zalmefen.pingui.viewmodels
 
 import com.zalmefen.models.response.pings.ping_send_recal.MainModelPingSentRecal
 import com.zalmefen.pingbl.network.PingRepository
-import com.zalmefen.pingbl.network.PingRepositoryPingSentRecalApiClosure2
+import com.zalmefen.pingbl.network.PingRepositoryPingSentRecalApiCall
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +16,7 @@ class PingSentViewModelPingRecalClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
-		val response = PingRepository.safeApiCall(PingRepositoryPingSentRecalApiClosure2(params))
+		val response = PingRepository.safeApiCall(PingRepositoryPingSentRecalApiCall(params))
 		if (response?.data is MainModelPingSentRecal) {
 			viewModel.setIsLoading(false)
 			viewModel.apiResponse.postValue(response.data)

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Recall call for a sent ping; params are merged with common parameters on invoke.
  */
-class PingRepositoryPingSentRecalApiClosure2(
+class PingRepositoryPingSentRecalApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<MainModelPingSentRecal> {
 

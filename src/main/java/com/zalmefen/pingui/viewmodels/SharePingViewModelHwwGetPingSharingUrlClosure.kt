@@ -2,7 +2,7 @@ package com.zalmefen.pingui.viewmodels
 
 import com.zalmefen.pingui.models.PingSharingUrlResponseHww
 import com.zalmefen.pingui.network.PingRepositoryHww
-import com.zalmefen.pingui.network.PingRepositoryHwwGetPingSharingUrlClosure2
+import com.zalmefen.pingui.network.PingRepositoryHwwPingSharingUrlApiCall
 
 import java.util.HashMap
 
@@ -14,7 +14,7 @@ class SharePingViewModelHwwGetPingSharingUrlClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        PingRepositoryHww.safeApiCall(PingRepositoryHwwGetPingSharingUrlClosure2(hashMap)).run {
+        PingRepositoryHww.safeApiCall(PingRepositoryHwwPingSharingUrlApiCall(hashMap)).run {
             val responseData = this?.data
             // Any payload that is not a sharing-URL response goes to the error branch, which acts
             // only when an error response exists.

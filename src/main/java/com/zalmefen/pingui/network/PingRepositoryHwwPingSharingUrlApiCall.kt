@@ -8,7 +8,7 @@ import java.util.HashMap
 import retrofit2.Response
 
 // Requests the ping sharing URL with the common parameters added to the given ones.
-class PingRepositoryHwwGetPingSharingUrlClosure2(
+class PingRepositoryHwwPingSharingUrlApiCall(
     private val params: HashMap<String, String>
 ) : suspend () -> Response<PingSharingUrlResponseHww> {
 

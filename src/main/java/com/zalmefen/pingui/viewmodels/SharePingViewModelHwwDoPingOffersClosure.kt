@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.zalmefen.pingui.models.PingSendShareRequestModelHww
 import com.zalmefen.pingui.network.PingRepositoryHww
-import com.zalmefen.pingui.network.PingRepositoryHwwPingSendShareOffersApiClosure2
+import com.zalmefen.pingui.network.PingRepositoryHwwPingSendShareOffersApiCall
 
 import kotlinx.coroutines.CoroutineScope
 import com.zalmefen.models.response.pings.pingshare.MainModelSharePingOffers
@@ -17,7 +17,7 @@ class SharePingViewModelHwwDoPingOffersClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The request model is serialised to JSON through the instrumented Gson wrapper before the
         // call.
-        PingRepositoryHww.safeApiCall(PingRepositoryHwwPingSendShareOffersApiClosure2(GsonInstrumentation.toJson(
+        PingRepositoryHww.safeApiCall(PingRepositoryHwwPingSendShareOffersApiCall(GsonInstrumentation.toJson(
             Gson(), requestModel))).run {
             val responseData = this?.data
             if (responseData != null) {

@@ -6,7 +6,7 @@ import retrofit2.Response
 import com.zalmefen.models.response.pings.pingshare.MainModelSharePingOffers
 
 // Sends the shared offers as a JSON request body.
-class PingRepositoryHwwPingSendShareOffersApiClosure2(
+class PingRepositoryHwwPingSendShareOffersApiCall(
     private val json: String
 ) : suspend () -> Response<MainModelSharePingOffers> {
 

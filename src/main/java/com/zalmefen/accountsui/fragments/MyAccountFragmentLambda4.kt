@@ -28,7 +28,7 @@ import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.entertainer.R
 import com.zalmefen.familyui.dialog.MembersRenewDialogFragment
 import com.zalmefen.familyui.fragments.family.MyFamilyFragment
-import com.zalmefen.familyui.fragments.family.MyFamilyFragmentHandleInvitationAcceptRejectResClosure1x1
+import com.zalmefen.familyui.fragments.family.MyFamilyFragmentReloadFamilyOnConfirmListener
 import com.zalmefen.familyui.fragments.family.MyFamilyFragmentShowMemberRenewDialogClosure
 import com.zalmefen.models.response.about.UpdateUserInfoResponse
 import com.zalmefen.models.response.family.ModelLeaveFamilyResponse
@@ -448,7 +448,7 @@ class MyAccountFragmentLambda4(fragment: BaseFragment, classId: Int) : Observer<
                                 dialogConfig.message = modelInvitationAcceptRejectedContent.message ?: ""
                                 dialogConfig.setCancelable = false
                                 dialogConfig.primaryBtnText = modelInvitationAcceptRejectedContent.buttonTitle ?: ""
-                                dialogConfig.btnPrimaryClickListener = MyFamilyFragmentHandleInvitationAcceptRejectResClosure1x1(myFamilyFragment)
+                                dialogConfig.btnPrimaryClickListener = MyFamilyFragmentReloadFamilyOnConfirmListener(myFamilyFragment)
                                 DialogCommonMessage(activity3, dialogConfig).show()
                             }
                         } else {

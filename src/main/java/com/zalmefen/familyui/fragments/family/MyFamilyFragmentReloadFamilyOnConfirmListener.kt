@@ -2,7 +2,7 @@ package com.zalmefen.familyui.fragments.family
 
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 
-internal class MyFamilyFragmentHandleInvitationAcceptRejectResClosure1x1(private val owner: MyFamilyFragment) :
+internal class MyFamilyFragmentReloadFamilyOnConfirmListener(private val owner: MyFamilyFragment) :
     DialogCommonMessage.DialogPrimaryEventListener {
 
     // Do Nothing

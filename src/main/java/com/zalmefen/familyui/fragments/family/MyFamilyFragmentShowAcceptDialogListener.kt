@@ -3,7 +3,7 @@ package com.zalmefen.familyui.fragments.family
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.models.response.family.familyinfo.PendingInvite
 
-internal class MyFamilyFragmentShowAcceptingFamilyInvitationDialogClosure(
+internal class MyFamilyFragmentShowAcceptDialogListener(
     private val owner: MyFamilyFragment,
     private val pendingInvite: PendingInvite
 ) : DialogCommonMessage.DialogPrimaryEventListener {

@@ -302,7 +302,7 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
             // fragment is detached, activity is null and nothing is shown.
             dialogCall = DialogCommonMessage(
                 context, message.orEmpty(),
-                FriendsBottomSheetFragmentShowErrorDialogClosure1x1(isSuccess, this)
+                FriendsBottomSheetFragmentErrorDialogCallback(isSuccess, this)
             )
             dialogCall?.setPrimaryText(context.resources.getString(R.string.ok))
             dialogCall?.show()

@@ -5,7 +5,7 @@ import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 /**
  * With doCancel false, both buttons do nothing here, so only the error dialog itself closes.
  */
-class FriendsBottomSheetFragmentShowErrorDialogClosure1x1(val doCancel: Boolean, private val fragment: FriendsBottomSheetFragment) :
+class FriendsBottomSheetFragmentErrorDialogCallback(val doCancel: Boolean, private val fragment: FriendsBottomSheetFragment) :
     DialogCommonMessage.OnDialogYesNoKotlinClicked {
     override fun onNoClicked() {
         if (doCancel) {

@@ -262,7 +262,7 @@ class FriendsBottomSheetFragment : BaseDialogFragment(), View.OnClickListener {
                     }
                     // The search filter closure is bound to the adapter created for this emission.
                     mBinding.etSearchFriendForPing.addTextChangedListener(
-                        FriendsBottomSheetFragmentShowFriendsListClosure1x1(
+                        FriendsBottomSheetFragmentFriendSearchTextWatcher(
                             friendsAdapter,
                             this
                         )

@@ -7,7 +7,7 @@ import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.models.response.friends.FriendsListModel
 import com.zalmefen.pingui.adapter.AdaptorPingToFriends
 
-class FriendsBottomSheetFragmentShowFriendsListClosure1x1(
+class FriendsBottomSheetFragmentFriendSearchTextWatcher(
     private val friendsAdaptor: AdaptorPingToFriends,
     private val fragment: FriendsBottomSheetFragment
 ) : TextWatcher {

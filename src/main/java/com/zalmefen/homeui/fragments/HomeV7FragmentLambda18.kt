@@ -19,7 +19,7 @@ import com.zalmefen.homebl.config.HomeSDK
 import com.zalmefen.models.response.about.ModelSuccessResponse
 import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.pingui.bottomsheet.FriendsBottomSheetFragment
-import com.zalmefen.pingui.bottomsheet.FriendsBottomSheetFragmentShowPingSendConfirmationDialogClosure1x1
+import com.zalmefen.pingui.bottomsheet.FriendsBottomSheetFragmentPingSendConfirmListener
 import com.zalmefen.storage.config.StorageSDK
 import java.util.HashMap
 import com.zalmefen.common_ui.config.CommonUISDK
@@ -196,7 +196,7 @@ class HomeV7FragmentLambda18(
                             val dialog = DialogCommonMessage(
                                 activity,
                                 confirmationText,
-                                FriendsBottomSheetFragmentShowPingSendConfirmationDialogClosure1x1(fragment, email)
+                                FriendsBottomSheetFragmentPingSendConfirmListener(fragment, email)
                             )
                             // The dialog is kept on the fragment so later code can reach it
                             // through dialogCall.

@@ -2,7 +2,7 @@ package com.zalmefen.pingui.bottomsheet
 
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 
-class FriendsBottomSheetFragmentShowPingSendConfirmationDialogClosure1x1(
+class FriendsBottomSheetFragmentPingSendConfirmListener(
     private val fragment: FriendsBottomSheetFragment,
     private val email: String
 ) :

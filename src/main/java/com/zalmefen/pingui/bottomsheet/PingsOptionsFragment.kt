@@ -201,7 +201,7 @@ class PingsOptionsFragment : BaseDialogFragment(), View.OnClickListener {
             dialogCall = DialogCommonMessage(
                 activity!!,
                 message,
-                PingsOptionsFragmentShowErrorDialogClosure1x1(isPingSent, this))
+                PingsOptionsFragmentErrorDialogCallback(isPingSent, this))
             dialogCall!!.setPrimaryText(
                 activity!!.resources.getString(R.string.ok)
             )

@@ -2,7 +2,7 @@ package com.zalmefen.pingui.bottomsheet
 
 import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 
-class PingsOptionsFragmentShowErrorDialogClosure1x1(
+class PingsOptionsFragmentErrorDialogCallback(
     val doCancel: Boolean,
     val fragment: PingsOptionsFragment
 ) : DialogCommonMessage.OnDialogYesNoKotlinClicked {

@@ -276,7 +276,7 @@ class SharePingsBottomSheetHww : BaseDialogFragment(), View.OnClickListener {
         if (!isNoTotalShareAllowed) {
             mBinding.ivBtnSend.setOnClickListener(this)
             mBinding.layoutNothingToPing.root.makeGone()
-            mBinding.etEmailPingSend.setOnFocusChangeListener(SharePingsBottomSheetHwwLambda0(mBinding))
+            mBinding.etEmailPingSend.setOnFocusChangeListener(SharePingsBottomSheetHwwExpandOnFocusListener(mBinding))
             sharePingViewModel.actionObserver.observe(
                 viewLifecycleOwner,
                 SharePingsBottomSheetHwwActionObserver(this, 3)

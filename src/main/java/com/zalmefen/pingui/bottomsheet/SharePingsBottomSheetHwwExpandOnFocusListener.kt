@@ -6,7 +6,7 @@ import com.zalmefen.pingHww.databinding.BottomsheetSharepingsHwwBinding
 /**
  * When the field gains focus, runs the motion layout's end transition after a short delay.
  */
-class SharePingsBottomSheetHwwLambda0(private val binding: BottomsheetSharepingsHwwBinding) : View.OnFocusChangeListener {
+class SharePingsBottomSheetHwwExpandOnFocusListener(private val binding: BottomsheetSharepingsHwwBinding) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
             // Only gaining focus schedules the transition; losing focus does nothing. The 300 ms

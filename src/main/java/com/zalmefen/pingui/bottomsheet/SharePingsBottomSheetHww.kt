@@ -259,7 +259,7 @@ class SharePingsBottomSheetHww : BaseDialogFragment(), View.OnClickListener {
         mBinding.cvSearch.makeGone()
         mBinding.viewModel = sharePingViewModel
         mBinding.motionLayoutPings.setTransitionListener(
-            SharePingsBottomSheetHwwSetUpViewsClosure1x1(
+            SharePingsBottomSheetHwwBackgroundFadeListener(
                 mBinding
             )
         )

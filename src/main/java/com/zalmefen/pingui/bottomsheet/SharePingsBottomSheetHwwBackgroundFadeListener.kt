@@ -7,7 +7,7 @@ import com.zalmefen.pingHww.databinding.BottomsheetSharepingsHwwBinding
  * Listener that adjusts the opacity (alpha) of the bottom sheet's background
  * based on the progress of the MotionLayout transition.
  */
-class SharePingsBottomSheetHwwSetUpViewsClosure1x1(private val binding: BottomsheetSharepingsHwwBinding) : MotionLayout.TransitionListener {
+class SharePingsBottomSheetHwwBackgroundFadeListener(private val binding: BottomsheetSharepingsHwwBinding) : MotionLayout.TransitionListener {
     /**
      * Only progress changes matter here; start, completion and trigger events are ignored.
      */

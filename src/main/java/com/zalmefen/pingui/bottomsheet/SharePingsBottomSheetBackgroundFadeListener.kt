@@ -7,7 +7,7 @@ import com.zalmefen.pingui.databinding.BottomsheetSharepingsBinding
  * Listener that adjusts the opacity (alpha) of the bottom sheet's background
  * based on the progress of the MotionLayout transition.
  */
-class SharePingsBottomSheetSetUpViewsClosure1x1(private val binding: BottomsheetSharepingsBinding) : MotionLayout.TransitionListener {
+class SharePingsBottomSheetBackgroundFadeListener(private val binding: BottomsheetSharepingsBinding) : MotionLayout.TransitionListener {
     /**
      * Only progress changes matter here; start, completion and trigger events are ignored.
      */

@@ -324,7 +324,7 @@ class SharePingsBottomSheetHww : BaseDialogFragment(), View.OnClickListener {
         activity?.let {
             val dialogCommonMessage = DialogCommonMessage(
                 it, errorMessage,
-                SharePingsBottomSheetHwwShowErrorDialogDialogCallClosure1x1(shouldDismissActivity, this)
+                SharePingsBottomSheetHwwErrorDialogCallback(shouldDismissActivity, this)
             )
             val yesText =
                 it.resources.getString(R.string.ok_hww)

@@ -6,7 +6,7 @@ import com.zalmefen.common_ui.dialogs.DialogCommonMessage
  * Callback for the error dialog. When [doCancel] is set, either button notifies
  * the listener and dismisses the parent bottom sheet.
  */
-class SharePingsBottomSheetHwwShowErrorDialogDialogCallClosure1x1(
+class SharePingsBottomSheetHwwErrorDialogCallback(
     private val doCancel: Boolean,
     private val sheet: SharePingsBottomSheetHww
 ) : DialogCommonMessage.OnDialogYesNoKotlinClicked {

@@ -19,7 +19,7 @@ import com.zalmefen.models.response.filterscount.FiltersCountResponse
 import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.pingui.adapter.AdaptorPingToFriendsHww
 import com.zalmefen.pingui.bottomsheet.SharePingsBottomSheetHww
-import com.zalmefen.pingui.bottomsheet.SharePingsBottomSheetHwwShowFriendsListClosure1x1
+import com.zalmefen.pingui.bottomsheet.SharePingsBottomSheetHwwFriendSearchTextWatcher
 import com.zalmefen.search.ui.activities.SearchSimilarActivity
 import com.zalmefen.storage.config.StorageSDK
 
@@ -278,7 +278,7 @@ class HomeFragmentHwwLambda3(@JvmField val receiver: Any?, @JvmField val classId
                     adaptorPingToFriendsHww.friendsList.addAll(arrayList as Collection<Nothing>)
                     adaptorPingToFriendsHww.notifyDataSetChanged()
                     sharePingHwwBottomSheetBinding.etSearchFriendForPing.addTextChangedListener(
-                        SharePingsBottomSheetHwwShowFriendsListClosure1x1(adaptorPingToFriendsHww, sheet)
+                        SharePingsBottomSheetHwwFriendSearchTextWatcher(adaptorPingToFriendsHww, sheet)
                     )
                 } else {
                     sharePingHwwBottomSheetBinding.layoutNothingToPing.root.makeVisible()

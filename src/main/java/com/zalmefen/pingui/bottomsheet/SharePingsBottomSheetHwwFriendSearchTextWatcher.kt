@@ -7,7 +7,7 @@ import com.zalmefen.pingui.adapter.AdaptorPingToFriendsHww
 /**
  * Real-time filter logic for the friend names EditText in the Bottom Sheet.
  */
-class SharePingsBottomSheetHwwShowFriendsListClosure1x1(
+class SharePingsBottomSheetHwwFriendSearchTextWatcher(
     private val friendsAdaptor: AdaptorPingToFriendsHww,
     private val sheet: SharePingsBottomSheetHww
 ) : TextWatcher {

@@ -94,7 +94,7 @@ class SharePingsBottomSheetHww : BaseDialogFragment(), View.OnClickListener {
                     val adaptor = AdaptorPingToOptionsHww(this.activity as Context)
 
                     adaptor.onPingEventListener =
-                        SharePingsBottomSheetHwwShowPingToOptionsClosure2(this)
+                        SharePingsBottomSheetHwwPingOptionSelectedListener(this)
                     mBinding.rvOffers.adapter = adaptor
                 }
             }

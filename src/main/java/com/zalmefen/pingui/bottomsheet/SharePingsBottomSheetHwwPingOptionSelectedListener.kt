@@ -5,7 +5,7 @@ import com.zalmefen.pingui.adapter.AdaptorPingToOptionsHww
 /**
  * Listener that tracks the ping option selected by the user.
  */
-class SharePingsBottomSheetHwwShowPingToOptionsClosure2(private val sheet: SharePingsBottomSheetHww) : AdaptorPingToOptionsHww.OnPingEventListener {
+class SharePingsBottomSheetHwwPingOptionSelectedListener(private val sheet: SharePingsBottomSheetHww) : AdaptorPingToOptionsHww.OnPingEventListener {
     /**
      * Only the index is kept, so it must stay in step with the adapter's option order.
      */

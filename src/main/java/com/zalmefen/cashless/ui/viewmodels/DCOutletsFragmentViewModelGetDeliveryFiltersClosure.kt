@@ -1,7 +1,7 @@
 package com.zalmefen.cashless.ui.viewmodels
 
 import com.zalmefen.cashless.ui.filtersbl.network.FiltersRepository
-import com.zalmefen.cashless.ui.filtersbl.network.FiltersRepositoryGetFiltersClosure2
+import com.zalmefen.cashless.ui.filtersbl.network.FiltersRepositoryDeliveryFiltersApiCall
 import com.zalmefen.models.filters.FiltersDeliveryResponse
 
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class DCOutletsFragmentViewModelGetDeliveryFiltersClosure(
         // returns.
         params.put("delivery_cuisines", "true")
         with(
-            FiltersRepository.safeApiCall(FiltersRepositoryGetFiltersClosure2(params))
+            FiltersRepository.safeApiCall(FiltersRepositoryDeliveryFiltersApiCall(params))
         ) {
             when (this?.data) {
                 is FiltersDeliveryResponse -> {

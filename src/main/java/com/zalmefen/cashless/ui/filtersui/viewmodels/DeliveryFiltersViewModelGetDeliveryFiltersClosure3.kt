@@ -1,7 +1,7 @@
 package com.zalmefen.cashless.ui.filtersui.viewmodels
 
 import com.zalmefen.cashless.ui.filtersbl.network.FiltersRepository
-import com.zalmefen.cashless.ui.filtersbl.network.FiltersRepositoryGetFiltersClosure2
+import com.zalmefen.cashless.ui.filtersbl.network.FiltersRepositoryDeliveryFiltersApiCall
 import com.zalmefen.models.filters.FiltersDeliveryResponse
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class DeliveryFiltersViewModelGetDeliveryFiltersClosure3(
     override suspend fun invoke(scope: CoroutineScope) {
         // Mutates the caller's JSONObject, so the flag stays set on it after this call.
         jsonObject.put("delivery_cuisines","true")
-        val response = FiltersRepository.safeApiCall(FiltersRepositoryGetFiltersClosure2(jsonObject))
+        val response = FiltersRepository.safeApiCall(FiltersRepositoryDeliveryFiltersApiCall(jsonObject))
         if (response?.data is FiltersDeliveryResponse){
             viewModel.setIsLoading(false)
             viewModel.apiResponse.postValue(Pair("DELIVERY",response.data))

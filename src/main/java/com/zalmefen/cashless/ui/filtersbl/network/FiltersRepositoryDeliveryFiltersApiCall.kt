@@ -9,7 +9,7 @@ import retrofit2.Response
  * Params are serialized only when invoke runs, so any change made before that is sent. Each invoke
  * issues a new request.
  */
-class FiltersRepositoryGetFiltersClosure2(private val params: JSONObject) : suspend () -> Response<FiltersDeliveryResponse> {
+class FiltersRepositoryDeliveryFiltersApiCall(private val params: JSONObject) : suspend () -> Response<FiltersDeliveryResponse> {
     override suspend fun invoke(): Response<FiltersDeliveryResponse> = FiltersApiClient.microServiceClient
         .filtersDeliveryCashlessAsync(RequestCommonParameters.postJsonBodyRequest(params.toString(), true))
         .await()

@@ -58,7 +58,7 @@ open class SmartFiltersView @JvmOverloads constructor(
     private var smartFiltersList: List<String>? = null
 
     init {
-        val adapter = SmartFiltersAdapter(context, SmartFiltersViewSetSmartFiltersAdapterClosure(this))
+        val adapter = SmartFiltersAdapter(context, SmartFiltersViewFilterSelectionListener(this))
         adapter.smartFilterEventListener = this
         smartFiltersAdapter = adapter
         rvSmartFilters.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -7,7 +7,7 @@ import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.models.response.filters.FiltersOptionModel
 import java.util.HashMap
 
-class SmartFiltersViewSetSmartFiltersAdapterClosure(private val smartFiltersView: SmartFiltersView) :
+class SmartFiltersViewFilterSelectionListener(private val smartFiltersView: SmartFiltersView) :
     FilterSelectionListener {
     override fun onShowDialog(
         title: String?,

@@ -430,7 +430,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
 
         val fltTabLayout = binding.fltTabLayout
 
-        fltTabLayout?.addOnTabSelectedListener(FiltersDialogFragmentSetupOnTabChangeListenerClosure(this))
+        fltTabLayout?.addOnTabSelectedListener(FiltersDialogFragmentTabSelectedListener(this))
 
         binding.ivClose?.setOnClickListener(this)
         binding.tvClearAll?.setOnClickListener(this)

@@ -2,7 +2,7 @@ package com.zalmefen.cashless.ui.filtersui.ui.fragment
 
 import com.google.android.material.tabs.TabLayout
 
-class FiltersDialogFragmentSetupOnTabChangeListenerClosure(val fragment: FiltersDialogFragment) :
+class FiltersDialogFragmentTabSelectedListener(val fragment: FiltersDialogFragment) :
     TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

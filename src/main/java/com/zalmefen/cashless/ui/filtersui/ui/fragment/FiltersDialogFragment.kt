@@ -421,7 +421,7 @@ class FiltersDialogFragment : DeliveryFiltersBaseDialogFragment<DcFragmentFilter
         val childDeliverySelectedPosition = AtomicReference<Int?>(-1)
         val lastScrollPosition = AtomicReference<Int?>(0)
         binding.rvFilters?.addOnScrollListener(
-            FiltersDialogFragmentSetupTabRVScrollListenerClosure(
+            FiltersDialogFragmentTabSyncScrollListener(
                 childDeliverySelectedPosition,
                 this,
                 lastScrollPosition

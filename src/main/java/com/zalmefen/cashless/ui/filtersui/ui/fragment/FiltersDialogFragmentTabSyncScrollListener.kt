@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.concurrent.atomic.AtomicReference
 
-class FiltersDialogFragmentSetupTabRVScrollListenerClosure(
+class FiltersDialogFragmentTabSyncScrollListener(
     val currentItemPos: AtomicReference<Int?>,
     val fragment: FiltersDialogFragment,
     val lastTabSelectedPosition: AtomicReference<Int?>

@@ -3,7 +3,7 @@ package com.zalmefen.models.response.configs
 import com.google.gson.annotations.SerializedName
 
 data class Amenities(
-        @SerializedName("") val forceUpdate: Boolean? = null,
+        @SerializedName("force_update") val forceUpdate: Boolean? = null,
         @SerializedName("notify") var notify: String? = null,
 ) {
     override fun toString(): String {

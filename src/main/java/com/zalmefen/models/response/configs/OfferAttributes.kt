@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Both fields default to null, so callers must treat null as "not sent".
  */
 data class OfferAttributes (
-    @SerializedName("")
+    @SerializedName("force_update")
     val forceUpdate: Boolean? = null,
     @SerializedName("notify") var notify: String? = null
     )

@@ -8,5 +8,5 @@ import com.zalmefen.models.response.common.BaseResponse
  */
 data class DeliveryFiltersResponse(
     @SerializedName("data")
-    val data: DeliveryFiltersResponse? = null,
+    val data: DeliveryFiltersData? = null,
 ) : BaseResponse()

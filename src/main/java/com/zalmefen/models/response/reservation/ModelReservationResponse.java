@@ -203,7 +203,7 @@ public class ModelReservationResponse {
      * a Parcel. The read order in the Parcel constructor and the write order in writeToParcel must
      * stay identical.
      */
-    public class Reservation implements Parcelable {
+    public static class Reservation implements Parcelable {
 
 
         @SerializedName("id")
@@ -680,7 +680,7 @@ public class ModelReservationResponse {
          * This is the factory that Parcel uses to rebuild instances. createFromParcel delegates to
          * the Parcel constructor, so both must agree on the field order.
          */
-        public final Creator<Reservation> CREATOR = new Creator<Reservation>() {
+        public static final Creator<Reservation> CREATOR = new Creator<Reservation>() {
             @Override
             public Reservation createFromParcel(Parcel in) {
                 return new Reservation(in);

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.viewmodels.WelcomeViewModel;
-import com.zalmefen.pingui.databinding.ItemPingEmptyviewBinding;
 
-public final class WelcomeActivityBindingImpl extends ItemPingEmptyviewBinding {
+public final class WelcomeActivityBindingImpl extends WelcomeActivityBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,7 +35,7 @@ public final class WelcomeActivityBindingImpl extends ItemPingEmptyviewBinding {
 
     private WelcomeActivityBindingImpl(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, (LottieAnimationView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

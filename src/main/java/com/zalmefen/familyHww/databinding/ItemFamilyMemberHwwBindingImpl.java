@@ -273,10 +273,8 @@ public class ItemFamilyMemberHwwBindingImpl extends ItemFamilyMemberHwwBinding i
         if (listenerJavaLangObjectNull && dataJavaLangObjectNull) {
 
 
-            // read data.identifier, then listener.openFamilyMemberDetail()
-            data.getIdentifier();
-            // The identifier read above is discarded; openFamilyMemberDetail receives no argument.
-            listener.openFamilyMemberDetail();
+            // read data.identifier, then listener.openFamilyMemberDetail(data.identifier)
+            listener.openFamilyMemberDetail(data.getIdentifier());
         }
     }
     // dirty flag

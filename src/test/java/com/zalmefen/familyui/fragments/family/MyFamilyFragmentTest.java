@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
+import com.google.gson.Gson;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
@@ -17,10 +20,17 @@ import com.zalmefen.familyui.databinding.ItemFamilyAddMemberBinding;
 import com.zalmefen.familyui.databinding.ItemFamilyAddMemberBindingImpl;
 import com.zalmefen.familyui.databinding.ItemFamilyMemberBinding;
 import com.zalmefen.familyui.databinding.ItemFamilyMemberBindingImpl;
+import com.zalmefen.familyHww.databinding.ItemFamilyMemberHwwBinding;
+import com.zalmefen.familyui.models.MemberHww;
+import com.zalmefen.familyui.navigators.family.FamilyListItemListenerHww;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,6 +107,22 @@ public class MyFamilyFragmentTest {
         confirmDialog();
         await(() -> member(activity, "cara@example.com") == null && member(activity, "ben@example.com") != null);
         assertNull(member(activity, "cara@example.com"));
+    }
+
+    /** A tap on a member row of the hotel app's family list hands on the tapped member's id. */
+    @Test
+    public void hwwMemberRowHandsOnTheTappedMembersId() {
+        ItemFamilyMemberHwwBinding row = ItemFamilyMemberHwwBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        List<Object> opened = new ArrayList<>();
+        row.setListener((FamilyListItemListenerHww) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {FamilyListItemListenerHww.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("openFamilyMemberDetail")) opened.add(args == null ? null : args[0]);
+                    return null;
+                }));
+        row.setData(new Gson().fromJson("{\"identifier\":\"m2\",\"name\":\"Ben\"}", MemberHww.class));
+        row.executePendingBindings();
+        ((View) row.tvName.getParent()).performClick();
+        assertEquals(List.of("m2"), opened);
     }
 
     /** The member detail screen the row opened, once its answer is shown. */

@@ -254,8 +254,8 @@ class ItemFavouritesBindingImpl private constructor(
                 if ((strCuisine.length) > 4) {
                     strCuisine.delete(0, 3)
                 }
-                tvCusines.text = strCuisine
             }
+            tvCusines.text = strCuisine
 
         }
         if ((6L and mDirtyFlags) != 0L) {

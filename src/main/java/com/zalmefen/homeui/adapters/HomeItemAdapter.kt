@@ -721,7 +721,7 @@ class HomeItemAdapter(
             itemHomeNearbyBinding.clHeart.setOnClickListener {
                 // Nearby outlets toggle only the icon and the wishlist; unlike squad picks they
                 // neither rebind nor notify navigation.
-                val item = this@HomeItemAdapter.homeSectionItemList?.get(this.adapterPosition) as OutletModel
+                val item = this@HomeItemAdapter.homeSectionItemList?.getOrNull(this.adapterPosition) as? OutletModel ?: return@setOnClickListener
                 val merchantId = item.merchant?.id
 
                 if(merchantId != null){

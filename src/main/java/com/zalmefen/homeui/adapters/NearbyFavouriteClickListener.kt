@@ -9,9 +9,10 @@ class NearbyFavouriteClickListener(
     private val item: HomeItemAdapter.ViewNearbyItem
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // There is no -1 position check; a click on a detached holder throws.
+        // A click on a row being removed gives -1, which getOrNull turns into null, so the click
+        // is ignored.
         val outletInfo = adapter.homeSectionItemList?.
-        get(item.absoluteAdapterPosition) as OutletModel
+        getOrNull(item.absoluteAdapterPosition) as? OutletModel ?: return
         // Keeps the state from before the toggle, because the analytics event below reports the
         // prior value.
         val favouriteFlag = outletInfo.isFavourite

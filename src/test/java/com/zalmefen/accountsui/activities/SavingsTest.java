@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.recyclerview.widget.ListAdapter;
+import com.google.gson.Gson;
 import com.zalmefen.accountsui.SignedInProfile;
 import com.zalmefen.accountsui.adapters.SavingInfoModel;
 import com.zalmefen.accountsui.fragments.AnalyticsCategoriesFragment;
@@ -15,6 +16,7 @@ import com.zalmefen.accountsui.fragments.AnalyticsTopTenMerchantFragment;
 import com.zalmefen.accountsui.fragments.ProfileFragment;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.models.response.savings.ModelRedemptionSummeryResponseNew;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import org.junit.ClassRule;
 import org.junit.FixMethodOrder;
@@ -57,6 +59,13 @@ public class SavingsTest {
         assertEquals("2025", byYear.getStringExtra("year"));
         AnalyticsAndSavingsActivity year = org.robolectric.Robolectric.buildActivity(AnalyticsAndSavingsActivity.class, byYear).setup().get();
         assertEquals("2025", year.getSavingsViewModel().getDeeplinkYear());
+    }
+
+    @Test
+    public void aSummaryWithFractionalTotalSavingsParses() {
+        ModelRedemptionSummeryResponseNew summary = new Gson().fromJson("{\"data\":{\"graph_members\":"
+                + "[{\"savings\":12.5,\"total_savings\":395.75}]}}", ModelRedemptionSummeryResponseNew.class);
+        assertEquals(395.75, summary.getData().getGraphMembers().get(0).getTotalSavings(), 0);
     }
 
     @Test

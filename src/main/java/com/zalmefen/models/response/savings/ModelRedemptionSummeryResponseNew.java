@@ -195,15 +195,14 @@ public class ModelRedemptionSummeryResponseNew {
         @SerializedName("month_name")
         private String monthName;
         /**
-         * savings is a float, but total_savings is an int. A fractional "total_savings" value in
-         * the JSON makes Gson fail to parse the response.
+         * savings is a float and total_savings a double, so both may carry a fractional part.
          */
         @SerializedName("savings")
 
         private float savings;
         @SerializedName("total_savings")
 
-        private int totalSavings;
+        private double totalSavings;
         @SerializedName("user_id")
         private String userId;
         /**
@@ -269,7 +268,7 @@ public class ModelRedemptionSummeryResponseNew {
             return totalRedemptions;
         }
 
-        public int getTotalSavings() {
+        public double getTotalSavings() {
             return totalSavings;
         }
 
@@ -334,7 +333,7 @@ public class ModelRedemptionSummeryResponseNew {
             this.totalRedemptions = totalRedemptions;
         }
 
-        public void setTotalSavings(int totalSavings) {
+        public void setTotalSavings(double totalSavings) {
             this.totalSavings = totalSavings;
         }
 
@@ -366,8 +365,8 @@ public class ModelRedemptionSummeryResponseNew {
         private float savings;
         private int total_redemptions;
         /**
-         * total_savings is a double here, while ModelMemberSavingInfo keeps an int, so a copied
-         * value loses nothing.
+         * total_savings is a double here, as in ModelMemberSavingInfo, so a copied value loses
+         * nothing.
          */
         private double total_savings;
 

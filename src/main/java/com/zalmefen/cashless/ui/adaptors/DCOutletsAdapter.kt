@@ -387,9 +387,8 @@ class DCOutletsAdapter(val context: AppCompatActivity) :
                 }
             }
 
-            // tags is dereferenced with !!, so an outlet with null tags throws here. Unlike the
-            // colour lookups above, this loop is not wrapped in a try block.
-            for (tag in dcListingSectionModel.tags!!) {
+            // An outlet with null tags adds none of its own, as the colour lookups above expect.
+            for (tag in dcListingSectionModel.tags.orEmpty()) {
                 merchantTags.add(tag)
             }
             holder.srchTagsAdapter?.setListCuisines(merchantTags)

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.cashless.DeliverySteps;
 import com.zalmefen.cashless.ui.activities.DCCuisinesOutletListingActivity;
@@ -16,6 +17,7 @@ import com.zalmefen.entertainer.activities.HomeTestSupport;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.ClassRule;
@@ -40,6 +42,14 @@ public class DCOutletsFragmentTest {
         await(() -> outletNames(tab).size() == 3);
         // Dubai's delivery outlets, nearest first; the gym (no delivery) and Cape Town's spa are not listed.
         assertEquals(List.of("Blue Fig Cafe Downtown", "Blue Fig Cafe Marina", "Sakura House JLT"), outletNames(tab));
+        // The tab lists in list view; an outlet the server sends without tags is listed too.
+        ArrayList<Object> rows = new ArrayList<>(tab.getOutletListingAdapter().getOutlets());
+        rows.add(new Gson().fromJson("{\"id\":103,\"name\":\"Olive Corner Deira\",\"is_open\":true,"
+                + "\"merchant\":{\"id\":12,\"name\":\"Olive Corner\"}}", OutletModel.class));
+        tab.getOutletListingAdapter().addOutlets(rows);
+        DeliverySteps.layOut(tab.requireActivity().getWindow().getDecorView(), 1080, 1920);
+        await(() -> HomeTestSupport.text(tab.requireView()).contains("Olive Corner Deira"));
+        assertTrue(HomeTestSupport.text(tab.requireView()), HomeTestSupport.text(tab.requireView()).contains("Olive Corner Deira"));
 
         tab.getFragmentDcoutletsBinding().etSearch.performClick();
         DCCuisinesOutletListingActivity listing = DeliverySteps.next(tab.requireActivity(), DCCuisinesOutletListingActivity.class);

@@ -13,13 +13,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalmefen.entertainer.R;
-import com.zalmefen.pingui.databinding.ItemPingEmptyviewBinding;
 
 /**
  * Shimmer placeholder with seven copies of dc_outlets_shimmer inside one LinearLayout. Each call
  * on this binding is passed on to all seven nested bindings.
  */
-public final class DcShimmerItemCuisinesBindingImpl extends ItemPingEmptyviewBinding  {
+public final class DcShimmerItemCuisinesBindingImpl extends DcShimmerItemCuisinesBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,10 +59,10 @@ public final class DcShimmerItemCuisinesBindingImpl extends ItemPingEmptyviewBin
     }
 
     private DcShimmerItemCuisinesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
-        // Only the cast is done here. A view of another type under this ID fails when the binding
-        // is built.
-        final ShimmerFrameLayout shimmerViewOutletListing = (ShimmerFrameLayout) bindings[9];
+        // A view of another type under the shimmer ID fails this cast when the binding is built.
+        super(bindingComponent, root
+            , (ShimmerFrameLayout) bindings[9]
+            );
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.mboundView11 = (DcOutletsShimmerBinding) bindings[2];

@@ -1,6 +1,7 @@
 package com.zalmefen.cashless.ui.dialogs;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -8,8 +9,8 @@ import android.view.View;
  */
 public final class DialogTempWebView extends Dialog implements View.OnClickListener {
 
-    protected DialogTempWebView() {
-        super(null);
+    protected DialogTempWebView(Context context) {
+        super(context);
     }
 
     @Override

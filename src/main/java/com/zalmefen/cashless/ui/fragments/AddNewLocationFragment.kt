@@ -366,6 +366,7 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
                 btnPrimaryClickListener = object : DialogCommonMessage.DialogPrimaryEventListener {
                     override fun btnPrimaryClick() {
                         val selectedDeliveryLocation = DCStorageSDK.getDeliverySelectedLocation()
+                        val checkoutLocation = DCStorageSDK.getUpdatedDeliverySelectedLocation()
                         locationAdapter?.let {
                             val itemPosition = position
                             // The position comes from the adapter callback. The empty check keeps
@@ -381,11 +382,20 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
 
                         // The match is checked against both deliveryLocationID and id, because a
                         // stored selection may carry the location's id in either field. Only then
-                        // are the stored selection cleared and the listener told.
+                        // are the stored selection cleared and the listener told. In checkout mode
+                        // the checkout's own selection is checked and cleared the same way.
+                        val isCheckoutSelection = isCheckOut == true &&
+                            (checkoutLocation?.deliveryLocationID == locationItem.deliveryLocationID ||
+                                checkoutLocation?.id == locationItem.deliveryLocationID)
+                        if (isCheckoutSelection) {
+                            DCStorageSDK.saveUpdatedDeliverySelectedLocation(null)
+                        }
                         if (selectedDeliveryLocation?.deliveryLocationID == locationItem.deliveryLocationID ||
                             selectedDeliveryLocation?.id == locationItem.deliveryLocationID
                         ) {
                             DCStorageSDK.removeSelectedDeliveryLocation()
+                            addLocationSelectionListener?.onLocationRemoved()
+                        } else if (isCheckoutSelection) {
                             addLocationSelectionListener?.onLocationRemoved()
                         }
                     }

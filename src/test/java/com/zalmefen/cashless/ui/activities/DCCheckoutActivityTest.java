@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class DCCheckoutActivityTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
-    @Test
-    public void basketGoesThroughCheckoutPromoAndPaymentToTheOrdersStatus() throws Exception {
+    /** A Flat white with oat milk in Blue Fig Cafe Marina's basket, delivered to the saved address: its checkout. */
+    static DCCheckoutActivity openCheckout() throws Exception {
         CashlessMerchantDetailActivity merchant =
                 CashlessMerchantDetailActivityTest.openMerchant(DeliverySteps.openDeliveryTab(), "Blue Fig Cafe Marina");
         CashlessMerchantDetailActivityTest.addWithOption(merchant, "Flat white", "Oat milk");
@@ -56,6 +56,12 @@ public class DCCheckoutActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         DCCheckoutActivity checkout = DeliverySteps.next(merchant, DCCheckoutActivity.class);
         await(() -> false);
+        return checkout;
+    }
+
+    @Test
+    public void basketGoesThroughCheckoutPromoAndPaymentToTheOrdersStatus() throws Exception {
+        DCCheckoutActivity checkout = openCheckout();
         View screen = checkout.getWindow().getDecorView();
         DeliverySteps.layOut(screen, 1080, 1920);
         String text = HomeTestSupport.text(screen);

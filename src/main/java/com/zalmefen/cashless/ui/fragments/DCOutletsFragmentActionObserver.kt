@@ -133,9 +133,8 @@ class DCOutletsFragmentActionObserver(val fragment: DCOutletsFragment) :
                                         this.outlets.get(index) as? DCListingSectionModel
                                     if (item != null) {
                                         this.outlets.removeAt(index)
-                                        // Notifies the position of the new last item after
-                                        // removal.
-                                        notifyItemChanged(this.outlets.size - 1)
+                                        // Notifies the removal of that last position.
+                                        notifyItemRemoved(index)
                                     }
                                 }
                             }

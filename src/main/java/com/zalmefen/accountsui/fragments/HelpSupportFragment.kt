@@ -109,7 +109,7 @@ class HelpSupportFragment : BaseFragment(), ToolbarNavigator, SettingsAdapter.On
     ) {
         // Entries without a web_url do nothing when clicked.
         if (item.web_url != null) {
-            WebViewActivity.startActivity(context as Activity, getString(R.string.help_and_support))
+            WebViewActivity.startActivity(context as Activity, item.web_url, getString(R.string.help_and_support))
         }
     }
 

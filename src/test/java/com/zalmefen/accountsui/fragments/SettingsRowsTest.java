@@ -6,12 +6,16 @@ import static com.zalmefen.accountsui.SignedInProfile.link;
 import static com.zalmefen.accountsui.SignedInProfile.row;
 import static com.zalmefen.accountsui.SignedInProfile.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.zalmefen.accountsui.activities.ReservationHistory;
+import com.zalmefen.accountsui.databinding.FragmentHelpSupportBinding;
 import com.zalmefen.accountsui.databinding.ItemMonthWiseReservationBinding;
+import com.zalmefen.accountsui.databinding.ItemProfileBinding;
 import com.zalmefen.accountsui.databinding.ItemReservationHistoryBinding;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.activities.HomeTestSupport;
@@ -66,6 +70,23 @@ public class SettingsRowsTest {
 
         row((SettingsFragment) shown(activity), "my_account").parentView.performClick();
         await(() -> shown(activity) instanceof MyAccountFragment);
+    }
+
+    /** The help and support list, given the help row's pages, opens the tapped entry's page in the web view. */
+    @Test
+    public void helpEntryOpensItsPage() throws Exception {
+        SettingsFragment settings = SignedInProfile.openSettings(SignedInProfile.openProfileTab());
+        Bundle pages = new Bundle();
+        pages.putParcelableArrayList("help_and_support", row(settings, "help_and_support").getProfileItem().getList());
+        HelpSupportFragment help = new HelpSupportFragment();
+        help.setArguments(pages);
+        settings.requireActivity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, help).commitNow();
+        FragmentHelpSupportBinding list = DataBindingUtil.getBinding(help.requireView());
+        View faq = await(() -> HomeTestSupport.bound(list.rcvHelpSupport, b -> b instanceof ItemProfileBinding
+                && ((ItemProfileBinding) b).getProfileItem() != null && "faq".equals(((ItemProfileBinding) b).getProfileItem().getType())));
+        ((ItemProfileBinding) DataBindingUtil.getBinding(faq)).parentView.performClick();
+        String url = shadowOf(settings.requireActivity()).getNextStartedActivity().getStringExtra("web_url");
+        assertTrue(url, url.endsWith("/pages/faq"));
     }
 
     /** A settings error with a message and no title (a non-JSON error body) shows the empty view with retry. */

@@ -141,12 +141,11 @@ class LocationPermissionDialogFragment : BaseDialogFragment(), LocationPermissio
             val isUserLoggedIn =
                 !TextUtils.isEmpty(UserSessionStorage.getUserId())
 
-            // For a logged-in user coming from sign-up, the flag is cleared and the method returns
-            // without notifying the listener or dismissing.
+            // For a logged-in user coming from sign-up, the flag is cleared before the listener is
+            // notified and the dialog dismissed.
             if (isUserLoggedIn) {
                 if (CommonUtils.isUserSignUp) {
                     CommonUtils.isUserSignUp = false
-                    return
                 }
             }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import com.zalmefen.authentication.StubServerRule;
+import com.zalmefen.commons.utils.CommonUtils;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.homeui.fragments.LocationPermissionDialogFragment;
@@ -41,6 +42,8 @@ public class HomeLocationPermissionTest {
         String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION};
         assertArrayEquals(asked, shadowOf(home.get()).getLastRequestedPermission().requestedPermissions);
 
+        // As for a user who has just signed up (the sign-up screen sets it).
+        CommonUtils.INSTANCE.setUserSignUp(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         prompt.onRequestPermissionsResult(1, asked, new int[] {0});
         shadowOf(Looper.getMainLooper()).idle();

@@ -579,8 +579,8 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
             }
             is ErrorResponse -> {
                 // On a failed delete, the delete section is redrawn from the last loaded user
-                // info.
-                deleteAccountView(userInfo!!)
+                // info, if one has loaded.
+                userInfo?.let { deleteAccountView(it) }
             }
             else -> {
 

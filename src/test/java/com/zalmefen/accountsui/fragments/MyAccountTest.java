@@ -2,8 +2,10 @@ package com.zalmefen.accountsui.fragments;
 
 import static com.zalmefen.accountsui.SignedInProfile.await;
 import static com.zalmefen.accountsui.SignedInProfile.follow;
+import static com.zalmefen.accountsui.SignedInProfile.shown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,10 +19,12 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalmefen.accountsui.SignedInProfile;
 import com.zalmefen.accountsui.activities.MyAccountActivity;
+import com.zalmefen.accountsui.activities.SettingsActivity;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.entertainer.R;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
+import com.zalmefen.network.models.ErrorResponse;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -29,7 +33,9 @@ import java.net.URL;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -102,6 +108,24 @@ public class MyAccountTest {
         pull.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) pull.get(profile.mBinding.swipeRefresh)).onRefresh();
         assertEquals(View.VISIBLE, profile.mBinding.ivProfileImage.getVisibility());
+    }
+
+    /** A delete that failed and a reload of the user that failed too: the form, rebuilt (the phone turned), shows again. */
+    @Test
+    public void formRebuiltAfterFailedDeleteAndReloadShowsAgain() throws Exception {
+        profile = SignedInProfile.openProfileTab("ana@example.com", "secret123");
+        profile.mBinding.ivSettings.performClick();
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(profile.requireActivity()).getNextStartedActivity()).setup();
+        await(() -> ((SettingsFragment) shown(settings.get())).mBinding.rcvProfile.getAdapter().getItemCount() > 0);
+        SignedInProfile.row((SettingsFragment) shown(settings.get()), "my_account").parentView.performClick();
+        MyAccountFragment form = await(() -> shown(settings.get()) instanceof MyAccountFragment ? (MyAccountFragment) shown(settings.get()) : null);
+        await(() -> "Delete account".contentEquals(form.mBinding.tvDeleteTitle.getText()));
+        form.getMyAccountViewModel().getUserDeleteLiveData().setValue(new ErrorResponse("No connection"));
+        form.getMyAccountViewModel().getUserInfoLiveData().setValue(new ErrorResponse("No connection"));
+
+        settings.recreate();
+        assertTrue(((MyAccountFragment) shown(settings.get())).isResumed());
     }
 
     @Test

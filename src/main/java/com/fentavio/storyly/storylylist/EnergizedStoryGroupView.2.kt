@@ -490,7 +490,7 @@ internal class EnergizedStoryGroupView(context: Context, val settings: Energized
 	}
 
 	override fun onPause() {
-		storylyIconBorder.startAnimation()
+		releaseBorderListener()
 	}
 
 	override fun onReset() {

@@ -177,6 +177,29 @@ public class HotelsTest {
     }
 
     @Test
+    public void theQuerySearchSearchesInTheLocationPickedInItsSheet() throws Exception {
+        HomeFragmentHww home = openHotelHome("ben@example.com", "secret456");  // its queries become his recent searches
+        // Nothing opens the query search (SearchFragmentHww.startQueryFragment has no caller): it is put
+        // where the hotel home puts its search.
+        com.ralvinor.hww.common.HwwUtils.INSTANCE.addReplaceFragment(
+                com.ralvinor.hww.searchui.fragment.SearchQueryFragmentHww.Companion.newInstance("south"), home.getChildFragmentManager(),
+                com.ralvinor.hww.homeui.R.id.hwwMainFragmentContainerId, "query", true, false, false);
+        await(() -> top(home) instanceof com.ralvinor.hww.searchui.fragment.SearchQueryFragmentHww
+                && text(top(home).getView(), "All destinations") != null);
+        Fragment search = top(home);
+        search.getView().findViewById(com.ralvinor.hww.searchui.R.id.locationContainer).performClick();
+        View sheet = sheet(search, com.ralvinor.hww.common.dialogs.location.HomeSelectDestinationBottomSheet.class).getView();
+        RecyclerView places = sheet.findViewById(com.ralvinor.hww.common.R.id.rvBottomSheetSelectDestination);
+        await(() -> places.getAdapter().getItemCount() == 2);
+        assertNotNull(text(row(places, 1), "South Africa"));
+        row(places, 1).performClick();
+        ((TextView) search.getView().findViewById(com.ralvinor.hww.searchui.R.id.etSearch)).setText("lodge");
+        TextView where = search.getView().findViewById(com.ralvinor.hww.searchui.R.id.tvLocationName);
+        await(() -> "South Africa".contentEquals(where.getText()));
+        assertEquals("South Africa", where.getText().toString());
+    }
+
+    @Test
     public void aChosenFilterShowsAsAChipOnTheListing() throws Exception {
         HomeFragmentHww home = openHotelHome();
         RecyclerView destinations = home.getView().findViewById(com.ralvinor.hww.homeui.R.id.rvDestinations);

@@ -69,7 +69,7 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
             } else {
                 binding?.querySearchBar?.ivCross?.visibility = View.GONE
             }
-            searchViewModel.getRemoteSearchList(JSONObject().put("query", query))
+            searchViewModel.getRemoteSearchList(JSONObject().put("query", query).put("hww_location_id", hwwLocationId))
         }
     }
 
@@ -98,13 +98,14 @@ class SearchQueryFragmentHww : BaseFragment(), View.OnClickListener {
         ).apply {
             setCountryListener(object : CountrySelectionListener {
                 override fun onCountry(country: Country?) {
-                    // A null country or countryId leaves the previous hwwLocationId in place.
+                    // A null country or countryId leaves the previous hwwLocationId and label in place.
                     country?.countryId?.let {
+                        binding?.querySearchBar?.tvLocationName?.text = country.shortName
                         hwwLocationId = it
                     }
                 }
             })
-            show(childFragmentManager, HomeSelectDestinationBottomSheet::class.java.name)
+            show(this@SearchQueryFragmentHww.childFragmentManager, HomeSelectDestinationBottomSheet::class.java.name)
         }
     }
 

@@ -172,6 +172,31 @@ public class OutletsFromHomeTest {
         assertEquals(4, outletRows(tab));
     }
 
+    /** Opens the listing's Cuisine filter and gives the option rows of its dialog. */
+    private static RecyclerView cuisineOptions(HomeActivity home, RecyclerView bar) throws InterruptedException {
+        HomeTestSupport.await(() -> bar.findViewHolderForAdapterPosition(0) != null);
+        ((FlItemSmartFiltersNewBinding) DataBindingUtil.getBinding(bar.findViewHolderForAdapterPosition(0).itemView)).tvTitle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = ((SubFiltersDialogFragmentNew) home.getSupportFragmentManager()
+                .findFragmentByTag(SubFiltersDialogFragmentNew.class.getName())).getBinding().rvFilters;
+        HomeTestSupport.await(() -> options.findViewHolderForAdapterPosition(0) != null);
+        return options;
+    }
+
+    @Test
+    public void cuisineOptionTickedThenBackedOutOfIsNotKept() throws Exception {
+        HomeActivity home = SignedInHome.open();
+        RecyclerView bar = allOutletsTab(home).getBinding().smartFilters.rvSmartFilters;
+        FltItemSearchFilterNewBinding cafe = DataBindingUtil.getBinding(cuisineOptions(home, bar).findViewHolderForAdapterPosition(0).itemView);
+        cafe.cbOffer.performClick();
+        ((SubFiltersDialogFragmentNew) home.getSupportFragmentManager()
+                .findFragmentByTag(SubFiltersDialogFragmentNew.class.getName())).requireDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        cafe = DataBindingUtil.getBinding(cuisineOptions(home, bar).findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Cafe", cafe.getOption().getTitle());
+        assertFalse(cafe.getOption().isSelected());
+    }
+
     @Test
     public void listingsMapButtonOpensTheMapOfTheCitysOutlets() throws Exception {
         HomeActivity home = SignedInHome.open();

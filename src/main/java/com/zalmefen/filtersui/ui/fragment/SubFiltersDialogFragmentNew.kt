@@ -39,6 +39,7 @@ class SubFiltersDialogFragmentNew :
     var optionList: ArrayList<Options>? = null
     private var cloneList: ArrayList<Options>? = null
     private var orignalOptionsList: ArrayList<Options>? = null
+    private var deeplinkParamsOnOpen: HashMap<String, Any?>? = null
     var filtersAdapter: SubFiltersAdapterNew? = null
     private var parent_category: String? = null
     private var selected_smartview_position: Int = 0
@@ -102,9 +103,10 @@ class SubFiltersDialogFragmentNew :
         binding?.tvTitle?.text = title
         // cloneList is a shallow copy, so the adapter toggles the same Options objects that
         // optionList holds; orignalOptionsList clones each item so their selection state survives
-        // for the close path.
+        // for the close and back paths.
         cloneList = optionList?.clone() as ArrayList<Options>?
         orignalOptionsList = optionList?.map { it.clone() } as ArrayList<Options>?
+        deeplinkParamsOnOpen = HashMap(FiltersSDK.deeplinkAttributeParamsHashMap)
 
         filtersAdapter = SubFiltersAdapterNew(
             cloneList,
@@ -135,8 +137,8 @@ class SubFiltersDialogFragmentNew :
 
     override fun onSmartViewSelected(options: Options?) {
         // Records the tapped option under its index in cloneList so resetFilterToPreviousState can
-        // write it back into optionList at the same slot; a second tap on the same option
-        // overwrites the entry.
+        // write the option's copy taken on open back into optionList at the same slot; a second tap
+        // on the same option overwrites the entry.
         indexMap[cloneList?.indexOf(options)!!] = options!!
         // A deselected option also has its value stripped from the shared deeplink params, so the
         // count request below no longer includes it.
@@ -404,11 +406,13 @@ class SubFiltersDialogFragmentNew :
     }
 
     fun resetFilterToPreviousState() {
-        // Each index was recorded in cloneList and is written into optionList; the two lists share
-        // their order because cloneList is a copy of optionList.
-        indexMap.forEach { (i, options) ->
-            optionList?.set(i, options)
+        // Each index was recorded in cloneList and its copy taken on open is written into
+        // optionList; the lists share their order because both are copies of optionList. The
+        // params removed on deselect come back too.
+        indexMap.forEach { (i, _) ->
+            optionList?.set(i, orignalOptionsList!![i])
         }
+        deeplinkParamsOnOpen?.let { FiltersSDK.deeplinkAttributeParamsHashMap.apply { clear(); putAll(it) } }
 
     }
 

@@ -482,7 +482,9 @@ def check_consent(ctx):
     return ok({"is_consent_required": not accepted, "title": "Terms of use",
                "detail": "Please accept the terms to go on", "action_button_text": "Accept",
                "decline_button_text": "Decline", "privacy_policy_url": ctx.s.st.get("host", "") + "/privacy",
-               "eula_url": ctx.s.st.get("host", "") + "/eula", "key_to_replace_urls": {}})
+               "eula_url": ctx.s.st.get("host", "") + "/eula", "key_to_replace_urls": {},
+               "disclaimer": {"title": "Declining logs you out", "detail": "Without the terms you cannot go on",
+                              "action_logout_text": "Log out", "action_cancel_text": "Cancel"}})
 
 
 @route("accept-terms", session=True)

@@ -17,9 +17,10 @@ import com.zalmefen.gdpr.utils.GdprSpanController
 
 /**
  * Bottom sheet that shows the disclaimer and asks the user to confirm logout. onClickLogout runs
- * only from the action button, never from cancel or the cross.
+ * only from the action button, never from cancel or the cross. A sheet the fragment manager
+ * re-creates has no callback, so there the action button only closes it.
  */
-class DisclaimerDialog(val onClickLogout: () -> Unit) : BottomSheetDialogFragment() {
+class DisclaimerDialog(val onClickLogout: () -> Unit = {}) : BottomSheetDialogFragment() {
 
     companion object {
         /**

@@ -32,6 +32,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A signed-in user without consent gets the consent dialog over the home tab; accepting sends it. */
@@ -66,6 +67,27 @@ public class ConsentDialogTest {
         GdprHelper.INSTANCE.callVerifyConsent(activity, new RecordingListener(consented));
         await(() -> consented.get() == 1 ? true : null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("ConsentDialog"));
+    }
+
+    @Test
+    public void declinesDisclaimerSheetOutlivesARotation() throws Exception {
+        LoginRequestModel login = new LoginRequestModel.Builder().setEmail("ben@example.com").setPassword("secret456").build();
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, cont) -> AuthRepository.INSTANCE.signIn(login, new MutableLiveData<>(), cont));
+        await(() -> "2".equals(GdprSDK.INSTANCE.getGdprSdkConfig().getUserId()) ? true : null);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ConsentDialog dialog = await(() -> (ConsentDialog) home.get().getSupportFragmentManager().findFragmentByTag("ConsentDialog"));
+        ((CheckBox) dialog.requireView().findViewById(R.id.checkbox)).setChecked(true);
+        dialog.requireView().findViewById(R.id.btnDecline).performClick();
+        await(() -> dialog.getChildFragmentManager().findFragmentByTag("DisclaimerDialog"));
+
+        home.recreate();
+        // Home asks for consent again as it reopens; the dialog that was showing comes back with its sheet.
+        DisclaimerDialog sheet = await(() -> home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConsentDialog)
+                .map(f -> (DisclaimerDialog) f.getChildFragmentManager().findFragmentByTag("DisclaimerDialog"))
+                .filter(d -> d != null).findFirst().orElse(null));
+        assertEquals("Declining logs you out", ((TextView) sheet.requireView().findViewById(R.id.tvTitle)).getText().toString());
     }
 
     private static <T> T await(Supplier<T> probe) throws InterruptedException {

@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalmefen.entertainer.R;
-import com.zalmefen.homeui.databinding.EnableLocationServiceDialogBinding;
 import com.zalmefen.models.response.custom.RedemptionInfoConfigurations;
 
 /**
  * Implementation for the freemium reference sheet. It accepts the redemptionMessage variable but
  * binds no expressions, so executeBindings only clears flags.
  */
-public final class RedFragmentBottomSheetReferenceFreemiumUserBindingImpl extends EnableLocationServiceDialogBinding  {
+public final class RedFragmentBottomSheetReferenceFreemiumUserBindingImpl extends RedFragmentBottomSheetReferenceFreemiumUserBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,7 +29,11 @@ public final class RedFragmentBottomSheetReferenceFreemiumUserBindingImpl extend
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private RedFragmentBottomSheetReferenceFreemiumUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,6 +74,10 @@ public final class RedFragmentBottomSheetReferenceFreemiumUserBindingImpl extend
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public final void setRedemptionMessage(@Nullable RedemptionInfoConfigurations RedemptionMessage) {
+        // this layout binds nothing from it
     }
 
     @Override

@@ -204,12 +204,13 @@ public final class ItemRedemptionCalendarBindingImpl extends ItemRedemptionCalen
         }
     }
     /**
-     * Reads the listener and pos into locals so a concurrent setVariable cannot change them
+     * Reads the listener, item and pos into locals so a concurrent setVariable cannot change them
      * between the null check and the call.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
+        com.zalmefen.models.response.redemption_history_new.CustomRedemptionDateModel itemXml = mItemXml;
         java.lang.Integer pos = mPos;
         com.zalmefen.redemptionui.adapters.RedemptionCalendarAdapter.OnItemClickListener onItemClickListener = mOnItemClickListener;
         // onItemClickListener != null
@@ -219,10 +220,8 @@ public final class ItemRedemptionCalendarBindingImpl extends ItemRedemptionCalen
         // With no listener set, a click does nothing.
         if (onItemClickListenerJavaLangObjectNull) {
 
-            // The position is not passed to the listener. If the listener is set but pos is still
-            // null, this unboxing throws NullPointerException.
-            pos.intValue();
-            onItemClickListener.onItemClicked();
+            // The listener gets the bound item and position; a null pos is passed as 0.
+            onItemClickListener.onItemClicked(itemXml, androidx.databinding.ViewDataBinding.safeUnbox(pos));
         }
     }
     /**

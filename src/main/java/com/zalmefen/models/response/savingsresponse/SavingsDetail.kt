@@ -11,7 +11,7 @@ data class SavingsDetail(
     @SerializedName("currency") val currency: String,
     @SerializedName("current_month") val currentMonth: String,
     @SerializedName("current_month_redemptions") val currentMonthRedemptions: Int,
-    @SerializedName("current_month_saving") val currentMonthSaving: Int,
+    @SerializedName("current_month_saving") val currentMonthSaving: Double,
     @SerializedName("current_year") val currentYear: Int,
     @SerializedName("current_year_redemptions") val currentYearRedemptions: Int,
     @SerializedName("current_year_saving") val currentYearSaving: Double,

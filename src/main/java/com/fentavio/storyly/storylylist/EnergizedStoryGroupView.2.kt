@@ -289,8 +289,8 @@ internal class EnergizedStoryGroupView(context: Context, val settings: Energized
 	override fun fadeInCover() {
 		thumbnailVideoView.stop()
 		resetThumbnailScale()
-		// The animator targets linearContainer, while resetCoverAnimation restores stCoverHolder's
-		// visibility and alpha.
+		// The animator targets linearContainer, whose visibility and alpha resetCoverAnimation
+		// restores.
 		coverAnimator = ObjectAnimator.ofFloat(binding.linearContainer, "alpha", 1f).apply {
 			addListener(FadeInListener(this@EnergizedStoryGroupView))
 			duration = 300
@@ -301,8 +301,8 @@ internal class EnergizedStoryGroupView(context: Context, val settings: Energized
 	fun resetCoverAnimation() {
 		coverAnimator?.end()
 		coverAnimator = null
-		binding.stCoverHolder.visibility = View.VISIBLE
-		binding.stCoverHolder.alpha = 1f
+		binding.linearContainer.visibility = View.VISIBLE
+		binding.linearContainer.alpha = 1f
 	}
 
 	fun resetThumbnailScale() {

@@ -8,9 +8,9 @@ internal class BuyNowClickHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Selection is locked before dispatch, and whichever cart callback runs later unlocks it.
-        // Nothing is dispatched when no product is selected.
-        host.selectionView.setSelectionState(false)
+        // Nothing is dispatched, and nothing locked, when no product is selected.
         host.selectedProduct?.let { selectedProduct ->
+            host.selectionView.setSelectionState(false)
             val cartES = CartSuccessCallback(owner, host)
             val cartEE = CartResultCallback(owner, host)
             // The quantity is read from the host's buy-now view at click time.

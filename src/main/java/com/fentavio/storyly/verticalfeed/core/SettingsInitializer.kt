@@ -44,6 +44,7 @@ internal class SettingsInitializer(val feedView: STRVerticalFeedView) : (ViewPar
                     text = ReelsTextSettings(
                         font = group.typeface,
                         isVisible = group.isTitleVisible,
+                        textSize = group.titleTextSize,
                     ),
                     impressionIcon = group.impressionIcon,
                     likeIcon = group.likeIcon,

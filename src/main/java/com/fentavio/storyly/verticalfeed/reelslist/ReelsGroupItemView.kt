@@ -232,6 +232,9 @@ internal class ReelsGroupItemView(
         storyGroupViewBinding.stStorylyTitle.typeface = settings.baseCover.text.font
         storyGroupViewBinding.stStorylyTitle.setTextColor(settings.baseCover.textColor)
         storyGroupViewBinding.stStorylyTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
+        settings.baseCover.text.textSize.let { (unit, size) ->
+            size?.let { storyGroupViewBinding.stStorylyTitle.setTextSize(unit, it.toFloat()) }
+        }
         // A fixed two lines keeps every title block the same height.
         storyGroupViewBinding.stStorylyTitle.setLines(2)
 

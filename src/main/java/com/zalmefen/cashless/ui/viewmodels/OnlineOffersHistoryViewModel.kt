@@ -52,11 +52,10 @@ class OnlineOffersHistoryViewModel : BaseViewModel() {
         return ""
     }
 
-    fun getOnlineOffersHistoryList() {
-        // Params
-        val param = HashMap<String, String>()
-        param["merchant_id"] = "36869"
-        param["outlet_id"] = "62864"
+    /**
+     * Params come from the caller (e.g. its merchant_id); an empty map asks for the whole history.
+     */
+    fun getOnlineOffersHistoryList(param: HashMap<String, String> = HashMap()) {
         scope.launch {
             val response = CashlessRepository().safeApiCall(
                 CashlessRepositoryOnlineOffersHistoryApiClosure2(

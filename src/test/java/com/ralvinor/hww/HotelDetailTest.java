@@ -39,6 +39,7 @@ import com.ralvinor.hww.detailui.activity.ProductBuyActivityHww;
 import com.ralvinor.hww.detailui.activity.TermsConditionsWebViewActivityHww;
 import com.ralvinor.hww.detailui.databinding.ItemCollageThreeWithOneHorizontalBinding;
 import com.ralvinor.hww.detailui.databinding.ItemCollageTwoVerticalBinding;
+import com.ralvinor.hww.detailui.databinding.ItemDetailOffersAttributeHwwBinding;
 import com.ralvinor.hww.detailui.databinding.ItemDetailOffersHwwBinding;
 import com.ralvinor.hww.detailui.databinding.ItemDetailPackagesHwwBinding;
 import com.ralvinor.hww.detailui.databinding.ItemDetailSectionPackagesHwwBinding;
@@ -52,8 +53,10 @@ import com.ralvinor.hww.detailui.fragments.DetailOutletsDialog;
 import com.ralvinor.hww.detailui.fragments.DetailGalleryFragmentHww;
 import com.ralvinor.hww.detailui.fragments.DetailPackageWebViewFragmentHww;
 import com.ralvinor.hww.detailui.fragments.ViewOfferTermsBottomSheetHww;
+import com.ralvinor.hww.detailui.viewholder.DetailOffersAttributeVhHww;
 import com.ralvinor.hww.detailui.viewmodel.DetailViewModel;
 import com.ralvinor.hww.homeui.fragments.HomeFragmentHww;
+import com.ralvinor.hww.models.response.detail.OfferAdditionalDetail;
 import com.zalmefen.redemptionui.activities.RedemptionV2Activity;
 import com.zalmefen.redemptionui.databinding.RedFragmentBottomSheetReferenceScreenBinding;
 import com.zalmefen.authentication.StubServerRule;
@@ -66,6 +69,7 @@ import com.zalmefen.pingui.fragments.PingReceivedHistoryActivityFragment;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.pingui.bottomsheet.SharePingsBottomSheetHww;
+import com.zalmefen.storage.config.StorageSDK;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,6 +160,16 @@ public class HotelDetailTest {
         DetailOutletsDialog sheet = DetailOutletsDialog.Companion.newInstance(activity, null, null);
         sheet.show();
         assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void aChineseOfferDetailsDateEndsWithTheDaySuffix() throws Exception {
+        Activity activity = Robolectric.buildActivity(DetailGallerySliderActivityHww.class).setup().get();
+        StorageSDK.INSTANCE.setSystemLanguage("cn");
+        ItemDetailOffersAttributeHwwBinding row = ItemDetailOffersAttributeHwwBinding.inflate(activity.getLayoutInflater());
+        new DetailOffersAttributeVhHww(row, "2027-12-15T12:00:00GMT", 2, 1).onBind(new OfferAdditionalDetail("Valid till APP_DATE", ""));
+        StorageSDK.INSTANCE.setSystemLanguage("en");
+        assertTrue(row.tvAttrTitle.getText().toString(), row.tvAttrTitle.getText().toString().endsWith("2027Year Dec 15Day"));
     }
 
     @Test

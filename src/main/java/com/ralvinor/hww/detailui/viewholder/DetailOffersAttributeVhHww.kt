@@ -105,7 +105,7 @@ class DetailOffersAttributeVhHww(
                 binding.root.context.resources.getString(R.string.year_cn_title),
                 monthsNameArray[calendar.get(Calendar.MONTH)],
                 calendar.get(Calendar.DAY_OF_MONTH),
-                binding.root.context.resources.getString(R.string.year_cn_title)
+                binding.root.context.resources.getString(R.string.redemption_day_cn_title)
             )
         } else {
             String.format(

@@ -392,6 +392,16 @@ public class OutletsFromHomeTest {
         assertEquals("Peak Fitness Al Barsha", ((OutletModel) search.getSearchViewModel().getOnlyOutlets().get(0)).getName());
     }
 
+    @Test
+    public void searchFilterListTakesASectionSentWithoutOptions() throws Exception {
+        FiltersDialogFragment filters = openFilters(openSearch(SignedInHome.open()));
+        // A filter-list answer whose offer_attributes section comes without options.
+        filters.getFiltersViewModel().getApiResponse().setValue(new kotlin.Pair<>("API", new Gson().fromJson(
+                "{\"data\":{\"filters\":[{\"section_title\":\"Offers\",\"section_identifier\":\"offer_attributes\"}]}}",
+                com.zalmefen.models.filters.FiltersResponse.class)));
+        assertEquals(1, filters.getFiltersAdapter().getItemCount());
+    }
+
     /** The view as drawn on screen (its icon tinted). */
     private static Bitmap drawn(View view) {
         Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

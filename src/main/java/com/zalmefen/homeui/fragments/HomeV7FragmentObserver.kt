@@ -184,13 +184,13 @@ class HomeV7FragmentObserver(val target: Any, val classId: Int) : Observer<Any?>
                                             // allowed options.
                                             it.sectionIdentifier == "offer_attributes"
                                         }?.optionsList =
-                                            finalOffersAttributes as ArrayList<FiltersOptionModel>
+                                            finalOffersAttributes as ArrayList<FiltersOptionModel>?
 
                                         //find the amenities  list
                                         filters.find {
                                             it.sectionIdentifier == "amenities"
                                         }?.optionsList =
-                                            finalAmenities as ArrayList<FiltersOptionModel>
+                                            finalAmenities as ArrayList<FiltersOptionModel>?
 
                                         // re-apply the selections kept for this identifier
                                         for (deepLinkFilter in FiltersManager.getFilterList(identifier ?: "default") ?: listOf()) {

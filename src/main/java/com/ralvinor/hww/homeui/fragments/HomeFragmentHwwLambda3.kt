@@ -84,14 +84,12 @@ class HomeFragmentHwwLambda3(@JvmField val receiver: Any?, @JvmField val classId
                                 // filtered and then never written back.
                                 val offerAttributes = filters.find { it.sectionIdentifier == "offer_attributes" }
                                 if (offerAttributes != null) {
-                                    // The cast throws if the section is missing, because offerList
-                                    // is then null; when the section is absent, though,
-                                    // offerAttributes is also null and this line is skipped.
-                                    offerAttributes.optionsList = offerList as ArrayList<FiltersOptionModel>
+                                    // A section sent without options keeps a null list.
+                                    offerAttributes.optionsList = offerList as ArrayList<FiltersOptionModel>?
                                 }
                                 val amenities = filters.find { it.sectionIdentifier == "amenities" }
                                 if (amenities != null) {
-                                    amenities.optionsList = amenitiesList as ArrayList<FiltersOptionModel>
+                                    amenities.optionsList = amenitiesList as ArrayList<FiltersOptionModel>?
                                 }
 
                                 // Carry the previous selections over to the fresh filters

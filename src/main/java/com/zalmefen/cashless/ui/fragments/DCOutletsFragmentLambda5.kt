@@ -130,17 +130,16 @@ class DCOutletsFragmentLambda5(private val target: Any, private val id: Int) : O
                                         }
 
                                         // These lookups compare case-sensitively, unlike the
-                                        // case-insensitive finds above. If the section was found
-                                        // only by the earlier lookup, offerAttributeList stays
-                                        // null and the cast throws a NullPointerException. If no
-                                        // exact match exists, the assignment is skipped.
+                                        // case-insensitive finds above. A section sent without
+                                        // options keeps a null list. If no exact match exists,
+                                        // the assignment is skipped.
                                         filtersList.find {
                                             it.sectionIdentifier == "offer_attributes"
-                                        }?.optionsList = offerAttributeList as ArrayList<FiltersOptionModel>
+                                        }?.optionsList = offerAttributeList as ArrayList<FiltersOptionModel>?
 
                                         filtersList.find {
                                             it.sectionIdentifier == "amenities"
-                                        }?.optionsList = amenitiesList as ArrayList<FiltersOptionModel>
+                                        }?.optionsList = amenitiesList as ArrayList<FiltersOptionModel>?
 
                                         // Reapplies selections the user already made for this
                                         // identifier onto the fresh API options, matching by uid.

@@ -460,12 +460,12 @@ internal class AddNewLocationFragment : BottomSheetDialogFragment(), DCLocationE
                     dismiss()
                 }
                 15 -> {
-                    // This removes by index while walking the original indices, so after the first
-                    // removal every later index is shifted by one. It relies on at most one
-                    // temporary entry matching tempLocationId.
+                    // Every temporary entry matching tempLocationId is removed by index, the
+                    // highest first, so the indices still to remove do not shift.
                     val filteredList = CashlessSDK.tempDeliveryLocationList!!
                         .withIndex()
                         .filter { it.value.deliveryLocationID == selectedDeliveryLocation.tempLocationId }
+                        .reversed()
                         .map {
                             CashlessSDK.tempDeliveryLocationList!!.removeAt(
                                 it.index

@@ -319,7 +319,7 @@ class FiltersDialogFragment : BaseDialogFragment(),
             HashMap(FiltersSDK.deepCopy(FiltersSDK.deeplinkAttributeParamsHashMap))
 
         val filterAttribute: HashMap<String, Any?> =
-            FiltersSDK.getOutletFiltersParamsJson(FiltersManager.getFilterList("category"))
+            FiltersSDK.getOutletFiltersParamsJson(filtersAdapter?.filtersList)
         val outletFilters: HashMap<String, Any?>  = filterAttribute
 
         // Outlet filter values overwrite any deeplink value with the same key.

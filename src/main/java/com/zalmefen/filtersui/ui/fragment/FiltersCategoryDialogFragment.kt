@@ -171,10 +171,10 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
 
         val data = ArrayList<FiltersModel>()
 
-        // For a non-"all" category every section's options go into one shared list, so each
-        // category model built below holds the same option list.
+        // For a non-"all" category each section becomes a category model with its own options;
+        // the first one also holds the "all" option, at the head of its list.
         if (category.toString()!="all") {
-            // one option list is shared by all category models
+            // the "all" option, then the first category model's options
             val list = ArrayList<FiltersOptionModel>()
             // singleOrNull yields nothing when there are zero or several "all" sections, so the
             // "all" option is then left out.
@@ -198,6 +198,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                 )
             }
             for (options in optionsList.filter { it.sectionIdentifier != "all" }){
+                val sectionList = if (data.isEmpty()) list else ArrayList<FiltersOptionModel>()
                 for (option in options.optionsList){
                     var isSelected = true
                     FiltersManager.getFilterList(identifier ?: "category")?.forEach { filterModel ->
@@ -207,7 +208,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                             }
                         }
                     }
-                    list.add(
+                    sectionList.add(
                         FiltersOptionModel(
                             null, null, null,
                             option.filterApiParamKey, "",
@@ -223,7 +224,7 @@ class FiltersCategoryDialogFragment : BaseDialogFragment(), FilterSelectionListe
                     "", "item_category_custom", null, null,
                     null, 100, "multi_selection", "tags", "",
                     0, null, null, ArrayList(), null,
-                    null, options.isSelected, null, null, null, list, null,
+                    null, options.isSelected, null, null, null, sectionList, null,
                     false, 0
                 )
                 val test = FiltersOptionModel()

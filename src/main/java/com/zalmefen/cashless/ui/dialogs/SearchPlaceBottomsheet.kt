@@ -128,6 +128,7 @@ class SearchPlaceBottomsheet : BaseBottomSheetFragment(), DCSearchLocation {
             if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
                 //perform search
                 fetchRecommendation(binding.tvSearch.text.toString())
+                hideKeyboard()
             }
             // Returning false leaves the editor action unconsumed, so the default handling of the
             // key or IME action still runs after the search.
@@ -137,8 +138,9 @@ class SearchPlaceBottomsheet : BaseBottomSheetFragment(), DCSearchLocation {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            // Every non-empty edit triggers a search, including the text set while typing;
-            // emptying the field only hides the clear button, since the observer handles the list.
+            // Every non-empty edit triggers a search, including the text set while typing, and
+            // leaves the keyboard up; emptying the field only hides the clear button, since the
+            // observer handles the list.
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (p0 != null && p0.isNotEmpty()) {
                     fetchRecommendation(p0.toString())
@@ -187,7 +189,6 @@ class SearchPlaceBottomsheet : BaseBottomSheetFragment(), DCSearchLocation {
             // branch runs only under that same check, so the !! holds once the view exists.
             searchPlaceViewModel.getPlaceData(searchPlace, mGeoDataClient!!)
         }
-        hideKeyboard()
     }
 
     fun clearSearch() {

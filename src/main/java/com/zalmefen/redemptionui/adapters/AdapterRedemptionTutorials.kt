@@ -111,9 +111,9 @@ class AdapterRedemptionTutorials(val context: Context,
                         it.outletIds?.contains(merchantDetailViewModel?.merchantSelectedOutlet?.id) == true
                     }
                 } else {
-                    // This shares the section's own list, so the clear and add below would also
-                    // change merchantOfferSectionModel's offers.
-                    adapterMerchantOfferSectionItems.offersToDisplay = offerModel?.offersToDisplay
+                    // A copy of the section's list, so the clear and add below leave
+                    // merchantOfferSectionModel's offers as they are.
+                    adapterMerchantOfferSectionItems.offersToDisplay = offerModel?.offersToDisplay?.let { ArrayList(it) }
                 }
                 // A single chosen offer replaces the whole list, so the inner list shows just that
                 // one offer.

@@ -213,6 +213,8 @@ public class RedemptionV2ActivityTest {
     @Test
     public void tutorialsLinkShowsHowToRedeemAndSkipClosesIt() throws Exception {
         RedemptionV2Activity card = openCard(openMerchant("ana@example.com", "secret123"), 1000);
+        java.util.List<?> offers = card.getRedemptionInfoConfigurations().getMerchantOfferSectionModel().getOffersToDisplay();
+        int count = offers.size();
         card.mBinding.tvTutorials.performClick();
         // Its layout runs (it threw while the pager was 0 px wide and its focused first page detached).
         shadowOf(Looper.getMainLooper()).idle();
@@ -220,6 +222,9 @@ public class RedemptionV2ActivityTest {
         assertTrue(HomeTestSupport.text(tutorial.getBinding().getRoot()).contains("How to redeem"));
         // The three steps of the config, one banner page each.
         assertEquals(3, tutorial.getBinding().rvBanner.getAdapter().getItemCount());
+        // Its offer step shows the card's offer alone; the merchant's section keeps both its offers.
+        assertEquals(2, count);
+        assertEquals(count, offers.size());
         tutorial.getBinding().tvSkip.performClick();
         assertTrue(!tutorial.isShowing());
     }

@@ -292,9 +292,9 @@ class SosDialogLambda0(private val target: Any, private val classId: Int) :
                     fragment.productsBinding.viewTop.makeVisible()
 
                     val products = t.productsSection.products
-                    // This cast assumes the products list is already an ArrayList and throws if it
-                    // is not. The list is the same object that the next line appends to.
-                    fragment.productList = products as ArrayList<ProductToBuyModel>
+                    // A copy of the response's list, so the placeholder appended next stays out of
+                    // the response, which the live data hands over again to a recreated view.
+                    fragment.productList = ArrayList(products!!)
                     // An all-null placeholder with -1 and 0 is appended after the real products,
                     // so the adapter list is always one longer than the response list.
                     fragment.productList.add(

@@ -80,6 +80,11 @@ public class BuyProductsFragmentTest {
         BuyProductsFragment tab = (BuyProductsFragment) home.getSupportFragmentManager().findFragmentByTag("BuyProductsFragment");
         RecyclerView list = tab.productsBinding.recProducts;
         await(() -> list.getChildCount() > 1);
+        // The same answer handed over again (as to a recreated view) still ends in one placeholder row.
+        androidx.lifecycle.MutableLiveData<Object> answer = tab.getProductsViewModel().getLiveData();
+        answer.setValue(answer.getValue());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, tab.getProductList().stream().filter(p -> p.getId() == -1).count());
         String rows = SignedInHome.text(list);
         assertTrue(rows, rows.contains("Dubai 2027") && rows.contains("495") && !rows.contains("Cape Town"));
         // the card shows near the top: the placeholder rows are gone with their shimmer, above the bottom bar

@@ -272,8 +272,9 @@ class BuyProductBottomSheet : BottomSheetDialogFragment() {
             StorageSDK.saveBuyProductList(body.productsSection.products as ArrayList<ProductToBuyModel>)
         }
 
-        // The displayed list always comes from the response, whether or not it was cached.
-        productList = body.productsSection.products as ArrayList<ProductToBuyModel>
+        // The displayed list is always a copy of the response's, whether or not it was cached, so
+        // the footer added next stays out of the response, which a recreated view gets again.
+        productList = ArrayList(body.productsSection.products!!)
 
 
 

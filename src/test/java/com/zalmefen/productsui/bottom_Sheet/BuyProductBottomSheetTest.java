@@ -42,6 +42,15 @@ public class BuyProductBottomSheetTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView list = sheet.findViewById(R.id.recProducts);
         await(() -> list.getChildCount() > 1);
+        // The same answer handed over again (as to a recreated view) still ends in one footer row.
+        BuyProductBottomSheet shown = (BuyProductBottomSheet) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BuyProductBottomSheet).findFirst().get();
+        androidx.lifecycle.MutableLiveData<Object> answer = shown.getProductsViewModel().getLiveData();
+        shown.callMyProductsApi();
+        await(() -> answer.getValue() != null);
+        answer.setValue(answer.getValue());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, shown.getProductList().stream().filter(p -> p.getId() == -1).count());
         String texts = SignedInHome.text(sheet.getWindow().getDecorView());
         assertTrue(texts, texts.contains("Pick the product that suits your style") && texts.contains("Dubai 2027")
                 && texts.contains("Dubai, UAE") && texts.contains("Save 100 AED") && texts.contains("Explore other cities")

@@ -21,6 +21,7 @@ import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.locationmanager.config.LocationManagerSDK;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.inquirerate.BookingInquiryResponse;
+import com.zalmefen.network.models.ErrorResponse;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.activities.DetailInquiryActivityHww;
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Travel jobs from home (ana@example.com, first signed in here: the city picker shows on a fresh start). */
 @RunWith(ProvidersFirstTestRunner.class)
@@ -95,5 +97,10 @@ public class OutletsTravelTest {
         HomeTestSupport.await(() -> enquiry.getFragment().getDetailViewModel().getInquiryResponse().getValue() != null);
         assertTrue(asked("/booking_inquiry"));
         assertTrue(enquiry.getFragment().getDetailViewModel().getInquiryResponse().getValue() instanceof BookingInquiryResponse);
+        // A failed enquiry shows the server's message.
+        enquiry.getFragment().getDetailViewModel().getInquiryResponse().setValue(new ErrorResponse("The enquiry could not be sent"));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+        assertEquals("The enquiry could not be sent", message.getText().toString());
     }
 }

@@ -14,6 +14,7 @@ import com.zalmefen.entertainer.R
 import com.zalmefen.models.response.inquirerate.CountryItemHww
 import com.zalmefen.models.response.inquirerate.CountryResponseHww
 import com.zalmefen.models.response.inquirerate.RoomX
+import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.outlets.ui.bottomsheet.AgeSelectionBottomSheet
 import com.zalmefen.outlets.ui.bottomsheet.CalendarBottomSheet
 import com.zalmefen.outlets.ui.databinding.FragmentDetailInquiryHwwNewBinding
@@ -187,9 +188,10 @@ class DetailInquiryFragmentHww : BaseFragment(), View.OnClickListener {
         }
 
         // Bound to the view lifecycle, so no emission touches a destroyed view. The spinner is
-        // hidden whatever the result is.
+        // hidden whatever the result is; a failed request shows the server's message.
         detailViewModel.resultLiveData.observe(viewLifecycleOwner) {
             binding?.pbInquiry?.visibility = View.GONE
+            if (it is ErrorResponse) showDialog(it.message)
         }
     }
 

@@ -33,6 +33,7 @@ class DetailInquiryFragmentHwwObserver(private val fragment: DetailInquiryFragme
             }
 
         } else if (any is ErrorResponse) {
+            fragment.showDialog(any.message)
         }
 
     }

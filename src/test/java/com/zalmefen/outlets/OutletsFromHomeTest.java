@@ -16,7 +16,10 @@ import android.os.Looper;
 import java.time.Duration;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalmefen.models.response.merchant.MerchantDataModel;
+import com.zalmefen.outlets.ui.dialogs.DialogOutletsSelectionList;
 import com.zalmefen.authentication.StubServerRule;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -248,6 +251,14 @@ public class OutletsFromHomeTest {
         AppCompatImageView call = ((AdapterTopMenuButtons.ViewMenuItem) menu.findViewHolderForAdapterPosition(1)).getOutItemTopMenuButtonsBinding().ivImage;
         HomeTestSupport.await(() -> call.getDrawable() instanceof BitmapDrawable);
         assertTrue(asked("GET /img/menu-call.png ") && call.getDrawable() instanceof BitmapDrawable);
+        // The outlet picker of a merchant answer without outlets takes a search and lists none.
+        DialogOutletsSelectionList picker = DialogOutletsSelectionList.Companion.builder(merchant, new MerchantDataModel(), merchant.getMerchantDetailViewModel());
+        picker.show();
+        ((TextView) picker.findViewById(R.id.etSearchOutlet)).setText("Marina");
+        boolean[] searched = {false};
+        picker.getFilter().filter("Marina", found -> searched[0] = true);
+        HomeTestSupport.await(() -> searched[0]);
+        assertEquals(0, ((RecyclerView) picker.findViewById(R.id.rvMerchantOutlets)).getAdapter().getItemCount());
     }
 
     @Test

@@ -202,8 +202,8 @@ class DialogOutletsSelectionList(
 
         override fun publishResults(constraint: CharSequence?, filterResults: FilterResults) {
             filteredDataList.clear()
-            // A null outlet list from the model would fail this cast, so values must be a list.
-            filteredDataList.addAll(filterResults.values as List<MerchantOutletItemModel>)
+            // A null outlet list from the model leaves the list empty.
+            filteredDataList.addAll(filterResults.values as List<MerchantOutletItemModel>? ?: emptyList())
             adaptor.notifyDataSetChanged()
         }
     }

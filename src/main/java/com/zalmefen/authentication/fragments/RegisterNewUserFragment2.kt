@@ -304,7 +304,7 @@ class RegisterNewUserFragment2 : BaseFragment(),
                 showProgress()
             }
 
-            EnumValidationStatus.HIDE_PROGRESS -> {}
+            EnumValidationStatus.HIDE_PROGRESS -> dismissProgress()
             // Progress stays shown until the captcha token callback set here runs.
             EnumValidationStatus.GET_CAPTCHA -> {
                 showProgress()

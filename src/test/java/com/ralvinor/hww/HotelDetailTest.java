@@ -333,6 +333,7 @@ public class HotelDetailTest {
         RedFragmentBottomSheetReferenceScreenBinding shown = DataBindingUtil.getBinding(
                 card.getSupportFragmentManager().findFragmentByTag("RedemptionSuccessV2BottomSheet").getView());
         assertTrue(shown.tvReferenceCode.getText().toString().matches("R\\d{6}"));
+        assertTrue(server.log.stream().anyMatch(l -> l.contains("/hww/redemptions"))); // at the hotel flow's own base URL
 
         // Done (once its fill has run) returns 12, on which the detail loads again: the offer is redeemed (1).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));

@@ -12,8 +12,7 @@ class RedemptionApiClient(referenceTag: String) : BaseData(null) {
     val redemptionApiService: RedemptionApiInterface
 
     init {
-        RedmeptionBLSDK.getRedemptionConfig(referenceTag)
-        redemptionApiInterface = this.getMicroServiceClient(null).create(RedemptionApiInterface::class.java)
+        redemptionApiInterface = this.getMicroServiceClient(RedmeptionBLSDK.getRedemptionConfig(referenceTag)?.redemptionBaseUrl).create(RedemptionApiInterface::class.java)
         analyticApiInterface = this.client.create(RedemptionApiInterface::class.java)
         val configResponse: ConfigData? = StorageSDK.appConfigPreferencesStorage?.configResponse
         if (configResponse != null) {

@@ -38,6 +38,15 @@ public class StubServerRule extends ExternalResource {
         drain.start();
     }
 
+    /** Stops the stand-in, as a lost connection would; start() brings it back with its seed data. */
+    public void stop() {
+        after();
+    }
+
+    public void start() throws Exception {
+        before();
+    }
+
     @Override
     protected void after() {
         server.destroy();

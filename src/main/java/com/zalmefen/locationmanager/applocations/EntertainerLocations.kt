@@ -59,7 +59,6 @@ internal class EntertainerLocations {
                     null
                 } else {
                     // Versions differ or the language changed, so load the locations from the API
-                    NoClass.IS_LANGUAGE_CHANGED = false
                     if (isLambda == true) {
                         LocationsApiRepository.getLocationsWithLambda(HashMap())
                     } else {
@@ -67,14 +66,13 @@ internal class EntertainerLocations {
                     }
                 }
 
-            // The config version is stored even when the request fails or returns other data, so
-            // the next call with the same version takes the cache branch.
-            StorageSDK.appPreferencesStorage?.let {
-                it.saveString(it.LOCATION_CONFIG_VERSION, configVersionNo)
-            }
-            // Only a LocationsApiResponse persists locations and posts true; any other outcome
-            // leaves apiResponse unchanged.
+            // Only a LocationsApiResponse persists locations, the config version and the language
+            // and posts true; any other outcome leaves them, so the next call asks again.
             if (response?.data is LocationsApiResponse) {
+                NoClass.IS_LANGUAGE_CHANGED = false
+                StorageSDK.appPreferencesStorage?.let {
+                    it.saveString(it.LOCATION_CONFIG_VERSION, configVersionNo)
+                }
                 val responseData = response.data as LocationsApiResponse
                 getLocationsFomApi(responseData)
                 // A null locationVersion is stored as an empty string.

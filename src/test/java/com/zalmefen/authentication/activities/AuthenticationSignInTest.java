@@ -12,12 +12,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import com.fasterxml.jackson.databind.annotation.NoClass;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.authentication.fragments.LoginEnterEmailFragment;
 import com.zalmefen.authentication.fragments.LoginPasswordFragment;
 import com.zalmefen.common_ui.dialogs.VideoDialogFragment;
 import com.zalmefen.entertainer.activities.HomeActivity;
+import com.zalmefen.locationmanager.config.LocationManagerSDK;
+import com.zalmefen.storage.config.StorageSDK;
 import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import java.util.function.BooleanSupplier;
@@ -94,6 +97,19 @@ public class AuthenticationSignInTest {
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void citiesNotReachedWithoutConnectionAreAskedAgainOnThePasswordScreen() throws Exception {
+        NoClass.IS_LANGUAGE_CHANGED = true; // as a language choice leaves it: the sign-in screens ask the cities
+        StorageSDK.INSTANCE.getAppPreferencesStorage().saveString("entertainer_locations", "");
+        server.stop();
+        AuthenticationActivity activity = startSignIn(); // the e-mail screen asks them without a connection
+        Thread.sleep(1500);
+        server.start();
+        openPasswordScreen(activity);
+        await(() -> LocationManagerSDK.INSTANCE.getLocationsList() != null);
+        assertNotNull(LocationManagerSDK.INSTANCE.getLocationsList());
     }
 
     @Test

@@ -108,6 +108,8 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
         for ((key, value) in userSelectedParamHashMap.entries) {
             jsonObjectForParams.put(key, value)
         }
+        // The listing cache is kept per section and these filters, so other filters never read it.
+        val cacheFilters = "$smartViewFilterParams$otherParams$userSelectedParamHashMap"
         // Category is written twice: the raw value first, then the corrected name after the caller
         // maps, so the corrected name wins over any "category" key in those maps.
         jsonObjectForParams.put(
@@ -145,7 +147,8 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
                 pageOffSet == 0 && (!saveOrGetCache(
                     "get",
                     null,
-                    jsonObjectForParams
+                    jsonObjectForParams,
+                    cacheFilters
                 ).first) && (isForceRefresh != true)
             ) {
                 // a still valid cached listing is served instead of calling the api
@@ -153,7 +156,8 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
                     saveOrGetCache(
                         "get",
                         null,
-                        jsonObjectForParams
+                        jsonObjectForParams,
+                        cacheFilters
                     ).second, null
                 )
                 // Clearing firstCall after a cache hit stops the next network result from
@@ -172,7 +176,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
                 // Only the first optimized call, or an explicit isForceRefresh == false, writes
                 // the cache; a null isForceRefresh after the first call skips saving.
                 if ((firstCall || isForceRefresh == false) && resModel != null && pageOffSet == 0) {
-                    saveOrGetCache("save", resModel as? OutletsResponse, jsonObjectForParams)
+                    saveOrGetCache("save", resModel as? OutletsResponse, jsonObjectForParams, cacheFilters)
                     firstCall = false
                 }
             }
@@ -317,14 +321,15 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
 
     /**
      * Returns (needsNetwork, cached). "get" yields (false, response) only when an entry exists for
-     * the request's section_identifier and CommonUtils.expiryDuration says its timeOfCache has not
-     * expired; every other path yields true so the caller fetches. "save" always returns (true,
-     * null).
+     * the request's section_identifier with the same filters and CommonUtils.expiryDuration says
+     * its timeOfCache has not expired; every other path yields true so the caller fetches. "save"
+     * always returns (true, null).
      */
     internal fun saveOrGetCache(
         from: String,
         outletsResponse: OutletsResponse?,
-        jsonObjectForParams: JSONObject?
+        jsonObjectForParams: JSONObject?,
+        filters: String = ""
     ): Pair<Boolean, OutletsResponse?> {
 
         val myType = OutletsListingViewModelCacheMapTypeToken().type
@@ -340,10 +345,10 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
                 outletsFilterList = HashMap()
             }
 
-            // Entries are keyed by section_identifier alone; a request without it is never stored,
-            // and two requests sharing it overwrite each other regardless of offset or filters.
+            // Entries are keyed by section_identifier and filters; a request without it is never
+            // stored, and two requests sharing both overwrite each other regardless of offset.
             if (jsonObjectForParams != null && jsonObjectForParams.has("section_identifier")) {
-                val sectionIdentifier = jsonObjectForParams.getString("section_identifier")
+                val sectionIdentifier = jsonObjectForParams.getString("section_identifier") + filters
                 val currentTime: Date =
                     Calendar.getInstance().time
                 val formatter =
@@ -365,7 +370,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
             if (outletsFilterList == null) {
                 return Pair(true, null)
             } else if (jsonObjectForParams != null && jsonObjectForParams.has("section_identifier")) {
-                val sectionIdentifier = jsonObjectForParams.getString("section_identifier")
+                val sectionIdentifier = jsonObjectForParams.getString("section_identifier") + filters
                 if (outletsFilterList.containsKey(sectionIdentifier)) {
 
                     var outletsResponseLocal =

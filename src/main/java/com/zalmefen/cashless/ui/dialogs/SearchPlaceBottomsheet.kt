@@ -191,9 +191,14 @@ class SearchPlaceBottomsheet : BaseBottomSheetFragment(), DCSearchLocation {
         }
     }
 
+    /**
+     * Clears the shown results as well as the text, and hands the observer an empty list so the
+     * location and outlets rows come back in place of the list.
+     */
     fun clearSearch() {
         adaptorPlaceSearched?.clearData()
         binding.tvSearch.text?.clear()
+        searchPlaceViewModel.placeData.value = emptyList()
     }
 
     /**

@@ -25,11 +25,21 @@ data class UserRegistrationModel(
 
     override fun describeContents() = 0
     /**
-     * Only email is written; after a round trip every other field is back at its initializer, e.g.
-     * isLicenseChecked true and gender null.
+     * Writes every field, email first; createFromParcel reads them back in the same order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(email)
+        out.writeString(password)
+        out.writeString(confirmPassword)
+        out.writeString(firstName)
+        out.writeString(lastName)
+        out.writeString(gender)
+        out.writeParcelable(countryOfResidence, flags)
+        out.writeParcelable(nationality, flags)
+        out.writeInt(if (isLicenseChecked) 1 else 0)
+        out.writeInt(if (isPrivacyChecked) 1 else 0)
+        out.writeInt(if (faceIdVerified) 1 else 0)
+        out.writeString(dob)
     }
 
     /**
@@ -62,8 +72,20 @@ data class UserRegistrationModel(
         override fun createFromParcel(parcel: Parcel): UserRegistrationModel {
             return with(parcel) {
                 // A null email read from the parcel stays null rather than taking the empty
-                // default.
-                UserRegistrationModel(readString())
+                // default; the other fields follow in the order writeToParcel wrote them.
+                UserRegistrationModel(readString()).apply {
+                    password = readString()
+                    confirmPassword = readString()
+                    firstName = readString()
+                    lastName = readString()
+                    gender = readString()
+                    countryOfResidence = readParcelable(CountriesItem::class.java.classLoader)
+                    nationality = readParcelable(CountriesItem::class.java.classLoader)
+                    isLicenseChecked = readInt() != 0
+                    isPrivacyChecked = readInt() != 0
+                    faceIdVerified = readInt() != 0
+                    dob = readString()
+                }
             }
         }
 

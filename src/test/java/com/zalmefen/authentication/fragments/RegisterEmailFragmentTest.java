@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.facebook.FacebookSdk;
+import com.zalmefen.authbl.models.UserRegistrationModel;
 import com.zalmefen.authbl.session.UserSessionStorage;
 import com.zalmefen.authentication.StubServerRule;
 import com.zalmefen.authentication.activities.AuthenticationActivity;
@@ -100,5 +103,24 @@ public class RegisterEmailFragmentTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(com.zalmefen.entertainer.R.id.tvMessage);
         assertNotNull("error dialog shown", message);
         assertEquals("An account with this e-mail already exists", message.getText().toString());
+    }
+
+    /** The details the register screen hands on as "userInfo" come back whole from a parcel. */
+    @Test
+    public void registrationDetailsSurviveParcelledArguments() throws Exception {
+        AuthenticationActivity activity = register("ana@example.com");
+        await(() -> ShadowDialog.getLatestDialog().findViewById(com.zalmefen.entertainer.R.id.tvMessage) != null);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(com.zalmefen.entertainer.R.id.nav_host_fragment);
+        RegisterEmailFragment screen = (RegisterEmailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("userInfo", screen.getUserRegistrationModel());
+        Parcel parcel = Parcel.obtain();
+        args.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle back = parcel.readBundle(UserRegistrationModel.class.getClassLoader());
+        parcel.recycle();
+        UserRegistrationModel read = back.getParcelable("userInfo");
+        assertEquals("Dana", read.getFirstName());
+        assertEquals("newpass99", read.getPassword());
     }
 }

@@ -320,8 +320,9 @@ internal class EnergizedStoryGroupView(context: Context, val settings: Energized
 	}
 
 	fun startPulse() {
-		// An infinite animator must be ended through resetThumbnailScale. Calling this twice
-		// without a reset drops the older animator while it keeps running.
+		// An infinite animator never ends by itself, so a pulse that is still running is ended
+		// before the new one replaces it.
+		pulseAnimator?.end()
 		pulseAnimator = ValueAnimator.ofFloat(1f, 1.1f).apply {
 			duration = 2500
 			repeatCount = ValueAnimator.INFINITE

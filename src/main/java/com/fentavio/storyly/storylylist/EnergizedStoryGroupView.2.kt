@@ -416,13 +416,14 @@ internal class EnergizedStoryGroupView(context: Context, val settings: Energized
 		Glide.with(context.applicationContext).load(iconPath).apply(avatarOptions)
 			.listener(object : RequestListener<Drawable> {
 				override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-					// The border, pin, title colour and badge are applied only once the avatar is
-					// ready. If the load fails, bindGroup is never called for this group.
+					// The border, pin, title colour and badge are applied once the avatar load
+					// ends, whether it is ready or fails.
 					bindGroup(group)
 					return false
 				}
 
 				override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+					bindGroup(group)
 					return false
 				}
 			}).into(storylyIcon)

@@ -287,6 +287,7 @@ internal class ReelsGroupItemView(
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
+                    badgeView.applyStyle(storyGroup.style?.badge)
                     return false
                 }
 
@@ -298,8 +299,8 @@ internal class ReelsGroupItemView(
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Title styling and the badge style are applied only after the icon loads. A
-                    // failed load leaves them as they were.
+                    // Title styling and the badge style are applied after the icon loads. A failed
+                    // load applies the group's badge style too, so a reused view drops the old one.
                     storyGroupViewBinding.stStorylyTitle.isVisible =
                         settings.baseCover.text.isVisible
                     storyGroupViewBinding.stStorylyTitle.setTextColor(settings.baseCover.textColor)

@@ -157,15 +157,20 @@ fun View.setBackground(colorCode: String?) {
 fun setBackgroundGradient(
     view: View,
     gradientList: List<String>?,
-    orientation: GradientDrawable.Orientation,
+    orientation: GradientDrawable.Orientation?,
     @Dimension backgroundRadius: Float?,
-    @Dimension backgroundRadiusArray: FloatArray
+    @Dimension backgroundRadiusArray: FloatArray?
 ) {
     gradientList?.let { items ->
         if (items.isNotEmpty()) {
             try {
                 val colors = items.map { ColorController.parseStringColor(it) }.toIntArray()
-                setGradient(view, view, colors, orientation, backgroundRadius, backgroundRadiusArray)
+                // A layout may leave out the orientation and the radius array: the gradient then
+                // runs top to bottom, GradientDrawable's own default, and the single radius is used.
+                setGradient(
+                    view, view, colors, orientation ?: GradientDrawable.Orientation.TOP_BOTTOM,
+                    backgroundRadius, backgroundRadiusArray ?: floatArrayOf()
+                )
             } catch (e: Exception) {
                 e.toString()
             }

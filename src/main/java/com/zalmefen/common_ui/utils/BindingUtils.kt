@@ -292,7 +292,8 @@ fun View.setIconStart(url: String?, iconHeight: Int, iconWidth: Int) {
         val view = this
 
         // The loaded bitmap goes in the start compound drawable slot; views that are not TextView
-        // or AppCompatEditText are left unchanged, and a failed load changes nothing.
+        // or AppCompatEditText are left unchanged, and a failed load changes nothing. Picasso
+        // holds the target weakly, so the view keeps it as its tag.
         val target = object : Target {
             override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                 val d = BitmapDrawable(view.resources, bitmap)
@@ -319,6 +320,7 @@ fun View.setIconStart(url: String?, iconHeight: Int, iconWidth: Int) {
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
         }
+        view.tag = target
 
         // Sizes are taken as dp and turned into pixels with the system density, rounded by adding
         // 0.5 before truncating. Without a positive height the bitmap keeps its own size.

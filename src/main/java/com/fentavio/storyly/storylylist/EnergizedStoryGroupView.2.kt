@@ -386,7 +386,7 @@ internal class EnergizedStoryGroupView(context: Context, val settings: Energized
 					return false
 				}
 
-				override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+				override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
 					return false
 				}
 			})
@@ -422,7 +422,7 @@ internal class EnergizedStoryGroupView(context: Context, val settings: Energized
 					return false
 				}
 
-				override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+				override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
 					bindGroup(group)
 					return false
 				}

@@ -149,10 +149,10 @@ class PaylessRedemptionWebViewActivity : BaseActivity() {
         }
 
         binding.toolbarPayless.tvBack.setOnClickListener {
-            finish()
+            onBackPressed()
         }
         binding.toolbarPayless.ivBackToolBarWebView.setOnClickListener {
-            finish()
+            onBackPressed()
         }
     }
 }

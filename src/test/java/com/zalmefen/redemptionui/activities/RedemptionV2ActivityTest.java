@@ -344,4 +344,22 @@ public class RedemptionV2ActivityTest {
         assertTrue(card.isFinishing());
         assertEquals(12, shadowOf(card).getResultCode());
     }
+
+    @Test
+    public void paylessWebCartToolbarBackReturnsToTheCardAsSystemBackDoes() throws Exception {
+        // Leaving the web cart by its toolbar's back, unpaid: the payless card stays open, as after the system back.
+        PaylessRedemptionActivity card = openPaylessCard("ben@example.com", "secret456", 106, 1);
+        card.binding.etFinalBill.setText("120");
+        card.binding.etSaved.setText("80");
+        typePin(card, "4321");
+        card.binding.btnRedeem.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] next = {null};
+        await(() -> (next[0] = shadowOf(card).getNextStartedActivityForResult()) != null
+                && next[0].intent.getComponent().getClassName().equals(PaylessRedemptionWebViewActivity.class.getName()));
+        PaylessRedemptionWebViewActivity web = Robolectric.buildActivity(PaylessRedemptionWebViewActivity.class, next[0].intent).setup().get();
+        web.binding.toolbarPayless.tvBack.performClick();
+        assertTrue(web.isFinishing());
+        shadowOf(card).receiveResult(next[0].intent, shadowOf(web).getResultCode(), null);
+        assertTrue(!card.isFinishing());
+    }
 }

@@ -433,8 +433,8 @@ class MyAccountFragment : BaseFragment(), ToolbarNavigator,
         showProgress()
         val params = HashMap<String, String>()
         // The network config's currency is set before the request is built, so it is already in
-        // place when the update call is made. A null selection clears it.
-        NetworkSDK.networkConfig.currency = currency?.id ?: ""
+        // place when the update call is made. With no selection it keeps the current currency.
+        NetworkSDK.networkConfig.currency = currency?.id ?: NetworkSDK.networkConfig.currency
         // The mobile number is sent only when the field could be edited; otherwise the key is left
         // out entirely.
         if (!isPhoneLocked) {

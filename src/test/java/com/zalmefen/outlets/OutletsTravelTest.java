@@ -21,6 +21,7 @@ import com.zalmefen.entertainer.entertainer.EntertainerAppClass;
 import com.zalmefen.locationmanager.config.LocationManagerSDK;
 import com.zalmefen.models.response.common.OutletModel;
 import com.zalmefen.models.response.inquirerate.BookingInquiryResponse;
+import com.zalmefen.models.response.merchant.MerchantMenuBtnModel;
 import com.zalmefen.network.models.ErrorResponse;
 import com.zalmefen.onboardingui.activities.ProvidersFirstTestRunner;
 import com.zalmefen.outlets.ui.activities.DetailInquiryActivityHww;
@@ -29,7 +30,9 @@ import com.zalmefen.outlets.ui.activities.OutletsActivity;
 import com.zalmefen.outlets.ui.adaptors.AdapterTopMenuButtons;
 import com.zalmefen.outlets.ui.databinding.FragmentDetailInquiryHwwNewBinding;
 import com.zalmefen.outlets.ui.databinding.OutItemAboutInquireNewBinding;
+import com.zalmefen.outlets.ui.dialogs.DialogHotelBookingRequest;
 import com.zalmefen.outlets.ui.dialogs.DialogMerchantDetailMoreInfo;
+import com.zalmefen.outlets.ui.fragments.CountriesFragment;
 import com.zalmefen.outlets.ui.fragments.OutletsListingFragment;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -102,5 +105,25 @@ public class OutletsTravelTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
         assertEquals("The enquiry could not be sent", message.getText().toString());
+    }
+
+    @Test
+    public void countryPickedForAHotelBookingRequestShowsInItsForm() throws Exception {
+        ActivityController<HomeActivity> home = SignedInHome.start();
+        Intent link = HomeTestSupport.route(home, new Intent(Intent.ACTION_VIEW, Uri.parse("entertainer://merchantdetail?merchant_id=14&outlet_id=107")));
+        MerchantDetailActivity merchant = Robolectric.buildActivity(MerchantDetailActivity.class, link).setup().get();
+        HomeTestSupport.await(() -> merchant.getMerchantDetailViewModel().isTravelMerchant());
+        // The hotel's email button opens the booking request form; its country opens the picker.
+        MerchantMenuBtnModel email = new MerchantMenuBtnModel();
+        email.setType("email");
+        merchant.getMerchantDetailViewModel().getActionObserver().setValue(new kotlin.Pair<>(1, email));
+        DialogHotelBookingRequest form = (DialogHotelBookingRequest) ShadowDialog.getLatestDialog();
+        form.getTvCountry().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CountriesFragment picker = (CountriesFragment) merchant.getSupportFragmentManager().findFragmentByTag("OutCountriesFragment");
+        picker.getBinding().rvCountries.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.getBinding().tvDone.performClick();
+        assertEquals("United Kingdom", form.getTvCountry().getText().toString());
     }
 }

@@ -121,12 +121,13 @@ class CountriesFragment : BottomSheetDialogFragment() {
         }
 
         // Keeps the latest pick from the view model so it replaces the item passed in through the
-        // arguments.
+        // arguments; Done reports it to the listener.
         countriesItemViewModel.country.observe(this) {
             countriesItem = it
         }
 
         binding.tvDone.setOnClickListener {
+            itemSelectionListener?.onCountry(countriesItem)
             dismiss()
         }
 
